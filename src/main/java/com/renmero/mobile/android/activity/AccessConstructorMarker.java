@@ -1,0 +1,7 @@
+package com.renmero.mobile.android.activity;
+
+/**
+ * Abstract type with no members.
+ */
+public abstract class AccessConstructorMarker {
+}

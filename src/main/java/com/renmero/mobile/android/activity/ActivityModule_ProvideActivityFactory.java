@@ -1,0 +1,23 @@
+package com.renmero.mobile.android.activity;
+
+import android.app.Activity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Factory that yields the module's activity, checked to be non-null.
+ */
+public final class ActivityModule_ProvideActivityFactory implements Factory<Activity> {
+    private ActivityModule module;
+
+    public static Activity provideActivity(ActivityModule instance) {
+        // Preconditions.d rejects a null result instead of passing it into the graph.
+        return (Activity) Preconditions.d(instance.provideActivity());
+    }
+
+    @Override
+    public Activity get() {
+        return provideActivity(this.module);
+    }
+}

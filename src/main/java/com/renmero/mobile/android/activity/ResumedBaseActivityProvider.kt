@@ -1,0 +1,38 @@
+package com.renmero.mobile.android.activity
+
+import com.renmero.mobile.android.annotation.OpenForTesting
+import com.renmero.mobile.android.rx.AppActions
+import com.renmero.mobile.android.rx.AppSchedulers
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.functions.Consumer
+
+@OpenForTesting
+class ResumedBaseActivityProvider(
+    activityMonitor: ActivityMonitor,
+    private val appSchedulers: AppSchedulers
+) {
+
+    private val hot: Observable<BaseActivity> = activityMonitor.resumedBaseActivities()
+
+    val resumedBaseActivities: Observable<BaseActivity>
+        get() = hot
+
+    /**
+     * Fails with an error if the stream completes before any activity is emitted.
+     */
+    fun firstResumedBaseActivity(): Single<BaseActivity> =
+        hot.s0(1L).firstOrError()
+
+    fun consumeFirstResumed(consumer: Consumer<BaseActivity>) {
+        // The consumer runs on the main thread. A failure goes to the error consumer rather than
+        // being thrown.
+        firstResumedBaseActivity().subscribeOn(appSchedulers.ioScheduler()).observeOn(appSchedulers.mainScheduler())
+            .subscribe(consumer, AppActions.errorConsumer("Cannot find resumed activity!"))
+    }
+
+    fun consumeFirstResumedLambda(consumer: (BaseActivity) -> Unit) {
+        // Adapts a Kotlin lambda to the RxJava Consumer overload.
+        consumeFirstResumed(Consumer { consumer(it) })
+    }
+}

@@ -1,0 +1,28 @@
+package com.renmero.mobile.android.activity;
+
+import com.renmero.mobile.android.rx.AppSchedulers;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a new ResumedBaseActivityProvider per get(), resolving the activity monitor and
+ * schedulers each time.
+ */
+public final class ResumedBaseActivityProvider_Factory implements Factory<ResumedBaseActivityProvider> {
+    private Provider<ActivityMonitor> activityMonitorProvider;
+
+    private Provider<AppSchedulers> appSchedulersProvider;
+
+    public static ResumedBaseActivityProvider newInstance(ActivityMonitor activityMonitor,
+            AppSchedulers appSchedulers) {
+        return new ResumedBaseActivityProvider(activityMonitor, appSchedulers);
+    }
+
+    @Override
+    public ResumedBaseActivityProvider get() {
+        return newInstance(
+                activityMonitorProvider.get(), appSchedulersProvider.get());
+    }
+}

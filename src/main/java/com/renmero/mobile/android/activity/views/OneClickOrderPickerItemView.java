@@ -1,0 +1,30 @@
+package com.renmero.mobile.android.activity.views;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.renmero.mobile.android.order.model.PlacedOrder;
+import com.renmero.mobile.android.util.DateTimeUtils;
+
+public class OneClickOrderPickerItemView extends LinearLayout {
+
+    @BindView
+    TextView oneClickOrderDay;
+    @BindView
+    TextView oneClickOrderSlot;
+
+    public void setOrder(final PlacedOrder order) {
+        // Shows the slot as a time range and, separately, the date from the delivery time.
+        oneClickOrderSlot.setText(DateTimeUtils.formatTimeRangeAmPm(order.getDeliveryTime(), order.getSlotEndTime()));
+        oneClickOrderDay.setText(DateTimeUtils.formatSlotDate(order.getDeliveryTime()));
+    }
+
+    /**
+     * Passes a null context, so this constructor can't build a usable view on its own.
+     */
+    protected OneClickOrderPickerItemView() {
+        super(null);
+    }
+}

@@ -1,0 +1,25 @@
+package com.renmero.mobile.android.activity.views;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.renmero.mobile.android.R;
+
+/**
+ * Binds the day and slot TextViews of OneClickOrderPickerItemView to their layout ids, both
+ * required.
+ */
+public class OneClickOrderPickerItemView_ViewBinding implements Unbinder {
+
+    private OneClickOrderPickerItemView target;
+
+    public OneClickOrderPickerItemView_ViewBinding(final OneClickOrderPickerItemView target, final View source) {
+        this.target = target;
+
+        target.oneClickOrderSlot = Utils.e(source, R.id.one_click_order_slot, "field 'oneClickOrderSlot'", TextView.class);
+        target.oneClickOrderDay = Utils.e(source, R.id.one_click_order_day, "field 'oneClickOrderDay'", TextView.class);
+    }
+}

@@ -1,0 +1,24 @@
+package com.renmero.mobile.android.activity.views;
+
+import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.renmero.mobile.android.R;
+
+/**
+ * Binds the SearchView's internal query field, found by its search_src_text id.
+ */
+public class SearchEntrySearchView_ViewBinding implements Unbinder {
+
+    private SearchEntrySearchView target;
+
+    public SearchEntrySearchView_ViewBinding(final SearchEntrySearchView target, final View source) {
+        this.target = target;
+
+        target.autoComplete = Utils.e(source, R.id.search_src_text, "field 'autoComplete'", SearchView.SearchAutoComplete.class);
+    }
+}

@@ -1,0 +1,37 @@
+package com.renmero.mobile.android.activity.views.header;
+
+import android.app.Activity;
+
+import com.renmero.mobile.android.data.sync.SynchronizationManager;
+import com.renmero.mobile.android.network.OnlineState;
+import com.renmero.mobile.android.oneclick.service.OneClickService;
+import com.renmero.mobile.android.util.DateTimeUtilsInjectable;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory; the provider fields are never assigned here, so get works only once they have
+ * been set.
+ */
+public final class BasketHeaderSetup_Factory implements Factory<BasketHeaderSetup> {
+
+	/**
+	 * Builds directly from given values without touching any provider.
+	 */
+	public static BasketHeaderSetup newInstance(Activity activity, SynchronizationManager syncManager, OnlineState onlineState, OneClickService oneClickService, DateTimeUtilsInjectable dateTimeUtilsInjectable) {
+		return new BasketHeaderSetup(activity, syncManager, onlineState, oneClickService, dateTimeUtilsInjectable);
+	}
+
+	@Override
+	public BasketHeaderSetup get() {
+		return newInstance(activityProvider.get(), syncManagerProvider.get(), onlineStateProvider.get(), oneClickServiceProvider.get(), dateTimeUtilsInjectableProvider.get());
+	}
+
+	private Provider<Activity> activityProvider;
+	private Provider<SynchronizationManager> syncManagerProvider;
+	private Provider<OnlineState> onlineStateProvider;
+	private Provider<OneClickService> oneClickServiceProvider;
+	private Provider<DateTimeUtilsInjectable> dateTimeUtilsInjectableProvider;
+}

@@ -1,0 +1,79 @@
+package com.renmero.mobile.android.analytics;
+
+import com.renmero.mobile.android.analytics.firebase.FirebaseAnalyticsFacade;
+import com.renmero.mobile.android.app.UserLoggedInStateChangeProvider;
+import com.renmero.mobile.android.datamodel.preferences.PreferenceStore;
+import com.renmero.mobile.android.feature.consent.ConsentManager;
+import com.renmero.mobile.android.rx.AppSchedulers;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the AnalyticsTracker for the graph by handing five dependencies to
+ * AnalyticsModule.provideAnalyticsTracker. Each get() call runs the module method again, so any
+ * caching of the tracker has to happen outside this class.
+ */
+public final class AnalyticsModule_ProvideFirebaseAnalyticsTrackerFactory implements Factory<AnalyticsTracker> {
+    private final AnalyticsModule module;
+
+    private final Provider<FirebaseAnalyticsFacade> firebaseAnalyticsFacadeProvider;
+
+    private final Provider<ConsentManager> consentManagerProvider;
+
+    private final Provider<PreferenceStore> preferenceStoreProvider;
+
+    private final Provider<UserLoggedInStateChangeProvider> loggedInStateChangeProvider;
+
+    private final Provider<AppSchedulers> appSchedulersProvider;
+
+    /**
+     * The providers are stored without being resolved. No dependency is created until get() is
+     * called, which keeps building the graph cheap.
+     */
+    public AnalyticsModule_ProvideFirebaseAnalyticsTrackerFactory(AnalyticsModule analyticsModule,
+            Provider<FirebaseAnalyticsFacade> provider, Provider<ConsentManager> provider2,
+            Provider<PreferenceStore> provider3, Provider<UserLoggedInStateChangeProvider> provider4,
+            Provider<AppSchedulers> provider5) {
+        this.module = analyticsModule;
+        this.firebaseAnalyticsFacadeProvider = provider;
+        this.consentManagerProvider = provider2;
+        this.preferenceStoreProvider = provider3;
+        this.loggedInStateChangeProvider = provider4;
+        this.appSchedulersProvider = provider5;
+    }
+
+    /**
+     * Static entry point for building the factory. It takes the same arguments as the constructor,
+     * in the same order.
+     */
+    public static AnalyticsModule_ProvideFirebaseAnalyticsTrackerFactory create(AnalyticsModule analyticsModule,
+            Provider<FirebaseAnalyticsFacade> provider, Provider<ConsentManager> provider2,
+            Provider<PreferenceStore> provider3, Provider<UserLoggedInStateChangeProvider> provider4,
+            Provider<AppSchedulers> provider5) {
+        return new AnalyticsModule_ProvideFirebaseAnalyticsTrackerFactory(analyticsModule, provider, provider2,
+                provider3, provider4, provider5);
+    }
+
+    /**
+     * Calls the module method directly with dependencies that are already resolved. The argument
+     * order has to match provideAnalyticsTracker, because two of the parameters are easy to swap
+     * by position.
+     */
+    public static AnalyticsTracker proxyProvideFirebaseAnalyticsTracker(AnalyticsModule analyticsModule,
+            FirebaseAnalyticsFacade firebaseAnalyticsFacade, ConsentManager consentManager,
+            PreferenceStore preferenceStore, UserLoggedInStateChangeProvider userLoggedInStateChangeProvider,
+            AppSchedulers appSchedulers) {
+        return (AnalyticsTracker) Preconditions.d(analyticsModule.provideAnalyticsTracker(firebaseAnalyticsFacade,
+                consentManager, preferenceStore, userLoggedInStateChangeProvider, appSchedulers));
+    }
+
+    @Override
+    public AnalyticsTracker get() {
+        // Each provider is resolved once per call, in the order the parameters are declared. A
+        // provider with side effects will see that order.
+        return proxyProvideFirebaseAnalyticsTracker(this.module, (FirebaseAnalyticsFacade) this.firebaseAnalyticsFacadeProvider.get(), (ConsentManager) this.consentManagerProvider.get(), (PreferenceStore) this.preferenceStoreProvider.get(), (UserLoggedInStateChangeProvider) this.loggedInStateChangeProvider.get(), (AppSchedulers) this.appSchedulersProvider.get());
+    }
+}

@@ -1,0 +1,47 @@
+package com.renmero.mobile.android.analytics;
+
+import com.renmero.mobile.android.analytics.firebase.performance.FirebasePerformanceProvider;
+import com.renmero.mobile.android.feature.consent.ConsentManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Creates the FirebasePerformanceProvider from ConsentManager alone. This is the first link in the
+ * chain that ends in FirebasePerformance and PerformanceReportingService.
+ */
+public final class AnalyticsModule_ProvideFirebasePerformanceManagerFactory implements Factory<FirebasePerformanceProvider> {
+    private final AnalyticsModule module;
+
+    private final Provider<ConsentManager> consentManagerProvider;
+
+    public AnalyticsModule_ProvideFirebasePerformanceManagerFactory(AnalyticsModule analyticsModule,
+            Provider<ConsentManager> provider) {
+        this.module = analyticsModule;
+        this.consentManagerProvider = provider;
+    }
+
+    public static AnalyticsModule_ProvideFirebasePerformanceManagerFactory create(AnalyticsModule analyticsModule,
+            Provider<ConsentManager> provider) {
+        return new AnalyticsModule_ProvideFirebasePerformanceManagerFactory(analyticsModule, provider);
+    }
+
+    /**
+     * The result is cast to FirebasePerformanceProvider. The module method has to return that type
+     * or a subtype, or the cast fails at runtime.
+     */
+    public static FirebasePerformanceProvider proxyProvideFirebasePerformanceManager(AnalyticsModule analyticsModule,
+            ConsentManager consentManager) {
+        return (FirebasePerformanceProvider) Preconditions.d(analyticsModule.provideFirebasePerformanceProvider(consentManager));
+    }
+
+    @Override
+    public FirebasePerformanceProvider get() {
+        // ConsentManager is fetched at call time rather than when the factory is built, so it
+        // reflects whatever that provider supplies at that moment.
+        return proxyProvideFirebasePerformanceManager(this.module,
+                (ConsentManager) this.consentManagerProvider.get());
+    }
+}

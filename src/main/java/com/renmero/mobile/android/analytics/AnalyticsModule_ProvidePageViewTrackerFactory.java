@@ -1,0 +1,78 @@
+package com.renmero.mobile.android.analytics;
+
+import android.content.Context;
+
+import com.renmero.mobile.android.analytics.mobile.WebAnalyticsEnabledState;
+import com.renmero.mobile.android.analytics.mobile.service.MobileAnalyticsService;
+import com.renmero.mobile.android.app.SessionIdProvider;
+import com.renmero.mobile.android.device.DeviceIdProvider;
+import com.renmero.mobile.android.time.TimeProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the PageViewTracker from the analytics service, the session and device id sources, the
+ * web analytics enabled state, a TimeProvider and a Context.
+ */
+public final class AnalyticsModule_ProvidePageViewTrackerFactory implements Factory<PageViewTracker> {
+    private final AnalyticsModule module;
+
+    private final Provider<MobileAnalyticsService> mobileAnalyticsServiceProvider;
+
+    private final Provider<SessionIdProvider> sessionIdProvider;
+
+    private final Provider<DeviceIdProvider> deviceIdProvider;
+
+    private final Provider<WebAnalyticsEnabledState> webAnalyticsEnabledStateProvider;
+
+    private final Provider<TimeProvider> timeProvider;
+
+    private final Provider<Context> contextProvider;
+
+    /**
+     * WebAnalyticsEnabledState comes from its own factory, which combines configuration and
+     * consent. The tracker's enabled state therefore depends on both of those.
+     */
+    public AnalyticsModule_ProvidePageViewTrackerFactory(AnalyticsModule analyticsModule,
+            Provider<MobileAnalyticsService> provider, Provider<SessionIdProvider> provider2,
+            Provider<DeviceIdProvider> provider3, Provider<WebAnalyticsEnabledState> provider4,
+            Provider<TimeProvider> provider5, Provider<Context> provider6) {
+        this.module = analyticsModule;
+        this.mobileAnalyticsServiceProvider = provider;
+        this.sessionIdProvider = provider2;
+        this.deviceIdProvider = provider3;
+        this.webAnalyticsEnabledStateProvider = provider4;
+        this.timeProvider = provider5;
+        this.contextProvider = provider6;
+    }
+
+    public static AnalyticsModule_ProvidePageViewTrackerFactory create(AnalyticsModule analyticsModule,
+            Provider<MobileAnalyticsService> provider, Provider<SessionIdProvider> provider2,
+            Provider<DeviceIdProvider> provider3, Provider<WebAnalyticsEnabledState> provider4,
+            Provider<TimeProvider> provider5, Provider<Context> provider6) {
+        return new AnalyticsModule_ProvidePageViewTrackerFactory(analyticsModule, provider, provider2, provider3,
+                provider4, provider5, provider6);
+    }
+
+    /**
+     * The arguments go straight through to providePageViewTracker in declaration order. The
+     * session and device id providers are both id sources, so keep them in their positions.
+     */
+    public static PageViewTracker proxyProvidePageViewTracker(AnalyticsModule analyticsModule,
+            MobileAnalyticsService mobileAnalyticsService, SessionIdProvider sessionIdProvider,
+            DeviceIdProvider deviceIdProvider, WebAnalyticsEnabledState webAnalyticsEnabledState,
+            TimeProvider timeProvider, Context context) {
+        return (PageViewTracker) Preconditions.d(analyticsModule.providePageViewTracker(mobileAnalyticsService,
+                sessionIdProvider, deviceIdProvider, webAnalyticsEnabledState, timeProvider, context));
+    }
+
+    @Override
+    public PageViewTracker get() {
+        // TimeProvider is resolved here and passed in as an object rather than a timestamp, so the
+        // tracker can read the time whenever it needs it.
+        return proxyProvidePageViewTracker(this.module, (MobileAnalyticsService) this.mobileAnalyticsServiceProvider.get(), (SessionIdProvider) this.sessionIdProvider.get(), (DeviceIdProvider) this.deviceIdProvider.get(), (WebAnalyticsEnabledState) this.webAnalyticsEnabledStateProvider.get(), (TimeProvider) this.timeProvider.get(), (Context) this.contextProvider.get());
+    }
+}

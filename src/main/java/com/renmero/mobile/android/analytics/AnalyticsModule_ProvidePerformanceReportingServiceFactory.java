@@ -1,0 +1,50 @@
+package com.renmero.mobile.android.analytics;
+
+import com.google.firebase.perf.FirebasePerformance;
+import com.renmero.mobile.android.analytics.firebase.performance.PerformanceReportingService;
+import com.renmero.mobile.android.data.sync.SynchronizationManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds PerformanceReportingService from FirebasePerformance and SynchronizationManager.
+ */
+public final class AnalyticsModule_ProvidePerformanceReportingServiceFactory implements Factory<PerformanceReportingService> {
+    private final AnalyticsModule module;
+    private final Provider<FirebasePerformance> firebasePerformanceProvider;
+    private final Provider<SynchronizationManager> synchronizationManagerProvider;
+
+    public AnalyticsModule_ProvidePerformanceReportingServiceFactory(AnalyticsModule analyticsModule,
+            Provider<FirebasePerformance> provider, Provider<SynchronizationManager> provider2) {
+        this.module = analyticsModule;
+        this.firebasePerformanceProvider = provider;
+        this.synchronizationManagerProvider = provider2;
+    }
+
+    public static AnalyticsModule_ProvidePerformanceReportingServiceFactory create(AnalyticsModule analyticsModule,
+            Provider<FirebasePerformance> provider, Provider<SynchronizationManager> provider2) {
+        return new AnalyticsModule_ProvidePerformanceReportingServiceFactory(analyticsModule, provider, provider2);
+    }
+
+    /**
+     * The Provider for FirebasePerformance is passed through unresolved, unlike
+     * SynchronizationManager. This lets the service put off getting FirebasePerformance, and its
+     * consent-gated chain, until it needs it.
+     */
+    public static PerformanceReportingService proxyProvidePerformanceReportingService(AnalyticsModule analyticsModule,
+            Provider<FirebasePerformance> provider, SynchronizationManager synchronizationManager) {
+        return (PerformanceReportingService) Preconditions
+                .d(analyticsModule.providePerformanceReportingService(provider, synchronizationManager));
+    }
+
+    @Override
+    public PerformanceReportingService get() {
+        // Only synchronizationManagerProvider is resolved here. The FirebasePerformance provider
+        // itself goes in as it is.
+        return proxyProvidePerformanceReportingService(this.module, this.firebasePerformanceProvider,
+                this.synchronizationManagerProvider.get());
+    }
+}

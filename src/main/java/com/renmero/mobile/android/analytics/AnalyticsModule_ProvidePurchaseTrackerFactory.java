@@ -1,0 +1,41 @@
+package com.renmero.mobile.android.analytics;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Wraps an AnalyticsTracker in a PurchaseTracker through the module. Purchase events therefore go
+ * through the same tracker configuration as other analytics.
+ */
+public final class AnalyticsModule_ProvidePurchaseTrackerFactory implements Factory<PurchaseTracker> {
+    private final AnalyticsModule module;
+
+    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+
+    public AnalyticsModule_ProvidePurchaseTrackerFactory(AnalyticsModule analyticsModule,
+            Provider<AnalyticsTracker> provider) {
+        this.module = analyticsModule;
+        this.analyticsTrackerProvider = provider;
+    }
+
+    public static AnalyticsModule_ProvidePurchaseTrackerFactory create(AnalyticsModule analyticsModule,
+            Provider<AnalyticsTracker> provider) {
+        return new AnalyticsModule_ProvidePurchaseTrackerFactory(analyticsModule, provider);
+    }
+
+    /**
+     * Takes the tracker that has already been resolved. Whether it is shared depends on how the
+     * AnalyticsTracker provider is scoped.
+     */
+    public static PurchaseTracker proxyProvidePurchaseTracker(AnalyticsModule analyticsModule,
+            AnalyticsTracker analyticsTracker) {
+        return (PurchaseTracker) Preconditions.d(analyticsModule.providePurchaseTracker(analyticsTracker));
+    }
+
+    @Override
+    public PurchaseTracker get() {
+        return proxyProvidePurchaseTracker(this.module, (AnalyticsTracker) this.analyticsTrackerProvider.get());
+    }
+}

@@ -1,0 +1,25 @@
+package com.renmero.mobile.android.analytics;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a WebViewCompatibilityReporter around an AnalyticsTracker.
+ */
+public final class WebViewCompatibilityReporter_Factory implements Factory<WebViewCompatibilityReporter> {
+    private Provider<AnalyticsTracker> analyticsTrackerProvider;
+
+    /**
+     * Builds the reporter directly from a tracker that has already been resolved, without going
+     * through a provider.
+     */
+    public static WebViewCompatibilityReporter newInstance(AnalyticsTracker analyticsTracker) {
+        return new WebViewCompatibilityReporter(analyticsTracker);
+    }
+
+    @Override
+    public WebViewCompatibilityReporter get() {
+        return newInstance((AnalyticsTracker) this.analyticsTrackerProvider.get());
+    }
+}

@@ -1,0 +1,14 @@
+package com.renmero.mobile.android.analytics.firebase
+
+import android.app.Activity
+import com.renmero.mobile.android.activity.BaseActivity
+
+/**
+ * Accepts only activities that are BaseActivity instances.
+ */
+internal class BaseActivityFilter : (Activity) -> Boolean {
+
+    override fun invoke(p1: Activity): Boolean {
+        return p1 is BaseActivity
+    }
+}

@@ -1,0 +1,12 @@
+package com.renmero.mobile.android.analytics.firebase
+
+import android.os.Bundle
+
+/**
+ * Converts a list of product bundles to the array form ITEMS needs.
+ */
+internal class ProductListToArray : (List<Bundle>) -> Array<Bundle> {
+
+    override fun invoke(p0: List<Bundle>): Array<Bundle> = p0.toTypedArray()
+
+}

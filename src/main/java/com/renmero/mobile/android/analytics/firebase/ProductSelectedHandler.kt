@@ -1,0 +1,14 @@
+package com.renmero.mobile.android.analytics.firebase
+
+import com.renmero.mobile.android.datamodel.lightweight.ICatalogueItem
+
+/**
+ * Forwards each selected catalogue item to the reporter.
+ */
+internal class ProductSelectedHandler(private val reporter: EcommerceEventsReporter) : (ICatalogueItem) -> Unit {
+
+    override fun invoke(p1: ICatalogueItem) {
+        this.reporter.reportProductSelectedEvent(p1)
+    }
+
+}

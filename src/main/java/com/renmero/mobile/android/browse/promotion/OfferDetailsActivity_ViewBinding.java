@@ -1,0 +1,45 @@
+package com.renmero.mobile.android.browse.promotion;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.google.android.material.tabs.TabLayout;
+import com.renmero.mobile.android.R;
+
+/**
+ * Populates the activity's view fields from the source view at construction and clears them again
+ * in unbind; each target instance supports exactly one unbind.
+ */
+public class OfferDetailsActivity_ViewBinding implements Unbinder {
+   private OfferDetailsActivity target;
+
+   public OfferDetailsActivity_ViewBinding(OfferDetailsActivity target, View source) {
+      this.target = target;
+      // Utils.e is given the view id, a field label for its error message and the expected class,
+      // and the result is cast to the field type.
+      target.comboPromotionOverviewView = (ComboPromotionView)Utils.e(source, R.id.combo_promo_view, "field 'comboPromotionOverviewView'", ComboPromotionView.class);
+      target.comboViewPager = (ViewPager)Utils.e(source, R.id.combo_promo_groups_pager, "field 'comboViewPager'", ViewPager.class);
+      target.comboPromotionDetailContainer = (ViewGroup)Utils.e(source, R.id.combo_promo_container, "field 'comboPromotionDetailContainer'", ViewGroup.class);
+      target.tabs = (TabLayout)Utils.e(source, R.id.combo_promo_groups_tabs, "field 'tabs'", TabLayout.class);
+   }
+
+   @Override
+   public void unbind() {
+      OfferDetailsActivity target = this.target;
+      // A second unbind call throws, because the target reference has already been dropped.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      // Dropping the target first means a repeated call hits the check above before it touches any
+      // fields.
+      this.target = null;
+
+      target.comboPromotionOverviewView = null;
+      target.comboViewPager = null;
+      target.comboPromotionDetailContainer = null;
+      target.tabs = null;
+   }
+}

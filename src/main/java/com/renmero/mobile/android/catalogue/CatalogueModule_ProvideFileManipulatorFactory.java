@@ -1,0 +1,22 @@
+package com.renmero.mobile.android.catalogue;
+
+import com.renmero.mobile.android.disk.FileManipulator;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory for FileManipulator. The module method takes no dependencies.
+ */
+public final class CatalogueModule_ProvideFileManipulatorFactory implements Factory<FileManipulator> {
+  private CatalogueModule module;
+
+  public static FileManipulator proxyProvideFileManipulator(CatalogueModule instance) {
+    return Preconditions.d(instance.provideFileManipulator());
+  }
+
+  @Override
+  public FileManipulator get() {
+    return proxyProvideFileManipulator(module);
+  }
+}

@@ -1,0 +1,62 @@
+package com.renmero.mobile.android.catalogue.model;
+
+import com.renmero.mobile.android.browse.CatalogueTagType;
+import com.renmero.mobile.android.datamodel.lightweight.CatalogueTag;
+import com.renmero.mobile.android.reference.CatalogueTagReference;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Caches are static, so every loader instance shares them by tag type key for the life of the
+ * process.
+ */
+public class CatalogueTagsCacheLoader {
+    /**
+     * Level given to children whose parent is not cached.
+     */
+    public static final int DEFAULT_CHILD_LEVEL = 2;
+    private static final Map<String, CatalogueTagCache> catalogueTagCache = new HashMap();
+
+    public void fillCache(CatalogueTagType tagType, CatalogueTagReference parent, List children) {
+        CatalogueTagCache cache = getCache(tagType);
+        // Storing the children before reading the parent lets the parent's count be set first.
+        cache.putChildTags(parent, children);
+        int i;
+        CatalogueTag tag = cache.getTag(parent);
+        // Children sit one level below a cached parent, otherwise at the default level
+        i = tag != null ? tag.getLevel() + 1 : 2;
+        for (CatalogueTag catalogueTag : (List<CatalogueTag>) children) {
+            // Levels are rewritten on every call, even when putChildTags ignored a duplicate
+            // parent.
+            catalogueTag.setLevel(i);
+        }
+    }
+
+    public synchronized CatalogueTagCache getCache(CatalogueTagType tagType) {
+        CatalogueTagCache catalogueTagCache2;
+        Map<String, CatalogueTagCache> map = catalogueTagCache;
+        catalogueTagCache2 = map.get(tagType.key);
+        if (catalogueTagCache2 == null) {
+            catalogueTagCache2 = new CatalogueTagCache();
+            map.put(tagType.key, catalogueTagCache2);
+        }
+        return catalogueTagCache2;
+    }
+
+    public CatalogueTag getTag(CatalogueTagReference tagReference, CatalogueTagType tagType) {
+        return getCache(tagType).getTag(tagReference);
+    }
+
+    public List getChildTags(CatalogueTagReference parent, CatalogueTagType tagType) {
+        CatalogueTagCache cache = getCache(tagType);
+        CatalogueTag tag = cache.getTag(parent);
+        // A null descendant count means the children were never loaded, so the caller should fetch
+        // them.
+        if (tag == null || tag.getDescendantTagCount() == null) {
+            return null;
+        }
+        return cache.getChildTags(tag.getTagReference());
+    }
+}

@@ -1,0 +1,8 @@
+package com.renmero.mobile.android.collection;
+
+/**
+ * Receives each live referent from ReferenceList.visitAll.
+ */
+public interface ReferenceListVisitor<T> {
+    void visit(Object item);
+}

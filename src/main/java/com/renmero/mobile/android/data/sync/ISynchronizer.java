@@ -1,0 +1,80 @@
+package com.renmero.mobile.android.data.sync;
+
+import com.renmero.mobile.android.datamodel.lightweight.BasketItem;
+import com.renmero.mobile.android.datamodel.lightweight.SyncList;
+import com.renmero.mobile.android.datamodel.lightweight.SyncListItem;
+import com.renmero.mobile.android.reference.SkuReference;
+
+/**
+ * Drives upload and download of one sync list and reports completion through a callback using the
+ * IListSyncFinishedCallBack status codes.
+ */
+public interface ISynchronizer<ListT extends SyncList<?, ? extends SyncListItem, ?>> {
+
+    /**
+     * Call to update | upload a list - start synchronizing.
+     *
+     * @param forceUpdate
+     *         flag to force synchronization.
+     */
+    void synchronize(ListT syncList, IListSyncFinishedCallBack callBack, boolean forceUpdate);
+
+    /**
+     * Call to update prices on a sync list.
+     *
+     * @param syncList
+     *         sync list that we are requesting prices for
+     * @param listener
+     *         listener informing about price changes on a sync list
+     */
+    int synchronizePrices(SyncList syncList, BasketItem.IPriceChangeListener listener);
+
+    /**
+     * @param callBack
+     *         the call back to notify when synchronization finishes
+     */
+    void setSyncFinishedCallBack(IListSyncFinishedCallBack callBack);
+
+    /**
+     * @return the call back to notify when synchronization finishes
+     */
+    IListSyncFinishedCallBack getSyncFinishedCallBack();
+
+    /**
+     * Posts a message to be shown next to the list.
+     *
+     * @param messageId
+     *         the message id to show.
+     */
+    void notifyItemMessage(int messageId, int state, SkuReference skuHash, ItemMessageListener listener);
+
+    /**
+     * Current synchronizer state; the meaning of the value is set by the implementation.
+     */
+    int getState();
+
+    /**
+     * Time of the last synchronization.
+     */
+    long getLastSyncTime();
+
+    /**
+     * Receives server messages about individual SKUs in the list.
+     */
+    interface ItemMessageListener {
+        /**
+         * Called when a message is received form the server for a particular SKU
+         * references.
+         *
+         * @param currentState
+         *         the state the message originated.
+         * @param messageId
+         *         the id of the original message.
+         * @param skuHash
+         *         a sku hash.
+         * @param message
+         *         the message.
+         */
+        void onItemMessage(int currentState, SkuReference skuHash, String message, int messageId);
+    }
+}

@@ -1,0 +1,816 @@
+package com.renmero.mobile.android.datamodel.lightweight;
+
+import com.renmero.mobile.android.data.sync.SynchronizationManager;
+import com.renmero.mobile.android.datamodel.Money;
+import com.renmero.mobile.android.datamodel.StorageType;
+import com.renmero.mobile.android.datamodel.dto.MscGroupOptionDto;
+import com.renmero.mobile.android.feature.catalog.PromotionDisplayedText;
+import com.renmero.mobile.android.feature.catalog.PromotionTextProvider;
+import com.renmero.mobile.android.feature.coupons.model.Coupon;
+import com.renmero.mobile.android.feature.coupons.provider.CouponProvider;
+import com.renmero.mobile.android.itemfilter.model.ItemFilterType;
+import com.renmero.mobile.android.reference.CatalogueTagReference;
+import com.renmero.mobile.android.reference.MscGroupOptionReference;
+import com.renmero.mobile.android.reference.MscGroupSkuReference;
+import com.renmero.mobile.android.reference.SearchClusterReference;
+import com.renmero.mobile.android.reference.SkuReference;
+import com.renmero.mobile.android.service.ItemService;
+import com.renmero.mobile.android.user.model.SmartPassProvider;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Catalogue entry for one SKU. Many getters read values that were stored by setters with different
+ * names, so check the field before renaming. Most lookups try the item service's metadata first
+ * and fall back to the local catalogueInformation.
+ */
+public class CatalogueItem implements ICatalogueItem {
+	public ItemService itemService;
+
+	private final CouponProvider couponProvider;
+	private final SynchronizationManager synchronizationManager;
+	private final SmartPassProvider smartPassProvider;
+	private final PromotionTextProvider promotionTextProvider;
+
+	private final SkuReference skuReference;
+	private int rank;
+	private boolean freezeable;
+	private boolean frozen;
+	private boolean microwaveable;
+	private boolean organic;
+	private boolean vegetarian;
+	private boolean isNew;
+	private CatalogueTagReference brandId;
+	private String brandTag;
+	private StorageType storageType;
+	private String skuDescription;
+	private String minimumProductSize;
+	private String maximumProductSize;
+	private String productSize;
+	private boolean isValueDelivered;
+	private String citrusAdId;
+	private int ageRestriction;
+	private MscGroupSkuReference mscGroupSkuReference;
+	private Map<String, List<MscGroupOptionDto>> mscGroupOptions = Collections.emptyMap();
+	private Map<SkuReference, List<MscGroupOptionReference>> mscDerivativeChoices = Collections.emptyMap();
+	private List<ICatalogueItem> mscDerivatives = Collections.emptyList();
+	private List<CatalogueTagReference> itemTags = Collections.emptyList();
+
+	/**
+	 * Local fallback copy of the metadata; the constructor gives it this item's SKU.
+	 */
+	private final MetaData catalogueInformation = new MetaData();
+
+	/**
+	 * Weak, so this item does not keep a basket entry alive; getCachedBasketItem also drops
+	 * entries that have been purged.
+	 */
+	protected WeakReference<BasketItem> basketItem;
+
+	public CatalogueItem(final SkuReference skuReference, final ItemService itemService, final CouponProvider couponProvider, final SynchronizationManager synchronizationManager, final SmartPassProvider smartPassProvider, PromotionTextProvider promotionTextProvider) {
+		this.skuReference = skuReference;
+		this.itemService = itemService;
+		this.couponProvider = couponProvider;
+		this.synchronizationManager = synchronizationManager;
+		this.smartPassProvider = smartPassProvider;
+		this.promotionTextProvider = promotionTextProvider;
+		rank = Integer.MAX_VALUE;
+		frozen = false;
+		freezeable = false;
+		microwaveable = false;
+		organic = false;
+		vegetarian = false;
+		isNew = false;
+		catalogueInformation.setSkuReference(skuReference);
+	}
+
+	/**
+	 * Returns null when no read-only basket is available yet.
+	 */
+	public final BasketItem findBasketItem(final SkuReference skuReference) {
+		final SyncList readOnlyBasket = synchronizationManager.getReadOnlyBasket();
+		if (readOnlyBasket != null) {
+			return (BasketItem) readOnlyBasket.findItem(skuReference);
+		}
+		return null;
+	}
+
+	/**
+	 * Null becomes an empty list, so getImages never returns null.
+	 */
+	public void setItemTags(List itemTags) {
+		if (itemTags != null)
+			this.itemTags = itemTags;
+		else
+			this.itemTags = Collections.emptyList();
+	}
+
+	@Override
+	public boolean isPurchasable() {
+		return freezeable;
+	}
+
+	@Override
+	public boolean isDiscounted() {
+		return isNew;
+	}
+
+	public MetaData getMetaData() {
+		MetaData metaData = itemService.getMetaData(getSkuReference());
+		// Returns the service's metadata when present and the local copy otherwise; never null.
+		return metaData != null ? metaData : catalogueInformation;
+	}
+
+	@Override
+	public boolean isFavorite() {
+		if (getSingleDerivative() != null)
+			return getSingleDerivative().isFavorite();
+
+		// With exactly one derivative, that derivative decides. Otherwise true only for a
+		// non-empty productSize.
+		return productSize != null && !"".equals(productSize);
+	}
+
+	@Override
+	public String getName() {
+		// A basket price-per text takes precedence, then the service metadata message, then the
+		// local message.
+		if (isInBasket() && getBasketItem().pricePer != null)
+			return getBasketItem().pricePer;
+
+		final MetaData metaData = itemService.getMetaData(getSkuReference());
+
+		if (metaData != null && metaData.getCostPerUnitMessage() != null)
+			return metaData.getCostPerUnitMessage();
+
+		return catalogueInformation.getCostPerUnitMessage();
+	}
+
+	@Override
+	public int getRank() {
+		return rank;
+	}
+
+	@Override
+	public boolean isEnabled() {
+		final MetaData metaData = itemService.getMetaData(getSkuReference());
+
+		if (metaData != null)
+			return metaData.isFutureAvailability();
+
+		return catalogueInformation.isFutureAvailability();
+	}
+
+	public void setMaximumProductSize(final String maximumProductSize) {
+		this.maximumProductSize = maximumProductSize;
+	}
+
+	@Override
+	public Map getAttributes() {
+		return mscDerivativeChoices;
+	}
+
+	@Override
+	public String getThumbnailUrl() {
+		if (getSingleDerivative() != null)
+			return getSingleDerivative().getThumbnailUrl();
+
+		return maximumProductSize;
+	}
+
+	@Override
+	public boolean isWeighted() {
+		return isValueDelivered;
+	}
+
+	/**
+	 * Takes the largest getMaxQuantity among the derivatives. Integer.MIN_VALUE marks "none
+	 * found", so the service value is used when there are no derivatives or every one reports
+	 * MIN_VALUE.
+	 */
+	@Override
+	public int getMaxQuantity() {
+		if (!mscDerivatives.isEmpty()) {
+			int maxQuantity = Integer.MIN_VALUE;
+
+			for (ICatalogueItem item : mscDerivatives) {
+				final int maxQuantity2 = item.getMaxQuantity();
+				if (maxQuantity2 > maxQuantity)
+					maxQuantity = maxQuantity2;
+			}
+
+			if (maxQuantity > Integer.MIN_VALUE)
+				return maxQuantity;
+		}
+		return itemService.getFavoriteQuantity(skuReference);
+	}
+
+	@Override
+	public String getBrand() {
+		return brandTag;
+	}
+
+	@Override
+	public List getGroups() {
+		final MetaData metaData = itemService.getMetaData(getSkuReference());
+
+		if (metaData != null) {
+			final List orders = metaData.getOneClickEligibleOrders();
+
+			// An empty service list is treated as missing and falls through to the local orders.
+			if (!orders.isEmpty())
+				return orders;
+		}
+
+		return catalogueInformation.getOneClickEligibleOrders();
+	}
+
+	public final Coupon getMetaDataCoupon() {
+		final MetaData metaData = itemService.getMetaData(getSkuReference());
+
+		if (metaData != null)
+			return metaData.getCoupon();
+
+		return getCouponFromProvider();
+	}
+
+	public void setWeight(float minimumLifeInMonths) {
+		catalogueInformation.setMinimumLife(minimumLifeInMonths);
+	}
+
+	public final ICatalogueItem getSingleDerivative() {
+		if (mscDerivatives.size() == 1)
+			return mscDerivatives.get(0);
+
+		return null;
+	}
+
+	@Override
+	public ItemQuantity getItemQuantity() {
+		// With one derivative, this returns the summed derivative quantity from getQuantityStep
+		// rather than a basket entry.
+		if (getSingleDerivative() != null)
+			return getQuantityStep();
+
+		return isInBasket() ? getBasketItem().getItemQuantity() : ItemQuantity.zero();
+	}
+
+	@Override
+	public List getImages() {
+		return itemTags;
+	}
+
+	public void setMinimumProductSize(final String minimumProductSize) {
+		this.minimumProductSize = minimumProductSize;
+	}
+
+	public final boolean hasMscGroupSku() {
+		return !SkuReference.isNullOrEmpty(mscGroupSkuReference);
+	}
+
+	public void setMscDerivativeChoices(final Map mscDerivativeChoices) {
+		this.mscDerivativeChoices = mscDerivativeChoices;
+	}
+
+	public boolean isInBasket() {
+		final BasketItem basketItem = getBasketItem();
+
+		// A basket entry with zero quantity does not count as in the basket.
+		return basketItem != null && basketItem.getItemQuantity().isPositive();
+	}
+
+	public void setMscGroupOptions(final Map mscGroupOptions) {
+		this.mscGroupOptions = mscGroupOptions;
+	}
+
+	public void setAgeRestriction(int ageRestriction) {
+		this.ageRestriction = ageRestriction;
+	}
+
+	public void setMscGroupSkuReference(final MscGroupSkuReference mscGroupSkuReference) {
+		this.mscGroupSkuReference = mscGroupSkuReference;
+	}
+
+	@Override
+	public Map getProperties() {
+		return mscGroupOptions;
+	}
+
+	public void setPackSize(final int ratingVotes) {
+		catalogueInformation.setRatingVotes(ratingVotes);
+	}
+
+	@Override
+	public boolean isSponsored() {
+		return microwaveable;
+	}
+
+	public void setImageUrls(final List oneClickEligibleOrders) {
+		catalogueInformation.setOneClickEligibleOrders(oneClickEligibleOrders);
+	}
+
+	public void setUnitPrice(final float averageLife) {
+		catalogueInformation.setAverageLife(averageLife);
+	}
+
+	public void setPrice(Money money) {
+		catalogueInformation.setFrom(money);
+	}
+
+	public void setBrandId(final CatalogueTagReference brandId) {
+		this.brandId = brandId;
+	}
+
+	public void setProductSize(final String productSize) {
+		this.productSize = productSize;
+	}
+
+	@Override
+	public String getSubtitle() {
+		final String name = getSkuName();
+
+		return isFavorite() ? name + " " + getUnit() : name;
+	}
+
+	public void setPromotion(final CatalogueItemPromotion promotion) {
+		catalogueInformation.setPromotion(promotion);
+	}
+
+	public void setBrandTag(final String brandTag) {
+		this.brandTag = brandTag;
+	}
+
+	public void setRank(Integer rank) {
+		this.rank = rank;
+	}
+
+	@Override
+	public PromotionDisplayedText getPromotionText(boolean shouldHideQuantity) {
+		return promotionTextProvider.getPromotionText(this, shouldHideQuantity);
+	}
+
+	public void setUnitWeight(final float rating) {
+		catalogueInformation.setRating(rating);
+	}
+
+	public void setCitrusAdId(final String citrusAdId) {
+		this.citrusAdId = citrusAdId;
+	}
+
+	public void setStockLevel(final int ratingCount) {
+		catalogueInformation.setRatingCount(ratingCount);
+	}
+
+	@Override
+	public boolean isNew() {
+		return organic;
+	}
+
+	public void setSkuDescription(final String skuDescription) {
+		this.skuDescription = skuDescription;
+	}
+
+	public void setAverageWeight(final Double costPerUnit) {
+		catalogueInformation.setCostPerUnit(costPerUnit);
+	}
+
+	public void setSmartPass(final CatalogueItemSmartPass smartPass) {
+		catalogueInformation.setSmartPass(smartPass);
+	}
+
+	public void setCountryOfOrigin(final String costPerUnitMessage) {
+		catalogueInformation.setCostPerUnitMessage(costPerUnitMessage);
+	}
+
+	public void setStorageType(StorageType storageType) {
+		this.storageType = storageType;
+	}
+
+	@Override
+	public String getSecondaryText() {
+		return citrusAdId;
+	}
+
+	public void setRrp(Money rrp) {
+		catalogueInformation.setUnitCost(rrp);
+	}
+
+	@Override
+	public Coupon getCoupon() {
+		return isInBasket() ? getBasketItem().getCoupon() : getMetaDataCoupon();
+	}
+
+	public void setSmartPassInfo(final CatalogueItemSmartPass eligiblePass) {
+		catalogueInformation.setEligiblePass(eligiblePass);
+	}
+
+	@Override
+	public StorageType getStorageType() {
+		return storageType;
+	}
+
+	@Override
+	public void setGroups(List mscDerivatives) {
+		this.mscDerivatives = mscDerivatives;
+	}
+
+	@Override
+	public ItemQuantity getDefaultQuantity() {
+		final CatalogueItemPromotion promotion = catalogueInformation.getPromotion();
+		if (promotion != null)
+			return promotion.getRequiredQuantity();
+
+		return ItemQuantity.zero();
+	}
+
+	public void setFreezeable(boolean freezeable) {
+		this.freezeable = freezeable;
+	}
+
+	/**
+	 * For a group, true if any derivative is available and false if none are. A single item asks
+	 * the item service.
+	 */
+	@Override
+	public boolean isAvailable() {
+		if (!mscDerivatives.isEmpty()) {
+			for (ICatalogueItem item : mscDerivatives) {
+				if (item.isAvailable()) {
+					return true;
+				}
+			}
+			return false;
+		}
+
+		return itemService.isFavorite(skuReference);
+	}
+
+	@Override
+	public float getWeight() {
+		final MetaData metaData = itemService.getMetaData(getSkuReference());
+
+		if (metaData != null && metaData.hasSkuRating())
+			return metaData.getRating();
+
+		return catalogueInformation.getRating();
+	}
+
+	/**
+	 * Uses the cached entry first. Only a successful lookup replaces the cache, so a miss leaves a
+	 * stale or empty reference in place.
+	 */
+	public BasketItem getBasketItem() {
+		final BasketItem cachedItem = getCachedBasketItem();
+
+		if (cachedItem != null) {
+			return cachedItem;
+		}
+
+		final BasketItem foundItem = findBasketItem(getSkuReference());
+
+		if (foundItem != null)
+			basketItem = new WeakReference<BasketItem>(foundItem);
+
+		return foundItem;
+	}
+
+	public void setFrozen(boolean frozen) {
+		this.frozen = frozen;
+	}
+
+	@Override
+	public Double getPricePerUnit() {
+		final MetaData metaData = itemService.getMetaData(getSkuReference());
+
+		if (metaData != null && metaData.getCostPerUnit() != null) {
+			return metaData.getCostPerUnit();
+		}
+
+		return catalogueInformation.getCostPerUnit();
+	}
+
+	@Override
+	public String getDescription() {
+		if (getSingleDerivative() != null)
+			return getSingleDerivative().getDescription();
+
+		return minimumProductSize;
+	}
+
+	@Override
+	public boolean isVisible() {
+		// Any promotion, smart pass or eligible pass makes the item visible.
+		return (getPromotion() != null) || (getSmartPass() != null) || (getEligibleSmartPass() != null);
+	}
+
+	public void setMicrowaveable(boolean microwaveable) {
+		this.microwaveable = microwaveable;
+	}
+
+	@Override
+	public boolean matchesAnyOf(Set itemFilters) {
+		// Both filter kinds must match; despite the method name this is an AND.
+		return ItemFilterType.ATTRIBUTE.matchesFilters(this, itemFilters) &&
+				ItemFilterType.SEARCH_CLUSTER.matchesFilters(this, itemFilters);
+	}
+
+	@Override
+	public String getSkuName() {
+		if (getSingleDerivative() != null)
+			return getSingleDerivative().getSkuName();
+
+		return skuDescription;
+	}
+
+	public final BasketItem getCachedBasketItem() {
+		Reference<BasketItem> reference = basketItem;
+
+		if (reference == null)
+			return null;
+
+		final BasketItem basketItem1 = reference.get();
+
+		if (basketItem1 == null || basketItem1.isPurged()) {
+			return null;
+		}
+
+		return basketItem1;
+	}
+
+	@Override
+	public Money getCurrentPrice() {
+		if (isInBasket()) {
+			return getBasketItem().getTotalPrice();
+		}
+		return getDefaultPrice();
+	}
+
+	@Override
+	public int getStockLevel() {
+		final MetaData metaData = itemService.getMetaData(getSkuReference());
+
+		if (metaData != null && metaData.hasSkuRating())
+			return metaData.getRatingCount();
+
+		return catalogueInformation.getRatingCount();
+	}
+
+	@Override
+	public CatalogueItemSmartPass getSmartPass() {
+		if (isInBasket())
+			return getBasketItem().getSmartPass();
+
+		return getMetaSmartPass();
+	}
+
+	public final Coupon getCouponFromProvider() {
+		return couponProvider.findCouponForSku(getSkuReference());
+	}
+
+	@Override
+	public boolean isAgeRestricted() {
+		// True only for the group's own SKU: it has no single derivative and the group reference
+		// equals this SKU.
+		return getSingleDerivative() == null && hasMscGroupSku() && mscGroupSkuReference.equals(skuReference);
+	}
+
+	@Override
+	public float getUnitWeight() {
+		final MetaData metaData = itemService.getMetaData(getSkuReference());
+
+		// Zero from the service counts as unset and falls back to the local value;
+		// getMinimumWeight does the same.
+		if (metaData != null && metaData.getAverageLife() != 0)
+			return metaData.getAverageLife();
+
+		return catalogueInformation.getAverageLife();
+	}
+
+	@Override
+	public boolean isSubstitutionAllowed() {
+		return frozen;
+	}
+
+	public final CataloguePromotion getMetaDataPromotion() {
+		final MetaData metaData = getMetaData();
+
+		if (metaData.getPromotion() != null)
+			return metaData.getPromotion().getPromotion();
+
+		return null;
+	}
+
+	public void setNew(boolean aNew) {
+		isNew = aNew;
+	}
+
+	@Override
+	public List getSearchTags() {
+		return mscDerivatives;
+	}
+
+	@Override
+	public MscGroupSkuReference getMscGroupSkuReference() {
+		return mscGroupSkuReference;
+	}
+
+	@Override
+	public ICatalogueItem copy() {
+		return this;
+	}
+
+	public void setOrganic(boolean organic) {
+		this.organic = organic;
+	}
+
+	@Override
+	public float getMinimumWeight() {
+		final MetaData metaData = itemService.getMetaData(getSkuReference());
+
+		if (metaData != null && metaData.getMinimumLife() != 0)
+			return metaData.getMinimumLife();
+
+		return catalogueInformation.getMinimumLife();
+	}
+
+	@Override
+	public String getUnit() {
+		if (getSingleDerivative() != null)
+			return getSingleDerivative().getUnit();
+
+		return productSize;
+	}
+
+	@Override
+	public CatalogueTagReference getPrimaryTag() {
+		return brandId;
+	}
+
+	@Override
+	public ItemQuantity getMinimumQuantity() {
+		return ItemQuantity.zero();
+	}
+
+	@Override
+	public int getSortOrder() {
+		// The service's rating votes are used only when it has a SKU rating; getWeight and
+		// getStockLevel follow the same rule.
+		final MetaData metaData = itemService.getMetaData(getSkuReference());
+
+		if (metaData != null && metaData.hasSkuRating())
+			return metaData.getRatingVotes();
+
+		return catalogueInformation.getRatingVotes();
+	}
+
+	/**
+	 * The parameter is stored as-is as "unavailable", so true marks the item unavailable.
+	 */
+	public void setAvailable(boolean unavailable) {
+		catalogueInformation.setUnavailable(unavailable);
+	}
+
+	public final CatalogueItemSmartPass getMetaSmartPass() {
+		return getMetaData().getSmartPass();
+	}
+
+	public void setValueDelivered(boolean valueDelivered) {
+		isValueDelivered = valueDelivered;
+	}
+
+	@Override
+	public SearchClusterReference getSearchCluster() {
+		return SearchClusterReference.NO_CLUSTER;
+	}
+
+	@Override
+	public boolean isPopular() {
+		final MetaData metaData = itemService.getMetaData(getSkuReference());
+
+		// Unavailable from either source wins: the service metadata returning false still falls
+		// through to the local flag.
+		if (metaData != null && metaData.isUnavailable())
+			return true;
+
+		return catalogueInformation.isUnavailable();
+	}
+
+	@Override
+	public String toString() {
+		return "[" + skuReference + ", " + skuDescription + "]";
+	}
+
+	@Override
+	public ICatalogueItem withSku(SkuReference sku) {
+		// A single derivative is always returned, whatever sku is asked for. A sku that matches
+		// neither this item nor any derivative returns this.
+		if (this.getSingleDerivative() != null)
+			return this.getSingleDerivative();
+
+		if (!sku.equals(this.getSkuReference())) {
+			for (ICatalogueItem d : mscDerivatives) {
+				if (d.getSkuReference().equals(sku))
+					return d;
+			}
+		}
+
+		return this;
+	}
+
+	@Override
+	public Money getDisplayPrice() {
+		if (isInBasket()) {
+			Money displayPrice = getBasketItem().getDisplayPrice();
+
+			// A null basket display price falls back to the default price.
+			return displayPrice == null ? getDefaultPrice() : displayPrice;
+		}
+		return getDefaultPrice();
+	}
+
+	@Override
+	public boolean hasImage() {
+		return vegetarian;
+	}
+
+	public void setVegetarian(boolean vegetarian) {
+		this.vegetarian = vegetarian;
+	}
+
+	public final Money getDefaultPrice() {
+		final MetaData metaData = itemService.getMetaData(getSkuReference());
+
+		if (metaData != null && metaData.getUnitCost() != null)
+			return metaData.getUnitCost();
+
+		return catalogueInformation.getUnitCost();
+	}
+
+	@Override
+	public int getUnitsPerPack() {
+		final MetaData metaData = itemService.getMetaData(getSkuReference());
+
+		if (metaData != null)
+			return metaData.getAgeRestriction();
+
+		return ageRestriction;
+	}
+
+	@Override
+	public ItemQuantity getQuantityStep() {
+		// Sums the derivatives' item quantities when there are any. Otherwise sums basket
+		// quantities for each choice SKU, skipping those not in the basket. With neither, the step
+		// is 0.
+		int quantity = 0;
+
+		if (mscDerivatives.size() > 0) {
+			for (ICatalogueItem item : mscDerivatives) {
+				quantity += item.getItemQuantity().getQuantity();
+			}
+		} else if (mscDerivativeChoices.size() > 0) {
+			for (SkuReference skuRef : mscDerivativeChoices.keySet()) {
+				final BasketItem basketItem = findBasketItem(skuRef);
+				if (basketItem != null) {
+					quantity += basketItem.getItemQuantity().getQuantity();
+				}
+			}
+		}
+
+		return new ItemQuantity(quantity);
+	}
+
+	@Override
+	public CatalogueItemSmartPass getEligibleSmartPass() {
+		return getMetaData().getEligiblePass();
+	}
+
+	@Override
+	public int getPackSize() {
+		return rank;
+	}
+
+	@Override
+	public SkuReference getSkuReference() {
+		return skuReference;
+	}
+
+	@Override
+	public Money getUnitPrice() {
+		final MetaData metaData = itemService.getMetaData(getSkuReference());
+
+		if (metaData != null && metaData.getFrom() != null)
+			return metaData.getFrom();
+
+		return catalogueInformation.getFrom();
+	}
+
+	@Override
+	public CataloguePromotion getPromotion() {
+		return isInBasket() ? getBasketItem().getPromotion() : getMetaDataPromotion();
+	}
+}

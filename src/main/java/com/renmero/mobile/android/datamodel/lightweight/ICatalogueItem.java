@@ -1,0 +1,138 @@
+package com.renmero.mobile.android.datamodel.lightweight;
+
+import com.renmero.mobile.android.datamodel.Money;
+import com.renmero.mobile.android.datamodel.StorageType;
+import com.renmero.mobile.android.feature.catalog.PromotionDisplayedText;
+import com.renmero.mobile.android.feature.coupons.model.Coupon;
+import com.renmero.mobile.android.reference.CatalogueTagReference;
+import com.renmero.mobile.android.reference.MscGroupSkuReference;
+import com.renmero.mobile.android.reference.SearchClusterReference;
+import com.renmero.mobile.android.reference.SkuReference;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
+
+    /**
+     * Sorts after every real rank because no int is larger.
+     */
+    int UNRANKED = Integer.MAX_VALUE;
+    /**
+     * Rank used for unranked favourites; zero puts them before items with a positive rank.
+     */
+    int UNRANKED_FAVORITE = 0;
+
+    boolean isPurchasable();
+
+    boolean isDiscounted();
+
+    boolean isFavorite();
+
+    String getName();
+
+    int getRank();
+
+    boolean isEnabled();
+
+    Map getAttributes();
+
+    String getThumbnailUrl();
+
+    boolean isWeighted();
+
+    int getMaxQuantity();
+
+    String getBrand();
+
+    List getGroups();
+
+    List getImages();
+
+    Map getProperties();
+
+    boolean isSponsored();
+
+    String getSubtitle();
+
+    PromotionDisplayedText getPromotionText(boolean isFamilyModeActive);
+
+    boolean isNew();
+
+    @Override
+    Coupon getCoupon();
+
+    StorageType getStorageType();
+
+    void setGroups(List groupOrder);
+
+    ItemQuantity getDefaultQuantity();
+
+    boolean isAvailable();
+
+    float getWeight();
+
+    Double getPricePerUnit();
+
+    String getDescription();
+
+    boolean isVisible();
+
+    boolean matchesAnyOf(Set filters);
+
+    Money getCurrentPrice();
+
+    int getStockLevel();
+
+    CatalogueItemSmartPass getSmartPass();
+
+    boolean isAgeRestricted();
+
+    float getUnitWeight();
+
+    boolean isSubstitutionAllowed();
+
+    List getSearchTags();
+
+    MscGroupSkuReference getMscGroupSkuReference();
+
+    /**
+     * Returns a separate ICatalogueItem, so changes to the result should not be assumed to reach
+     * this one.
+     */
+    ICatalogueItem copy();
+
+    float getMinimumWeight();
+
+    String getUnit();
+
+    CatalogueTagReference getPrimaryTag();
+
+    ItemQuantity getMinimumQuantity();
+
+    int getSortOrder();
+
+    SearchClusterReference getSearchCluster();
+
+    boolean isPopular();
+
+    /**
+     * Returns an item for the given SKU rather than changing this one.
+     */
+    ICatalogueItem withSku(SkuReference skuReference);
+
+    boolean hasImage();
+
+    int getAgeRestriction();
+
+    ItemQuantity getQuantityStep();
+
+    CatalogueItemSmartPass getEligibleSmartPass();
+
+    int getPackSize();
+
+    Money getUnitPrice();
+
+    CataloguePromotion getPromotion();
+}

@@ -1,0 +1,15 @@
+package com.renmero.mobile.android.datamodel.lightweight;
+
+import com.renmero.mobile.android.data.sqlite.helpers.DatabaseHelper;
+
+/**
+ * A model object that can write itself to the local database and reports whether it has unsaved
+ * changes.
+ */
+public interface IWritableWebshopObject {
+    boolean insert(DatabaseHelper db);
+
+    boolean update(DatabaseHelper db);
+
+    boolean isModified();
+}

@@ -1,0 +1,28 @@
+package com.renmero.mobile.android.external.link;
+
+import android.app.Activity;
+import android.net.Uri;
+
+import com.renmero.mobile.android.service.DeepLinkHandler;
+
+/**
+ * Decorator that forwards a deep link only when the calling activity is the root of its task.
+ */
+public final class GetAppLauncher implements DeepLinkHandler.DeepLinkLauncher {
+
+    DeepLinkHandler.DeepLinkLauncher nestedProvider;
+
+
+    public GetAppLauncher(DeepLinkHandler.DeepLinkLauncher nestedProvider) {
+        this.nestedProvider = nestedProvider;
+    }
+
+    @Override
+    public void launch(Uri uri, Activity callingActivity) {
+        // When the activity sits above others in its task, the link is dropped silently and the
+        // wrapped launcher is never called.
+        if (callingActivity.isTaskRoot()) {
+            nestedProvider.launch(uri, callingActivity);
+        }
+    }
+}

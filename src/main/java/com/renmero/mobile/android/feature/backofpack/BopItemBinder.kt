@@ -1,0 +1,48 @@
+package com.renmero.mobile.android.feature.backofpack
+
+import android.view.ViewGroup
+
+import com.renmero.mobile.android.activity.views.catalogueitem.BopItemView
+import com.renmero.mobile.android.activity.views.handlers.BackOfPackEventHandler
+import com.renmero.mobile.android.datamodel.lightweight.CatalogueTag
+import com.renmero.mobile.android.datamodel.lightweight.ICatalogueItem
+import com.renmero.mobile.android.item.SimpleViewHolder
+import com.renmero.mobile.android.item.views.recycledview.ItemDelegatingAdapter
+import com.renmero.mobile.android.reference.CatalogueTagReference
+
+internal class BopItemBinder(
+    private val item: ICatalogueItem,
+    private val eventHandler: BackOfPackEventHandler,
+    private val supportsOneClick: Boolean,
+) : ItemDelegatingAdapter.ItemBinder<SimpleViewHolder> {
+
+    /**
+     * The holder must come from createViewHolder, because the cast fails with a ClassCastException
+     * for any other view type.
+     */
+    override fun bindViewHolder(holder: SimpleViewHolder) {
+        (holder.itemView as BopItemView).setItem(item)
+    }
+
+    /**
+     * Handler, one-click flag and brand tag are fixed once here, so a recycled view keeps the
+     * values of the item that created it.
+     */
+    override fun createViewHolder(parent: ViewGroup): SimpleViewHolder {
+        val view = BopItemView(parent.context)
+        view.setEventHandler(eventHandler)
+        view.setPageSupportsOneClick(supportsOneClick)
+
+        // The brand tag is only attached when the item carries a primary tag
+        if (!CatalogueTagReference.isEmpty(item.getPrimaryTag())) {
+            // The tag pairs the item's brand as its display name with the primary tag's reference.
+            val tag = CatalogueTag().apply {
+                name = item.getBrand()
+                tagReference = item.getPrimaryTag()
+            }
+
+            view.setBrandTag(tag)
+        }
+        return SimpleViewHolder(view)
+    }
+}

@@ -1,0 +1,6 @@
+package com.renmero.mobile.android.feature.booking.model;
+
+/**
+ * Empty common base type for models.
+ */
+public abstract class ModelBase {}

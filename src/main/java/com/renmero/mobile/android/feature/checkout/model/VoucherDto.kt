@@ -1,0 +1,47 @@
+package com.renmero.mobile.android.feature.checkout.model
+
+import org.simpleframework.xml.Attribute
+import org.simpleframework.xml.Root
+
+/**
+ * strict = false lets parsing ignore unknown attributes; id, valid and inBasket are required, so
+ * their absence fails parsing.
+ */
+@Root(name = "voucher", strict = false)
+class VoucherDto {
+    @Attribute(name = "id")
+    var id: String = ""
+        private set
+
+    @Attribute(name = "valid")
+    var valid: Boolean = false
+        private set
+
+    @Attribute(name = "inBasket")
+    private var inBasket: Boolean = false
+
+    @Attribute(name = "description", required = false)
+    var description: String = ""
+        private set
+
+    @Attribute(name = "message", required = false)
+    var message: String = ""
+        private set
+
+    /**
+     * Optional attributes keep these defaults when absent: messageId 0, flags false, strings "".
+     */
+    @Attribute(name = "messageId", required = false)
+    private var messageId: Int = 0
+
+    @Attribute(name = "requestConsent", required = false)
+    var missingConsents: Boolean = false
+        private set
+
+    @Attribute(name = "consentMessage", required = false)
+    var missingConsentsMessage: String = ""
+        private set
+
+    @Attribute(name = "isNew", required = false)
+    private var newVoucher: Boolean = false
+}

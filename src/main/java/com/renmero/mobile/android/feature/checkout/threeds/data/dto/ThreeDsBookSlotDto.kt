@@ -1,0 +1,19 @@
+package com.renmero.mobile.android.feature.checkout.threeds.data.dto
+
+import com.google.gson.annotations.SerializedName
+import com.renmero.mobile.android.reference.AddressReference
+import com.renmero.mobile.android.reference.OrderReference
+import com.renmero.mobile.android.reference.SlotReference
+
+/**
+ * Gson serializes the private fields under the wire names "order", "slotId" and "addressId"; each
+ * defaults to its NO_ sentinel rather than null.
+ */
+internal class ThreeDsBookSlotDto(
+    @SerializedName("order")
+    private var orderReference: OrderReference = OrderReference.NO_ORDER,
+    @SerializedName("slotId")
+    private var slotReference: SlotReference = SlotReference.NO_SLOT,
+    @SerializedName("addressId")
+    private var addressReference: AddressReference = AddressReference.NO_ADDRESS_REFERENCE
+)

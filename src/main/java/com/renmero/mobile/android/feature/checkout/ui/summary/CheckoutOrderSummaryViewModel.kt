@@ -1,0 +1,66 @@
+package com.renmero.mobile.android.feature.checkout.ui.summary
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.renmero.mobile.android.R
+import com.renmero.mobile.android.annotation.OpenForTesting
+import com.renmero.mobile.android.config.ConfigurationFacade
+import com.renmero.mobile.android.data.sync.SynchronizationManager
+import com.renmero.mobile.android.feature.checkout.model.CheckoutProvider
+import com.renmero.mobile.android.feature.core.lifecycle.BaseViewModel
+import com.renmero.mobile.android.feature.coupons.model.AppliedCoupon
+import com.renmero.mobile.android.feature.coupons.provider.CouponProvider
+
+@OpenForTesting
+class CheckoutOrderSummaryViewModel(
+    private val checkoutProvider: CheckoutProvider,
+    private val checkoutMessageProvider: CheckoutOrderSummaryMessageProvider,
+    private val syncManager: SynchronizationManager,
+    private val configurationFacade: ConfigurationFacade,
+    private val couponProvider: CouponProvider
+) : BaseViewModel() {
+
+    private val ageRestrictionLabelTextLiveData = MutableLiveData<String>()
+    private val configCarrierBagChargeMessageIfPresentLiveData = MutableLiveData<String>()
+    private val appliedCouponsLiveData = MutableLiveData<List<AppliedCoupon>>()
+
+    /**
+     * The property reads the 3-D Secure requirement flag, so it is true exactly when that flag is
+     * set.
+     */
+    val isCheckoutAvailable: Boolean
+        get() = checkoutProvider.isThreeDsRequired
+
+    val ageRestrictionLabelText: LiveData<String>
+        get() {
+            // A zero or negative count leaves the previous label in place, so an emptied basket
+            // keeps showing the last text.
+            val count = syncManager.basketItemCount
+            if (count > 0) {
+                ageRestrictionLabelTextLiveData.n(checkoutMessageProvider.getAgeRestrictedText(count))
+            }
+            return ageRestrictionLabelTextLiveData
+        }
+
+    val appliedCoupons: LiveData<List<AppliedCoupon>>
+        get() {
+            // With personalised coupons disabled the list is never published and observers see no
+            // value.
+            if (couponProvider.isPersonalisedCouponsEnabled) {
+                appliedCouponsLiveData.n(couponProvider.getAppliedCoupons())
+            }
+            return appliedCouponsLiveData
+        }
+
+    val carrierBagChargeMessage: LiveData<String>
+        get() = configCarrierBagChargeMessageIfPresentLiveData.apply {
+            n(
+                configurationFacade.getStringOrDefault(CARRIER_BAG_CHARGE_COPY_MESSAGE, R.string.carrier_bag_charge_copy_message)
+            )
+        }
+
+    companion object {
+        const val CARRIER_BAG_CHARGE_COPY_MESSAGE = "CarrierBagChargeCopyMessage"
+    }
+}

@@ -1,0 +1,68 @@
+package com.renmero.mobile.android.feature.msc
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.renmero.mobile.android.annotation.OpenForTesting
+import com.renmero.mobile.android.datamodel.lightweight.ICatalogueItem
+import com.renmero.mobile.android.feature.core.lifecycle.BaseViewModel
+import com.renmero.mobile.android.feature.msc.model.MscGroupOption
+import com.renmero.mobile.android.reference.MscGroupSkuReference
+import com.renmero.mobile.android.rx.AppSchedulers
+import com.renmero.mobile.android.service.ItemService
+import io.reactivex.Single
+
+@OpenForTesting
+class MscOptionsViewModel(private val itemService: ItemService, private val appSchedulers: AppSchedulers) : BaseViewModel() {
+
+    private var mscGroupOptions: MutableLiveData<Map<String, List<MscGroupOption>>> = MutableLiveData()
+    private var optionsLoadingError: MutableLiveData<Throwable> = MutableLiveData()
+    var groupItem: ICatalogueItem? = null
+        private set
+
+    fun getOptionsLoadingError(): LiveData<Throwable> = optionsLoadingError
+
+    fun getMscGroupOptions(): LiveData<Map<String, List<MscGroupOption>>> = mscGroupOptions
+
+    fun fetchGroupItemWithDerivatives(groupSku: MscGroupSkuReference) {
+        // Runs at most once per instance: after the first load succeeds, groupItem is set and
+        // later calls do nothing. It is assigned in doOnSuccess on the background thread, so a
+        // second call made before the load finishes starts another load.
+        if (groupItem != null) return
+        itemService.loadItem(groupSku)
+            .doOnSuccess { groupItem = it }
+            .flatMap { fetchDerivatives(it) }
+            .map { convertOptions(it) }
+            .subscribeOn(appSchedulers.background())
+            .observeOn(appSchedulers.mainThread())
+            .doOnSubscribe { storeSubscription(it) }
+            .subscribe({ mscGroupOptions.value = it }, { optionsLoadingError.value = it })
+    }
+
+    // Loads the items listed by the group's keys and attaches them to the group item.
+    private fun fetchDerivatives(item: ICatalogueItem): Single<ICatalogueItem> {
+        // Throwing inside flatMap's mapper makes RxJava pass the exception to the error callback,
+        // which posts it to optionsLoadingError instead of crashing.
+        if (item.properties.isNullOrEmpty()) {
+            throw Exception("The CatalogueItem should have MSC group options!")
+        }
+        // Only the property keys are requested as derivative items; the property values are not
+        // used here.
+        val singles = item.properties.keys.toList()
+        return itemService.loadItemsPreferCache(singles).map { it ->
+            item.setDerivatives(it)
+            item
+        }
+    }
+
+    /**
+     * Keeps the map's keys and turns each option DTO into an MscGroupOption with its id, category
+     * and description.
+     */
+    fun convertOptions(item: ICatalogueItem): Map<String, List<MscGroupOption>> {
+        val options = item.mscGroupOptions
+        return options
+            .mapValues {
+                it.value.map { optionDto -> MscGroupOption(optionDto.mscGroupOptionId, optionDto.optionCategory, optionDto.description) }
+            }
+    }
+}

@@ -1,0 +1,34 @@
+package com.renmero.mobile.android.feature.recipes.data
+
+import com.renmero.mobile.android.feature.recipes.data.dto.RecipeDto
+import com.renmero.mobile.android.feature.recipes.data.dto.RecipesDto
+import com.renmero.mobile.android.feature.recipes.domain.model.Recipe
+
+object RecipeConverter {
+
+    fun convertAll(recipesDto: RecipesDto): List<Recipe> {
+        val dtoRecipes = recipesDto.recipes
+        // Both a null and an empty recipe list produce an empty result.
+        if (dtoRecipes.isNullOrEmpty()) {
+            return emptyList()
+        }
+
+        return dtoRecipes.map { dto -> convert(dto) }
+    }
+
+    fun convert(dto: RecipeDto): Recipe {
+        return Recipe(dto.id, dto.rank, dto.title, selectDescription(dto))
+    }
+
+    /**
+     * Despite its name, this returns an image field, preferring the largest non-blank one; if all
+     * are blank it returns imageSmall as is, possibly blank.
+     */
+    fun selectDescription(dto: RecipeDto): String {
+        return when {
+            dto.imageLarge.isNotBlank() -> dto.imageLarge
+            dto.imageMedium.isNotBlank() -> dto.imageMedium
+            else -> dto.imageSmall
+        }
+    }
+}

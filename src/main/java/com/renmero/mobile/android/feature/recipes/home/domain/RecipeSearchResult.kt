@@ -1,0 +1,16 @@
+package com.renmero.mobile.android.feature.recipes.home.domain
+
+import com.renmero.mobile.android.feature.recipes.domain.model.Recipe
+
+data class RecipeSearchResult(
+    val query: String,
+    val queryTimestamp: Long,
+    val recipes: List<Recipe>
+) {
+    companion object {
+        /**
+         * Placeholder result with an empty query, zero timestamp and no recipes.
+         */
+        val emptySearch = RecipeSearchResult("", 0L, emptyList())
+    }
+}

@@ -1,0 +1,32 @@
+package com.renmero.mobile.android.item.views.recycledview;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.renmero.mobile.android.R;
+
+/**
+ * Binds the fragment's view fields from the inflated layout by id and type.
+ */
+public class RecycledItemsFragment_ViewBinding implements Unbinder {
+  private RecycledItemsFragment target;
+
+  public RecycledItemsFragment_ViewBinding(RecycledItemsFragment target, View source) {
+    this.target = target;
+
+    // Utils.e is given the field name and type; fields must be bound before onCreateView uses
+    // recyclerView.
+    target.recyclerView = Utils.e(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+    target.viewContainer = Utils.e(source, R.id.items_container, "field 'viewContainer'", ViewGroup.class);
+    target.recyclerContainer = Utils.e(source, R.id.recycler_container, "field 'recyclerContainer'", ViewGroup.class);
+    target.overlayHeadersAppBar = Utils.e(source, R.id.overlay_headers_bar, "field 'overlayHeadersAppBar'", AppBarLayout.class);
+    target.overlayHeadersContainer = Utils.e(source, R.id.overlay_headers_container, "field 'overlayHeadersContainer'", ViewGroup.class);
+    target.fixedHeaderContainer = Utils.e(source, R.id.fixed_header_container, "field 'fixedHeaderContainer'", ViewGroup.class);
+  }
+}

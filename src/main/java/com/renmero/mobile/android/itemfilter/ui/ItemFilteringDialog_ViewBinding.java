@@ -1,0 +1,24 @@
+package com.renmero.mobile.android.itemfilter.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.renmero.mobile.android.R;
+
+/**
+ * Assigns the dialog's filtersList from the content view; ItemFilteringDialog.onContentViewCreated
+ * invokes this binding.
+ */
+public class ItemFilteringDialog_ViewBinding implements Unbinder {
+  private ItemFilteringDialog target;
+
+  public ItemFilteringDialog_ViewBinding(ItemFilteringDialog target, View source) {
+    this.target = target;
+
+    target.filtersList = Utils.e(source, R.id.filters, "field 'filtersList'", RecyclerView.class);
+  }
+}

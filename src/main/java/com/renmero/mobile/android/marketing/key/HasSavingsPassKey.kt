@@ -1,0 +1,9 @@
+package com.renmero.mobile.android.marketing.key
+
+/**
+ * Has the same key and abbreviation as HasSmartPassKey.
+ */
+internal class HasSavingsPassKey : MarketingDataKey {
+    override val key = "savings_pass_on"
+    override val abbreviation = "ODP"
+}

@@ -1,0 +1,27 @@
+package com.renmero.mobile.android.network
+
+import okhttp3.Request
+
+object RedirectUrlHelper {
+
+    fun isSyntheticCompleteUrl(request: Request) =
+        request.d("SyntheticCompleteUrl").let {
+            // Only the exact string "True" counts. "true" or any other value returns false.
+            when (it) {
+                null -> false
+                "" -> false
+                "True" -> true
+                else -> false
+            }
+        }
+
+    /**
+     * Returns the same request unchanged when the header is absent.
+     */
+    fun stripSyntheticCompleteUrl(request: Request) =
+        if (request.d("SyntheticCompleteUrl") != null) {
+            request.i().i("SyntheticCompleteUrl").b()
+        } else {
+            request
+        }
+}

@@ -1,0 +1,43 @@
+package com.renmero.mobile.android.order.ui;
+
+import com.renmero.mobile.android.feature.suggestedorder.SuggestedOrderProvider;
+import com.renmero.mobile.android.network.OnlineState;
+import com.renmero.mobile.android.order.model.PlacedOrderProvider;
+import com.renmero.mobile.android.rx.AppSchedulers;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds an OrderPresenter from four providers. Each call to get() asks every
+ * provider again, so scoping is decided by the providers.
+ */
+public final class OrderPresenter_Factory implements Factory<OrderPresenter> {
+  private Provider<SuggestedOrderProvider> suggestedOrderProvider;
+
+  private Provider<PlacedOrderProvider> placedOrderProvider;
+
+  private Provider<OnlineState> onlineStateProvider;
+
+  private Provider<AppSchedulers> appSchedulersProvider;
+
+  @Override
+  public OrderPresenter get() {
+    return create(
+        suggestedOrderProvider.get(),
+        placedOrderProvider.get(),
+        onlineStateProvider.get(),
+        appSchedulersProvider.get());
+  }
+
+  /**
+   * Static entry that builds the presenter straight from resolved dependencies. The argument order
+   * must match the OrderPresenter constructor.
+   */
+  public static OrderPresenter create(SuggestedOrderProvider suggestedOrderProvider,
+      PlacedOrderProvider placedOrderProvider, OnlineState onlineState,
+      AppSchedulers appSchedulers) {
+    return new OrderPresenter(suggestedOrderProvider, placedOrderProvider, onlineState, appSchedulers);
+  }
+}

@@ -1,0 +1,15 @@
+package com.renmero.mobile.android.pullmessage.ui
+
+/**
+ * A closed set of detail screen states; Terminate carries no data.
+ */
+internal sealed class ViewState {
+
+    class Loading : ViewState()
+
+    class Error : ViewState()
+
+    class DisplayMessage(val data: PullMessagePresentationData) : ViewState()
+
+    class Terminate : ViewState()
+}

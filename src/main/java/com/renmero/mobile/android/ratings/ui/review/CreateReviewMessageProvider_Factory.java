@@ -1,0 +1,23 @@
+package com.renmero.mobile.android.ratings.ui.review;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds a message provider from the injected Context on every get().
+ */
+public final class CreateReviewMessageProvider_Factory implements Factory<CreateReviewMessageProvider> {
+    private Provider<Context> contextProvider;
+
+    @Override
+    public CreateReviewMessageProvider get() {
+        return create(contextProvider.get());
+    }
+
+    public static CreateReviewMessageProvider create(Context context) {
+        return new CreateReviewMessageProvider(context);
+    }
+}

@@ -1,0 +1,24 @@
+package com.renmero.mobile.android.service;
+
+import androidx.fragment.app.FragmentActivity;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for FragmentService. activityProvider is never assigned in this class, so get() relies
+ * on it being set elsewhere before use.
+ */
+public final class FragmentService_Factory implements Factory<FragmentService> {
+  private Provider<FragmentActivity> activityProvider;
+
+  public static FragmentService newInstance(FragmentActivity activity) {
+    return new FragmentService(activity);
+  }
+
+  @Override
+  public FragmentService get() {
+    return newInstance(activityProvider.get());
+  }
+}

@@ -1,0 +1,66 @@
+package com.renmero.mobile.android.settings.section.developer;
+
+import android.content.Context;
+
+import com.renmero.mobile.android.activity.ResumedBaseActivityProvider;
+import com.renmero.mobile.android.activity.views.chrometab.WebBrowserNavigator;
+import com.renmero.mobile.android.config.ConfigurationFacade;
+import com.renmero.mobile.android.datamodel.preferences.PreferenceStore;
+import com.renmero.mobile.android.rx.AppSchedulers;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds a new ContactUsSettingsSection on every get(); it holds providers,
+ * not instances, so each dependency is resolved at creation time.
+ */
+public final class ContactUsSettingsSection_Factory implements Factory<ContactUsSettingsSection> {
+    private final Provider<ResumedBaseActivityProvider> activityProvider;
+
+    private final Provider<AppSchedulers> appSchedulersProvider;
+
+    private final Provider<ConfigurationFacade> configurationFacadeProvider;
+
+    private final Provider<Context> contextProvider;
+
+    private final Provider<PreferenceStore> preferenceStoreProvider;
+
+    private final Provider<WebBrowserNavigator> webBrowserNavigatorProvider;
+
+    /**
+     * Parameter order here fixes the order newInstance and the section constructor receive their
+     * arguments; the fields are declared in a different order, so keep the constructor mapping in
+     * step when adding a dependency.
+     */
+    public ContactUsSettingsSection_Factory(Provider<Context> provider, Provider<PreferenceStore> provider2, Provider<ResumedBaseActivityProvider> provider3, Provider<AppSchedulers> provider4, Provider<ConfigurationFacade> provider5, Provider<WebBrowserNavigator> provider6) {
+        this.contextProvider = provider;
+        this.preferenceStoreProvider = provider2;
+        this.activityProvider = provider3;
+        this.appSchedulersProvider = provider4;
+        this.configurationFacadeProvider = provider5;
+        this.webBrowserNavigatorProvider = provider6;
+    }
+
+    public static ContactUsSettingsSection_Factory create(Provider<Context> provider, Provider<PreferenceStore> provider2, Provider<ResumedBaseActivityProvider> provider3, Provider<AppSchedulers> provider4, Provider<ConfigurationFacade> provider5, Provider<WebBrowserNavigator> provider6) {
+        ContactUsSettingsSection_Factory contactUsSettingsSection_Factory = new ContactUsSettingsSection_Factory(provider, provider2, provider3, provider4, provider5, provider6);
+        return contactUsSettingsSection_Factory;
+    }
+
+    /**
+     * Static entry point that skips the providers, usable when the caller already holds every
+     * dependency.
+     */
+    public static ContactUsSettingsSection newInstance(Context context, PreferenceStore preferenceStore, ResumedBaseActivityProvider resumedBaseActivityProvider, AppSchedulers appSchedulers, ConfigurationFacade configurationFacade, WebBrowserNavigator webBrowserNavigator) {
+        ContactUsSettingsSection contactUsSettingsSection = new ContactUsSettingsSection(context, preferenceStore, resumedBaseActivityProvider, appSchedulers, configurationFacade, webBrowserNavigator);
+        return contactUsSettingsSection;
+    }
+
+    @Override
+    public ContactUsSettingsSection get() {
+        // Each provider is queried once per call, so scoping of the returned objects is decided by
+        // the providers, not by this factory.
+        return newInstance((Context) this.contextProvider.get(), (PreferenceStore) this.preferenceStoreProvider.get(), (ResumedBaseActivityProvider) this.activityProvider.get(), (AppSchedulers) this.appSchedulersProvider.get(), (ConfigurationFacade) this.configurationFacadeProvider.get(), (WebBrowserNavigator) this.webBrowserNavigatorProvider.get());
+    }
+}

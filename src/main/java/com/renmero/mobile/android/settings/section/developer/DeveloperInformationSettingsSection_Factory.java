@@ -1,0 +1,59 @@
+package com.renmero.mobile.android.settings.section.developer;
+
+import android.content.Context;
+
+import com.renmero.mobile.android.activity.ResumedBaseActivityProvider;
+import com.renmero.mobile.android.datamodel.preferences.PreferenceStore;
+import com.renmero.mobile.android.push.PushTokenProvider;
+import com.renmero.mobile.android.rx.AppSchedulers;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for DeveloperInformationSettingsSection; a new section is created on every get().
+ */
+public final class DeveloperInformationSettingsSection_Factory implements Factory<DeveloperInformationSettingsSection> {
+    private final Provider<ResumedBaseActivityProvider> activityProvider;
+
+    private final Provider<AppSchedulers> appSchedulersProvider;
+
+    private final Provider<Context> contextProvider;
+
+    private final Provider<PreferenceStore> preferenceStoreProvider;
+
+    private final Provider<PushTokenProvider> pushTokenProvider;
+
+    /**
+     * Argument order matches the section constructor, which takes the push token provider fourth
+     * and the activity provider last, unlike the other section factories.
+     */
+    public DeveloperInformationSettingsSection_Factory(Provider<Context> provider, Provider<PreferenceStore> provider2, Provider<AppSchedulers> provider3, Provider<PushTokenProvider> provider4, Provider<ResumedBaseActivityProvider> provider5) {
+        this.contextProvider = provider;
+        this.preferenceStoreProvider = provider2;
+        this.appSchedulersProvider = provider3;
+        this.pushTokenProvider = provider4;
+        this.activityProvider = provider5;
+    }
+
+    public static DeveloperInformationSettingsSection_Factory create(Provider<Context> provider, Provider<PreferenceStore> provider2, Provider<AppSchedulers> provider3, Provider<PushTokenProvider> provider4, Provider<ResumedBaseActivityProvider> provider5) {
+        DeveloperInformationSettingsSection_Factory developerInformationSettingsSection_Factory = new DeveloperInformationSettingsSection_Factory(provider, provider2, provider3, provider4, provider5);
+        return developerInformationSettingsSection_Factory;
+    }
+
+    /**
+     * Direct construction without providers, for callers holding the dependencies already.
+     */
+    public static DeveloperInformationSettingsSection newInstance(Context context, PreferenceStore preferenceStore, AppSchedulers appSchedulers, PushTokenProvider pushTokenProvider, ResumedBaseActivityProvider resumedBaseActivityProvider) {
+        DeveloperInformationSettingsSection developerInformationSettingsSection = new DeveloperInformationSettingsSection(context, preferenceStore, appSchedulers, pushTokenProvider, resumedBaseActivityProvider);
+        return developerInformationSettingsSection;
+    }
+
+    @Override
+    public DeveloperInformationSettingsSection get() {
+        // Every provider is resolved on each call, so any sharing of dependencies depends on their
+        // own scopes.
+        return newInstance((Context) this.contextProvider.get(), (PreferenceStore) this.preferenceStoreProvider.get(), (AppSchedulers) this.appSchedulersProvider.get(), (PushTokenProvider) this.pushTokenProvider.get(), (ResumedBaseActivityProvider) this.activityProvider.get());
+    }
+}

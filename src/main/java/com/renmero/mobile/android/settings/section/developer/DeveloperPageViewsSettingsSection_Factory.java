@@ -1,0 +1,54 @@
+package com.renmero.mobile.android.settings.section.developer;
+
+import android.content.Context;
+
+import com.renmero.mobile.android.activity.ResumedBaseActivityProvider;
+import com.renmero.mobile.android.datamodel.preferences.PreferenceStore;
+import com.renmero.mobile.android.rx.AppSchedulers;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for DeveloperPageViewsSettingsSection; it builds a new section on every get().
+ */
+public final class DeveloperPageViewsSettingsSection_Factory implements Factory<DeveloperPageViewsSettingsSection> {
+    private final Provider<ResumedBaseActivityProvider> activityProvider;
+
+    private final Provider<AppSchedulers> appSchedulersProvider;
+
+    private final Provider<Context> contextProvider;
+
+    private final Provider<PreferenceStore> preferenceStoreProvider;
+
+    /**
+     * Parameter order follows the section constructor: context, preference store, activity
+     * provider, schedulers.
+     */
+    public DeveloperPageViewsSettingsSection_Factory(Provider<Context> provider, Provider<PreferenceStore> provider2, Provider<ResumedBaseActivityProvider> provider3, Provider<AppSchedulers> provider4) {
+        this.contextProvider = provider;
+        this.preferenceStoreProvider = provider2;
+        this.activityProvider = provider3;
+        this.appSchedulersProvider = provider4;
+    }
+
+    public static DeveloperPageViewsSettingsSection_Factory create(Provider<Context> provider, Provider<PreferenceStore> provider2, Provider<ResumedBaseActivityProvider> provider3, Provider<AppSchedulers> provider4) {
+        DeveloperPageViewsSettingsSection_Factory developerPageViewsSettingsSection_Factory = new DeveloperPageViewsSettingsSection_Factory(provider, provider2, provider3, provider4);
+        return developerPageViewsSettingsSection_Factory;
+    }
+
+    /**
+     * Static constructor path for callers that already hold the dependencies.
+     */
+    public static DeveloperPageViewsSettingsSection newInstance(Context context, PreferenceStore preferenceStore, ResumedBaseActivityProvider resumedBaseActivityProvider, AppSchedulers appSchedulers) {
+        DeveloperPageViewsSettingsSection developerPageViewsSettingsSection = new DeveloperPageViewsSettingsSection(context, preferenceStore, resumedBaseActivityProvider, appSchedulers);
+        return developerPageViewsSettingsSection;
+    }
+
+    @Override
+    public DeveloperPageViewsSettingsSection get() {
+        // Providers are resolved per call, so repeated get() calls give separate sections.
+        return newInstance((Context) this.contextProvider.get(), (PreferenceStore) this.preferenceStoreProvider.get(), (ResumedBaseActivityProvider) this.activityProvider.get(), (AppSchedulers) this.appSchedulersProvider.get());
+    }
+}

@@ -1,0 +1,62 @@
+package com.renmero.mobile.android.settings.section.developer;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for DeveloperSettings; every get() asks each section provider again, so the
+ * sections are shared only if their providers are scoped.
+ */
+public final class DeveloperSettings_Factory implements Factory<DeveloperSettings> {
+    private final Provider<DeveloperInformationSettingsSection> developerInformationSettingsSectionProvider;
+
+    private final Provider<DeveloperPageViewsSettingsSection> developerPageViewsSettingsSectionProvider;
+
+    private final Provider<DeveloperTestingSettingsSection> developerTestingSettingsSectionProvider;
+
+    private final Provider<DeveloperWebServicesCustomMachineSection> developerWebServicesCustomMachineSectionProvider;
+
+    private final Provider<DeveloperWebServicesEnvironmentSettingsSection> developerWebServicesEnvironmentSettingsSectionProvider;
+
+    private final Provider<DeveloperWebServicesSettingsSection> developerWebServicesSettingsSectionProvider;
+
+    /**
+     * Parameter order must match the DeveloperSettings constructor: information, page views,
+     * custom machine, environment, web services, testing. The fields are declared alphabetically,
+     * so the order here is the one that matters.
+     */
+    public DeveloperSettings_Factory(Provider<DeveloperInformationSettingsSection> provider, Provider<DeveloperPageViewsSettingsSection> provider2, Provider<DeveloperWebServicesCustomMachineSection> provider3, Provider<DeveloperWebServicesEnvironmentSettingsSection> provider4, Provider<DeveloperWebServicesSettingsSection> provider5, Provider<DeveloperTestingSettingsSection> provider6) {
+        this.developerInformationSettingsSectionProvider = provider;
+        this.developerPageViewsSettingsSectionProvider = provider2;
+        this.developerWebServicesCustomMachineSectionProvider = provider3;
+        this.developerWebServicesEnvironmentSettingsSectionProvider = provider4;
+        this.developerWebServicesSettingsSectionProvider = provider5;
+        this.developerTestingSettingsSectionProvider = provider6;
+    }
+
+    /**
+     * Same argument order as the constructor; swapping two providers of different section types
+     * would fail to compile, but keeping the order avoids confusion when reading.
+     */
+    public static DeveloperSettings_Factory create(Provider<DeveloperInformationSettingsSection> provider, Provider<DeveloperPageViewsSettingsSection> provider2, Provider<DeveloperWebServicesCustomMachineSection> provider3, Provider<DeveloperWebServicesEnvironmentSettingsSection> provider4, Provider<DeveloperWebServicesSettingsSection> provider5, Provider<DeveloperTestingSettingsSection> provider6) {
+        DeveloperSettings_Factory developerSettings_Factory = new DeveloperSettings_Factory(provider, provider2, provider3, provider4, provider5, provider6);
+        return developerSettings_Factory;
+    }
+
+    /**
+     * Builds DeveloperSettings directly from sections the caller already has, bypassing the
+     * providers.
+     */
+    public static DeveloperSettings newInstance(DeveloperInformationSettingsSection developerInformationSettingsSection, DeveloperPageViewsSettingsSection developerPageViewsSettingsSection, DeveloperWebServicesCustomMachineSection developerWebServicesCustomMachineSection, DeveloperWebServicesEnvironmentSettingsSection developerWebServicesEnvironmentSettingsSection, DeveloperWebServicesSettingsSection developerWebServicesSettingsSection, DeveloperTestingSettingsSection developerTestingSettingsSection) {
+        DeveloperSettings developerSettings = new DeveloperSettings(developerInformationSettingsSection, developerPageViewsSettingsSection, developerWebServicesCustomMachineSection, developerWebServicesEnvironmentSettingsSection, developerWebServicesSettingsSection, developerTestingSettingsSection);
+        return developerSettings;
+    }
+
+    @Override
+    public DeveloperSettings get() {
+        // Each cast matches the provider's declared type; the providers are resolved in
+        // constructor order.
+        return newInstance((DeveloperInformationSettingsSection) this.developerInformationSettingsSectionProvider.get(), (DeveloperPageViewsSettingsSection) this.developerPageViewsSettingsSectionProvider.get(), (DeveloperWebServicesCustomMachineSection) this.developerWebServicesCustomMachineSectionProvider.get(), (DeveloperWebServicesEnvironmentSettingsSection) this.developerWebServicesEnvironmentSettingsSectionProvider.get(), (DeveloperWebServicesSettingsSection) this.developerWebServicesSettingsSectionProvider.get(), (DeveloperTestingSettingsSection) this.developerTestingSettingsSectionProvider.get());
+    }
+}

@@ -1,0 +1,32 @@
+package com.renmero.mobile.android.time
+
+import android.text.format.DateUtils
+import com.renmero.mobile.android.annotation.OpenForTesting
+import org.joda.time.DateTime
+
+@OpenForTesting
+class TimeUtils(
+        private val timeProvider: TimeProvider
+) {
+    /**
+     * Text like "5 minutes ago", measured against the provider's now and rounded to whole minutes.
+     */
+    fun getRelativeTimeSpan(dateTime: DateTime): CharSequence {
+        return DateUtils.getRelativeTimeSpanString(dateTime.a(), timeProvider.getNow().a(), DateUtils.MINUTE_IN_MILLIS)
+    }
+
+    /**
+     * Compares calendar days only, so any time earlier today is not before today; null gives
+     * false.
+     */
+    fun isBeforeToday(time: DateTime?): Boolean = time?.withTimeAtStartOfDay()?.s(getStartOfToday()) ?: false
+
+    /**
+     * True for any time up to the end of today, including past days; null gives false.
+     */
+    fun isBeforeTomorrow(time: DateTime?): Boolean = time?.withTimeAtStartOfDay()?.s(getStartOfTomorrow()) ?: false
+
+    fun getStartOfToday(): DateTime = timeProvider.getNow().withTimeAtStartOfDay()
+
+    fun getStartOfTomorrow(): DateTime = getStartOfToday().plusDays(1)
+}

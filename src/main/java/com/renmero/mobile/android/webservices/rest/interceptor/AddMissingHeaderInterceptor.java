@@ -1,0 +1,42 @@
+package com.renmero.mobile.android.webservices.rest.interceptor;
+
+import javax.inject.Provider;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Adds a header only when the request lacks it, so a value set per call always wins.
+ */
+public final class AddMissingHeaderInterceptor implements Interceptor {
+    
+    private final String header;
+    
+    private final Provider<String> valueProvider;
+    
+    public AddMissingHeaderInterceptor(String header, Provider<String> valueProvider) {
+        this.header = header;
+        this.valueProvider = valueProvider;
+    }
+    
+    @Override
+    public Response intercept(Interceptor.Chain chain) {
+        Request request = chain.k();
+        if (request.d(header) != null) {
+            // The provider is not consulted when the header is already present.
+            return chain.proceed(request);
+        }
+        
+        String value = valueProvider.get();
+        // A null value leaves the request unchanged rather than sending an empty header.
+        if (value != null) {
+            request = request.i()
+                .a(header, value)
+                .b();
+        }
+        
+        return chain.proceed(request);
+    }
+    
+}
