@@ -71,7 +71,7 @@ class SessionIdProvider(
         private const val NO_ID = ""
         private val SESSION_SPAN_DURATION = TimeUnit.MINUTES.toMillis(15)
 
-        private fun generateUuid() = UUID.randomUUID().toString().toUpperCase()
+        private fun generateUuid() = UUID.randomUUID().toString().uppercase()
     }
 
     interface SessionListener {

@@ -42,7 +42,7 @@ class PromotionsBrowseActivity : BaseActivity() {
     override fun getPageUrl(): String {
         // With an unrecognised group the page name is null, so the URL is formatted with a null
         // name instead of failing.
-        val name = getPageName()?.toLowerCase(Locale.getDefault())
+        val name = getPageName()?.lowercase(Locale.getDefault())
         return getString(R.string.analytics_page_view_url_browse_offers, name)
     }
 
