@@ -225,4 +225,56 @@ public interface ActivityComponent {
     void injectThreeDsActivity(ThreeDsActivity threeDsActivity);
 
     void injectUriInterceptorActivity(UriInterceptorActivity uriInterceptorActivity);
+
+    /**
+     * The same injection under the overloaded name that activities call as
+     * activityComponent.inject(this).
+     */
+    void inject(BarcodeSearchActivity barcodeSearchActivity);
+
+    void inject(BaseActivity baseActivity);
+
+    void inject(BasketActivity basketActivity);
+
+    void inject(CatalogueTagGroceryListActivity catalogueTagGroceryListActivity);
+
+    void inject(CheckoutOrderCompleteActivity checkoutOrderCompleteActivity);
+
+    void inject(CheckoutPlaceOrderActivity checkoutPlaceOrderActivity);
+
+    void inject(CheckoutWalkActivity checkoutWalkActivity);
+
+    void inject(ConsentBannerActivity consentBannerActivity);
+
+    void inject(CouponDetailActivity couponDetailActivity);
+
+    void inject(CreateNicknameActivity createNicknameActivity);
+
+    void inject(PushMessageHandlerActivity pushMessageHandlerActivity);
+
+    void inject(RecipeDetailActivity recipeDetailActivity);
+
+    void inject(RecipesHomeActivity recipesHomeActivity);
+
+    void inject(SearchActivity searchActivity);
+
+    void inject(SettingsActivity settingsActivity);
+
+    void inject(ShortcutHandlerActivity shortcutHandlerActivity);
+
+    void inject(SlotBookingCheckForOutOfStockActivity slotBookingCheckForOutOfStockActivity);
+
+    void inject(SlotBookingConfirmSlotActivity slotBookingConfirmSlotActivity);
+
+    void inject(SlotBookingStartActivity slotBookingStartActivity);
+
+    void inject(SmartPassLandingActivity smartPassLandingActivity);
+
+    void inject(SsoCustomTabsElevatedLoginActivity ssoCustomTabsElevatedLoginActivity);
+
+    void inject(SsoCustomTabsLoginActivity ssoCustomTabsLoginActivity);
+
+    void inject(SsoCustomTabsLogoutActivity ssoCustomTabsLogoutActivity);
+
+    void inject(SsoCustomTabsRegistrationActivity ssoCustomTabsRegistrationActivity);
 }

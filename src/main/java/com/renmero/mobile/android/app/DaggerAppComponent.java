@@ -2900,7 +2900,7 @@ public final class DaggerAppComponent {
          * eagerly. The disk usage service is built fresh for this section.
          */
         public final DiskUsageSettingsSection createDiskUsageSettingsSection() {
-            return new DiskUsageSettingsSection(provideContextProvider.get(), providePreferenceStoreProvider.get(), provideImageCacheControlProvider.get(), DoubleCheck.a(provideUserInitializationServiceProvider), createDiskUsageCalculationService(), provideResumedBaseActivityProvider.get(), provideAppSchedulersProvider.get());
+            return new DiskUsageSettingsSection(provideContextProvider.get(), providePreferenceStoreProvider.get(), provideImageCacheControlProvider.get(), DoubleCheck.lazy(provideUserInitializationServiceProvider), createDiskUsageCalculationService(), provideResumedBaseActivityProvider.get(), provideAppSchedulersProvider.get());
         }
 
         public final FavoritesLauncher createFavoritesLauncher() {
@@ -3987,11 +3987,11 @@ public final class DaggerAppComponent {
             // only from the Retrofit provider, so the Retrofit field must already be set when this
             // method runs.
             this.provideRefundViewModelProvider =
-                    OrdersModule_ProvideRefundViewModelFactory.create(this.refundViewModelProvider = RefundViewModel_Factory.create(provideRefundRestClientProvider = DoubleCheck.b(OrdersModule_ProvideRefundRestClientFactory.create(this.provideRetrofitProvider)), this.providePlacedOrdersSyncManagerProvider, this.provideAppSchedulersProvider));
+                    OrdersModule_ProvideRefundViewModelFactory.create(this.refundViewModelProvider = RefundViewModel_Factory.create(provideRefundRestClientProvider = DoubleCheck.provider(OrdersModule_ProvideRefundRestClientFactory.create(this.provideRetrofitProvider)), this.providePlacedOrdersSyncManagerProvider, this.provideAppSchedulersProvider));
             // This must run before line 354. The promotion online loader created there reads this
             // field.
             this.provideCataloguePromotionRestClientProvider =
-                    DoubleCheck.b(CatalogueModule_ProvideCataloguePromotionRestClientFactory.create(catalogueModule, this.provideRetrofitProvider));
+                    DoubleCheck.provider(CatalogueModule_ProvideCataloguePromotionRestClientFactory.create(catalogueModule, this.provideRetrofitProvider));
             // This must also run before line 354. The loader takes this converter together with
             // the rest client.
             this.catalogueBrowsePromotionResultDtoConverterProvider =
@@ -4021,7 +4021,7 @@ public final class DaggerAppComponent {
             // This line assigns provideGroupRecipesRestClientProvider and recipesHomeProvider.
             // Lines 371 and 373 read the group recipes rest client, so this line must come first.
             this.getRecipeGroupsUseCaseProvider =
-                    GetRecipeGroupsUseCase_Factory.create(recipesHomeProvider = RecipesHomeProvider_Factory.create(this.provideGroupRecipesRestClientProvider = DoubleCheck.b(RecipesHomeModule_ProvideGroupRecipesRestClientFactory.create(recipesHomeModule, this.provideRetrofitProvider)), RecipeGroupsConverter_Factory.create()));
+                    GetRecipeGroupsUseCase_Factory.create(recipesHomeProvider = RecipesHomeProvider_Factory.create(this.provideGroupRecipesRestClientProvider = DoubleCheck.provider(RecipesHomeModule_ProvideGroupRecipesRestClientFactory.create(recipesHomeModule, this.provideRetrofitProvider)), RecipeGroupsConverter_Factory.create()));
             // This must run before line 369, because the recipes home view model takes
             // searchRecipesProvider.
             this.searchRecipesProvider = SearchRecipes_Factory.create(this.provideRecipesProvider);
@@ -4042,17 +4042,17 @@ public final class DaggerAppComponent {
             // view model at line 379 reads getRecipeWithDetailsProvider, so this line must stay
             // above it.
             this.getRecipeWithDetailsProvider =
-                    GetRecipeWithDetails_Factory.create(recipeProvider = RecipeProvider_Factory.create(this.provideRecipeRestClientProvider = DoubleCheck.b(RecipesModule_ProvideRecipeRestClientFactory.create(recipesModule, this.provideRetrofitProvider))), this.provideAppSchedulersProvider);
+                    GetRecipeWithDetails_Factory.create(recipeProvider = RecipeProvider_Factory.create(this.provideRecipeRestClientProvider = DoubleCheck.provider(RecipesModule_ProvideRecipeRestClientFactory.create(recipesModule, this.provideRetrofitProvider))), this.provideAppSchedulersProvider);
             // This must run before line 379, which takes the sharing provider as a constructor
             // argument.
             this.provideRecipeSharingProvider =
-                    DoubleCheck.b(RecipesModule_ProvideRecipeSharingProviderFactory.create(recipesModule, this.providePageViewTrackerProvider, this.provideFirebaseAnalyticsTrackerProvider));
+                    DoubleCheck.provider(RecipesModule_ProvideRecipeSharingProviderFactory.create(recipesModule, this.providePageViewTrackerProvider, this.provideFirebaseAnalyticsTrackerProvider));
             // This depends on lines 375 and 377 having run.
             this.provideRecipeDetailsViewModelProvider =
                     RecipesModule_ProvideRecipeDetailsViewModelFactory.create(recipesModule, this.recipeDetailsViewModelProvider = RecipeDetailsViewModel_Factory.create(this.getRecipeWithDetailsProvider, this.recipesDetailLinkNavigatorProvider, this.provideResumedBaseActivityProvider, this.provideRecipeSharingProvider, this.searchLauncherProvider));
             // provideRegistrationRestClientProvider is assigned inline here. Line 382 reads that
             // field again, so the client must be created on this line and not later.
-            this.registrationProvider = RegistrationProvider_Factory.create(provideRegistrationRestClientProvider = DoubleCheck.b(RegistrationModule_ProvideRegistrationRestClientFactory.create(registrationModule, this.provideRetrofitProvider)), this.provideContextProvider, this.ssoLoginDetailsFactoryProvider);
+            this.registrationProvider = RegistrationProvider_Factory.create(provideRegistrationRestClientProvider = DoubleCheck.provider(RegistrationModule_ProvideRegistrationRestClientFactory.create(registrationModule, this.provideRetrofitProvider)), this.provideContextProvider, this.ssoLoginDetailsFactoryProvider);
             // This takes registrationProvider from line 381 and the same registration rest client
             // field. The view model and the provider therefore share one client provider.
             this.provideRegistrationViewModelProvider =
@@ -4060,21 +4060,21 @@ public final class DaggerAppComponent {
             // The products rest client is read at lines 388 and 396, so this line must come before
             // both.
             this.provideProductsRestClientProvider =
-                    DoubleCheck.b(SearchModule_ProvideProductsRestClientFactory.create(searchModule, this.provideRetrofitProvider));
+                    DoubleCheck.provider(SearchModule_ProvideProductsRestClientFactory.create(searchModule, this.provideRetrofitProvider));
             // This assigns provideAppDatabaseProvider inline as the search history handler's
             // database. The history handler is read at lines 388, 390, 392 and 396.
             this.provideSearchTermsHistoryHandlerProvider =
-                    DoubleCheck.b(SearchModule_ProvideSearchTermsHistoryHandlerFactory.create(searchModule, provideAppDatabaseProvider = DoubleCheck.b(DatabaseModule_ProvideAppDatabaseFactory.create(databaseModule, this.provideContextProvider)), this.providePreferenceStoreProvider, this.provideAppSchedulersProvider, this.provideContextProvider));
+                    DoubleCheck.provider(SearchModule_ProvideSearchTermsHistoryHandlerFactory.create(searchModule, provideAppDatabaseProvider = DoubleCheck.provider(DatabaseModule_ProvideAppDatabaseFactory.create(databaseModule, this.provideContextProvider)), this.providePreferenceStoreProvider, this.provideAppSchedulersProvider, this.provideContextProvider));
             // relatedSearchSuggestionsViewModelProvider and
             // provideRelatedSearchSuggestionsProvider are assigned inline. The suggestions
             // provider needs the products client from line 384 and the history handler from line
             // 386.
             this.provideRelatedSearchSuggestionsViewModelProvider =
-                    SearchModule_ProvideRelatedSearchSuggestionsViewModelFactory.create(searchModule, this.relatedSearchSuggestionsViewModelProvider = RelatedSearchSuggestionsViewModel_Factory.create(provideRelatedSearchSuggestionsProvider = DoubleCheck.b(SearchModule_ProvideRelatedSearchSuggestionsProviderFactory.create(searchModule, this.provideProductsRestClientProvider, this.provideSearchTermsHistoryHandlerProvider, this.provideConfigurationFacadeProvider, this.provideAppSchedulersProvider, this.providePageViewTrackerProvider)), this.provideAppSchedulersProvider));
+                    SearchModule_ProvideRelatedSearchSuggestionsViewModelFactory.create(searchModule, this.relatedSearchSuggestionsViewModelProvider = RelatedSearchSuggestionsViewModel_Factory.create(provideRelatedSearchSuggestionsProvider = DoubleCheck.provider(SearchModule_ProvideRelatedSearchSuggestionsProviderFactory.create(searchModule, this.provideProductsRestClientProvider, this.provideSearchTermsHistoryHandlerProvider, this.provideConfigurationFacadeProvider, this.provideAppSchedulersProvider, this.providePageViewTrackerProvider)), this.provideAppSchedulersProvider));
             // This assigns provideSearchRestClientProvider and searchProvider inline. Line 392
             // reads searchProvider, so this line must stay above it.
             this.searchForOneProductProvider =
-                    SearchForOneProduct_Factory.create(searchProvider = SearchProvider_Factory.create(provideSearchRestClientProvider = DoubleCheck.b(SearchModule_ProvideSearchRestClientFactory.create(searchModule, this.provideRetrofitProvider))), this.catalogueItemsProvider, this.provideSearchTermsHistoryHandlerProvider);
+                    SearchForOneProduct_Factory.create(searchProvider = SearchProvider_Factory.create(provideSearchRestClientProvider = DoubleCheck.provider(SearchModule_ProvideSearchRestClientFactory.create(searchModule, this.provideRetrofitProvider))), this.catalogueItemsProvider, this.provideSearchTermsHistoryHandlerProvider);
             // This shares searchProvider with the single-product search from line 390.
             this.searchForMultipleProductsProvider =
                     SearchForMultipleProducts_Factory.create(this.searchProvider, this.catalogueItemsProvider, this.provideSearchTermsHistoryHandlerProvider);
@@ -4090,11 +4090,11 @@ public final class DaggerAppComponent {
             // This assigns provideOneClickConfigSenderProvider inline. Line 461 reads it, so this
             // line must come earlier.
             this.provideSettingsViewModelProvider =
-                    SettingsModule_ProvideSettingsViewModelFactory.create(settingsModule, this.settingsViewModelProvider = SettingsViewModel_Factory.create(provideOneClickConfigSenderProvider = DoubleCheck.b(SettingsModule_ProvideOneClickConfigSenderFactory.create(settingsModule, this.provideAuthenticationServiceProvider, this.provideAppSchedulersProvider, this.provideRemoteConfigProvider, this.provideConfigurationFacadeProvider)), this.provideAuthenticationServiceProvider, this.provideResumedBaseActivityProvider, this.userProvider, this.providePreferenceStoreProvider, this.provideAppSchedulersProvider));
+                    SettingsModule_ProvideSettingsViewModelFactory.create(settingsModule, this.settingsViewModelProvider = SettingsViewModel_Factory.create(provideOneClickConfigSenderProvider = DoubleCheck.provider(SettingsModule_ProvideOneClickConfigSenderFactory.create(settingsModule, this.provideAuthenticationServiceProvider, this.provideAppSchedulersProvider, this.provideRemoteConfigProvider, this.provideConfigurationFacadeProvider)), this.provideAuthenticationServiceProvider, this.provideResumedBaseActivityProvider, this.userProvider, this.providePreferenceStoreProvider, this.provideAppSchedulersProvider));
             // This must run before lines 402 and 475, which both take the express checkout
             // updater.
             this.provideExpressCheckoutUpdaterProvider =
-                    DoubleCheck.b(CheckoutModule_ProvideExpressCheckoutUpdaterFactory.create(checkoutModule, this.provideAuthenticationServiceProvider, this.provideRemoteConfigProvider));
+                    DoubleCheck.provider(CheckoutModule_ProvideExpressCheckoutUpdaterFactory.create(checkoutModule, this.provideAuthenticationServiceProvider, this.provideRemoteConfigProvider));
             this.accountSecuritySettingsSectionProvider =
                     AccountSecuritySettingsSection_Factory.create(this.provideContextProvider, this.providePreferenceStoreProvider, this.provideConfigurationFacadeProvider, this.provideExpressCheckoutUpdaterProvider, this.provideAppSchedulersProvider, this.provideResumedBaseActivityProvider);
             this.accountSettingsSectionProvider =
@@ -4111,10 +4111,10 @@ public final class DaggerAppComponent {
             // This assigns provideImageCacheProvider inline. The cache control is read at lines
             // 416 and 451, and the cache itself is read at line 439.
             this.provideImageCacheControlProvider =
-                    DoubleCheck.b(ImageModule_ProvideImageCacheControlFactory.create(imageModule, provideImageCacheProvider = DoubleCheck.b(ImageModule_ProvideImageCacheFactory.create(imageModule, this.provideContextProvider)), this.provideAppSchedulersProvider));
+                    DoubleCheck.provider(ImageModule_ProvideImageCacheControlFactory.create(imageModule, provideImageCacheProvider = DoubleCheck.provider(ImageModule_ProvideImageCacheFactory.create(imageModule, this.provideContextProvider)), this.provideAppSchedulersProvider));
             // This must run before line 416, because disk usage needs the storage location.
             this.provideStorageLocationProvider =
-                    DoubleCheck.b(StorageModule_ProvideStorageLocationProviderFactory.create(storageModule, this.provideContextProvider));
+                    DoubleCheck.provider(StorageModule_ProvideStorageLocationProviderFactory.create(storageModule, this.provideContextProvider));
             // This depends on lines 412 and 414. Lines 418 and 451 read the resulting provider.
             this.diskUsageCalculationServiceProvider =
                     DiskUsageCalculationService_Factory.create(this.provideContextProvider, this.provideImageCacheControlProvider, this.provideStorageLocationProvider, this.provideRwDatabaseHelperProvider, this.provideUserInfoDatabaseHelperProvider);
@@ -4131,7 +4131,7 @@ public final class DaggerAppComponent {
                     ContactSettingsSection_Factory.create(this.provideContextProvider, this.providePreferenceStoreProvider, IntentCheckService_Factory.create(), this.provideConfigurationFacadeProvider, this.feedbackEmailBuilderProvider, this.provideFirebaseAnalyticsTrackerProvider, this.provideResumedBaseActivityProvider, this.provideAppSchedulersProvider);
             // This must run before line 426.
             this.provideDeliveryOptionsRestClientProvider =
-                    DoubleCheck.b(DeliveryOptionsModule_ProvideDeliveryOptionsRestClientFactory.create(deliveryOptionsModule, this.provideRetrofitProvider));
+                    DoubleCheck.provider(DeliveryOptionsModule_ProvideDeliveryOptionsRestClientFactory.create(deliveryOptionsModule, this.provideRetrofitProvider));
             // This must run before line 428, which passes the delivery options provider into the
             // section.
             this.deliveryOptionsProvider =
@@ -4140,7 +4140,7 @@ public final class DaggerAppComponent {
                     DeliveryOptionsSettingsSection_Factory.create(this.provideContextProvider, this.providePreferenceStoreProvider, this.provideResumedBaseActivityProvider, this.deliveryOptionsProvider, this.provideOnlineStateProvider, this.providePageViewTrackerProvider, this.provideAppSchedulersProvider);
             // This must run before line 431, because the developer information section shows the
             // push token.
-            this.providePushTokenProvider = DoubleCheck.b(PushMessageModule_ProvidePushTokenProviderFactory.create(pushMessageModule));
+            this.providePushTokenProvider = DoubleCheck.provider(PushMessageModule_ProvidePushTokenProviderFactory.create(pushMessageModule));
             this.developerInformationSettingsSectionProvider =
                     DeveloperInformationSettingsSection_Factory.create(this.provideContextProvider, this.providePreferenceStoreProvider, this.provideAppSchedulersProvider, this.providePushTokenProvider, this.provideResumedBaseActivityProvider);
             this.developerPageViewsSettingsSectionProvider =
@@ -4152,7 +4152,7 @@ public final class DaggerAppComponent {
             // This reads provideImageCacheProvider, which line 412 assigned. The image cache line
             // must stay above this one.
             this.providePicassoProvider =
-                    DoubleCheck.b(ImageModule_ProvidePicassoFactory.create(imageModule, this.provideImageCacheProvider, this.provideContextProvider, this.providePreferenceStoreProvider, this.provideChuckInterceptorProvider, this.provideRequiredHttpHeadersInterceptorProvider));
+                    DoubleCheck.provider(ImageModule_ProvidePicassoFactory.create(imageModule, this.provideImageCacheProvider, this.provideContextProvider, this.providePreferenceStoreProvider, this.provideChuckInterceptorProvider, this.provideRequiredHttpHeadersInterceptorProvider));
             // This must run before line 443, which takes the logging control.
             this.picassoLoggingControlProvider =
                     PicassoLoggingControl_Factory.create(providePicassoProvider);
@@ -4185,18 +4185,18 @@ public final class DaggerAppComponent {
             // This must run before line 465, because the calendar helper needs the content
             // resolver.
             this.provideContentResolverProvider =
-                    DoubleCheck.b(AppModule_ProvideContentResolverFactory.create(appModule, this.provideContextProvider));
+                    DoubleCheck.provider(AppModule_ProvideContentResolverFactory.create(appModule, this.provideContextProvider));
             // This must run before line 467.
             this.provideCalendarHelperProvider =
-                    DoubleCheck.b(CalendarModule_ProvideCalendarHelperFactory.create(calendarModule, this.provideContextProvider, this.provideContentResolverProvider));
+                    DoubleCheck.provider(CalendarModule_ProvideCalendarHelperFactory.create(calendarModule, this.provideContextProvider, this.provideContentResolverProvider));
             // This and lines 469 and 471 must all run before line 473. The options section reads
             // the calendar, the build flavour and the permission handler providers.
             this.calendarProvider =
                     CalendarProvider_Factory.create(this.provideCalendarHelperProvider);
             this.provideBuildFlavorProvider =
-                    DoubleCheck.b(ConfigurationModule_ProvideBuildFlavorProviderFactory.create(configurationModule));
+                    DoubleCheck.provider(ConfigurationModule_ProvideBuildFlavorProviderFactory.create(configurationModule));
             this.providePermissionHandlerProvider =
-                    DoubleCheck.b(AppModule_ProvidePermissionHandlerFactory.create(appModule));
+                    DoubleCheck.provider(AppModule_ProvidePermissionHandlerFactory.create(appModule));
             this.optionsSettingsSectionProvider =
                     OptionsSettingsSection_Factory.create(this.provideContextProvider, this.providePreferenceStoreProvider, this.calendarProvider, this.provideConfigurationFacadeProvider, this.provideBuildFlavorProvider, this.provideAnalyticsServiceProvider, this.providePermissionHandlerProvider, this.provideAppSchedulersProvider, this.provideResumedBaseActivityProvider);
             // This shares the express checkout updater from line 400 with the account security
@@ -4880,7 +4880,7 @@ public final class DaggerAppComponent {
          * the converter receives a wrapped provider instead of a ready object.
          */
         public final CatalogueBrowseItemDtoConverter catalogueBrowseItemDtoConverter() {
-          return new CatalogueBrowseItemDtoConverter(DoubleCheck.a(catalogueItemFactoryProvider));
+          return new CatalogueBrowseItemDtoConverter(DoubleCheck.lazy(catalogueItemFactoryProvider));
         }
 
         public final PageViewLogger pageViewLogger() {
@@ -5073,7 +5073,7 @@ public final class DaggerAppComponent {
             this.slotBookingModule = slotBookingModuleParam;
             this.contactDetailsModule = contactDetailsModuleParam;
             // Provider setup is split across several methods, each receiving every module.
-            initializeProviders(analyticsModuleParam, appModuleParam, authenticationModuleParam, basketModuleParam,
+            initializeCoreProviders(analyticsModuleParam, appModuleParam, authenticationModuleParam, basketModuleParam,
                     betaFeaturesModuleParam, calendarModuleParam, catalogueItemsModuleParam, catalogueModuleParam,
                     checkoutModuleParam, citrusModuleParam, configurationModuleParam, contactDetailsModuleParam,
                     consentModuleParam, databaseModuleParam, dateTimeModuleParam, deliveryOptionsModuleParam,
@@ -5143,6 +5143,494 @@ public final class DaggerAppComponent {
                     slotBookingModuleParam, sortModuleParam, storageModuleParam, suggestedOrderModuleParam,
                     systemServicesModuleParam, userModuleParam);
         }
+
+        public static PaymentDetailsLauncher activityDelegate(AppComponentImpl impl) {
+            return impl.paymentDetailsLauncherProvider.get();
+        }
+
+        public static PaymentDetailsLauncher activityDependencies(AppComponentImpl impl) {
+            return impl.paymentDetailsLauncherProvider.get();
+        }
+
+        public static Provider activityMonitorProvider(AppComponentImpl impl) {
+            return impl.provideActivityMonitorProvider;
+        }
+
+        public static Provider activityViewHistoryProviderProvider(AppComponentImpl impl) {
+            return impl.provideActivityViewHistoryProvider;
+        }
+
+        public static Provider addressBookProviderProvider(AppComponentImpl impl) {
+            return impl.provideAddressBookProvider;
+        }
+
+        public static Provider adobePushMessagesManagerProvider(AppComponentImpl impl) {
+            return impl.provideAdobePushMessagesManagerProvider;
+        }
+
+        public static AlterQuantityInBasketEventHandler alterQuantityInBasketEventHandlerProvider(AppComponentImpl impl) {
+            return impl.alterQuantityInBasketEventHandlerProvider.get();
+        }
+
+        public static Provider analyticsServiceProvider(AppComponentImpl impl) {
+            return impl.provideAnalyticsServiceProvider;
+        }
+
+        public static Provider analyticsTrackerProvider(AppComponentImpl impl) {
+            return impl.provideFirebaseAnalyticsTrackerProvider;
+        }
+
+        public static Provider appSchedulersProvider(AppComponentImpl impl) {
+            return impl.provideAppSchedulersProvider;
+        }
+
+        public static Provider authenticationResultProviderProvider(AppComponentImpl impl) {
+            return impl.provideAuthenticationResultProvider;
+        }
+
+        public static BackOfPackLauncher backOfPackLauncherProvider(AppComponentImpl impl) {
+            return impl.backOfPackLauncherProvider.get();
+        }
+
+        public static Provider cachedDependencyProvider(AppComponentImpl impl) {
+            return impl.provideOutOfAreaNavigatorProvider;
+        }
+
+        public static Provider calendarServiceProvider(AppComponentImpl impl) {
+            return impl.provideCalendarServiceProvider;
+        }
+
+        public static CatalogueTagGroceryListNavigator catalogueTagGroceryListNavigatorProvider(AppComponentImpl impl) {
+            return impl.catalogueTagGroceryListNavigatorProvider.get();
+        }
+
+        public static Provider citrusEventsReporterProvider(AppComponentImpl impl) {
+            return impl.provideCitrusEventsReporterProvider;
+        }
+
+        public static Provider configurationFacadeProvider(AppComponentImpl impl) {
+            return impl.provideConfigurationFacadeProvider;
+        }
+
+        public static Provider connectionAvailabilityProvider(AppComponentImpl impl) {
+            return impl.provideConnectionAvailabilityProvider;
+        }
+
+        public static Provider connectionAvailabilityProviderProvider(AppComponentImpl impl) {
+            return impl.provideConnectionAvailabilityProvider;
+        }
+
+        public static Provider contextProvider(AppComponentImpl impl) {
+            return impl.provideContextProvider;
+        }
+
+        public static Provider couponProviderProvider(AppComponentImpl impl) {
+            return impl.provideCouponProvider;
+        }
+
+        public static Provider dateTimeUtilsInjectableProvider(AppComponentImpl impl) {
+            return impl.provideDateTimeUtilsInjectableProvider;
+        }
+
+        public static Provider deepLinkHandlerProvider(AppComponentImpl impl) {
+            return impl.deepLinkHandlerProvider;
+        }
+
+        public static Provider ecommerceEventsReporterProvider(AppComponentImpl impl) {
+            return impl.provideEcommerceEventsReporterProvider;
+        }
+
+        public static Provider editOrderHandlerProvider(AppComponentImpl impl) {
+            return impl.editOrderHandlerProvider;
+        }
+
+        public static FavoritesLauncher favoritesLauncherProvider(AppComponentImpl impl) {
+            return impl.favoritesLauncherProvider.get();
+        }
+
+        public static FeaturedItemsNumberProvider featuredItemsNumberProvider(AppComponentImpl impl) {
+            return impl.provideFeaturedItemsNumberProvider.get();
+        }
+
+        public static FeedbackEmailBuilder feedbackEmailBuilderProvider(AppComponentImpl impl) {
+            return impl.feedbackEmailBuilderProvider.get();
+        }
+
+        public static Provider firebaseAnalyticsTrackerProvider(AppComponentImpl impl) {
+            return impl.provideFirebaseAnalyticsTrackerProvider;
+        }
+
+        public static Provider getActivityMonitor(AppComponentImpl impl) {
+            return impl.provideActivityMonitorProvider;
+        }
+
+        public static Provider getActivityMonitorProvider(AppComponentImpl impl) {
+            return impl.provideActivityMonitorProvider;
+        }
+
+        public static Provider getAddressBookProvider(AppComponentImpl impl) {
+            return impl.provideAddressBookProvider;
+        }
+
+        public static Provider getAdobePushMessagesManagerProvider(AppComponentImpl impl) {
+            return impl.provideAdobePushMessagesManagerProvider;
+        }
+
+        public static Provider getAnalyticsService(AppComponentImpl impl) {
+            return impl.provideAnalyticsServiceProvider;
+        }
+
+        public static Provider getAnalyticsServiceProvider(AppComponentImpl impl) {
+            return impl.provideAnalyticsServiceProvider;
+        }
+
+        public static Provider getAnalyticsTracker(AppComponentImpl impl) {
+            return impl.provideFirebaseAnalyticsTrackerProvider;
+        }
+
+        public static Provider getAppSchedulers(AppComponentImpl impl) {
+            return impl.provideAppSchedulersProvider;
+        }
+
+        public static Provider getAppSchedulersProvider(AppComponentImpl impl) {
+            return impl.provideAppSchedulersProvider;
+        }
+
+        public static Provider getAuthenticationResultProvider(AppComponentImpl impl) {
+            return impl.provideAuthenticationResultProvider;
+        }
+
+        public static Provider getAuthenticationServiceProvider(AppComponentImpl impl) {
+            return impl.provideAuthenticationServiceProvider;
+        }
+
+        public static Provider getCalendarService(AppComponentImpl impl) {
+            return impl.provideCalendarServiceProvider;
+        }
+
+        public static Provider getCalendarServiceProvider(AppComponentImpl impl) {
+            return impl.provideCalendarServiceProvider;
+        }
+
+        public static Provider getConfigurationValuesProvider(AppComponentImpl impl) {
+            return impl.provideConfigurationValuesCacheProvider;
+        }
+
+        public static Provider getContextProvider(AppComponentImpl impl) {
+            return impl.provideContextProvider;
+        }
+
+        public static Provider getCouponProvider(AppComponentImpl impl) {
+            return impl.provideCouponProvider;
+        }
+
+        public static Provider getDateTimeUtilsInjectable(AppComponentImpl impl) {
+            return impl.provideDateTimeUtilsInjectableProvider;
+        }
+
+        public static Provider getDateTimeUtilsInjectableProvider(AppComponentImpl impl) {
+            return impl.provideDateTimeUtilsInjectableProvider;
+        }
+
+        public static Provider getDeepLinkHandler(AppComponentImpl impl) {
+            return impl.deepLinkHandlerProvider;
+        }
+
+        public static Provider getDeliveryAddressHandlerProvider(AppComponentImpl impl) {
+            return impl.provideDeliveryAddressHandlerProvider;
+        }
+
+        public static Provider getDeviceIdProvider(AppComponentImpl impl) {
+            return impl.provideDeviceIdProvider;
+        }
+
+        public static Provider getEcommerceEventsReporterProvider(AppComponentImpl impl) {
+            return impl.provideEcommerceEventsReporterProvider;
+        }
+
+        public static Provider getEditOrderHandler(AppComponentImpl impl) {
+            return impl.editOrderHandlerProvider;
+        }
+
+        public static Provider getEditOrderHandlerProvider(AppComponentImpl impl) {
+            return impl.editOrderHandlerProvider;
+        }
+
+        public static Provider getExpressCheckoutUpdaterProvider(AppComponentImpl impl) {
+            return impl.provideExpressCheckoutUpdaterProvider;
+        }
+
+        public static Provider getFavoritesProvider(AppComponentImpl impl) {
+            return impl.provideFavoritesProvider;
+        }
+
+        public static Provider getFavoritesSyncManagerProvider(AppComponentImpl impl) {
+            return impl.provideFavoritesSyncManagerProvider;
+        }
+
+        public static Provider getFirebaseAnalyticsTrackerProvider(AppComponentImpl impl) {
+            return impl.provideFirebaseAnalyticsTrackerProvider;
+        }
+
+        public static Provider getImageCacheControlProvider(AppComponentImpl impl) {
+            return impl.provideImageCacheControlProvider;
+        }
+
+        public static Provider getImageServiceProvider(AppComponentImpl impl) {
+            return impl.provideImageServiceProvider;
+        }
+
+        public static Provider getNotificationManagerProvider(AppComponentImpl impl) {
+            return impl.provideNotificationManagerProvider;
+        }
+
+        public static Provider getOneClickService(AppComponentImpl impl) {
+            return impl.provideOneClickServiceProvider2;
+        }
+
+        public static Provider getOneClickServiceProvider(AppComponentImpl impl) {
+            return impl.provideOneClickServiceProvider2;
+        }
+
+        public static Provider getOnlineStateProvider(AppComponentImpl impl) {
+            return impl.provideOnlineStateProvider;
+        }
+
+        public static Provider getOutOfAreaNavigatorProvider(AppComponentImpl impl) {
+            return impl.provideOutOfAreaNavigatorProvider;
+        }
+
+        public static Provider getPageViewTracker(AppComponentImpl impl) {
+            return impl.providePageViewTrackerProvider;
+        }
+
+        public static Provider getPageViewTrackerProvider(AppComponentImpl impl) {
+            return impl.providePageViewTrackerProvider;
+        }
+
+        public static Provider getPerformanceReportingServiceProvider(AppComponentImpl impl) {
+            return impl.providePerformanceReportingServiceProvider;
+        }
+
+        public static Provider getPermissionHandler(AppComponentImpl impl) {
+            return impl.providePermissionHandlerProvider;
+        }
+
+        public static Provider getPermissionHandlerProvider(AppComponentImpl impl) {
+            return impl.providePermissionHandlerProvider;
+        }
+
+        public static Provider getPlacedOrderProvider(AppComponentImpl impl) {
+            return impl.providePlacedOrderProvider;
+        }
+
+        public static Provider getPreferenceStore(AppComponentImpl impl) {
+            return impl.providePreferenceStoreProvider;
+        }
+
+        public static Provider getPreferenceStoreProvider(AppComponentImpl impl) {
+            return impl.providePreferenceStoreProvider;
+        }
+
+        public static Provider getPushTokenRegistrationProvider(AppComponentImpl impl) {
+            return impl.providePushTokenRegistrationProvider;
+        }
+
+        public static Provider getQuantityConflictDialogPresenterProvider(AppComponentImpl impl) {
+            return impl.provideQuantityConflictDialogPresenterProvider;
+        }
+
+        public static Provider getQuestionDialogPresenterProvider(AppComponentImpl impl) {
+            return impl.provideQuestionDialogPresenterProvider;
+        }
+
+        public static Provider getRecipeSharingProvider(AppComponentImpl impl) {
+            return impl.provideRecipeSharingProvider;
+        }
+
+        public static Provider getRelatedSearchSuggestionsProvider(AppComponentImpl impl) {
+            return impl.provideRelatedSearchSuggestionsProvider;
+        }
+
+        public static Provider getResumedBaseActivityProvider(AppComponentImpl impl) {
+            return impl.provideResumedBaseActivityProvider;
+        }
+
+        public static Provider getSearchRestClientProvider(AppComponentImpl impl) {
+            return impl.provideSearchRestClientProvider;
+        }
+
+        public static Provider getSeasonalEventsRestClientProvider(AppComponentImpl impl) {
+            return impl.provideSeasonalEventsRestClientProvider;
+        }
+
+        public static Provider getShoppingAppProvider(AppComponentImpl impl) {
+            return impl.provideShoppingAppProvider;
+        }
+
+        public static Provider getShoppingApplication(AppComponentImpl impl) {
+            return impl.provideShoppingAppProvider;
+        }
+
+        public static Provider getSkuImageUrlProvider(AppComponentImpl impl) {
+            return impl.provideSkuImageUrlProvider;
+        }
+
+        public static Provider getSmartPassProvider(AppComponentImpl impl) {
+            return impl.provideSmartPassProvider;
+        }
+
+        public static Provider getSortOrderProvider(AppComponentImpl impl) {
+            return impl.provideSortOrderProvider;
+        }
+
+        public static Provider getSsoDeepLinkEventsManagerProvider(AppComponentImpl impl) {
+            return impl.provideSsoDeepLinkEventsManagerProvider;
+        }
+
+        public static Provider getSuggestedOrderProvider(AppComponentImpl impl) {
+            return impl.provideSuggestedOrderProvider;
+        }
+
+        public static Provider getSynchronizationManager(AppComponentImpl impl) {
+            return impl.provideSynchronizationManagerProvider;
+        }
+
+        public static Provider getSynchronizationManagerProvider(AppComponentImpl impl) {
+            return impl.provideSynchronizationManagerProvider;
+        }
+
+        public static Provider imageLoaderProvider(AppComponentImpl impl) {
+            return impl.provideImageServiceProvider;
+        }
+
+        public static Provider imageServiceProvider(AppComponentImpl impl) {
+            return impl.provideImageServiceProvider;
+        }
+
+        public static Provider itemServiceProvider(AppComponentImpl impl) {
+            return impl.itemServiceProvider;
+        }
+
+        public static Provider lazyDependencyProvider(AppComponentImpl impl) {
+            return impl.provideOutOfAreaNavigatorProvider;
+        }
+
+        public static LoginNavigator loginNavigator(AppComponentImpl impl) {
+            return impl.loginNavigatorProvider.get();
+        }
+
+        public static Provider model(AppComponentImpl impl) {
+            return impl.alterQuantityInBasketEventHandlerProvider;
+        }
+
+        public static Provider mscFavoriteEventsEmitterProvider(AppComponentImpl impl) {
+            return impl.provideMscFavoriteEventsEmitterProvider;
+        }
+
+        public static LoginNavigator navigator(AppComponentImpl impl) {
+            return impl.loginNavigatorProvider.get();
+        }
+
+        public static Provider oneClickServiceProvider(AppComponentImpl impl) {
+            return impl.provideOneClickServiceProvider2;
+        }
+
+        public static Provider onlineStateProvider(AppComponentImpl impl) {
+            return impl.provideOnlineStateProvider;
+        }
+
+        public static Provider outOfAreaNavigatorProvider(AppComponentImpl impl) {
+            return impl.provideOutOfAreaNavigatorProvider;
+        }
+
+        public static Provider pageViewTrackerProvider(AppComponentImpl impl) {
+            return impl.providePageViewTrackerProvider;
+        }
+
+        public static PaymentDetailsLauncher paymentDetailsLauncherProvider(AppComponentImpl impl) {
+            return impl.paymentDetailsLauncherProvider.get();
+        }
+
+        public static Provider permissionHandlerProvider(AppComponentImpl impl) {
+            return impl.providePermissionHandlerProvider;
+        }
+
+        public static Provider placedOrderProviderProvider(AppComponentImpl impl) {
+            return impl.providePlacedOrderProvider;
+        }
+
+        public static Provider preferenceStoreProvider(AppComponentImpl impl) {
+            return impl.providePreferenceStoreProvider;
+        }
+
+        public static Provider relatedSearchSuggestionsProviderProvider(AppComponentImpl impl) {
+            return impl.provideRelatedSearchSuggestionsProvider;
+        }
+
+        public static Provider rootBeerProvider(AppComponentImpl impl) {
+            return impl.provideRootDetectorProvider;
+        }
+
+        public static SearchLauncher searchLauncherProvider(AppComponentImpl impl) {
+            return impl.searchLauncherProvider.get();
+        }
+
+        public static Provider seasonalEventsRestClientProvider(AppComponentImpl impl) {
+            return impl.provideSeasonalEventsRestClientProvider;
+        }
+
+        public static Provider sessionIdProviderProvider(AppComponentImpl impl) {
+            return impl.provideSessionIdProvider;
+        }
+
+        public static LoginNavigator sharedDependencies(AppComponentImpl impl) {
+            return impl.loginNavigatorProvider.get();
+        }
+
+        public static Provider shoppingAppProvider(AppComponentImpl impl) {
+            return impl.provideShoppingAppProvider;
+        }
+
+        public static Provider shoppingApplicationProvider(AppComponentImpl impl) {
+            return impl.provideShoppingAppProvider;
+        }
+
+        public static Provider skuImageLoaderProvider(AppComponentImpl impl) {
+            return impl.provideSkuImageUrlProvider;
+        }
+
+        public static Provider smartPassProviderProvider(AppComponentImpl impl) {
+            return impl.provideSmartPassProvider;
+        }
+
+        public static Provider sortOrderProvider(AppComponentImpl impl) {
+            return impl.provideSortOrderProvider;
+        }
+
+        public static Provider sortOrderProviderProvider(AppComponentImpl impl) {
+            return impl.provideSortOrderProvider;
+        }
+
+        public static Provider synchronizationManagerProvider(AppComponentImpl impl) {
+            return impl.provideSynchronizationManagerProvider;
+        }
+
+        public static Provider termsAndConditionsRestClientProvider(AppComponentImpl impl) {
+            return impl.provideTermsAndConditionsRestClientProvider;
+        }
+
+        public static Provider timeProvider(AppComponentImpl impl) {
+            return impl.provideTimeProvider;
+        }
+
+        public static Provider timeProviderProvider(AppComponentImpl impl) {
+            return impl.provideTimeProvider;
+        }
+
+        public static Provider viewModelsProviderProvider(AppComponentImpl impl) {
+            return impl.provideViewModelsProvider;
+        }
     }
 
     /**
@@ -5159,18 +5647,27 @@ public final class DaggerAppComponent {
 
         }
 
+        public ContentProviderComponentImpl(AppComponentImpl impl, AppBaseGamma marker) {
+            this(impl);
+        }
+
         /**
          * This returns the same instance it was given, so callers can inject and keep using the
          * result in one expression.
          */
         public final SearchSuggestionsProvider injectSearchSuggestionsProviderMembers(SearchSuggestionsProvider instance) {
-            SearchSuggestionsProvider_MembersInjector.setSearchRestClient(instance, DoubleCheck.a(AppComponentImpl.getSearchRestClientProvider(appComponentImpl)));
-            SearchSuggestionsProvider_MembersInjector.setRelatedSuggestionsProvider(instance, DoubleCheck.a(AppComponentImpl.getRelatedSearchSuggestionsProvider(appComponentImpl)));
+            SearchSuggestionsProvider_MembersInjector.setSearchRestClient(instance, DoubleCheck.lazy(AppComponentImpl.getSearchRestClientProvider(appComponentImpl)));
+            SearchSuggestionsProvider_MembersInjector.setRelatedSuggestionsProvider(instance, DoubleCheck.lazy(AppComponentImpl.getRelatedSearchSuggestionsProvider(appComponentImpl)));
             return instance;
         }
 
         @Override
         public void injectSearchSuggestionsProvider(SearchSuggestionsProvider searchSuggestionsProvider) {
+            injectSearchSuggestionsProviderMembers(searchSuggestionsProvider);
+        }
+
+        @Override
+        public void inject(SearchSuggestionsProvider searchSuggestionsProvider) {
             injectSearchSuggestionsProviderMembers(searchSuggestionsProvider);
         }
     }
@@ -5189,13 +5686,17 @@ public final class DaggerAppComponent {
 
         }
 
+        public BroadcastReceiverComponentImpl(AppComponentImpl impl, AppBaseDelta marker) {
+            this(impl);
+        }
+
         public final LocaleChangeReceiver injectLocaleChangeReceiverMembers(LocaleChangeReceiver instance) {
             // The application and schedulers are resolved with get() at injection time, and the
             // receiver keeps those exact objects. The other two members are passed as wrappers
             // around their providers, not as resolved values.
             LocaleChangeReceiver_MembersInjector.setApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            LocaleChangeReceiver_MembersInjector.setSynchronizationManager(instance, DoubleCheck.a(AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl)));
-            LocaleChangeReceiver_MembersInjector.setUserServicesWiper(instance, DoubleCheck.a(AppComponentImpl.getUserServicesWiper(appComponentImpl)));
+            LocaleChangeReceiver_MembersInjector.setSynchronizationManager(instance, DoubleCheck.lazy(AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl)));
+            LocaleChangeReceiver_MembersInjector.setUserServicesWiper(instance, DoubleCheck.lazy(AppComponentImpl.getUserServicesWiper(appComponentImpl)));
             LocaleChangeReceiver_MembersInjector.setAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             return instance;
         }
@@ -5225,6 +5726,21 @@ public final class DaggerAppComponent {
         public void injectRecipeSharedReceiver(RecipeSharedReceiver recipeSharedReceiver) {
             injectRecipeSharedReceiverMembers(recipeSharedReceiver);
         }
+
+        @Override
+        public void inject(LocaleChangeReceiver localeChangeReceiver) {
+            injectLocaleChangeReceiverMembers(localeChangeReceiver);
+        }
+
+        @Override
+        public void inject(PushMessageDismissedReceiver pushMessageDismissedReceiver) {
+            injectPushMessageDismissedReceiverMembers(pushMessageDismissedReceiver);
+        }
+
+        @Override
+        public void inject(RecipeSharedReceiver recipeSharedReceiver) {
+            injectRecipeSharedReceiverMembers(recipeSharedReceiver);
+        }
     }
 
     /**
@@ -5235,14 +5751,14 @@ public final class DaggerAppComponent {
         private final AppComponentImpl appComponentImpl;
         private final ViewComponentImpl viewComponentImpl = this;
 
-        public final FilterSortLayout injectFilterSortLayoutMembers(FilterSortLayout instance) {
+        public final FilterSortLayout injectFilterSortLayout2(FilterSortLayout instance) {
             // The sort order provider is resolved once per injection. The layout keeps the
             // instance it got at that time.
             FilterSortLayout_MembersInjector.setSortOrderProvider(instance, (SortOrderProvider) AppComponentImpl.getSortOrderProvider(appComponentImpl).get());
             return instance;
         }
 
-        public final BasketPopupWindowView injectBasketPopupWindowViewMembers(BasketPopupWindowView instance) {
+        public final BasketPopupWindowView injectBasketPopupWindowView2(BasketPopupWindowView instance) {
             // This view receives every member a CatalogueItemView receives, plus a coupon
             // provider. If a member is added to CatalogueItemBasicView or CatalogueItemView, it
             // has to be added here too. Otherwise the field stays unset on this view.
@@ -5260,7 +5776,7 @@ public final class DaggerAppComponent {
             return instance;
         }
 
-        public final BopCouponDetailView injectBopCouponDetailViewMembers(BopCouponDetailView instance) {
+        public final BopCouponDetailView injectBopCouponDetailView2(BopCouponDetailView instance) {
             BopCouponDetailView_MembersInjector.setCouponProvider(instance, (CouponProvider) AppComponentImpl.getCouponProvider(appComponentImpl).get());
             // The legal date formatter comes from a static factory call, not from a module
             // instance. Each injected view gets whatever that call returns at the moment of
@@ -5269,7 +5785,7 @@ public final class DaggerAppComponent {
             return instance;
         }
 
-        public final BopItemView injectBopItemViewMembers(BopItemView instance) {
+        public final BopItemView injectBopItemView2(BopItemView instance) {
             // BopItemView is wired through the CatalogueItemBasicView, CatalogueItemView and
             // DetailedFopView injectors before its own. The inherited member list here must stay
             // in step with injectDetailedFopViewMembers.
@@ -5291,7 +5807,7 @@ public final class DaggerAppComponent {
             return instance;
         }
 
-        public final CatalogueTagView injectCatalogueTagViewMembers(CatalogueTagView instance) {
+        public final CatalogueTagView injectCatalogueTagView2(CatalogueTagView instance) {
             // This view uses both the SKU-specific image loader and the general image loader, and
             // each is resolved separately.
             CatalogueTagView_MembersInjector.setSkuImageLoader(instance, (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(appComponentImpl).get());
@@ -5299,7 +5815,7 @@ public final class DaggerAppComponent {
             return instance;
         }
 
-        public final ComboPromotionView injectComboPromotionViewMembers(ComboPromotionView instance) {
+        public final ComboPromotionView injectComboPromotionView2(ComboPromotionView instance) {
             // Unlike LocaleChangeReceiver, which receives a wrapper, this view gets the
             // synchronization manager as a resolved instance.
             ComboPromotionView_MembersInjector.setSynchronizationManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
@@ -5307,12 +5823,12 @@ public final class DaggerAppComponent {
             return instance;
         }
 
-        public final CouponFlagView injectCouponFlagViewMembers(CouponFlagView instance) {
+        public final CouponFlagView injectCouponFlagView2(CouponFlagView instance) {
             CouponFlagView_MembersInjector.setCouponProvider(instance, (CouponProvider) AppComponentImpl.getCouponProvider(appComponentImpl).get());
             return instance;
         }
 
-        public final CouponGroupView injectCouponGroupViewMembers(CouponGroupView instance) {
+        public final CouponGroupView injectCouponGroupView2(CouponGroupView instance) {
             CouponGroupView_MembersInjector.setSkuImageLoader(instance, (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(appComponentImpl).get());
             // This uses the same static legal formatter factory as BopCouponDetailView, called
             // again for each injection.
@@ -5324,7 +5840,7 @@ public final class DaggerAppComponent {
          * This is the base set of three members. Every catalogue item view variant starts with
          * these exact calls.
          */
-        public final CatalogueItemBasicView injectCatalogueItemBasicViewMembers(CatalogueItemBasicView instance) {
+        public final CatalogueItemBasicView injectCatalogueItemBasicView2(CatalogueItemBasicView instance) {
             CatalogueItemBasicView_MembersInjector.setSkuImageLoader(instance, (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(appComponentImpl).get());
             CatalogueItemBasicView_MembersInjector.setMetaDataStore(instance, (MetaDataStore) AppComponentImpl.getMetaDataStoreProvider(appComponentImpl).get());
             CatalogueItemBasicView_MembersInjector.setAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
@@ -5335,7 +5851,7 @@ public final class DaggerAppComponent {
          * These are the base members plus five item-level services. BasketPopupWindowView,
          * BopItemView and DetailedFopView each repeat this same sequence.
          */
-        public final CatalogueItemView injectCatalogueItemViewMembers(CatalogueItemView instance) {
+        public final CatalogueItemView injectCatalogueItemView2(CatalogueItemView instance) {
             CatalogueItemBasicView_MembersInjector.setSkuImageLoader(instance, (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(appComponentImpl).get());
             CatalogueItemBasicView_MembersInjector.setMetaDataStore(instance, (MetaDataStore) AppComponentImpl.getMetaDataStoreProvider(appComponentImpl).get());
             CatalogueItemBasicView_MembersInjector.setAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
@@ -5347,7 +5863,7 @@ public final class DaggerAppComponent {
             return instance;
         }
 
-        public final CatalogueItemAttributeRowView injectCatalogueItemAttributeRowViewMembers(CatalogueItemAttributeRowView instance) {
+        public final CatalogueItemAttributeRowView injectCatalogueItemAttributeRowView2(CatalogueItemAttributeRowView instance) {
             // This view takes only the configuration facade and smart pass provider from the
             // item-level set, without the image or scheduler members.
             CatalogueItemAttributeRowView_MembersInjector.setConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
@@ -5359,7 +5875,7 @@ public final class DaggerAppComponent {
          * These are the CatalogueItemView members plus a life formatter. BopItemView repeats the
          * whole sequence before adding its own members.
          */
-        public final DetailedFopView injectDetailedFopViewMembers(DetailedFopView instance) {
+        public final DetailedFopView injectDetailedFopView2(DetailedFopView instance) {
             CatalogueItemBasicView_MembersInjector.setSkuImageLoader(instance, (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(appComponentImpl).get());
             CatalogueItemBasicView_MembersInjector.setMetaDataStore(instance, (MetaDataStore) AppComponentImpl.getMetaDataStoreProvider(appComponentImpl).get());
             CatalogueItemBasicView_MembersInjector.setAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
@@ -5502,6 +6018,10 @@ public final class DaggerAppComponent {
          */
         public ViewComponentImpl(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
+        }
+
+        public ViewComponentImpl(AppComponentImpl impl, AppBaseEpsilon marker) {
+            this(impl);
         }
 
         /**
@@ -5745,6 +6265,81 @@ public final class DaggerAppComponent {
                     AppComponentImpl.getBackOfPackLauncher(this.appComponentImpl)
             );
             return instance;
+        }
+
+        @Override
+        public void inject(AddressBookFooterView addressBookFooterView) {
+            injectAddressBookFooterView2(addressBookFooterView);
+        }
+
+        @Override
+        public void inject(BasketPopupWindowView basketPopupWindowView) {
+            injectBasketPopupWindowView2(basketPopupWindowView);
+        }
+
+        @Override
+        public void inject(BopItemView bopItemView) {
+            injectBopItemView2(bopItemView);
+        }
+
+        @Override
+        public void inject(CatalogueItemAttributeRowView catalogueItemAttributeRowView) {
+            injectCatalogueItemAttributeRowView2(catalogueItemAttributeRowView);
+        }
+
+        @Override
+        public void inject(ComboPromotionView comboPromotionView) {
+            injectComboPromotionView2(comboPromotionView);
+        }
+
+        @Override
+        public void inject(CouponGroupView couponGroupView) {
+            injectCouponGroupView2(couponGroupView);
+        }
+
+        @Override
+        public void inject(FilterSortLayout filterSortLayout) {
+            injectFilterSortLayout2(filterSortLayout);
+        }
+
+        @Override
+        public void inject(GroceryItemImagesView groceryItemImagesView) {
+            injectGroceryItemImagesView2(groceryItemImagesView);
+        }
+
+        @Override
+        public void inject(LegalFooterView legalFooterView) {
+            injectLegalFooterView2(legalFooterView);
+        }
+
+        @Override
+        public void inject(MscSelectGroupView mscSelectGroupView) {
+            injectMscSelectGroupView2(mscSelectGroupView);
+        }
+
+        @Override
+        public void inject(NoCouponsView noCouponsView) {
+            injectNoCouponsView2(noCouponsView);
+        }
+
+        @Override
+        public void inject(PageBottomBarView pageBottomBarView) {
+            injectPageBottomBarView2(pageBottomBarView);
+        }
+
+        @Override
+        public void inject(RefundItemListItemView refundItemListItemView) {
+            injectRefundItemListItemView2(refundItemListItemView);
+        }
+
+        @Override
+        public void inject(SeasonalEventView seasonalEventView) {
+            injectSeasonalEventView2(seasonalEventView);
+        }
+
+        @Override
+        public void inject(SlotsDayView slotsDayView) {
+            injectSlotsDayView2(slotsDayView);
         }
     }
 
@@ -5991,99 +6586,99 @@ public final class DaggerAppComponent {
 
         @Override
         public void inject(ItemFilteringDialog itemFilteringDialog) {
-            injectItemFilteringDialog(itemFilteringDialog);
+            injectItemFilteringDialog2(itemFilteringDialog);
         }
 
         @Override
         public void inject(QuantityConflictDialog quantityConflictDialog) {
-            injectQuantityConflictDialog(quantityConflictDialog);
+            injectQuantityConflictDialog2(quantityConflictDialog);
         }
 
         @Override
         public void inject(RegistrationMissingDetailsFragment registrationMissingDetailsFragment) {
-            injectRegistrationMissingDetailsFragment(registrationMissingDetailsFragment);
+            injectRegistrationMissingDetailsFragment2(registrationMissingDetailsFragment);
         }
 
         @Override
         public void inject(RefundChooseReasonFragment refundChooseReasonFragment) {
-            injectRefundChooseReasonFragment(refundChooseReasonFragment);
+            injectRefundChooseReasonFragment2(refundChooseReasonFragment);
         }
 
         @Override
         public void inject(OneClickOrderPickerDialog oneClickOrderPickerDialog) {
-            injectOneClickOrderPickerDialog(oneClickOrderPickerDialog);
+            injectOneClickOrderPickerDialog2(oneClickOrderPickerDialog);
         }
 
         @Override
         public void inject(AddressListFromPostcodeFragment addressListFromPostcodeFragment) {
-            injectAddressListFromPostcodeFragment(addressListFromPostcodeFragment);
+            injectAddressListFromPostcodeFragment2(addressListFromPostcodeFragment);
         }
 
         @Override
         public void inject(AddressBookFragment addressBookFragment) {
-            injectAddressBookFragment(addressBookFragment);
+            injectAddressBookFragment2(addressBookFragment);
         }
 
         @Override
         public void inject(SettingsFragment settingsFragment) {
-            injectSettingsFragment(settingsFragment);
+            injectSettingsFragment2(settingsFragment);
         }
 
         @Override
         public void inject(CouponsTutorialFragment couponsTutorialFragment) {
-            injectCouponsTutorialFragment(couponsTutorialFragment);
+            injectCouponsTutorialFragment2(couponsTutorialFragment);
         }
 
         @Override
         public void inject(AddressSummaryFragment addressSummaryFragment) {
-            injectAddressSummaryFragment(addressSummaryFragment);
+            injectAddressSummaryFragment2(addressSummaryFragment);
         }
 
         @Override
         public void inject(MessageDialog messageDialog) {
-            injectMessageDialog(messageDialog);
+            injectMessageDialog2(messageDialog);
         }
 
         @Override
         public void inject(ExpressCheckoutSetupDialog expressCheckoutSetupDialog) {
-            injectExpressCheckoutSetupDialog(expressCheckoutSetupDialog);
+            injectExpressCheckoutSetupDialog2(expressCheckoutSetupDialog);
         }
 
         @Override
         public void inject(PasswordAuthenticationDialog passwordAuthenticationDialog) {
-            injectPasswordAuthenticationDialog(passwordAuthenticationDialog);
+            injectPasswordAuthenticationDialog2(passwordAuthenticationDialog);
         }
 
         @Override
         public void inject(RefundItemListFragment refundItemListFragment) {
-            injectRefundItemListFragment(refundItemListFragment);
+            injectRefundItemListFragment2(refundItemListFragment);
         }
 
         @Override
         public void inject(RegistrationOutOfAreaFragment registrationOutOfAreaFragment) {
-            injectRegistrationOutOfAreaFragment(registrationOutOfAreaFragment);
+            injectRegistrationOutOfAreaFragment2(registrationOutOfAreaFragment);
         }
 
         @Override
         public void inject(OneClickBasketConfirmationDialog oneClickBasketConfirmationDialog) {
-            injectOneClickBasketConfirmationDialog(oneClickBasketConfirmationDialog);
+            injectOneClickBasketConfirmationDialog2(oneClickBasketConfirmationDialog);
         }
 
         @Override
         public void inject(OneClickConfirmationDialog oneClickConfirmationDialog) {
-            injectOneClickConfirmationDialog(oneClickConfirmationDialog);
+            injectOneClickConfirmationDialog2(oneClickConfirmationDialog);
         }
 
         @Override
         public void inject(SlotBookingAddressSelectionBottomSheetDialog slotBookingAddressSelectionBottomSheetDialog) {
-            injectSlotBookingAddressSelectionBottomSheetDialog(slotBookingAddressSelectionBottomSheetDialog);
+            injectSlotBookingAddressSelectionBottomSheetDialog2(slotBookingAddressSelectionBottomSheetDialog);
         }
 
         /**
          * itemFilterFactory() is called on every injection, so each dialog gets whatever that method
          * returns at that moment.
          */
-        public final ItemFilteringDialog injectItemFilteringDialog(ItemFilteringDialog instance) {
+        public final ItemFilteringDialog injectItemFilteringDialog2(ItemFilteringDialog instance) {
             ItemFilteringDialog_MembersInjector.injectItemFilteringService(instance, itemFilterFactory());
             return instance;
         }
@@ -6096,7 +6691,7 @@ public final class DaggerAppComponent {
             return new FragmentAnalyticsTracker((PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get(), (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
         }
 
-        public final AddressListFromPostcodeFragment injectAddressListFromPostcodeFragment(
+        public final AddressListFromPostcodeFragment injectAddressListFromPostcodeFragment2(
                 AddressListFromPostcodeFragment instance) {
             // Each fragment gets its own adapter, so list state is never shared between fragment
             // instances.
@@ -6104,7 +6699,7 @@ public final class DaggerAppComponent {
             return instance;
         }
 
-        public final AddressBookFragment injectAddressBookFragment(AddressBookFragment instance) {
+        public final AddressBookFragment injectAddressBookFragment2(AddressBookFragment instance) {
             // Adapter factory is created per fragment; the address book provider and schedulers come
             // from app component providers.
             AddressBookFragment_MembersInjector.injectFactory(instance, AddressBookAdapter_Factory.newInstance());
@@ -6113,12 +6708,12 @@ public final class DaggerAppComponent {
             return instance;
         }
 
-        public final AddressSummaryFragment injectAddressSummaryFragment(AddressSummaryFragment instance) {
+        public final AddressSummaryFragment injectAddressSummaryFragment2(AddressSummaryFragment instance) {
             AddressSummaryFragment_MembersInjector.injectDeliveryAddressHandler(instance, (AddressBookHandler) AppComponentImpl.getDeliveryAddressHandlerProvider(appComponentImpl).get());
             return instance;
         }
 
-        public final ExpressCheckoutSetupDialog injectExpressCheckoutSetupDialog(
+        public final ExpressCheckoutSetupDialog injectExpressCheckoutSetupDialog2(
                 ExpressCheckoutSetupDialog instance) {
             ExpressCheckoutSetupDialog_MembersInjector.injectExpressCheckoutUpdater(instance, (ExpressCheckoutUpdater) AppComponentImpl.getExpressCheckoutUpdaterProvider(appComponentImpl).get());
             ExpressCheckoutSetupDialog_MembersInjector.injectSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
@@ -6126,7 +6721,7 @@ public final class DaggerAppComponent {
             return instance;
         }
 
-        public final CouponsTutorialFragment injectCouponsTutorialFragment(
+        public final CouponsTutorialFragment injectCouponsTutorialFragment2(
                 CouponsTutorialFragment instance) {
             CouponsTutorialFragment_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             // Receives a fragment-level analytics tracker built for this injection, not the app-wide
@@ -6134,6 +6729,101 @@ public final class DaggerAppComponent {
             CouponsTutorialFragment_MembersInjector.injectPageViewTracker(instance, fragmentAnalyticsTracker());
             CouponsTutorialFragment_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
             return instance;
+        }
+
+        @Override
+        public void injectAddressBookFragment(AddressBookFragment addressBookFragment) {
+            injectAddressBookFragment2(addressBookFragment);
+        }
+
+        @Override
+        public void injectAddressListFromPostcodeFragment(AddressListFromPostcodeFragment addressListFromPostcodeFragment) {
+            injectAddressListFromPostcodeFragment2(addressListFromPostcodeFragment);
+        }
+
+        @Override
+        public void injectAddressSummaryFragment(AddressSummaryFragment addressSummaryFragment) {
+            injectAddressSummaryFragment2(addressSummaryFragment);
+        }
+
+        @Override
+        public void injectCouponsTutorialFragment(CouponsTutorialFragment couponsTutorialFragment) {
+            injectCouponsTutorialFragment2(couponsTutorialFragment);
+        }
+
+        @Override
+        public void injectExpressCheckoutSetupDialog(ExpressCheckoutSetupDialog expressCheckoutSetupDialog) {
+            injectExpressCheckoutSetupDialog2(expressCheckoutSetupDialog);
+        }
+
+        @Override
+        public void injectItemFilteringDialog(ItemFilteringDialog itemFilteringDialog) {
+            injectItemFilteringDialog2(itemFilteringDialog);
+        }
+
+        @Override
+        public void injectMessageDialog(MessageDialog messageDialog) {
+            injectMessageDialog2(messageDialog);
+        }
+
+        @Override
+        public void injectOneClickBasketConfirmationDialog(OneClickBasketConfirmationDialog oneClickBasketConfirmationDialog) {
+            injectOneClickBasketConfirmationDialog2(oneClickBasketConfirmationDialog);
+        }
+
+        @Override
+        public void injectOneClickConfirmationDialog(OneClickConfirmationDialog oneClickConfirmationDialog) {
+            injectOneClickConfirmationDialog2(oneClickConfirmationDialog);
+        }
+
+        @Override
+        public void injectOneClickOrderPickerDialog(OneClickOrderPickerDialog oneClickOrderPickerDialog) {
+            injectOneClickOrderPickerDialog2(oneClickOrderPickerDialog);
+        }
+
+        @Override
+        public void injectPasswordAuthenticationDialog(PasswordAuthenticationDialog passwordAuthenticationDialog) {
+            injectPasswordAuthenticationDialog2(passwordAuthenticationDialog);
+        }
+
+        @Override
+        public void injectQuantityConflictDialog(QuantityConflictDialog quantityConflictDialog) {
+            injectQuantityConflictDialog2(quantityConflictDialog);
+        }
+
+        @Override
+        public void injectRefundChooseReasonFragment(RefundChooseReasonFragment refundChooseReasonFragment) {
+            injectRefundChooseReasonFragment2(refundChooseReasonFragment);
+        }
+
+        @Override
+        public void injectRefundItemListFragment(RefundItemListFragment refundItemListFragment) {
+            injectRefundItemListFragment2(refundItemListFragment);
+        }
+
+        @Override
+        public void injectRegistrationMissingDetailsFragment(RegistrationMissingDetailsFragment registrationMissingDetailsFragment) {
+            injectRegistrationMissingDetailsFragment2(registrationMissingDetailsFragment);
+        }
+
+        @Override
+        public void injectRegistrationOutOfAreaFragment(RegistrationOutOfAreaFragment registrationOutOfAreaFragment) {
+            injectRegistrationOutOfAreaFragment2(registrationOutOfAreaFragment);
+        }
+
+        @Override
+        public void injectSettingsFragment(SettingsFragment settingsFragment) {
+            injectSettingsFragment2(settingsFragment);
+        }
+
+        @Override
+        public void injectSlotBookingAddressSelectionBottomSheetDialog(SlotBookingAddressSelectionBottomSheetDialog slotBookingAddressSelectionBottomSheetDialog) {
+            injectSlotBookingAddressSelectionBottomSheetDialog2(slotBookingAddressSelectionBottomSheetDialog);
+        }
+
+        @Override
+        public void inject(PasswordFragment passwordFragment) {
+            injectPasswordFragment2(passwordFragment);
         }
     }
 
@@ -6151,6 +6841,10 @@ public final class DaggerAppComponent {
 
         public ServiceComponentImpl(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
+        }
+
+        public ServiceComponentImpl(AppComponentImpl impl, AppBaseEta marker) {
+            this(impl);
         }
 
         @Override
@@ -6250,12 +6944,12 @@ public final class DaggerAppComponent {
 
         @Override
         public void inject(CreateNicknameActivity activity) {
-            injectCreateNicknameActivity(activity);
+            injectCreateNicknameActivity2(activity);
         }
 
         @Override
         public void inject(SmartPassLandingActivity activity) {
-            injectSmartPassLandingActivity(activity);
+            injectSmartPassLandingActivity2(activity);
         }
 
         /**
@@ -6270,7 +6964,7 @@ public final class DaggerAppComponent {
          * Fills the BaseActivity fields first and the HelpCenterActivity field last, matching the
          * class hierarchy, so subclass fields are set after everything the base class relies on.
          */
-        public final HelpCenterActivity injectHelpCenterActivity(HelpCenterActivity instance) {
+        public final HelpCenterActivity injectHelpCenterActivity2(HelpCenterActivity instance) {
             BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
@@ -6294,7 +6988,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             // Wrapping in DoubleCheck makes the out-of-area launcher lazy and memoised per injection:
             // the navigator provider is called at most once for this activity, and only when first used.
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             // Login navigator and payment details launcher are passed as the app component returns them,
             // without calling get() on a provider.
@@ -6362,7 +7056,7 @@ public final class DaggerAppComponent {
             // instance and later calls return it. The activity receives the wrapper rather than a
             // navigator, so nothing is built until the launcher is first used. Passing the raw provider
             // instead could build a new navigator on every get().
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -6395,7 +7089,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -6434,7 +7128,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -6565,7 +7259,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -6597,7 +7291,7 @@ public final class DaggerAppComponent {
          */
         @Override
         public void injectAddressBookActivity(AddressBookActivity addressBookActivity) {
-            injectAddressBook(addressBookActivity);
+            injectAddressBookActivity2(addressBookActivity);
         }
 
         @Override
@@ -6619,7 +7313,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectShortcutHandlerActivity(ShortcutHandlerActivity shortcutHandlerActivity) {
-            injectShortcutHandler(shortcutHandlerActivity);
+            injectShortcutHandlerActivity2(shortcutHandlerActivity);
         }
 
         /**
@@ -6728,7 +7422,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
             // The only dependency passed without calling get(). The activity receives the
             // DoubleCheck-wrapped provider and looks the value up itself.
-            BaseActivity_MembersInjector.injectCachedDependency(instance, DoubleCheck.a(AppComponentImpl.cachedDependencyProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectCachedDependency(instance, DoubleCheck.lazy(AppComponentImpl.cachedDependencyProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
             // Activity delegate and navigator come from app component methods rather than providers, but
             // are still injected in the same pass as the rest of the base fields.
@@ -6765,7 +7459,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectNavigator(instance, AppComponentImpl.navigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCachedDependency(instance, DoubleCheck.a(AppComponentImpl.cachedDependencyProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectCachedDependency(instance, DoubleCheck.lazy(AppComponentImpl.cachedDependencyProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectActivityDelegate(instance, AppComponentImpl.activityDelegate(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
@@ -6798,7 +7492,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectNavigator(instance, AppComponentImpl.navigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCachedDependency(instance, DoubleCheck.a(AppComponentImpl.cachedDependencyProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectCachedDependency(instance, DoubleCheck.lazy(AppComponentImpl.cachedDependencyProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectActivityDelegate(instance, AppComponentImpl.activityDelegate(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
@@ -6833,7 +7527,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectNavigator(instance, AppComponentImpl.navigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCachedDependency(instance, DoubleCheck.a(AppComponentImpl.cachedDependencyProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectCachedDependency(instance, DoubleCheck.lazy(AppComponentImpl.cachedDependencyProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectActivityDelegate(instance, AppComponentImpl.activityDelegate(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
@@ -6867,7 +7561,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectNavigator(instance, AppComponentImpl.navigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCachedDependency(instance, DoubleCheck.a(AppComponentImpl.cachedDependencyProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectCachedDependency(instance, DoubleCheck.lazy(AppComponentImpl.cachedDependencyProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectActivityDelegate(instance, AppComponentImpl.activityDelegate(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
@@ -6897,7 +7591,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectSplitViewActivity(CatalogueBrowseSplitViewActivity activity) {
-            injectCatalogueBrowseSplitViewActivity(activity);
+            injectCatalogueBrowseSplitViewActivity2(activity);
         }
 
         @Override
@@ -6907,7 +7601,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectCatalogueTagsBrowseActivity(CatalogueTagsBrowseActivity activity) {
-            injectCatalogueTagsBrowse(activity);
+            injectCatalogueTagsBrowseActivity2(activity);
         }
 
         public final RecipeCategoryListActivity injectRecipeCategoryListActivity2(
@@ -6942,7 +7636,7 @@ public final class DaggerAppComponent {
             // The lazy dependency gets the provider wrapped by DoubleCheck, not a resolved value, so
             // nothing is obtained from lazyDependencyProvider during injection itself. The wrapper is
             // made anew on each injection call.
-            BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.a(AppComponentImpl.lazyDependencyProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(AppComponentImpl.lazyDependencyProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectActivityDependencies(instance, AppComponentImpl.activityDependencies(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
@@ -6975,7 +7669,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectSharedDependencies(instance, AppComponentImpl.sharedDependencies(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.a(AppComponentImpl.lazyDependencyProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(AppComponentImpl.lazyDependencyProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectActivityDependencies(instance, AppComponentImpl.activityDependencies(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
@@ -7008,7 +7702,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectSharedDependencies(instance, AppComponentImpl.sharedDependencies(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.a(AppComponentImpl.lazyDependencyProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(AppComponentImpl.lazyDependencyProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectActivityDependencies(instance, AppComponentImpl.activityDependencies(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
@@ -7047,7 +7741,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectSharedDependencies(instance, AppComponentImpl.sharedDependencies(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.a(AppComponentImpl.lazyDependencyProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(AppComponentImpl.lazyDependencyProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectActivityDependencies(instance, AppComponentImpl.activityDependencies(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
@@ -7212,7 +7906,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAppSchedulers(abstractProductListActivity, AppComponentImpl.getAppSchedulersProvider(this.appComponentImpl).get());
             // The out-of-area launcher receives a wrapped provider instead of a resolved instance,
             // so the navigator is not obtained here during injection.
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(abstractProductListActivity, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(this.appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(abstractProductListActivity, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(this.appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(abstractProductListActivity, AppComponentImpl.getPermissionHandlerProvider(this.appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(abstractProductListActivity, AppComponentImpl.getPaymentDetailsLauncher(this.appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(abstractProductListActivity, AppComponentImpl.getAuthenticationResultProvider(this.appComponentImpl).get());
@@ -7247,7 +7941,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(searchTextEntryActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(searchTextEntryActivity, AppComponentImpl.getLoginNavigator(this.appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(searchTextEntryActivity, AppComponentImpl.getAppSchedulersProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(searchTextEntryActivity, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(this.appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(searchTextEntryActivity, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(this.appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(searchTextEntryActivity, AppComponentImpl.getPermissionHandlerProvider(this.appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(searchTextEntryActivity, AppComponentImpl.getPaymentDetailsLauncher(this.appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(searchTextEntryActivity, AppComponentImpl.getAuthenticationResultProvider(this.appComponentImpl).get());
@@ -7256,7 +7950,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectActivityMonitor(searchTextEntryActivity, AppComponentImpl.getActivityMonitorProvider(this.appComponentImpl).get());
             // This reads the cameraProvider field, so initializeProviders must already have run.
             // Otherwise a null provider is wrapped and handed to the activity.
-            SearchTextEntryActivity_MembersInjector.injectCameraProvider(searchTextEntryActivity, DoubleCheck.a(this.cameraProvider));
+            SearchTextEntryActivity_MembersInjector.injectCameraProvider(searchTextEntryActivity, DoubleCheck.lazy(this.cameraProvider));
             // The search launcher comes straight from the accessor, not from a get() call.
             SearchTextEntryActivity_MembersInjector.injectSearchLauncher(searchTextEntryActivity, AppComponentImpl.getSearchLauncher(this.appComponentImpl));
             return searchTextEntryActivity;
@@ -7283,7 +7977,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(settingsActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(settingsActivity, AppComponentImpl.getLoginNavigator(this.appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(settingsActivity, AppComponentImpl.getAppSchedulersProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(settingsActivity, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(this.appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(settingsActivity, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(this.appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(settingsActivity, AppComponentImpl.getPermissionHandlerProvider(this.appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(settingsActivity, AppComponentImpl.getPaymentDetailsLauncher(this.appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(settingsActivity, AppComponentImpl.getAuthenticationResultProvider(this.appComponentImpl).get());
@@ -7320,7 +8014,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(addBasketToShoppingListActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(addBasketToShoppingListActivity, AppComponentImpl.getLoginNavigator(this.appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(addBasketToShoppingListActivity, AppComponentImpl.getAppSchedulersProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(addBasketToShoppingListActivity, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(this.appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(addBasketToShoppingListActivity, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(this.appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(addBasketToShoppingListActivity, AppComponentImpl.getPermissionHandlerProvider(this.appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(addBasketToShoppingListActivity, AppComponentImpl.getPaymentDetailsLauncher(this.appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(addBasketToShoppingListActivity, AppComponentImpl.getAuthenticationResultProvider(this.appComponentImpl).get());
@@ -7352,7 +8046,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(shoppingListDetailActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(shoppingListDetailActivity, AppComponentImpl.getLoginNavigator(this.appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(shoppingListDetailActivity, AppComponentImpl.getAppSchedulersProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(shoppingListDetailActivity, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(this.appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(shoppingListDetailActivity, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(this.appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(shoppingListDetailActivity, AppComponentImpl.getPermissionHandlerProvider(this.appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(shoppingListDetailActivity, AppComponentImpl.getPaymentDetailsLauncher(this.appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(shoppingListDetailActivity, AppComponentImpl.getAuthenticationResultProvider(this.appComponentImpl).get());
@@ -7399,46 +8093,46 @@ public final class DaggerAppComponent {
          * Any BaseActivity subclass must receive the same base block. If one is skipped, that
          * activity is left with unset base fields.
          */
-        public final BackOfPackActivity injectBackOfPackActivity(BackOfPackActivity backOfPackActivity) {
-            BaseActivity_MembersInjector.injectApp(backOfPackActivity, (ShoppingApplication) appComponentImpl.shoppingApplicationProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(backOfPackActivity, (PreferenceStore) appComponentImpl.preferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(backOfPackActivity, (AnalyticsService) appComponentImpl.analyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(backOfPackActivity, (AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get());
+        public final BackOfPackActivity injectBackOfPackActivity2(BackOfPackActivity backOfPackActivity) {
+            BaseActivity_MembersInjector.injectApp(backOfPackActivity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(backOfPackActivity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(backOfPackActivity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(backOfPackActivity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             // The dialog and fragment services come from this activity component, not from
             // appComponentImpl. That ties them to the component that injects the activity.
             BaseActivity_MembersInjector.injectDialogService(backOfPackActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(backOfPackActivity, fragmentServiceImpl());
-            BaseActivity_MembersInjector.injectOneClickService(backOfPackActivity, (OneClickService) appComponentImpl.oneClickServiceProvider.get());
-            BaseActivity_MembersInjector.injectCalendarService(backOfPackActivity, (CalendarService) appComponentImpl.calendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(backOfPackActivity, (SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(backOfPackActivity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(backOfPackActivity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(backOfPackActivity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(backOfPackActivity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(backOfPackActivity, (PageViewTracker) appComponentImpl.pageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(backOfPackActivity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             // The intent-check service and address-book navigator are made through their factories
             // on every injection. Each activity therefore gets its own instance, not a shared one.
             BaseActivity_MembersInjector.injectIntentCheckService(backOfPackActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(backOfPackActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(backOfPackActivity, (ConfigurationFacade) appComponentImpl.configurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(backOfPackActivity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             // The checkout reminder handler is built by this component for each call, unlike the
             // provider-backed fields around it.
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(backOfPackActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(backOfPackActivity, appComponentImpl.getLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(backOfPackActivity, (AppSchedulers) appComponentImpl.appSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(backOfPackActivity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
             // Only the provider itself is handed over here, with no get() call. The out-of-area
             // navigator is therefore not resolved while the activity is being injected.
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(backOfPackActivity, DoubleCheck.a(appComponentImpl.outOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(backOfPackActivity, (PermissionHandler) appComponentImpl.permissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(backOfPackActivity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(backOfPackActivity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(backOfPackActivity, appComponentImpl.getPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(backOfPackActivity, (AuthenticationResultProvider) appComponentImpl.authenticationResultProviderProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(backOfPackActivity, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
             // This fully qualified name picks the handlers EditOrderHandler, since no import
             // covers it in this file.
             BaseActivity_MembersInjector.injectEditOrderHandler(backOfPackActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(backOfPackActivity, (TimeProvider) appComponentImpl.timeProviderProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(backOfPackActivity, (ActivityMonitor) appComponentImpl.activityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(backOfPackActivity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(backOfPackActivity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // The event handler factory is built by this component for each injection. The two
             // reporters come from app-wide providers.
             BackOfPackActivity_MembersInjector.injectEventHandlerFactory(backOfPackActivity, createBackOfPackEventHandlerFactory());
-            BackOfPackActivity_MembersInjector.injectMarketingEventReporter(backOfPackActivity, (MarketingEventReporter) appComponentImpl.marketingEventReporterProvider.get());
-            BackOfPackActivity_MembersInjector.injectEcommerceEventsReporter(backOfPackActivity, (EcommerceEventsReporter) appComponentImpl.ecommerceEventsReporterProvider.get());
+            BackOfPackActivity_MembersInjector.injectMarketingEventReporter(backOfPackActivity, (MarketingEventReporter) appComponentImpl.provideMarketingEventReporterProvider.get());
+            BackOfPackActivity_MembersInjector.injectEcommerceEventsReporter(backOfPackActivity, (EcommerceEventsReporter) appComponentImpl.provideEcommerceEventsReporterProvider.get());
             return backOfPackActivity;
         }
 
@@ -7446,10 +8140,10 @@ public final class DaggerAppComponent {
          * Only the view-models provider is set. None of the BaseActivity fields are injected for
          * this activity type.
          */
-        public final ShortcutHandlerActivity injectShortcutHandlerActivity(ShortcutHandlerActivity shortcutHandlerActivity) {
+        public final ShortcutHandlerActivity injectShortcutHandlerActivity2(ShortcutHandlerActivity shortcutHandlerActivity) {
             // The provider field is named viewModels but is cast to ViewModelsProvider. Its value
             // type must stay assignable to that cast, or injection fails with ClassCastException.
-            ShortcutHandlerActivity_MembersInjector.injectViewModelsProvider(shortcutHandlerActivity, (ViewModelsProvider) appComponentImpl.viewModels.get());
+            ShortcutHandlerActivity_MembersInjector.injectViewModelsProvider(shortcutHandlerActivity, (ViewModelsProvider) appComponentImpl.provideViewModelsProvider.get());
             return shortcutHandlerActivity;
         }
 
@@ -7457,66 +8151,66 @@ public final class DaggerAppComponent {
          * Sets only the BaseActivity field set, with nothing specific to the activity. A new field
          * on this activity would need its own injector call added after the base block.
          */
-        public final AddItemToShoppingListActivity injectAddItemToShoppingListActivity(AddItemToShoppingListActivity addItemToShoppingListActivity) {
-            BaseActivity_MembersInjector.injectApp(addItemToShoppingListActivity, (ShoppingApplication) appComponentImpl.shoppingApplicationProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(addItemToShoppingListActivity, (PreferenceStore) appComponentImpl.preferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(addItemToShoppingListActivity, (AnalyticsService) appComponentImpl.analyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(addItemToShoppingListActivity, (AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get());
+        public final AddItemToShoppingListActivity injectAddItemToShoppingListActivity2(AddItemToShoppingListActivity addItemToShoppingListActivity) {
+            BaseActivity_MembersInjector.injectApp(addItemToShoppingListActivity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(addItemToShoppingListActivity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(addItemToShoppingListActivity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(addItemToShoppingListActivity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(addItemToShoppingListActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(addItemToShoppingListActivity, fragmentServiceImpl());
-            BaseActivity_MembersInjector.injectOneClickService(addItemToShoppingListActivity, (OneClickService) appComponentImpl.oneClickServiceProvider.get());
-            BaseActivity_MembersInjector.injectCalendarService(addItemToShoppingListActivity, (CalendarService) appComponentImpl.calendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(addItemToShoppingListActivity, (SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(addItemToShoppingListActivity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(addItemToShoppingListActivity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(addItemToShoppingListActivity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(addItemToShoppingListActivity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(addItemToShoppingListActivity, (PageViewTracker) appComponentImpl.pageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(addItemToShoppingListActivity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(addItemToShoppingListActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(addItemToShoppingListActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(addItemToShoppingListActivity, (ConfigurationFacade) appComponentImpl.configurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(addItemToShoppingListActivity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(addItemToShoppingListActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(addItemToShoppingListActivity, appComponentImpl.getLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(addItemToShoppingListActivity, (AppSchedulers) appComponentImpl.appSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(addItemToShoppingListActivity, DoubleCheck.a(appComponentImpl.outOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(addItemToShoppingListActivity, (PermissionHandler) appComponentImpl.permissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(addItemToShoppingListActivity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(addItemToShoppingListActivity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(addItemToShoppingListActivity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(addItemToShoppingListActivity, appComponentImpl.getPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(addItemToShoppingListActivity, (AuthenticationResultProvider) appComponentImpl.authenticationResultProviderProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(addItemToShoppingListActivity, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(addItemToShoppingListActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(addItemToShoppingListActivity, (TimeProvider) appComponentImpl.timeProviderProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(addItemToShoppingListActivity, (ActivityMonitor) appComponentImpl.activityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(addItemToShoppingListActivity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(addItemToShoppingListActivity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             return addItemToShoppingListActivity;
         }
 
         /**
          * Sets the base fields, then the address book handler.
          */
-        public final AddressBookActivity injectAddressBookActivity(AddressBookActivity addressBookActivity) {
-            BaseActivity_MembersInjector.injectApp(addressBookActivity, (ShoppingApplication) appComponentImpl.shoppingApplicationProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(addressBookActivity, (PreferenceStore) appComponentImpl.preferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(addressBookActivity, (AnalyticsService) appComponentImpl.analyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(addressBookActivity, (AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get());
+        public final AddressBookActivity injectAddressBookActivity2(AddressBookActivity addressBookActivity) {
+            BaseActivity_MembersInjector.injectApp(addressBookActivity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(addressBookActivity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(addressBookActivity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(addressBookActivity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(addressBookActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(addressBookActivity, fragmentServiceImpl());
-            BaseActivity_MembersInjector.injectOneClickService(addressBookActivity, (OneClickService) appComponentImpl.oneClickServiceProvider.get());
-            BaseActivity_MembersInjector.injectCalendarService(addressBookActivity, (CalendarService) appComponentImpl.calendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(addressBookActivity, (SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(addressBookActivity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(addressBookActivity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(addressBookActivity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(addressBookActivity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(addressBookActivity, (PageViewTracker) appComponentImpl.pageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(addressBookActivity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(addressBookActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(addressBookActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(addressBookActivity, (ConfigurationFacade) appComponentImpl.configurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(addressBookActivity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(addressBookActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(addressBookActivity, appComponentImpl.getLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(addressBookActivity, (AppSchedulers) appComponentImpl.appSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(addressBookActivity, DoubleCheck.a(appComponentImpl.outOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(addressBookActivity, (PermissionHandler) appComponentImpl.permissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(addressBookActivity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(addressBookActivity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(addressBookActivity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(addressBookActivity, appComponentImpl.getPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(addressBookActivity, (AuthenticationResultProvider) appComponentImpl.authenticationResultProviderProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(addressBookActivity, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(addressBookActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(addressBookActivity, (TimeProvider) appComponentImpl.timeProviderProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(addressBookActivity, (ActivityMonitor) appComponentImpl.activityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(addressBookActivity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(addressBookActivity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // The handler comes from deliveryAddressHandlerImplProvider and is cast to
             // AddressBookHandler. Whatever that provider returns must implement
             // AddressBookHandler.
-            AddressBookActivity_MembersInjector.injectAddressBookHandler(addressBookActivity, (AddressBookHandler) appComponentImpl.deliveryAddressHandlerImplProvider.get());
+            AddressBookActivity_MembersInjector.injectAddressBookHandler(addressBookActivity, (AddressBookHandler) appComponentImpl.provideDeliveryAddressHandlerProvider.get());
             return addressBookActivity;
         }
 
@@ -7524,31 +8218,31 @@ public final class DaggerAppComponent {
          * Sets the base fields, then one presenter that this component creates for each injected
          * activity.
          */
-        public final SlotBookingAddressesActivity injectSlotBookingAddressesActivity(SlotBookingAddressesActivity slotBookingAddressesActivity) {
-            BaseActivity_MembersInjector.injectApp(slotBookingAddressesActivity, (ShoppingApplication) appComponentImpl.shoppingApplicationProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(slotBookingAddressesActivity, (PreferenceStore) appComponentImpl.preferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(slotBookingAddressesActivity, (AnalyticsService) appComponentImpl.analyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(slotBookingAddressesActivity, (AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get());
+        public final SlotBookingAddressesActivity injectSlotBookingAddressesActivity2(SlotBookingAddressesActivity slotBookingAddressesActivity) {
+            BaseActivity_MembersInjector.injectApp(slotBookingAddressesActivity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(slotBookingAddressesActivity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(slotBookingAddressesActivity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(slotBookingAddressesActivity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(slotBookingAddressesActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(slotBookingAddressesActivity, fragmentServiceImpl());
-            BaseActivity_MembersInjector.injectOneClickService(slotBookingAddressesActivity, (OneClickService) appComponentImpl.oneClickServiceProvider.get());
-            BaseActivity_MembersInjector.injectCalendarService(slotBookingAddressesActivity, (CalendarService) appComponentImpl.calendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(slotBookingAddressesActivity, (SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(slotBookingAddressesActivity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(slotBookingAddressesActivity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(slotBookingAddressesActivity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(slotBookingAddressesActivity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(slotBookingAddressesActivity, (PageViewTracker) appComponentImpl.pageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(slotBookingAddressesActivity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(slotBookingAddressesActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(slotBookingAddressesActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(slotBookingAddressesActivity, (ConfigurationFacade) appComponentImpl.configurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(slotBookingAddressesActivity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(slotBookingAddressesActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(slotBookingAddressesActivity, appComponentImpl.getLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(slotBookingAddressesActivity, (AppSchedulers) appComponentImpl.appSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(slotBookingAddressesActivity, DoubleCheck.a(appComponentImpl.outOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(slotBookingAddressesActivity, (PermissionHandler) appComponentImpl.permissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(slotBookingAddressesActivity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(slotBookingAddressesActivity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(slotBookingAddressesActivity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(slotBookingAddressesActivity, appComponentImpl.getPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingAddressesActivity, (AuthenticationResultProvider) appComponentImpl.authenticationResultProviderProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingAddressesActivity, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(slotBookingAddressesActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(slotBookingAddressesActivity, (TimeProvider) appComponentImpl.timeProviderProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(slotBookingAddressesActivity, (ActivityMonitor) appComponentImpl.activityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(slotBookingAddressesActivity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(slotBookingAddressesActivity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             SlotBookingAddressesActivity_MembersInjector.injectSlotBookingAddressesPresenter(slotBookingAddressesActivity, createSlotBookingAddressesPresenter());
             return slotBookingAddressesActivity;
         }
@@ -7558,31 +8252,31 @@ public final class DaggerAppComponent {
          * this component during this call, so separate activities do not share presenter instances
          * built here.
          */
-        public final SlotBookingCalendarActivity injectSlotBookingCalendarActivity(SlotBookingCalendarActivity slotBookingCalendarActivity) {
-            BaseActivity_MembersInjector.injectApp(slotBookingCalendarActivity, (ShoppingApplication) appComponentImpl.shoppingApplicationProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(slotBookingCalendarActivity, (PreferenceStore) appComponentImpl.preferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(slotBookingCalendarActivity, (AnalyticsService) appComponentImpl.analyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(slotBookingCalendarActivity, (AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get());
+        public final SlotBookingCalendarActivity injectSlotBookingCalendarActivity2(SlotBookingCalendarActivity slotBookingCalendarActivity) {
+            BaseActivity_MembersInjector.injectApp(slotBookingCalendarActivity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(slotBookingCalendarActivity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(slotBookingCalendarActivity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(slotBookingCalendarActivity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(slotBookingCalendarActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(slotBookingCalendarActivity, fragmentServiceImpl());
-            BaseActivity_MembersInjector.injectOneClickService(slotBookingCalendarActivity, (OneClickService) appComponentImpl.oneClickServiceProvider.get());
-            BaseActivity_MembersInjector.injectCalendarService(slotBookingCalendarActivity, (CalendarService) appComponentImpl.calendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(slotBookingCalendarActivity, (SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(slotBookingCalendarActivity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(slotBookingCalendarActivity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(slotBookingCalendarActivity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(slotBookingCalendarActivity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(slotBookingCalendarActivity, (PageViewTracker) appComponentImpl.pageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(slotBookingCalendarActivity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(slotBookingCalendarActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(slotBookingCalendarActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(slotBookingCalendarActivity, (ConfigurationFacade) appComponentImpl.configurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(slotBookingCalendarActivity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(slotBookingCalendarActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(slotBookingCalendarActivity, appComponentImpl.getLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(slotBookingCalendarActivity, (AppSchedulers) appComponentImpl.appSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(slotBookingCalendarActivity, DoubleCheck.a(appComponentImpl.outOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(slotBookingCalendarActivity, (PermissionHandler) appComponentImpl.permissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(slotBookingCalendarActivity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(slotBookingCalendarActivity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(slotBookingCalendarActivity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(slotBookingCalendarActivity, appComponentImpl.getPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingCalendarActivity, (AuthenticationResultProvider) appComponentImpl.authenticationResultProviderProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingCalendarActivity, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(slotBookingCalendarActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(slotBookingCalendarActivity, (TimeProvider) appComponentImpl.timeProviderProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(slotBookingCalendarActivity, (ActivityMonitor) appComponentImpl.activityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(slotBookingCalendarActivity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(slotBookingCalendarActivity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // The slots-type presenter is set before the calendar and available-days presenters.
             // Keep this order if any of these objects expects the earlier ones to be assigned
             // first.
@@ -7597,7 +8291,7 @@ public final class DaggerAppComponent {
          * tracker.
          */
         public final ThreeDsAnalyticsReporter createThreeDsAnalyticsReporter() {
-            return new ThreeDsAnalyticsReporter((AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get());
+            return new ThreeDsAnalyticsReporter((AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
         }
 
         /**
@@ -7606,17 +8300,17 @@ public final class DaggerAppComponent {
          */
         @Override
         public void inject(BasketActivity basketActivity) {
-            injectBasketActivity(basketActivity);
+            injectBasketActivity2(basketActivity);
         }
 
         @Override
         public void inject(CatalogueTagGroceryListActivity catalogueTagGroceryListActivity) {
-            injectCatalogueTagGroceryListActivity(catalogueTagGroceryListActivity);
+            injectCatalogueTagGroceryListActivity2(catalogueTagGroceryListActivity);
         }
 
         @Override
         public void inject(CheckoutWalkActivity checkoutWalkActivity) {
-            injectCheckoutWalkActivity(checkoutWalkActivity);
+            injectCheckoutWalkActivity2(checkoutWalkActivity);
         }
 
         @Override
@@ -7631,7 +8325,7 @@ public final class DaggerAppComponent {
          */
         @Override
         public void inject(BaseActivity baseActivity) {
-            injectBaseActivity(baseActivity);
+            injectBaseActivity2(baseActivity);
         }
 
         /**
@@ -7639,7 +8333,7 @@ public final class DaggerAppComponent {
          */
         @Override
         public void inject(SlotBookingCheckForOutOfStockActivity slotBookingCheckForOutOfStockActivity) {
-            injectSlotBookingCheckForOutOfStockActivity(slotBookingCheckForOutOfStockActivity);
+            injectSlotBookingCheckForOutOfStockActivity2(slotBookingCheckForOutOfStockActivity);
         }
 
         /**
@@ -7682,7 +8376,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAppSchedulers(baseActivity, AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
             // The out-of-area navigator provider is wrapped, not resolved. The activity gets a handle,
             // and no navigator is built during injection.
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(baseActivity, DoubleCheck.a(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaNavigator(baseActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(baseActivity, AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
             // Passed as the provider itself, so the launcher is obtained only when the activity asks for
             // it. Adding get() here would change the injected field's type.
@@ -7763,7 +8457,7 @@ public final class DaggerAppComponent {
                     .injectLoginNavigator(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.loginNavigator(appComponentImpl));
             BaseActivity_MembersInjector
                     .injectAppSchedulers(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(slotBookingCombinedAlternativeItemsActivity, DoubleCheck.a(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaNavigator(slotBookingCombinedAlternativeItemsActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector
                     .injectPermissionHandler(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector
@@ -7831,7 +8525,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector
                     .injectAppSchedulers(slotBookingCheckForOutOfStockActivity, AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
             BaseActivity_MembersInjector
-                    .injectOutOfAreaNavigator(slotBookingCheckForOutOfStockActivity, DoubleCheck.a(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+                    .injectOutOfAreaNavigator(slotBookingCheckForOutOfStockActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector
                     .injectPermissionHandler(slotBookingCheckForOutOfStockActivity, AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector
@@ -7886,7 +8580,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(barcodeSearchActivity, this.createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(barcodeSearchActivity, AppComponentImpl.loginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(barcodeSearchActivity, AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(barcodeSearchActivity, DoubleCheck.a(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaNavigator(barcodeSearchActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(barcodeSearchActivity, AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(barcodeSearchActivity, AppComponentImpl.paymentDetailsLauncherProvider(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(barcodeSearchActivity, AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
@@ -7904,7 +8598,7 @@ public final class DaggerAppComponent {
             SearchActivity_MembersInjector.injectImageLoader(barcodeSearchActivity, AppComponentImpl.imageServiceProvider(appComponentImpl).get());
             SearchActivity_MembersInjector.injectSegmentAnalyticsBuilder(barcodeSearchActivity, this.segmentAnalyticsBuilderProvider());
             SearchActivity_MembersInjector.injectCitrusEventsReporter(barcodeSearchActivity, AppComponentImpl.citrusEventsReporterProvider(appComponentImpl).get());
-            SearchActivity_MembersInjector.injectMscFavoriteEventsEmitter(barcodeSearchActivity, DoubleCheck.a(AppComponentImpl.mscFavoriteEventsEmitterProvider(appComponentImpl)));
+            SearchActivity_MembersInjector.injectMscFavoriteEventsEmitter(barcodeSearchActivity, DoubleCheck.lazy(AppComponentImpl.mscFavoriteEventsEmitterProvider(appComponentImpl)));
             // Featured-items count and search launcher are passed as providers, so their values are read
             // when the activity asks, not at injection.
             SearchActivity_MembersInjector.injectFeaturedItemsNumber(barcodeSearchActivity, AppComponentImpl.featuredItemsNumberProvider(appComponentImpl));
@@ -7917,7 +8611,7 @@ public final class DaggerAppComponent {
             SearchActivity_MembersInjector.injectSearchLauncher(barcodeSearchActivity, AppComponentImpl.searchLauncherProvider(appComponentImpl));
             // Start of BarcodeSearchActivity fields. The camera binding is wrapped instead of resolved,
             // so injection itself never creates it.
-            BarcodeSearchActivity_MembersInjector.injectCameraProvider(barcodeSearchActivity, DoubleCheck.a(cameraProvider));
+            BarcodeSearchActivity_MembersInjector.injectCameraProvider(barcodeSearchActivity, DoubleCheck.lazy(cameraProvider));
             BarcodeSearchActivity_MembersInjector.injectConnectionAvailabilityProvider(barcodeSearchActivity, AppComponentImpl.connectionAvailabilityProvider(appComponentImpl).get());
             return barcodeSearchActivity;
         }
@@ -7945,7 +8639,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(basketActivity, this.createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(basketActivity, AppComponentImpl.loginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(basketActivity, AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(basketActivity, DoubleCheck.a(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaNavigator(basketActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(basketActivity, AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(basketActivity, AppComponentImpl.paymentDetailsLauncherProvider(appComponentImpl));
             BaseActivity_MembersInjector
@@ -7960,7 +8654,7 @@ public final class DaggerAppComponent {
             BasketActivity_MembersInjector.injectEmptyViewSetup(basketActivity, this.emptyViewSetupProvider());
             // The only user of basketSeasonalOffersBinderProvider. It is wrapped rather than resolved
             // during injection.
-            BasketActivity_MembersInjector.injectBasketSeasonalOffersBinder(basketActivity, DoubleCheck.a(basketSeasonalOffersBinderProvider));
+            BasketActivity_MembersInjector.injectBasketSeasonalOffersBinder(basketActivity, DoubleCheck.lazy(basketSeasonalOffersBinderProvider));
             BasketActivity_MembersInjector.injectContextMenuFactory(basketActivity, this.contextMenuFactoryProvider());
             BasketActivity_MembersInjector.injectGroceryListEventHandlerFactory(basketActivity, this.groceryListEventHandlerFactory());
             BasketActivity_MembersInjector.injectOnlineState(basketActivity, AppComponentImpl.onlineStateProvider(appComponentImpl).get());
@@ -7977,41 +8671,41 @@ public final class DaggerAppComponent {
          * BaseActivity fields are set first and the subclass fields last. This order only matters
          * if an injector setter reads another field, but keeping it matches the class hierarchy.
          */
-        public final CatalogueBrowseSplitViewActivity injectCatalogueBrowseSplitViewActivity(CatalogueBrowseSplitViewActivity catalogueBrowseSplitViewActivity) {
+        public final CatalogueBrowseSplitViewActivity injectCatalogueBrowseSplitViewActivity2(CatalogueBrowseSplitViewActivity catalogueBrowseSplitViewActivity) {
             // Each get() result is cast because the providers are read as plain providers. If a
             // binding changes type, the failure shows up here as a ClassCastException when the
             // activity is injected, not at build time.
             BaseActivity_MembersInjector.injectApp(catalogueBrowseSplitViewActivity, (ShoppingApplication) this.appComponentImpl.provideAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(catalogueBrowseSplitViewActivity, (PreferenceStore) this.appComponentImpl.preferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(catalogueBrowseSplitViewActivity, (AnalyticsService) this.appComponentImpl.analyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(catalogueBrowseSplitViewActivity, (PreferenceStore) this.appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(catalogueBrowseSplitViewActivity, (AnalyticsService) this.appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(catalogueBrowseSplitViewActivity, (AnalyticsTracker) this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             // The dialog and fragment services are built through this component's own methods
             // rather than the app component. They are tied to the activity-level graph, not to the
             // application.
             BaseActivity_MembersInjector.injectDialogService(catalogueBrowseSplitViewActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(catalogueBrowseSplitViewActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(catalogueBrowseSplitViewActivity, (OneClickService) this.appComponentImpl.oneClickServiceProvider.get());
-            BaseActivity_MembersInjector.injectCalendarService(catalogueBrowseSplitViewActivity, (CalendarService) this.appComponentImpl.calendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(catalogueBrowseSplitViewActivity, (SynchronizationManager) this.appComponentImpl.synchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(catalogueBrowseSplitViewActivity, (OneClickService) this.appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(catalogueBrowseSplitViewActivity, (CalendarService) this.appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(catalogueBrowseSplitViewActivity, (SynchronizationManager) this.appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(catalogueBrowseSplitViewActivity, (DeepLinkHandler) this.appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(catalogueBrowseSplitViewActivity, (PageViewTracker) this.appComponentImpl.pageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(catalogueBrowseSplitViewActivity, (PageViewTracker) this.appComponentImpl.providePageViewTrackerProvider.get());
             // newInstance() is called on every injection, so each activity gets its own
             // IntentCheckService and AddressBookNavigator object.
             BaseActivity_MembersInjector.injectIntentCheckService(catalogueBrowseSplitViewActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(catalogueBrowseSplitViewActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(catalogueBrowseSplitViewActivity, (ConfigurationFacade) this.appComponentImpl.configurationFacade.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(catalogueBrowseSplitViewActivity, (ConfigurationFacade) this.appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(catalogueBrowseSplitViewActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(catalogueBrowseSplitViewActivity, this.appComponentImpl.loginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(catalogueBrowseSplitViewActivity, (AppSchedulers) this.appComponentImpl.appSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(catalogueBrowseSplitViewActivity, (AppSchedulers) this.appComponentImpl.provideAppSchedulersProvider.get());
             // The provider itself is passed here instead of a get() result. The out-of-area
             // navigator is therefore not obtained at this point.
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(catalogueBrowseSplitViewActivity, DoubleCheck.a(this.appComponentImpl.outOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(catalogueBrowseSplitViewActivity, (PermissionHandler) this.appComponentImpl.permissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(catalogueBrowseSplitViewActivity, DoubleCheck.lazy(this.appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(catalogueBrowseSplitViewActivity, (PermissionHandler) this.appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(catalogueBrowseSplitViewActivity, this.appComponentImpl.paymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(catalogueBrowseSplitViewActivity, (AuthenticationResultProvider) this.appComponentImpl.authenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(catalogueBrowseSplitViewActivity, (AuthenticationResultProvider) this.appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(catalogueBrowseSplitViewActivity, (EditOrderHandler) this.appComponentImpl.editOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(catalogueBrowseSplitViewActivity, (TimeProvider) this.appComponentImpl.timeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(catalogueBrowseSplitViewActivity, (ActivityMonitor) this.appComponentImpl.activityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(catalogueBrowseSplitViewActivity, (TimeProvider) this.appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(catalogueBrowseSplitViewActivity, (ActivityMonitor) this.appComponentImpl.provideActivityMonitorProvider.get());
             // From here on, only fields declared by CatalogueBrowseSplitViewActivity are set.
             CatalogueBrowseSplitViewActivity_MembersInjector.injectBasicProductListFacade(catalogueBrowseSplitViewActivity, createBasicProductListFacade());
             CatalogueBrowseSplitViewActivity_MembersInjector.injectEcommerceEventsReporter(catalogueBrowseSplitViewActivity, (EcommerceEventsReporter) this.appComponentImpl.provideEcommerceEventsReporterProvider.get());
@@ -8019,7 +8713,7 @@ public final class DaggerAppComponent {
             // The sync manager is fetched a second time from the same provider that was used for
             // the BaseActivity field above. Both fields receive whatever that provider returns on
             // each call. If one field is dropped, the other still has to be set.
-            CatalogueBrowseSplitViewActivity_MembersInjector.injectSyncManager(catalogueBrowseSplitViewActivity, (SynchronizationManager) this.appComponentImpl.synchronizationManagerProvider.get());
+            CatalogueBrowseSplitViewActivity_MembersInjector.injectSyncManager(catalogueBrowseSplitViewActivity, (SynchronizationManager) this.appComponentImpl.provideSynchronizationManagerProvider.get());
             return catalogueBrowseSplitViewActivity;
         }
 
@@ -8030,29 +8724,29 @@ public final class DaggerAppComponent {
          */
         public final CatalogueTagGroceryListActivity injectCatalogueTagGroceryListActivity2(CatalogueTagGroceryListActivity catalogueTagGroceryListActivity) {
             BaseActivity_MembersInjector.injectApp(catalogueTagGroceryListActivity, (ShoppingApplication) this.appComponentImpl.provideAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(catalogueTagGroceryListActivity, (PreferenceStore) this.appComponentImpl.preferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(catalogueTagGroceryListActivity, (AnalyticsService) this.appComponentImpl.analyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(catalogueTagGroceryListActivity, (PreferenceStore) this.appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(catalogueTagGroceryListActivity, (AnalyticsService) this.appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(catalogueTagGroceryListActivity, (AnalyticsTracker) this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(catalogueTagGroceryListActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(catalogueTagGroceryListActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(catalogueTagGroceryListActivity, (OneClickService) this.appComponentImpl.oneClickServiceProvider.get());
-            BaseActivity_MembersInjector.injectCalendarService(catalogueTagGroceryListActivity, (CalendarService) this.appComponentImpl.calendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(catalogueTagGroceryListActivity, (SynchronizationManager) this.appComponentImpl.synchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(catalogueTagGroceryListActivity, (OneClickService) this.appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(catalogueTagGroceryListActivity, (CalendarService) this.appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(catalogueTagGroceryListActivity, (SynchronizationManager) this.appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(catalogueTagGroceryListActivity, (DeepLinkHandler) this.appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(catalogueTagGroceryListActivity, (PageViewTracker) this.appComponentImpl.pageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(catalogueTagGroceryListActivity, (PageViewTracker) this.appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(catalogueTagGroceryListActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(catalogueTagGroceryListActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(catalogueTagGroceryListActivity, (ConfigurationFacade) this.appComponentImpl.configurationFacade.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(catalogueTagGroceryListActivity, (ConfigurationFacade) this.appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(catalogueTagGroceryListActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(catalogueTagGroceryListActivity, this.appComponentImpl.loginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(catalogueTagGroceryListActivity, (AppSchedulers) this.appComponentImpl.appSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(catalogueTagGroceryListActivity, DoubleCheck.a(this.appComponentImpl.outOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(catalogueTagGroceryListActivity, (PermissionHandler) this.appComponentImpl.permissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(catalogueTagGroceryListActivity, (AppSchedulers) this.appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(catalogueTagGroceryListActivity, DoubleCheck.lazy(this.appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(catalogueTagGroceryListActivity, (PermissionHandler) this.appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(catalogueTagGroceryListActivity, this.appComponentImpl.paymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(catalogueTagGroceryListActivity, (AuthenticationResultProvider) this.appComponentImpl.authenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(catalogueTagGroceryListActivity, (AuthenticationResultProvider) this.appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(catalogueTagGroceryListActivity, (EditOrderHandler) this.appComponentImpl.editOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(catalogueTagGroceryListActivity, (TimeProvider) this.appComponentImpl.timeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(catalogueTagGroceryListActivity, (ActivityMonitor) this.appComponentImpl.activityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(catalogueTagGroceryListActivity, (TimeProvider) this.appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(catalogueTagGroceryListActivity, (ActivityMonitor) this.appComponentImpl.provideActivityMonitorProvider.get());
             // This field belongs to the abstract product-list parent class, so it is set through
             // that parent's injector rather than CatalogueTagGroceryListActivity's injector.
             AbstractProductListActivity_MembersInjector.injectBasicProductListFacade(catalogueTagGroceryListActivity, createBasicProductListFacade());
@@ -8066,30 +8760,30 @@ public final class DaggerAppComponent {
          */
         public final SlotBookingConfirmSlotActivity injectSlotBookingConfirmSlotActivity2(SlotBookingConfirmSlotActivity slotBookingConfirmSlotActivity) {
             BaseActivity_MembersInjector.injectApp(slotBookingConfirmSlotActivity, (ShoppingApplication) this.appComponentImpl.provideAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(slotBookingConfirmSlotActivity, (PreferenceStore) this.appComponentImpl.preferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(slotBookingConfirmSlotActivity, (AnalyticsService) this.appComponentImpl.analyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(slotBookingConfirmSlotActivity, (PreferenceStore) this.appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(slotBookingConfirmSlotActivity, (AnalyticsService) this.appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(slotBookingConfirmSlotActivity, (AnalyticsTracker) this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(slotBookingConfirmSlotActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(slotBookingConfirmSlotActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(slotBookingConfirmSlotActivity, (OneClickService) this.appComponentImpl.oneClickServiceProvider.get());
-            BaseActivity_MembersInjector.injectCalendarService(slotBookingConfirmSlotActivity, (CalendarService) this.appComponentImpl.calendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(slotBookingConfirmSlotActivity, (SynchronizationManager) this.appComponentImpl.synchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(slotBookingConfirmSlotActivity, (OneClickService) this.appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(slotBookingConfirmSlotActivity, (CalendarService) this.appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(slotBookingConfirmSlotActivity, (SynchronizationManager) this.appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(slotBookingConfirmSlotActivity, (DeepLinkHandler) this.appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(slotBookingConfirmSlotActivity, (PageViewTracker) this.appComponentImpl.pageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(slotBookingConfirmSlotActivity, (PageViewTracker) this.appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(slotBookingConfirmSlotActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(slotBookingConfirmSlotActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(slotBookingConfirmSlotActivity, (ConfigurationFacade) this.appComponentImpl.configurationFacade.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(slotBookingConfirmSlotActivity, (ConfigurationFacade) this.appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(slotBookingConfirmSlotActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(slotBookingConfirmSlotActivity, this.appComponentImpl.loginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(slotBookingConfirmSlotActivity, (AppSchedulers) this.appComponentImpl.appSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(slotBookingConfirmSlotActivity, DoubleCheck.a(this.appComponentImpl.outOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(slotBookingConfirmSlotActivity, (PermissionHandler) this.appComponentImpl.permissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(slotBookingConfirmSlotActivity, (AppSchedulers) this.appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(slotBookingConfirmSlotActivity, DoubleCheck.lazy(this.appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(slotBookingConfirmSlotActivity, (PermissionHandler) this.appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(slotBookingConfirmSlotActivity, this.appComponentImpl.paymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingConfirmSlotActivity, (AuthenticationResultProvider) this.appComponentImpl.authenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingConfirmSlotActivity, (AuthenticationResultProvider) this.appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(slotBookingConfirmSlotActivity, (EditOrderHandler) this.appComponentImpl.editOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(slotBookingConfirmSlotActivity, (TimeProvider) this.appComponentImpl.timeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(slotBookingConfirmSlotActivity, (ActivityMonitor) this.appComponentImpl.activityMonitorProvider.get());
-            SlotBookingConfirmSlotActivity_MembersInjector.injectCheckoutProvider(slotBookingConfirmSlotActivity, (CheckoutProvider) this.appComponentImpl.checkoutProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(slotBookingConfirmSlotActivity, (TimeProvider) this.appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(slotBookingConfirmSlotActivity, (ActivityMonitor) this.appComponentImpl.provideActivityMonitorProvider.get());
+            SlotBookingConfirmSlotActivity_MembersInjector.injectCheckoutProvider(slotBookingConfirmSlotActivity, (CheckoutProvider) this.appComponentImpl.provideCheckoutProvider.get());
             // The cleaner is built through this component's factory method on each call, not taken
             // from an app-wide provider.
             SlotBookingConfirmSlotActivity_MembersInjector.injectSlotBookingPreviousProcessesCleaner(slotBookingConfirmSlotActivity, createSlotBookingPreviousProcessesCleaner());
@@ -8097,7 +8791,7 @@ public final class DaggerAppComponent {
             // The field type is ConfigurationValuesProvider, and it is supplied by the
             // configurationValuesCacheProvider binding. Changing either side requires the cast to
             // stay valid.
-            SlotBookingConfirmSlotActivity_MembersInjector.injectConfigurationValuesProvider(slotBookingConfirmSlotActivity, (ConfigurationValuesProvider) this.appComponentImpl.configurationValuesCacheProvider.get());
+            SlotBookingConfirmSlotActivity_MembersInjector.injectConfigurationValuesProvider(slotBookingConfirmSlotActivity, (ConfigurationValuesProvider) this.appComponentImpl.provideConfigurationValuesCacheProvider.get());
             SlotBookingConfirmSlotActivity_MembersInjector.injectEcommerceEventsReporter(slotBookingConfirmSlotActivity, (EcommerceEventsReporter) this.appComponentImpl.provideEcommerceEventsReporterProvider.get());
             return slotBookingConfirmSlotActivity;
         }
@@ -8108,32 +8802,32 @@ public final class DaggerAppComponent {
          */
         public final SlotBookingOutOfStockActivity injectSlotBookingOutOfStockActivity2(SlotBookingOutOfStockActivity slotBookingOutOfStockActivity) {
             BaseActivity_MembersInjector.injectApp(slotBookingOutOfStockActivity, (ShoppingApplication) this.appComponentImpl.provideAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(slotBookingOutOfStockActivity, (PreferenceStore) this.appComponentImpl.preferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(slotBookingOutOfStockActivity, (AnalyticsService) this.appComponentImpl.analyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(slotBookingOutOfStockActivity, (PreferenceStore) this.appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(slotBookingOutOfStockActivity, (AnalyticsService) this.appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(slotBookingOutOfStockActivity, (AnalyticsTracker) this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(slotBookingOutOfStockActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(slotBookingOutOfStockActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(slotBookingOutOfStockActivity, (OneClickService) this.appComponentImpl.oneClickServiceProvider.get());
-            BaseActivity_MembersInjector.injectCalendarService(slotBookingOutOfStockActivity, (CalendarService) this.appComponentImpl.calendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(slotBookingOutOfStockActivity, (SynchronizationManager) this.appComponentImpl.synchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(slotBookingOutOfStockActivity, (OneClickService) this.appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(slotBookingOutOfStockActivity, (CalendarService) this.appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(slotBookingOutOfStockActivity, (SynchronizationManager) this.appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(slotBookingOutOfStockActivity, (DeepLinkHandler) this.appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(slotBookingOutOfStockActivity, (PageViewTracker) this.appComponentImpl.pageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(slotBookingOutOfStockActivity, (PageViewTracker) this.appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(slotBookingOutOfStockActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(slotBookingOutOfStockActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(slotBookingOutOfStockActivity, (ConfigurationFacade) this.appComponentImpl.configurationFacade.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(slotBookingOutOfStockActivity, (ConfigurationFacade) this.appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(slotBookingOutOfStockActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(slotBookingOutOfStockActivity, this.appComponentImpl.loginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(slotBookingOutOfStockActivity, (AppSchedulers) this.appComponentImpl.appSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(slotBookingOutOfStockActivity, DoubleCheck.a(this.appComponentImpl.outOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(slotBookingOutOfStockActivity, (PermissionHandler) this.appComponentImpl.permissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(slotBookingOutOfStockActivity, (AppSchedulers) this.appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(slotBookingOutOfStockActivity, DoubleCheck.lazy(this.appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(slotBookingOutOfStockActivity, (PermissionHandler) this.appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(slotBookingOutOfStockActivity, this.appComponentImpl.paymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingOutOfStockActivity, (AuthenticationResultProvider) this.appComponentImpl.authenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingOutOfStockActivity, (AuthenticationResultProvider) this.appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(slotBookingOutOfStockActivity, (EditOrderHandler) this.appComponentImpl.editOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(slotBookingOutOfStockActivity, (TimeProvider) this.appComponentImpl.timeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(slotBookingOutOfStockActivity, (ActivityMonitor) this.appComponentImpl.activityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(slotBookingOutOfStockActivity, (TimeProvider) this.appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(slotBookingOutOfStockActivity, (ActivityMonitor) this.appComponentImpl.provideActivityMonitorProvider.get());
             // The SkuImageLoader value comes from the skuImageUrlProvider binding. The cast is the
             // only check that the two match.
-            SlotBookingOutOfStockActivity_MembersInjector.injectSkuImageLoader(slotBookingOutOfStockActivity, (SkuImageLoader) this.appComponentImpl.skuImageUrlProvider.get());
+            SlotBookingOutOfStockActivity_MembersInjector.injectSkuImageLoader(slotBookingOutOfStockActivity, (SkuImageLoader) this.appComponentImpl.provideSkuImageUrlProvider.get());
             // The handler is obtained from an app component method on each injection, not from a
             // provider field.
             SlotBookingOutOfStockActivity_MembersInjector.injectAlterQuantityEventHandler(slotBookingOutOfStockActivity, this.appComponentImpl.alterQuantityInBasketEventHandler());
@@ -8145,29 +8839,29 @@ public final class DaggerAppComponent {
          */
         public final SlotBookingSlotsActivity injectSlotBookingSlotsActivity2(SlotBookingSlotsActivity slotBookingSlotsActivity) {
             BaseActivity_MembersInjector.injectApp(slotBookingSlotsActivity, (ShoppingApplication) this.appComponentImpl.provideAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(slotBookingSlotsActivity, (PreferenceStore) this.appComponentImpl.preferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(slotBookingSlotsActivity, (AnalyticsService) this.appComponentImpl.analyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(slotBookingSlotsActivity, (PreferenceStore) this.appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(slotBookingSlotsActivity, (AnalyticsService) this.appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(slotBookingSlotsActivity, (AnalyticsTracker) this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(slotBookingSlotsActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(slotBookingSlotsActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(slotBookingSlotsActivity, (OneClickService) this.appComponentImpl.oneClickServiceProvider.get());
-            BaseActivity_MembersInjector.injectCalendarService(slotBookingSlotsActivity, (CalendarService) this.appComponentImpl.calendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(slotBookingSlotsActivity, (SynchronizationManager) this.appComponentImpl.synchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(slotBookingSlotsActivity, (OneClickService) this.appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(slotBookingSlotsActivity, (CalendarService) this.appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(slotBookingSlotsActivity, (SynchronizationManager) this.appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(slotBookingSlotsActivity, (DeepLinkHandler) this.appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(slotBookingSlotsActivity, (PageViewTracker) this.appComponentImpl.pageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(slotBookingSlotsActivity, (PageViewTracker) this.appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(slotBookingSlotsActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(slotBookingSlotsActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(slotBookingSlotsActivity, (ConfigurationFacade) this.appComponentImpl.configurationFacade.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(slotBookingSlotsActivity, (ConfigurationFacade) this.appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(slotBookingSlotsActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(slotBookingSlotsActivity, this.appComponentImpl.loginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(slotBookingSlotsActivity, (AppSchedulers) this.appComponentImpl.appSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(slotBookingSlotsActivity, DoubleCheck.a(this.appComponentImpl.outOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(slotBookingSlotsActivity, (PermissionHandler) this.appComponentImpl.permissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(slotBookingSlotsActivity, (AppSchedulers) this.appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(slotBookingSlotsActivity, DoubleCheck.lazy(this.appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(slotBookingSlotsActivity, (PermissionHandler) this.appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(slotBookingSlotsActivity, this.appComponentImpl.paymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingSlotsActivity, (AuthenticationResultProvider) this.appComponentImpl.authenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingSlotsActivity, (AuthenticationResultProvider) this.appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(slotBookingSlotsActivity, (EditOrderHandler) this.appComponentImpl.editOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(slotBookingSlotsActivity, (TimeProvider) this.appComponentImpl.timeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(slotBookingSlotsActivity, (ActivityMonitor) this.appComponentImpl.activityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(slotBookingSlotsActivity, (TimeProvider) this.appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(slotBookingSlotsActivity, (ActivityMonitor) this.appComponentImpl.provideActivityMonitorProvider.get());
             SlotBookingSlotsActivity_MembersInjector.injectSlotsPresenter(slotBookingSlotsActivity, slotsPresenter());
             // A new result handler is created on every injection, so it holds no state across
             // activity instances.
@@ -8189,7 +8883,7 @@ public final class DaggerAppComponent {
          */
         @Override // com.renmero.mobile.android.activity.ActivityComponent
         public void injectSlotBookingCalendarActivity(SlotBookingCalendarActivity slotBookingCalendarActivity) {
-            injectSlotBookingCalendar(slotBookingCalendarActivity);
+            injectSlotBookingCalendarActivity2(slotBookingCalendarActivity);
         }
 
         @Override // com.renmero.mobile.android.activity.ActivityComponent
@@ -8202,7 +8896,7 @@ public final class DaggerAppComponent {
          */
         @Override // com.renmero.mobile.android.activity.ActivityComponent
         public void injectCheckoutOrderCompleteActivity(CheckoutOrderCompleteActivity checkoutOrderCompleteActivity) {
-            injectCheckoutOrderComplete(checkoutOrderCompleteActivity);
+            injectCheckoutOrderCompleteActivity2(checkoutOrderCompleteActivity);
         }
 
         @Override // com.renmero.mobile.android.activity.ActivityComponent
@@ -8219,7 +8913,7 @@ public final class DaggerAppComponent {
          * Receives the activity after construction and before it uses any injected field. Passing
          * null would fail on the first setter, since nothing here checks for it.
          */
-        public final CatalogueTagsBrowseActivity injectCatalogueTagsBrowseActivity(CatalogueTagsBrowseActivity catalogueTagsBrowseActivity) {
+        public final CatalogueTagsBrowseActivity injectCatalogueTagsBrowseActivity2(CatalogueTagsBrowseActivity catalogueTagsBrowseActivity) {
             BaseActivity_MembersInjector.injectApplication(catalogueTagsBrowseActivity, (ShoppingApplication) AppComponentImpl.getShoppingApplication(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(catalogueTagsBrowseActivity, (PreferenceStore) AppComponentImpl.getPreferenceStore(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(catalogueTagsBrowseActivity, (AnalyticsService) AppComponentImpl.getAnalyticsService(appComponentImpl).get());
@@ -8252,7 +8946,7 @@ public final class DaggerAppComponent {
             // The out-of-area navigator provider is wrapped before injection instead of being
             // resolved here. Resolution is left to the activity, so a failure building the
             // navigator surfaces at first use, not during injection.
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(catalogueTagsBrowseActivity, DoubleCheck.a(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaNavigator(catalogueTagsBrowseActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(catalogueTagsBrowseActivity, (PermissionHandler) AppComponentImpl.getPermissionHandler(appComponentImpl).get());
             // The payment details launcher, like the login navigator, is passed without get(); its
             // field type must match the accessor's return type.
@@ -8275,7 +8969,7 @@ public final class DaggerAppComponent {
          * Same base-field sequence as the other activities. Only the last two setters are specific
          * to slot booking start.
          */
-        public final SlotBookingStartActivity injectSlotBookingStartActivity(SlotBookingStartActivity slotBookingStartActivity) {
+        public final SlotBookingStartActivity injectSlotBookingStartActivity2(SlotBookingStartActivity slotBookingStartActivity) {
             BaseActivity_MembersInjector.injectApplication(slotBookingStartActivity, (ShoppingApplication) AppComponentImpl.getShoppingApplication(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(slotBookingStartActivity, (PreferenceStore) AppComponentImpl.getPreferenceStore(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(slotBookingStartActivity, (AnalyticsService) AppComponentImpl.getAnalyticsService(appComponentImpl).get());
@@ -8293,7 +8987,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(slotBookingStartActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(slotBookingStartActivity, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(slotBookingStartActivity, (AppSchedulers) AppComponentImpl.getAppSchedulers(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(slotBookingStartActivity, DoubleCheck.a(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaNavigator(slotBookingStartActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(slotBookingStartActivity, (PermissionHandler) AppComponentImpl.getPermissionHandler(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(slotBookingStartActivity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingStartActivity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -8332,7 +9026,7 @@ public final class DaggerAppComponent {
          * email building, cleanup of earlier slot booking processes, suggested orders, date
          * utilities and the favourites launcher.
          */
-        public final CheckoutOrderCompleteActivity injectCheckoutOrderCompleteActivity(CheckoutOrderCompleteActivity checkoutOrderCompleteActivity) {
+        public final CheckoutOrderCompleteActivity injectCheckoutOrderCompleteActivity2(CheckoutOrderCompleteActivity checkoutOrderCompleteActivity) {
             BaseActivity_MembersInjector.injectApplication(checkoutOrderCompleteActivity, (ShoppingApplication) AppComponentImpl.getShoppingApplication(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(checkoutOrderCompleteActivity, (PreferenceStore) AppComponentImpl.getPreferenceStore(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(checkoutOrderCompleteActivity, (AnalyticsService) AppComponentImpl.getAnalyticsService(appComponentImpl).get());
@@ -8350,7 +9044,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(checkoutOrderCompleteActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(checkoutOrderCompleteActivity, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(checkoutOrderCompleteActivity, (AppSchedulers) AppComponentImpl.getAppSchedulers(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(checkoutOrderCompleteActivity, DoubleCheck.a(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaNavigator(checkoutOrderCompleteActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(checkoutOrderCompleteActivity, (PermissionHandler) AppComponentImpl.getPermissionHandler(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(checkoutOrderCompleteActivity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(checkoutOrderCompleteActivity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -8374,7 +9068,7 @@ public final class DaggerAppComponent {
          * The slot screen takes three presenters, each built here per call, plus several shared
          * providers from the application graph.
          */
-        public final SlotBookingThreeDaySlotsActivity injectSlotBookingThreeDaySlotsActivity(SlotBookingThreeDaySlotsActivity slotBookingThreeDaySlotsActivity) {
+        public final SlotBookingThreeDaySlotsActivity injectSlotBookingThreeDaySlotsActivity2(SlotBookingThreeDaySlotsActivity slotBookingThreeDaySlotsActivity) {
             BaseActivity_MembersInjector.injectApplication(slotBookingThreeDaySlotsActivity, (ShoppingApplication) AppComponentImpl.getShoppingApplication(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(slotBookingThreeDaySlotsActivity, (PreferenceStore) AppComponentImpl.getPreferenceStore(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(slotBookingThreeDaySlotsActivity, (AnalyticsService) AppComponentImpl.getAnalyticsService(appComponentImpl).get());
@@ -8392,7 +9086,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(slotBookingThreeDaySlotsActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(slotBookingThreeDaySlotsActivity, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(slotBookingThreeDaySlotsActivity, (AppSchedulers) AppComponentImpl.getAppSchedulers(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(slotBookingThreeDaySlotsActivity, DoubleCheck.a(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaNavigator(slotBookingThreeDaySlotsActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(slotBookingThreeDaySlotsActivity, (PermissionHandler) AppComponentImpl.getPermissionHandler(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(slotBookingThreeDaySlotsActivity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingThreeDaySlotsActivity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -8436,7 +9130,7 @@ public final class DaggerAppComponent {
          * Adds the delivery charge message creator and the device data provider to the base
          * fields.
          */
-        public final CheckoutOrderSummaryActivity injectCheckoutOrderSummaryActivity(CheckoutOrderSummaryActivity checkoutOrderSummaryActivity) {
+        public final CheckoutOrderSummaryActivity injectCheckoutOrderSummaryActivity2(CheckoutOrderSummaryActivity checkoutOrderSummaryActivity) {
             BaseActivity_MembersInjector.injectApplication(checkoutOrderSummaryActivity, (ShoppingApplication) AppComponentImpl.getShoppingApplication(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(checkoutOrderSummaryActivity, (PreferenceStore) AppComponentImpl.getPreferenceStore(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(checkoutOrderSummaryActivity, (AnalyticsService) AppComponentImpl.getAnalyticsService(appComponentImpl).get());
@@ -8454,7 +9148,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(checkoutOrderSummaryActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(checkoutOrderSummaryActivity, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(checkoutOrderSummaryActivity, (AppSchedulers) AppComponentImpl.getAppSchedulers(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(checkoutOrderSummaryActivity, DoubleCheck.a(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaNavigator(checkoutOrderSummaryActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(checkoutOrderSummaryActivity, (PermissionHandler) AppComponentImpl.getPermissionHandler(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(checkoutOrderSummaryActivity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(checkoutOrderSummaryActivity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -8490,7 +9184,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectBackOfPackActivity(BackOfPackActivity instance) {
-            injectBackOfPack(instance);
+            injectBackOfPackActivity2(instance);
         }
 
         @Override
@@ -8500,7 +9194,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectCheckoutOrderSummaryActivity(CheckoutOrderSummaryActivity instance) {
-            injectCheckoutOrderSummary(instance);
+            injectCheckoutOrderSummaryActivity2(instance);
         }
 
         /**
@@ -8541,7 +9235,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             // Unlike most neighbouring lines, get() is not called on this provider here. The provider
             // object itself is passed to DoubleCheck.a before injection.
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance,
@@ -8580,7 +9274,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance,
@@ -8617,7 +9311,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance,
@@ -8661,7 +9355,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance,
@@ -8733,7 +9427,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance,
@@ -8797,41 +9491,41 @@ public final class DaggerAppComponent {
          * field. The instance passed in is returned unchanged, so callers can chain on it.
          */
         public final CheckoutWalkActivity injectCheckoutWalkActivity2(CheckoutWalkActivity instance) {
-          BaseActivity_MembersInjector.injectApplication(instance, this.appComponentImpl.shoppingApplicationProvider.get());
-          BaseActivity_MembersInjector.injectPreferenceStore(instance, this.appComponentImpl.preferenceStoreProvider.get());
-          BaseActivity_MembersInjector.injectAnalyticsService(instance, this.appComponentImpl.analyticsServiceProvider.get());
-          BaseActivity_MembersInjector.injectAnalyticsTracker(instance, this.appComponentImpl.analyticsTrackerProvider.get());
+          BaseActivity_MembersInjector.injectApplication(instance, this.appComponentImpl.provideShoppingAppProvider.get());
+          BaseActivity_MembersInjector.injectPreferenceStore(instance, this.appComponentImpl.providePreferenceStoreProvider.get());
+          BaseActivity_MembersInjector.injectAnalyticsService(instance, this.appComponentImpl.provideAnalyticsServiceProvider.get());
+          BaseActivity_MembersInjector.injectAnalyticsTracker(instance, this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
           BaseActivity_MembersInjector.injectDialogService(instance, ActivityComponentImpl.this.activityDialogService());
           BaseActivity_MembersInjector.injectFragmentService(instance, ActivityComponentImpl.this.fragmentService());
-          BaseActivity_MembersInjector.injectOneClickService(instance, this.appComponentImpl.oneClickServiceProvider.get());
-          BaseActivity_MembersInjector.injectCalendarService(instance, this.appComponentImpl.calendarServiceProvider.get());
-          BaseActivity_MembersInjector.injectSynchronizationManager(instance, this.appComponentImpl.synchronizationManagerProvider.get());
+          BaseActivity_MembersInjector.injectOneClickService(instance, this.appComponentImpl.provideOneClickServiceProvider.get());
+          BaseActivity_MembersInjector.injectCalendarService(instance, this.appComponentImpl.provideCalendarServiceProvider.get());
+          BaseActivity_MembersInjector.injectSynchronizationManager(instance, this.appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(instance, this.appComponentImpl.deepLinkHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageViewTracker(instance, this.appComponentImpl.pageViewTrackerProvider.get());
+          BaseActivity_MembersInjector.injectPageViewTracker(instance, this.appComponentImpl.providePageViewTrackerProvider.get());
           // IntentCheckService_Factory.newInstance() runs on every injection, so each activity gets
           // its own IntentCheckService rather than one shared across screens.
           BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
           // The same holds here: each injection creates a fresh AddressBookNavigator.
           BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-          BaseActivity_MembersInjector.injectConfigurationFacade(instance, this.appComponentImpl.configurationFacadeProvider.get());
+          BaseActivity_MembersInjector.injectConfigurationFacade(instance, this.appComponentImpl.provideConfigurationFacadeProvider.get());
           // createCheckoutReminderHandler() is called on this component, so the handler comes from the
           // activity graph rather than from an app-wide provider.
           BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, ActivityComponentImpl.this.createCheckoutReminderHandler());
           BaseActivity_MembersInjector.injectNavigator(instance, this.appComponentImpl.navigator());
-          BaseActivity_MembersInjector.injectAppSchedulers(instance, this.appComponentImpl.appSchedulersProvider.get());
+          BaseActivity_MembersInjector.injectAppSchedulers(instance, this.appComponentImpl.provideAppSchedulersProvider.get());
           // This one is injected as a lazy wrapper from DoubleCheck.a rather than a resolved value.
           // The repository is not built until the activity first asks for it, and after that the same
           // wrapper keeps returning that one value. Replacing it with a direct get() would build the
           // repository during injection.
-          BaseActivity_MembersInjector.injectFeatureSwitchRepository(instance, DoubleCheck.a(this.appComponentImpl.featureSwitchRepositoryProvider));
-          BaseActivity_MembersInjector.injectPermissionHandler(instance, this.appComponentImpl.permissionHandlerProvider.get());
+          BaseActivity_MembersInjector.injectFeatureSwitchRepository(instance, DoubleCheck.lazy(this.appComponentImpl.featureSwitchRepositoryProvider));
+          BaseActivity_MembersInjector.injectPermissionHandler(instance, this.appComponentImpl.providePermissionHandlerProvider.get());
           // pendingIntentFactory() and navigator() are methods on the app component, not provider
           // lookups, so whether a value is reused depends on how those methods are written.
           BaseActivity_MembersInjector.injectPendingIntentFactory(instance, this.appComponentImpl.pendingIntentFactory());
-          BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, this.appComponentImpl.authenticationResultProvider.get());
+          BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, this.appComponentImpl.provideAuthenticationResultProvider.get());
           BaseActivity_MembersInjector.injectEditOrderHandler(instance, this.appComponentImpl.editOrderHandlerProvider.get());
-          BaseActivity_MembersInjector.injectTimeProvider(instance, this.appComponentImpl.timeProvider.get());
-          BaseActivity_MembersInjector.injectActivityMonitor(instance, this.appComponentImpl.activityMonitorProvider.get());
+          BaseActivity_MembersInjector.injectTimeProvider(instance, this.appComponentImpl.provideTimeProvider.get());
+          BaseActivity_MembersInjector.injectActivityMonitor(instance, this.appComponentImpl.provideActivityMonitorProvider.get());
           // The activity-specific fields come after the base fields; the two groups write to separate
           // fields, so swapping their order would not change the result.
           CheckoutWalkActivity_MembersInjector.injectItemService(instance, this.appComponentImpl.itemServiceProvider.get());
@@ -8840,7 +9534,7 @@ public final class DaggerAppComponent {
           // This factory is produced fresh on every call through the component helper, so no two
           // activities share one.
           CheckoutWalkActivity_MembersInjector.injectEachItemInOnlyOneSectionTranslatorFactory(instance, ActivityComponentImpl.this.createEachItemInOnlyOneSectionTranslatorFactory());
-          CheckoutWalkActivity_MembersInjector.injectEcommerceEventsReporter(instance, this.appComponentImpl.ecommerceEventsReporterProvider.get());
+          CheckoutWalkActivity_MembersInjector.injectEcommerceEventsReporter(instance, this.appComponentImpl.provideEcommerceEventsReporterProvider.get());
           return instance;
         }
 
@@ -8849,7 +9543,7 @@ public final class DaggerAppComponent {
          * fields, so code on that screen must not expect the BaseActivity services to be set.
          */
         public final ConsentBannerActivity injectConsentBannerActivity2(ConsentBannerActivity instance) {
-          ConsentBannerActivity_MembersInjector.injectConsentManager(instance, this.appComponentImpl.consentManagerProvider.get());
+          ConsentBannerActivity_MembersInjector.injectConsentManager(instance, this.appComponentImpl.provideConsentManagerProvider.get());
           return instance;
         }
 
@@ -8858,30 +9552,30 @@ public final class DaggerAppComponent {
          * own is the shopping list repository.
          */
         public final CopyToShoppingListActivity injectCopyToShoppingListActivity2(CopyToShoppingListActivity instance) {
-          BaseActivity_MembersInjector.injectApplication(instance, this.appComponentImpl.shoppingApplicationProvider.get());
-          BaseActivity_MembersInjector.injectPreferenceStore(instance, this.appComponentImpl.preferenceStoreProvider.get());
-          BaseActivity_MembersInjector.injectAnalyticsService(instance, this.appComponentImpl.analyticsServiceProvider.get());
-          BaseActivity_MembersInjector.injectAnalyticsTracker(instance, this.appComponentImpl.analyticsTrackerProvider.get());
+          BaseActivity_MembersInjector.injectApplication(instance, this.appComponentImpl.provideShoppingAppProvider.get());
+          BaseActivity_MembersInjector.injectPreferenceStore(instance, this.appComponentImpl.providePreferenceStoreProvider.get());
+          BaseActivity_MembersInjector.injectAnalyticsService(instance, this.appComponentImpl.provideAnalyticsServiceProvider.get());
+          BaseActivity_MembersInjector.injectAnalyticsTracker(instance, this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
           BaseActivity_MembersInjector.injectDialogService(instance, ActivityComponentImpl.this.activityDialogService());
           BaseActivity_MembersInjector.injectFragmentService(instance, ActivityComponentImpl.this.fragmentService());
-          BaseActivity_MembersInjector.injectOneClickService(instance, this.appComponentImpl.oneClickServiceProvider.get());
-          BaseActivity_MembersInjector.injectCalendarService(instance, this.appComponentImpl.calendarServiceProvider.get());
-          BaseActivity_MembersInjector.injectSynchronizationManager(instance, this.appComponentImpl.synchronizationManagerProvider.get());
+          BaseActivity_MembersInjector.injectOneClickService(instance, this.appComponentImpl.provideOneClickServiceProvider.get());
+          BaseActivity_MembersInjector.injectCalendarService(instance, this.appComponentImpl.provideCalendarServiceProvider.get());
+          BaseActivity_MembersInjector.injectSynchronizationManager(instance, this.appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(instance, this.appComponentImpl.deepLinkHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageViewTracker(instance, this.appComponentImpl.pageViewTrackerProvider.get());
+          BaseActivity_MembersInjector.injectPageViewTracker(instance, this.appComponentImpl.providePageViewTrackerProvider.get());
           BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
           BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-          BaseActivity_MembersInjector.injectConfigurationFacade(instance, this.appComponentImpl.configurationFacadeProvider.get());
+          BaseActivity_MembersInjector.injectConfigurationFacade(instance, this.appComponentImpl.provideConfigurationFacadeProvider.get());
           BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, ActivityComponentImpl.this.createCheckoutReminderHandler());
           BaseActivity_MembersInjector.injectNavigator(instance, this.appComponentImpl.navigator());
-          BaseActivity_MembersInjector.injectAppSchedulers(instance, this.appComponentImpl.appSchedulersProvider.get());
-          BaseActivity_MembersInjector.injectFeatureSwitchRepository(instance, DoubleCheck.a(this.appComponentImpl.featureSwitchRepositoryProvider));
-          BaseActivity_MembersInjector.injectPermissionHandler(instance, this.appComponentImpl.permissionHandlerProvider.get());
+          BaseActivity_MembersInjector.injectAppSchedulers(instance, this.appComponentImpl.provideAppSchedulersProvider.get());
+          BaseActivity_MembersInjector.injectFeatureSwitchRepository(instance, DoubleCheck.lazy(this.appComponentImpl.featureSwitchRepositoryProvider));
+          BaseActivity_MembersInjector.injectPermissionHandler(instance, this.appComponentImpl.providePermissionHandlerProvider.get());
           BaseActivity_MembersInjector.injectPendingIntentFactory(instance, this.appComponentImpl.pendingIntentFactory());
-          BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, this.appComponentImpl.authenticationResultProvider.get());
+          BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, this.appComponentImpl.provideAuthenticationResultProvider.get());
           BaseActivity_MembersInjector.injectEditOrderHandler(instance, this.appComponentImpl.editOrderHandlerProvider.get());
-          BaseActivity_MembersInjector.injectTimeProvider(instance, this.appComponentImpl.timeProvider.get());
-          BaseActivity_MembersInjector.injectActivityMonitor(instance, this.appComponentImpl.activityMonitorProvider.get());
+          BaseActivity_MembersInjector.injectTimeProvider(instance, this.appComponentImpl.provideTimeProvider.get());
+          BaseActivity_MembersInjector.injectActivityMonitor(instance, this.appComponentImpl.provideActivityMonitorProvider.get());
           // shoppingListRepository() is a method call rather than provider.get(), so reuse of the
           // repository depends on how that method is written in the app component.
           CopyToShoppingListActivity_MembersInjector.injectShoppingListRepository(instance, this.appComponentImpl.shoppingListRepository());
@@ -8893,30 +9587,30 @@ public final class DaggerAppComponent {
          * handler factory and a legal date/time formatter.
          */
         public final CouponDetailActivity injectCouponDetailActivity2(CouponDetailActivity instance) {
-          BaseActivity_MembersInjector.injectApplication(instance, this.appComponentImpl.shoppingApplicationProvider.get());
-          BaseActivity_MembersInjector.injectPreferenceStore(instance, this.appComponentImpl.preferenceStoreProvider.get());
-          BaseActivity_MembersInjector.injectAnalyticsService(instance, this.appComponentImpl.analyticsServiceProvider.get());
-          BaseActivity_MembersInjector.injectAnalyticsTracker(instance, this.appComponentImpl.analyticsTrackerProvider.get());
+          BaseActivity_MembersInjector.injectApplication(instance, this.appComponentImpl.provideShoppingAppProvider.get());
+          BaseActivity_MembersInjector.injectPreferenceStore(instance, this.appComponentImpl.providePreferenceStoreProvider.get());
+          BaseActivity_MembersInjector.injectAnalyticsService(instance, this.appComponentImpl.provideAnalyticsServiceProvider.get());
+          BaseActivity_MembersInjector.injectAnalyticsTracker(instance, this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
           BaseActivity_MembersInjector.injectDialogService(instance, ActivityComponentImpl.this.activityDialogService());
           BaseActivity_MembersInjector.injectFragmentService(instance, ActivityComponentImpl.this.fragmentService());
-          BaseActivity_MembersInjector.injectOneClickService(instance, this.appComponentImpl.oneClickServiceProvider.get());
-          BaseActivity_MembersInjector.injectCalendarService(instance, this.appComponentImpl.calendarServiceProvider.get());
-          BaseActivity_MembersInjector.injectSynchronizationManager(instance, this.appComponentImpl.synchronizationManagerProvider.get());
+          BaseActivity_MembersInjector.injectOneClickService(instance, this.appComponentImpl.provideOneClickServiceProvider.get());
+          BaseActivity_MembersInjector.injectCalendarService(instance, this.appComponentImpl.provideCalendarServiceProvider.get());
+          BaseActivity_MembersInjector.injectSynchronizationManager(instance, this.appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(instance, this.appComponentImpl.deepLinkHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageViewTracker(instance, this.appComponentImpl.pageViewTrackerProvider.get());
+          BaseActivity_MembersInjector.injectPageViewTracker(instance, this.appComponentImpl.providePageViewTrackerProvider.get());
           BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
           BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-          BaseActivity_MembersInjector.injectConfigurationFacade(instance, this.appComponentImpl.configurationFacadeProvider.get());
+          BaseActivity_MembersInjector.injectConfigurationFacade(instance, this.appComponentImpl.provideConfigurationFacadeProvider.get());
           BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, ActivityComponentImpl.this.createCheckoutReminderHandler());
           BaseActivity_MembersInjector.injectNavigator(instance, this.appComponentImpl.navigator());
-          BaseActivity_MembersInjector.injectAppSchedulers(instance, this.appComponentImpl.appSchedulersProvider.get());
-          BaseActivity_MembersInjector.injectFeatureSwitchRepository(instance, DoubleCheck.a(this.appComponentImpl.featureSwitchRepositoryProvider));
-          BaseActivity_MembersInjector.injectPermissionHandler(instance, this.appComponentImpl.permissionHandlerProvider.get());
+          BaseActivity_MembersInjector.injectAppSchedulers(instance, this.appComponentImpl.provideAppSchedulersProvider.get());
+          BaseActivity_MembersInjector.injectFeatureSwitchRepository(instance, DoubleCheck.lazy(this.appComponentImpl.featureSwitchRepositoryProvider));
+          BaseActivity_MembersInjector.injectPermissionHandler(instance, this.appComponentImpl.providePermissionHandlerProvider.get());
           BaseActivity_MembersInjector.injectPendingIntentFactory(instance, this.appComponentImpl.pendingIntentFactory());
-          BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, this.appComponentImpl.authenticationResultProvider.get());
+          BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, this.appComponentImpl.provideAuthenticationResultProvider.get());
           BaseActivity_MembersInjector.injectEditOrderHandler(instance, this.appComponentImpl.editOrderHandlerProvider.get());
-          BaseActivity_MembersInjector.injectTimeProvider(instance, this.appComponentImpl.timeProvider.get());
-          BaseActivity_MembersInjector.injectActivityMonitor(instance, this.appComponentImpl.activityMonitorProvider.get());
+          BaseActivity_MembersInjector.injectTimeProvider(instance, this.appComponentImpl.provideTimeProvider.get());
+          BaseActivity_MembersInjector.injectActivityMonitor(instance, this.appComponentImpl.provideActivityMonitorProvider.get());
           CouponDetailActivity_MembersInjector.injectContextMenuFactory(instance, ActivityComponentImpl.this.createContextMenuFactory());
           CouponDetailActivity_MembersInjector.injectGroceryListEventHandlerFactory(instance, ActivityComponentImpl.this.groceryListEventHandlerFactory());
           // This static provide method is called directly and no cached provider sits in front of it,
@@ -8932,11 +9626,11 @@ public final class DaggerAppComponent {
          */
         public final SsoCustomTabsLoginActivity injectSsoCustomTabsLoginActivity2(SsoCustomTabsLoginActivity instance) {
           SsoCustomTabsBaseActivity_MembersInjector.injectCustomTabsLauncher(instance, this.appComponentImpl.customTabsLauncher());
-          SsoCustomTabsBaseActivity_MembersInjector.injectConfigurationFacade(instance, this.appComponentImpl.configurationFacadeProvider.get());
+          SsoCustomTabsBaseActivity_MembersInjector.injectConfigurationFacade(instance, this.appComponentImpl.provideConfigurationFacadeProvider.get());
           SsoCustomTabsBaseActivity_MembersInjector.injectDeepLinkHandler(instance, this.appComponentImpl.deepLinkHandlerProvider.get());
-          SsoCustomTabsBaseActivity_MembersInjector.injectAppSchedulers(instance, this.appComponentImpl.appSchedulersProvider.get());
-          SsoCustomTabsBaseActivity_MembersInjector.injectApplication(instance, this.appComponentImpl.shoppingApplicationProvider.get());
-          SsoCustomTabsBaseActivity_MembersInjector.injectSsoDeepLinkEventsManager(instance, this.appComponentImpl.ssoDeepLinkEventsManagerProvider.get());
+          SsoCustomTabsBaseActivity_MembersInjector.injectAppSchedulers(instance, this.appComponentImpl.provideAppSchedulersProvider.get());
+          SsoCustomTabsBaseActivity_MembersInjector.injectApplication(instance, this.appComponentImpl.provideShoppingAppProvider.get());
+          SsoCustomTabsBaseActivity_MembersInjector.injectSsoDeepLinkEventsManager(instance, this.appComponentImpl.provideSsoDeepLinkEventsManagerProvider.get());
           SsoCustomTabsBaseActivity_MembersInjector.injectFragmentService(instance, ActivityComponentImpl.this.fragmentService());
           SsoCustomTabsBaseActivity_MembersInjector.injectDialogService(instance, ActivityComponentImpl.this.activityDialogService());
           // sessionManager() and ssoUrlProvider() are called on the app component each time they are
@@ -8945,8 +9639,8 @@ public final class DaggerAppComponent {
           SsoCustomTabsBaseActivity_MembersInjector.injectSsoUrlProvider(instance, this.appComponentImpl.ssoUrlProvider());
           // The view-model provider, the authentication result provider and the navigator are the
           // fields that set the login screen apart from the registration screen.
-          SsoCustomTabsLoginActivity_MembersInjector.injectViewModelsProvider(instance, this.appComponentImpl.viewModelsProvider.get());
-          SsoCustomTabsLoginActivity_MembersInjector.injectAuthenticationResultProvider(instance, this.appComponentImpl.authenticationResultProvider.get());
+          SsoCustomTabsLoginActivity_MembersInjector.injectViewModelsProvider(instance, this.appComponentImpl.provideViewModelsProvider.get());
+          SsoCustomTabsLoginActivity_MembersInjector.injectAuthenticationResultProvider(instance, this.appComponentImpl.provideAuthenticationResultProvider.get());
           SsoCustomTabsLoginActivity_MembersInjector.injectNavigator(instance, this.appComponentImpl.navigator());
           return instance;
         }
@@ -8957,10 +9651,10 @@ public final class DaggerAppComponent {
          */
         public final SsoCustomTabsLogoutActivity injectSsoCustomTabsLogoutActivity2(SsoCustomTabsLogoutActivity instance) {
           SsoCustomTabsLogoutActivity_MembersInjector.injectCustomTabsLauncher(instance, this.appComponentImpl.customTabsLauncher());
-          SsoCustomTabsLogoutActivity_MembersInjector.injectAuthenticationResultProvider(instance, this.appComponentImpl.authenticationResultProvider.get());
+          SsoCustomTabsLogoutActivity_MembersInjector.injectAuthenticationResultProvider(instance, this.appComponentImpl.provideAuthenticationResultProvider.get());
           SsoCustomTabsLogoutActivity_MembersInjector.injectSessionManager(instance, this.appComponentImpl.sessionManager());
-          SsoCustomTabsLogoutActivity_MembersInjector.injectSsoDeepLinkEventsManager(instance, this.appComponentImpl.ssoDeepLinkEventsManagerProvider.get());
-          SsoCustomTabsLogoutActivity_MembersInjector.injectAppSchedulers(instance, this.appComponentImpl.appSchedulersProvider.get());
+          SsoCustomTabsLogoutActivity_MembersInjector.injectSsoDeepLinkEventsManager(instance, this.appComponentImpl.provideSsoDeepLinkEventsManagerProvider.get());
+          SsoCustomTabsLogoutActivity_MembersInjector.injectAppSchedulers(instance, this.appComponentImpl.provideAppSchedulersProvider.get());
           return instance;
         }
 
@@ -8970,17 +9664,17 @@ public final class DaggerAppComponent {
          */
         public final SsoCustomTabsRegistrationActivity injectSsoCustomTabsRegistrationActivity2(SsoCustomTabsRegistrationActivity instance) {
           SsoCustomTabsBaseActivity_MembersInjector.injectCustomTabsLauncher(instance, this.appComponentImpl.customTabsLauncher());
-          SsoCustomTabsBaseActivity_MembersInjector.injectConfigurationFacade(instance, this.appComponentImpl.configurationFacadeProvider.get());
+          SsoCustomTabsBaseActivity_MembersInjector.injectConfigurationFacade(instance, this.appComponentImpl.provideConfigurationFacadeProvider.get());
           SsoCustomTabsBaseActivity_MembersInjector.injectDeepLinkHandler(instance, this.appComponentImpl.deepLinkHandlerProvider.get());
-          SsoCustomTabsBaseActivity_MembersInjector.injectAppSchedulers(instance, this.appComponentImpl.appSchedulersProvider.get());
-          SsoCustomTabsBaseActivity_MembersInjector.injectApplication(instance, this.appComponentImpl.shoppingApplicationProvider.get());
-          SsoCustomTabsBaseActivity_MembersInjector.injectSsoDeepLinkEventsManager(instance, this.appComponentImpl.ssoDeepLinkEventsManagerProvider.get());
+          SsoCustomTabsBaseActivity_MembersInjector.injectAppSchedulers(instance, this.appComponentImpl.provideAppSchedulersProvider.get());
+          SsoCustomTabsBaseActivity_MembersInjector.injectApplication(instance, this.appComponentImpl.provideShoppingAppProvider.get());
+          SsoCustomTabsBaseActivity_MembersInjector.injectSsoDeepLinkEventsManager(instance, this.appComponentImpl.provideSsoDeepLinkEventsManagerProvider.get());
           SsoCustomTabsBaseActivity_MembersInjector.injectFragmentService(instance, ActivityComponentImpl.this.fragmentService());
           SsoCustomTabsBaseActivity_MembersInjector.injectDialogService(instance, ActivityComponentImpl.this.activityDialogService());
           SsoCustomTabsBaseActivity_MembersInjector.injectSessionManager(instance, this.appComponentImpl.sessionManager());
           SsoCustomTabsBaseActivity_MembersInjector.injectSsoUrlProvider(instance, this.appComponentImpl.ssoUrlProvider());
-          SsoCustomTabsRegistrationActivity_MembersInjector.injectViewModelsProvider(instance, this.appComponentImpl.viewModelsProvider.get());
-          SsoCustomTabsRegistrationActivity_MembersInjector.injectAuthenticationResultProvider(instance, this.appComponentImpl.authenticationResultProvider.get());
+          SsoCustomTabsRegistrationActivity_MembersInjector.injectViewModelsProvider(instance, this.appComponentImpl.provideViewModelsProvider.get());
+          SsoCustomTabsRegistrationActivity_MembersInjector.injectAuthenticationResultProvider(instance, this.appComponentImpl.provideAuthenticationResultProvider.get());
           // createRegistrationNavigator() is called on this component, so each registration screen
           // gets its own navigator instance.
           SsoCustomTabsRegistrationActivity_MembersInjector.injectRegistrationNavigator(instance, ActivityComponentImpl.this.createRegistrationNavigator());
@@ -8993,30 +9687,30 @@ public final class DaggerAppComponent {
          * screens.
          */
         public final SuggestedOrderActivity injectSuggestedOrderActivity2(SuggestedOrderActivity instance) {
-          BaseActivity_MembersInjector.injectApplication(instance, this.appComponentImpl.shoppingApplicationProvider.get());
-          BaseActivity_MembersInjector.injectPreferenceStore(instance, this.appComponentImpl.preferenceStoreProvider.get());
-          BaseActivity_MembersInjector.injectAnalyticsService(instance, this.appComponentImpl.analyticsServiceProvider.get());
-          BaseActivity_MembersInjector.injectAnalyticsTracker(instance, this.appComponentImpl.analyticsTrackerProvider.get());
+          BaseActivity_MembersInjector.injectApplication(instance, this.appComponentImpl.provideShoppingAppProvider.get());
+          BaseActivity_MembersInjector.injectPreferenceStore(instance, this.appComponentImpl.providePreferenceStoreProvider.get());
+          BaseActivity_MembersInjector.injectAnalyticsService(instance, this.appComponentImpl.provideAnalyticsServiceProvider.get());
+          BaseActivity_MembersInjector.injectAnalyticsTracker(instance, this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
           BaseActivity_MembersInjector.injectDialogService(instance, ActivityComponentImpl.this.activityDialogService());
           BaseActivity_MembersInjector.injectFragmentService(instance, ActivityComponentImpl.this.fragmentService());
-          BaseActivity_MembersInjector.injectOneClickService(instance, this.appComponentImpl.oneClickServiceProvider.get());
-          BaseActivity_MembersInjector.injectCalendarService(instance, this.appComponentImpl.calendarServiceProvider.get());
-          BaseActivity_MembersInjector.injectSynchronizationManager(instance, this.appComponentImpl.synchronizationManagerProvider.get());
+          BaseActivity_MembersInjector.injectOneClickService(instance, this.appComponentImpl.provideOneClickServiceProvider.get());
+          BaseActivity_MembersInjector.injectCalendarService(instance, this.appComponentImpl.provideCalendarServiceProvider.get());
+          BaseActivity_MembersInjector.injectSynchronizationManager(instance, this.appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(instance, this.appComponentImpl.deepLinkHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageViewTracker(instance, this.appComponentImpl.pageViewTrackerProvider.get());
+          BaseActivity_MembersInjector.injectPageViewTracker(instance, this.appComponentImpl.providePageViewTrackerProvider.get());
           BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
           BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-          BaseActivity_MembersInjector.injectConfigurationFacade(instance, this.appComponentImpl.configurationFacadeProvider.get());
+          BaseActivity_MembersInjector.injectConfigurationFacade(instance, this.appComponentImpl.provideConfigurationFacadeProvider.get());
           BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, ActivityComponentImpl.this.createCheckoutReminderHandler());
           BaseActivity_MembersInjector.injectNavigator(instance, this.appComponentImpl.navigator());
-          BaseActivity_MembersInjector.injectAppSchedulers(instance, this.appComponentImpl.appSchedulersProvider.get());
-          BaseActivity_MembersInjector.injectFeatureSwitchRepository(instance, DoubleCheck.a(this.appComponentImpl.featureSwitchRepositoryProvider));
-          BaseActivity_MembersInjector.injectPermissionHandler(instance, this.appComponentImpl.permissionHandlerProvider.get());
+          BaseActivity_MembersInjector.injectAppSchedulers(instance, this.appComponentImpl.provideAppSchedulersProvider.get());
+          BaseActivity_MembersInjector.injectFeatureSwitchRepository(instance, DoubleCheck.lazy(this.appComponentImpl.featureSwitchRepositoryProvider));
+          BaseActivity_MembersInjector.injectPermissionHandler(instance, this.appComponentImpl.providePermissionHandlerProvider.get());
           BaseActivity_MembersInjector.injectPendingIntentFactory(instance, this.appComponentImpl.pendingIntentFactory());
-          BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, this.appComponentImpl.authenticationResultProvider.get());
+          BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, this.appComponentImpl.provideAuthenticationResultProvider.get());
           BaseActivity_MembersInjector.injectEditOrderHandler(instance, this.appComponentImpl.editOrderHandlerProvider.get());
-          BaseActivity_MembersInjector.injectTimeProvider(instance, this.appComponentImpl.timeProvider.get());
-          BaseActivity_MembersInjector.injectActivityMonitor(instance, this.appComponentImpl.activityMonitorProvider.get());
+          BaseActivity_MembersInjector.injectTimeProvider(instance, this.appComponentImpl.provideTimeProvider.get());
+          BaseActivity_MembersInjector.injectActivityMonitor(instance, this.appComponentImpl.provideActivityMonitorProvider.get());
           // createContextMenuFactory() builds a fresh factory for each injection, so menus on this
           // screen do not share state with menus on other activities.
           SuggestedOrderActivity_MembersInjector.injectContextMenuFactory(instance, ActivityComponentImpl.this.createContextMenuFactory());
@@ -9030,48 +9724,48 @@ public final class DaggerAppComponent {
          * BaseActivity list, so adding or removing a BaseActivity field means editing every one of
          * them.
          */
-        public final SuggestedQuantitiesGroceryListActivity injectSuggestedQuantitiesGroceryListActivity(
+        public final SuggestedQuantitiesGroceryListActivity injectSuggestedQuantitiesGroceryListActivity2(
             SuggestedQuantitiesGroceryListActivity activity) {
           // The casts are needed because the app component stores these providers without their
           // element types. A provider that yields the wrong type fails here with a ClassCastException,
           // at injection time rather than at first use.
-          BaseActivity_MembersInjector.injectShoppingApplication(activity, (ShoppingApplication) appComponentImpl.shoppingApplicationProvider.get());
-          BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.preferenceStoreProvider.get());
-          BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.analyticsServiceProvider.get());
-          BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get());
+          BaseActivity_MembersInjector.injectShoppingApplication(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+          BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+          BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+          BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
           // Built through this component's own method rather than the app component, so each activity
           // gets a value tied to this component instead of an app-wide one.
           BaseActivity_MembersInjector.injectActivityDialogService(activity, activityDialogService());
           BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
-          BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.oneClickServiceProvider.get());
-          BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.calendarServiceProvider.get());
+          BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+          BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
           BaseActivity_MembersInjector.injectSynchronizationManager(activity,
-              (SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get());
+              (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageViewTracker(activity, (PageViewTracker) appComponentImpl.pageViewTrackerProvider.get());
+          BaseActivity_MembersInjector.injectPageViewTracker(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
           // A new value is built for every activity injected. No state is shared between activities
           // through this field.
           BaseActivity_MembersInjector.injectIntentCheckService(activity, IntentCheckService_Factory.newInstance());
           BaseActivity_MembersInjector.injectAddressBookNavigator(activity, AddressBookNavigator_Factory.newInstance());
-          BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.configurationFacadeProvider.get());
+          BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
           BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
           BaseActivity_MembersInjector.injectNavigator(activity, appComponentImpl.navigator());
-          BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.appSchedulersProvider.get());
+          BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
           // Wrapped with DoubleCheck.lazy, so the provider is not called during injection. It is
           // called on the first get() from the activity and cached for that activity. Passing
           // provider.get() here instead would create the navigator eagerly for every activity, even
           // those that never use it.
-          BaseActivity_MembersInjector.injectOutOfAreaNavigator(activity, DoubleCheck.lazy(appComponentImpl.outOfAreaNavigatorProvider));
-          BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.permissionHandlerProvider.get());
+          BaseActivity_MembersInjector.injectOutOfAreaNavigator(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+          BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
           BaseActivity_MembersInjector.injectPageNavigator(activity, appComponentImpl.pageNavigator());
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity,
-              (AuthenticationResultProvider) appComponentImpl.authenticationResultProvider.get());
+              (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
           // The fully qualified name is used because EditOrderHandler is not imported in this file.
           BaseActivity_MembersInjector.injectEditOrderHandler(activity,
               (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider
                   .get());
-          BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.timeProviderProvider.get());
-          BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.activityMonitorProvider.get());
+          BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+          BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
           // These are subclass fields, set only after every BaseActivity field is in place. Keep this
           // order if more are added.
           SuggestedQuantitiesGroceryListActivity_MembersInjector.injectContextMenuFactory(activity, contextMenuFactory());
@@ -9083,7 +9777,7 @@ public final class DaggerAppComponent {
           SuggestedQuantitiesGroceryListActivity_MembersInjector.injectAddFavoritesSectionTranslatorFactory(activity,
               addFavoritesSectionTranslatorFactory());
           SuggestedQuantitiesGroceryListActivity_MembersInjector.injectEcommerceEventsReporter(activity,
-              (EcommerceEventsReporter) appComponentImpl.ecommerceEventsReporterProvider.get());
+              (EcommerceEventsReporter) appComponentImpl.provideEcommerceEventsReporterProvider.get());
           // The argument is returned unchanged, after being filled in place.
           return activity;
         }
@@ -9094,83 +9788,83 @@ public final class DaggerAppComponent {
          */
         @Override
         public void inject(SlotBookingConfirmSlotActivity activity) {
-          injectSlotBookingConfirmSlotActivity(activity);
+          injectSlotBookingConfirmSlotActivity2(activity);
         }
 
         @Override
         public void inject(CheckoutPlaceOrderActivity activity) {
-          injectCheckoutPlaceOrderActivity(activity);
+          injectCheckoutPlaceOrderActivity2(activity);
         }
 
         /**
          * This injects only the BaseActivity fields. CouponsActivity receives nothing beyond the
          * shared list.
          */
-        public final CouponsActivity injectCouponsActivity(CouponsActivity activity) {
-          BaseActivity_MembersInjector.injectShoppingApplication(activity, (ShoppingApplication) appComponentImpl.shoppingApplicationProvider.get());
-          BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.preferenceStoreProvider.get());
-          BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.analyticsServiceProvider.get());
-          BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get());
+        public final CouponsActivity injectCouponsActivity2(CouponsActivity activity) {
+          BaseActivity_MembersInjector.injectShoppingApplication(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+          BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+          BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+          BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
           BaseActivity_MembersInjector.injectActivityDialogService(activity, activityDialogService());
           BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
-          BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.oneClickServiceProvider.get());
-          BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.calendarServiceProvider.get());
+          BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+          BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
           BaseActivity_MembersInjector.injectSynchronizationManager(activity,
-              (SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get());
+              (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageViewTracker(activity, (PageViewTracker) appComponentImpl.pageViewTrackerProvider.get());
+          BaseActivity_MembersInjector.injectPageViewTracker(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
           BaseActivity_MembersInjector.injectIntentCheckService(activity, IntentCheckService_Factory.newInstance());
           BaseActivity_MembersInjector.injectAddressBookNavigator(activity, AddressBookNavigator_Factory.newInstance());
-          BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.configurationFacadeProvider.get());
+          BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
           BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
           BaseActivity_MembersInjector.injectNavigator(activity, appComponentImpl.navigator());
-          BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.appSchedulersProvider.get());
-          BaseActivity_MembersInjector.injectOutOfAreaNavigator(activity, DoubleCheck.lazy(appComponentImpl.outOfAreaNavigatorProvider));
-          BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.permissionHandlerProvider.get());
+          BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+          BaseActivity_MembersInjector.injectOutOfAreaNavigator(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+          BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
           BaseActivity_MembersInjector.injectPageNavigator(activity, appComponentImpl.pageNavigator());
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity,
-              (AuthenticationResultProvider) appComponentImpl.authenticationResultProvider.get());
+              (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
           BaseActivity_MembersInjector.injectEditOrderHandler(activity,
               (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider
                   .get());
-          BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.timeProviderProvider.get());
-          BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.activityMonitorProvider.get());
+          BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+          BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
           return activity;
         }
 
         /**
          * Same as the BaseActivity list, plus the disclaimer provider for this screen.
          */
-        public final TermsAndConditionsDisclaimerActivity injectTermsAndConditionsDisclaimerActivity(
+        public final TermsAndConditionsDisclaimerActivity injectTermsAndConditionsDisclaimerActivity2(
             TermsAndConditionsDisclaimerActivity activity) {
-          BaseActivity_MembersInjector.injectShoppingApplication(activity, (ShoppingApplication) appComponentImpl.shoppingApplicationProvider.get());
-          BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.preferenceStoreProvider.get());
-          BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.analyticsServiceProvider.get());
-          BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get());
+          BaseActivity_MembersInjector.injectShoppingApplication(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+          BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+          BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+          BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
           BaseActivity_MembersInjector.injectActivityDialogService(activity, activityDialogService());
           BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
-          BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.oneClickServiceProvider.get());
-          BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.calendarServiceProvider.get());
+          BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+          BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
           BaseActivity_MembersInjector.injectSynchronizationManager(activity,
-              (SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get());
+              (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageViewTracker(activity, (PageViewTracker) appComponentImpl.pageViewTrackerProvider.get());
+          BaseActivity_MembersInjector.injectPageViewTracker(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
           BaseActivity_MembersInjector.injectIntentCheckService(activity, IntentCheckService_Factory.newInstance());
           BaseActivity_MembersInjector.injectAddressBookNavigator(activity, AddressBookNavigator_Factory.newInstance());
-          BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.configurationFacadeProvider.get());
+          BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
           BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
           BaseActivity_MembersInjector.injectNavigator(activity, appComponentImpl.navigator());
-          BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.appSchedulersProvider.get());
-          BaseActivity_MembersInjector.injectOutOfAreaNavigator(activity, DoubleCheck.lazy(appComponentImpl.outOfAreaNavigatorProvider));
-          BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.permissionHandlerProvider.get());
+          BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+          BaseActivity_MembersInjector.injectOutOfAreaNavigator(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+          BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
           BaseActivity_MembersInjector.injectPageNavigator(activity, appComponentImpl.pageNavigator());
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity,
-              (AuthenticationResultProvider) appComponentImpl.authenticationResultProvider.get());
+              (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
           BaseActivity_MembersInjector.injectEditOrderHandler(activity,
               (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider
                   .get());
-          BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.timeProviderProvider.get());
-          BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.activityMonitorProvider.get());
+          BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+          BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
           // Built through this component on each call, so every disclaimer activity gets its own
           // provider value.
           TermsAndConditionsDisclaimerActivity_MembersInjector.injectDisclaimerProvider(activity, disclaimerProvider());
@@ -9179,46 +9873,46 @@ public final class DaggerAppComponent {
 
         @Override
         public void inject(SlotBookingStartActivity activity) {
-          injectSlotBookingStartActivity(activity);
+          injectSlotBookingStartActivity2(activity);
         }
 
         @Override
         public void inject(SsoCustomTabsLoginActivity activity) {
-          injectSsoCustomTabsLoginActivity(activity);
+          injectSsoCustomTabsLoginActivity2(activity);
         }
 
         /**
          * Uses the shared BaseActivity list, then sets a presenter and the ratings navigator.
          */
-        public final CreateNicknameActivity injectCreateNicknameActivity(CreateNicknameActivity activity) {
-          BaseActivity_MembersInjector.injectShoppingApplication(activity, (ShoppingApplication) appComponentImpl.shoppingApplicationProvider.get());
-          BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.preferenceStoreProvider.get());
-          BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.analyticsServiceProvider.get());
-          BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get());
+        public final CreateNicknameActivity injectCreateNicknameActivity2(CreateNicknameActivity activity) {
+          BaseActivity_MembersInjector.injectShoppingApplication(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+          BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+          BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+          BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
           BaseActivity_MembersInjector.injectActivityDialogService(activity, activityDialogService());
           BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
-          BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.oneClickServiceProvider.get());
-          BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.calendarServiceProvider.get());
+          BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+          BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
           BaseActivity_MembersInjector.injectSynchronizationManager(activity,
-              (SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get());
+              (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageViewTracker(activity, (PageViewTracker) appComponentImpl.pageViewTrackerProvider.get());
+          BaseActivity_MembersInjector.injectPageViewTracker(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
           BaseActivity_MembersInjector.injectIntentCheckService(activity, IntentCheckService_Factory.newInstance());
           BaseActivity_MembersInjector.injectAddressBookNavigator(activity, AddressBookNavigator_Factory.newInstance());
-          BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.configurationFacadeProvider.get());
+          BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
           BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
           BaseActivity_MembersInjector.injectNavigator(activity, appComponentImpl.navigator());
-          BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.appSchedulersProvider.get());
-          BaseActivity_MembersInjector.injectOutOfAreaNavigator(activity, DoubleCheck.lazy(appComponentImpl.outOfAreaNavigatorProvider));
-          BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.permissionHandlerProvider.get());
+          BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+          BaseActivity_MembersInjector.injectOutOfAreaNavigator(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+          BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
           BaseActivity_MembersInjector.injectPageNavigator(activity, appComponentImpl.pageNavigator());
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity,
-              (AuthenticationResultProvider) appComponentImpl.authenticationResultProvider.get());
+              (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
           BaseActivity_MembersInjector.injectEditOrderHandler(activity,
               (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider
                   .get());
-          BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.timeProviderProvider.get());
-          BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.activityMonitorProvider.get());
+          BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+          BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
           // A presenter is created for each injection, so it is never shared between two nickname
           // screens.
           CreateNicknameActivity_MembersInjector.injectPresenter(activity, createNicknamePresenter());
@@ -9230,35 +9924,35 @@ public final class DaggerAppComponent {
         /**
          * Uses the shared BaseActivity list, then the 3-D Secure reporter and the IP address provider.
          */
-        public final ThreeDsActivity injectThreeDsActivity(ThreeDsActivity activity) {
-          BaseActivity_MembersInjector.injectShoppingApplication(activity, (ShoppingApplication) appComponentImpl.shoppingApplicationProvider.get());
-          BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.preferenceStoreProvider.get());
-          BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.analyticsServiceProvider.get());
-          BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get());
+        public final ThreeDsActivity injectThreeDsActivity2(ThreeDsActivity activity) {
+          BaseActivity_MembersInjector.injectShoppingApplication(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+          BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+          BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+          BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
           BaseActivity_MembersInjector.injectActivityDialogService(activity, activityDialogService());
           BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
-          BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.oneClickServiceProvider.get());
-          BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.calendarServiceProvider.get());
+          BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+          BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
           BaseActivity_MembersInjector.injectSynchronizationManager(activity,
-              (SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get());
+              (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageViewTracker(activity, (PageViewTracker) appComponentImpl.pageViewTrackerProvider.get());
+          BaseActivity_MembersInjector.injectPageViewTracker(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
           BaseActivity_MembersInjector.injectIntentCheckService(activity, IntentCheckService_Factory.newInstance());
           BaseActivity_MembersInjector.injectAddressBookNavigator(activity, AddressBookNavigator_Factory.newInstance());
-          BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.configurationFacadeProvider.get());
+          BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
           BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
           BaseActivity_MembersInjector.injectNavigator(activity, appComponentImpl.navigator());
-          BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.appSchedulersProvider.get());
-          BaseActivity_MembersInjector.injectOutOfAreaNavigator(activity, DoubleCheck.lazy(appComponentImpl.outOfAreaNavigatorProvider));
-          BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.permissionHandlerProvider.get());
+          BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+          BaseActivity_MembersInjector.injectOutOfAreaNavigator(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+          BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
           BaseActivity_MembersInjector.injectPageNavigator(activity, appComponentImpl.pageNavigator());
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity,
-              (AuthenticationResultProvider) appComponentImpl.authenticationResultProvider.get());
+              (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
           BaseActivity_MembersInjector.injectEditOrderHandler(activity,
               (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider
                   .get());
-          BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.timeProviderProvider.get());
-          BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.activityMonitorProvider.get());
+          BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+          BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
           ThreeDsActivity_MembersInjector.injectThreeDsAnalyticsReporter(activity, threeDsAnalyticsReporter());
           // Built directly with new, on every injection, so each ThreeDsActivity holds its own
           // IpAddressProvider instance.
@@ -9268,54 +9962,54 @@ public final class DaggerAppComponent {
 
         @Override
         public void inject(CouponDetailActivity activity) {
-          injectCouponDetailActivity(activity);
+          injectCouponDetailActivity2(activity);
         }
 
         @Override
         public void inject(ConsentBannerActivity activity) {
-          injectConsentBannerActivity(activity);
+          injectConsentBannerActivity2(activity);
         }
 
         /**
          * Uses the shared BaseActivity list, then the review presenter, the ratings navigator and the
          * image loader.
          */
-        public final CreateReviewActivity injectCreateReviewActivity(CreateReviewActivity activity) {
-          BaseActivity_MembersInjector.injectShoppingApplication(activity, (ShoppingApplication) appComponentImpl.shoppingApplicationProvider.get());
-          BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.preferenceStoreProvider.get());
-          BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.analyticsServiceProvider.get());
-          BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get());
+        public final CreateReviewActivity injectCreateReviewActivity2(CreateReviewActivity activity) {
+          BaseActivity_MembersInjector.injectShoppingApplication(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+          BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+          BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+          BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
           BaseActivity_MembersInjector.injectActivityDialogService(activity, activityDialogService());
           BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
-          BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.oneClickServiceProvider.get());
-          BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.calendarServiceProvider.get());
+          BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+          BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
           BaseActivity_MembersInjector.injectSynchronizationManager(activity,
-              (SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get());
+              (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageViewTracker(activity, (PageViewTracker) appComponentImpl.pageViewTrackerProvider.get());
+          BaseActivity_MembersInjector.injectPageViewTracker(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
           BaseActivity_MembersInjector.injectIntentCheckService(activity, IntentCheckService_Factory.newInstance());
           BaseActivity_MembersInjector.injectAddressBookNavigator(activity, AddressBookNavigator_Factory.newInstance());
-          BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.configurationFacadeProvider.get());
+          BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
           BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
           BaseActivity_MembersInjector.injectNavigator(activity, appComponentImpl.navigator());
-          BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.appSchedulersProvider.get());
-          BaseActivity_MembersInjector.injectOutOfAreaNavigator(activity, DoubleCheck.lazy(appComponentImpl.outOfAreaNavigatorProvider));
-          BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.permissionHandlerProvider.get());
+          BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+          BaseActivity_MembersInjector.injectOutOfAreaNavigator(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+          BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
           BaseActivity_MembersInjector.injectPageNavigator(activity, appComponentImpl.pageNavigator());
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity,
-              (AuthenticationResultProvider) appComponentImpl.authenticationResultProvider.get());
+              (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
           BaseActivity_MembersInjector.injectEditOrderHandler(activity,
               (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider
                   .get());
-          BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.timeProviderProvider.get());
-          BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.activityMonitorProvider.get());
+          BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+          BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
           // A new presenter is created for each review screen, the same as for the nickname screen.
           CreateReviewActivity_MembersInjector.injectPresenter(activity, reviewPresenter());
           CreateReviewActivity_MembersInjector.injectRatingsNavigator(activity, appComponentImpl.ratingsNavigator());
           // Read from the app component's provider at injection time. It is not lazy, unlike the
           // out-of-area navigator.
           CreateReviewActivity_MembersInjector.injectSkuImageLoader(activity,
-              (SkuImageLoader) appComponentImpl.skuImageLoaderProvider.get());
+              (SkuImageLoader) appComponentImpl.provideSkuImageUrlProvider.get());
           return activity;
         }
 
@@ -9330,7 +10024,7 @@ public final class DaggerAppComponent {
             // The cast is needed because the app-level provider field is read here without its
             // element type. Casts to a different type would fail at runtime, not at compile time.
             UriInterceptorActivity_MembersInjector.injectViewModelsProvider(uriInterceptorActivityParam,
-                    (ViewModelsProvider) appComponentImpl.viewModelsProvider.get());
+                    (ViewModelsProvider) appComponentImpl.provideViewModelsProvider.get());
             return uriInterceptorActivityParam;
         }
 
@@ -9361,13 +10055,13 @@ public final class DaggerAppComponent {
         public final EditAddressBookActivity injectEditAddressBookActivity2(
             EditAddressBookActivity editAddressBookActivityParam) {
             BaseActivity_MembersInjector.injectShoppingApplication(editAddressBookActivityParam,
-                    (ShoppingApplication) appComponentImpl.shoppingApplicationProvider.get());
+                    (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
             BaseActivity_MembersInjector.injectPreferenceStore(editAddressBookActivityParam,
-                    (PreferenceStore) appComponentImpl.getPreferenceStoreProvider.get());
+                    (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsService(editAddressBookActivityParam,
-                    (AnalyticsService) appComponentImpl.analyticsServiceProvider.get());
+                    (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(editAddressBookActivityParam,
-                    (AnalyticsTracker) appComponentImpl.firebaseAnalyticsTrackerProvider.get());
+                    (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             // Built here rather than taken from the app component, so each injected activity gets
             // a dialog service tied to its own FragmentActivity. It must not be shared across
             // screens.
@@ -9375,21 +10069,21 @@ public final class DaggerAppComponent {
             // Also built per call, so every activity gets its own fragment service.
             BaseActivity_MembersInjector.injectFragmentService(editAddressBookActivityParam, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(editAddressBookActivityParam,
-                    (OneClickService) appComponentImpl.oneClickServiceProvider.get());
+                    (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
             BaseActivity_MembersInjector.injectCalendarService(editAddressBookActivityParam,
-                    (CalendarService) appComponentImpl.calendarServiceProvider.get());
+                    (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSynchronizationManager(editAddressBookActivityParam,
-                    (SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get());
+                    (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(editAddressBookActivityParam,
                     (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
             BaseActivity_MembersInjector.injectPageViewTracker(editAddressBookActivityParam,
-                    (PageViewTracker) appComponentImpl.pageViewTrackerProvider.get());
+                    (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             // A new instance is made for each activity; this object is not shared.
             BaseActivity_MembersInjector.injectIntentCheckService(editAddressBookActivityParam, IntentCheckService_Factory.newInstance());
             // The address-book navigator is likewise new for each activity.
             BaseActivity_MembersInjector.injectAddressBookNavigator(editAddressBookActivityParam, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(editAddressBookActivityParam,
-                    (ConfigurationFacade) appComponentImpl.configurationFacadeProvider.get());
+                    (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             // A new checkout reminder handler is created for every injection. Any state it keeps
             // lives only as long as this activity.
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(editAddressBookActivityParam, createCheckoutReminderHandler());
@@ -9397,28 +10091,28 @@ public final class DaggerAppComponent {
             // whatever that getter builds is what the activity receives.
             BaseActivity_MembersInjector.injectLoginNavigator(editAddressBookActivityParam, appComponentImpl.getLoginNavigator());
             BaseActivity_MembersInjector.injectAppSchedulers(editAddressBookActivityParam,
-                    (AppSchedulers) appComponentImpl.appSchedulersProvider.get());
+                    (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
             // Receives the provider wrapped by DoubleCheck instead of an instance fetched now. The
             // navigator is only produced when the activity asks for it, and later requests return
             // that same first value.
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(editAddressBookActivityParam, DoubleCheck.a(appComponentImpl.outOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectOutOfAreaNavigator(editAddressBookActivityParam, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
             BaseActivity_MembersInjector.injectPermissionHandler(editAddressBookActivityParam,
-                    (PermissionHandler) appComponentImpl.permissionHandlerProvider.get());
+                    (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             // Comes from a getter on the parent, so whether it is shared depends on that getter.
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(editAddressBookActivityParam, appComponentImpl.getPaymentDetailsLauncher());
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(editAddressBookActivityParam,
-                    (AuthenticationResultProvider) appComponentImpl.authenticationResultProvider.get());
+                    (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(editAddressBookActivityParam,
                     (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(editAddressBookActivityParam,
-                    (TimeProvider) appComponentImpl.timeProvider.get());
+                    (TimeProvider) appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(editAddressBookActivityParam,
-                    (ActivityMonitor) appComponentImpl.activityMonitorProvider.get());
+                    (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // The handler for this screen comes from deliveryAddressHandlerProvider, not from a
             // provider named after AddressBookHandler. Changing either binding changes what this
             // screen receives.
             EditAddressBookActivity_MembersInjector.injectAddressBookHandler(editAddressBookActivityParam,
-                    (AddressBookHandler) appComponentImpl.deliveryAddressHandlerProvider.get());
+                    (AddressBookHandler) appComponentImpl.provideDeliveryAddressHandlerProvider.get());
             return editAddressBookActivityParam;
         }
 
@@ -9456,45 +10150,45 @@ public final class DaggerAppComponent {
         public final EditShoppingListActivity injectEditShoppingListActivity2(
             EditShoppingListActivity editShoppingListActivityParam) {
             BaseActivity_MembersInjector.injectShoppingApplication(editShoppingListActivityParam,
-                    (ShoppingApplication) appComponentImpl.shoppingApplicationProvider.get());
+                    (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
             BaseActivity_MembersInjector.injectPreferenceStore(editShoppingListActivityParam,
-                    (PreferenceStore) appComponentImpl.getPreferenceStoreProvider.get());
+                    (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsService(editShoppingListActivityParam,
-                    (AnalyticsService) appComponentImpl.analyticsServiceProvider.get());
+                    (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(editShoppingListActivityParam,
-                    (AnalyticsTracker) appComponentImpl.firebaseAnalyticsTrackerProvider.get());
+                    (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectActivityDialogService(editShoppingListActivityParam, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(editShoppingListActivityParam, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(editShoppingListActivityParam,
-                    (OneClickService) appComponentImpl.oneClickServiceProvider.get());
+                    (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
             BaseActivity_MembersInjector.injectCalendarService(editShoppingListActivityParam,
-                    (CalendarService) appComponentImpl.calendarServiceProvider.get());
+                    (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSynchronizationManager(editShoppingListActivityParam,
-                    (SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get());
+                    (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(editShoppingListActivityParam,
                     (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
             BaseActivity_MembersInjector.injectPageViewTracker(editShoppingListActivityParam,
-                    (PageViewTracker) appComponentImpl.pageViewTrackerProvider.get());
+                    (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(editShoppingListActivityParam, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(editShoppingListActivityParam, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(editShoppingListActivityParam,
-                    (ConfigurationFacade) appComponentImpl.configurationFacadeProvider.get());
+                    (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(editShoppingListActivityParam, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(editShoppingListActivityParam, appComponentImpl.getLoginNavigator());
             BaseActivity_MembersInjector.injectAppSchedulers(editShoppingListActivityParam,
-                    (AppSchedulers) appComponentImpl.appSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(editShoppingListActivityParam, DoubleCheck.a(appComponentImpl.outOfAreaNavigatorProvider));
+                    (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaNavigator(editShoppingListActivityParam, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
             BaseActivity_MembersInjector.injectPermissionHandler(editShoppingListActivityParam,
-                    (PermissionHandler) appComponentImpl.permissionHandlerProvider.get());
+                    (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(editShoppingListActivityParam, appComponentImpl.getPaymentDetailsLauncher());
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(editShoppingListActivityParam,
-                    (AuthenticationResultProvider) appComponentImpl.authenticationResultProvider.get());
+                    (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(editShoppingListActivityParam,
                     (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(editShoppingListActivityParam,
-                    (TimeProvider) appComponentImpl.timeProvider.get());
+                    (TimeProvider) appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(editShoppingListActivityParam,
-                    (ActivityMonitor) appComponentImpl.activityMonitorProvider.get());
+                    (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // The event handler factory is created per injection, so each list screen gets its
             // own.
             EditShoppingListActivity_MembersInjector.injectEventHandlerFactory(editShoppingListActivityParam, groceryListEventHandlerFactory());
@@ -9505,7 +10199,7 @@ public final class DaggerAppComponent {
          * Each call builds a new DAO too, so two calls give two providers that do not share a DAO.
          */
         public final JotterProvider jotterProvider() {
-            return new JotterProvider(jotterDao(), (AppSchedulers) appComponentImpl.appSchedulersProvider.get());
+            return new JotterProvider(jotterDao(), (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
         }
 
         /**
@@ -9515,7 +10209,7 @@ public final class DaggerAppComponent {
         @Override
         public void injectSlotBookingThreeDaySlotsActivity(
             SlotBookingThreeDaySlotsActivity slotBookingThreeDaySlotsActivityParam) {
-            injectSlotBookingThreeDaySlots(slotBookingThreeDaySlotsActivityParam);
+            injectSlotBookingThreeDaySlotsActivity2(slotBookingThreeDaySlotsActivityParam);
         }
 
         /**
@@ -9532,49 +10226,49 @@ public final class DaggerAppComponent {
         public final FailedPaymentInfoActivity injectFailedPaymentInfoActivity2(
             FailedPaymentInfoActivity failedPaymentInfoActivityParam) {
             BaseActivity_MembersInjector.injectShoppingApplication(failedPaymentInfoActivityParam,
-                    (ShoppingApplication) appComponentImpl.shoppingApplicationProvider.get());
+                    (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
             BaseActivity_MembersInjector.injectPreferenceStore(failedPaymentInfoActivityParam,
-                    (PreferenceStore) appComponentImpl.getPreferenceStoreProvider.get());
+                    (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsService(failedPaymentInfoActivityParam,
-                    (AnalyticsService) appComponentImpl.analyticsServiceProvider.get());
+                    (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(failedPaymentInfoActivityParam,
-                    (AnalyticsTracker) appComponentImpl.firebaseAnalyticsTrackerProvider.get());
+                    (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectActivityDialogService(failedPaymentInfoActivityParam, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(failedPaymentInfoActivityParam, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(failedPaymentInfoActivityParam,
-                    (OneClickService) appComponentImpl.oneClickServiceProvider.get());
+                    (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
             BaseActivity_MembersInjector.injectCalendarService(failedPaymentInfoActivityParam,
-                    (CalendarService) appComponentImpl.calendarServiceProvider.get());
+                    (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSynchronizationManager(failedPaymentInfoActivityParam,
-                    (SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get());
+                    (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(failedPaymentInfoActivityParam,
                     (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
             BaseActivity_MembersInjector.injectPageViewTracker(failedPaymentInfoActivityParam,
-                    (PageViewTracker) appComponentImpl.pageViewTrackerProvider.get());
+                    (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(failedPaymentInfoActivityParam, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(failedPaymentInfoActivityParam, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(failedPaymentInfoActivityParam,
-                    (ConfigurationFacade) appComponentImpl.configurationFacadeProvider.get());
+                    (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(failedPaymentInfoActivityParam, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(failedPaymentInfoActivityParam, appComponentImpl.getLoginNavigator());
             BaseActivity_MembersInjector.injectAppSchedulers(failedPaymentInfoActivityParam,
-                    (AppSchedulers) appComponentImpl.appSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(failedPaymentInfoActivityParam, DoubleCheck.a(appComponentImpl.outOfAreaNavigatorProvider));
+                    (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaNavigator(failedPaymentInfoActivityParam, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
             BaseActivity_MembersInjector.injectPermissionHandler(failedPaymentInfoActivityParam,
-                    (PermissionHandler) appComponentImpl.permissionHandlerProvider.get());
+                    (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(failedPaymentInfoActivityParam, appComponentImpl.getPaymentDetailsLauncher());
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(failedPaymentInfoActivityParam,
-                    (AuthenticationResultProvider) appComponentImpl.authenticationResultProvider.get());
+                    (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(failedPaymentInfoActivityParam,
                     (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(failedPaymentInfoActivityParam,
-                    (TimeProvider) appComponentImpl.timeProvider.get());
+                    (TimeProvider) appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(failedPaymentInfoActivityParam,
-                    (ActivityMonitor) appComponentImpl.activityMonitorProvider.get());
+                    (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // The date/time helper comes from the parent component, so it is the same object every
             // activity of this kind receives from that provider.
             FailedPaymentInfoActivity_MembersInjector.injectDateTimeUtils(failedPaymentInfoActivityParam,
-                    (DateTimeUtilsInjectable) appComponentImpl.dateTimeUtilsInjectableProvider.get());
+                    (DateTimeUtilsInjectable) appComponentImpl.provideDateTimeUtilsInjectableProvider.get());
             return failedPaymentInfoActivityParam;
         }
 
@@ -9608,45 +10302,45 @@ public final class DaggerAppComponent {
         public final FailedPaymentRepaidActivity injectFailedPaymentRepaidActivity2(
             FailedPaymentRepaidActivity failedPaymentRepaidActivityParam) {
             BaseActivity_MembersInjector.injectShoppingApplication(failedPaymentRepaidActivityParam,
-                    (ShoppingApplication) appComponentImpl.shoppingApplicationProvider.get());
+                    (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
             BaseActivity_MembersInjector.injectPreferenceStore(failedPaymentRepaidActivityParam,
-                    (PreferenceStore) appComponentImpl.getPreferenceStoreProvider.get());
+                    (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsService(failedPaymentRepaidActivityParam,
-                    (AnalyticsService) appComponentImpl.analyticsServiceProvider.get());
+                    (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(failedPaymentRepaidActivityParam,
-                    (AnalyticsTracker) appComponentImpl.firebaseAnalyticsTrackerProvider.get());
+                    (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectActivityDialogService(failedPaymentRepaidActivityParam, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(failedPaymentRepaidActivityParam, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(failedPaymentRepaidActivityParam,
-                    (OneClickService) appComponentImpl.oneClickServiceProvider.get());
+                    (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
             BaseActivity_MembersInjector.injectCalendarService(failedPaymentRepaidActivityParam,
-                    (CalendarService) appComponentImpl.calendarServiceProvider.get());
+                    (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSynchronizationManager(failedPaymentRepaidActivityParam,
-                    (SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get());
+                    (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(failedPaymentRepaidActivityParam,
                     (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
             BaseActivity_MembersInjector.injectPageViewTracker(failedPaymentRepaidActivityParam,
-                    (PageViewTracker) appComponentImpl.pageViewTrackerProvider.get());
+                    (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(failedPaymentRepaidActivityParam, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(failedPaymentRepaidActivityParam, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(failedPaymentRepaidActivityParam,
-                    (ConfigurationFacade) appComponentImpl.configurationFacadeProvider.get());
+                    (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(failedPaymentRepaidActivityParam, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(failedPaymentRepaidActivityParam, appComponentImpl.getLoginNavigator());
             BaseActivity_MembersInjector.injectAppSchedulers(failedPaymentRepaidActivityParam,
-                    (AppSchedulers) appComponentImpl.appSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(failedPaymentRepaidActivityParam, DoubleCheck.a(appComponentImpl.outOfAreaNavigatorProvider));
+                    (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaNavigator(failedPaymentRepaidActivityParam, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
             BaseActivity_MembersInjector.injectPermissionHandler(failedPaymentRepaidActivityParam,
-                    (PermissionHandler) appComponentImpl.permissionHandlerProvider.get());
+                    (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(failedPaymentRepaidActivityParam, appComponentImpl.getPaymentDetailsLauncher());
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(failedPaymentRepaidActivityParam,
-                    (AuthenticationResultProvider) appComponentImpl.authenticationResultProvider.get());
+                    (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(failedPaymentRepaidActivityParam,
                     (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(failedPaymentRepaidActivityParam,
-                    (TimeProvider) appComponentImpl.timeProvider.get());
+                    (TimeProvider) appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(failedPaymentRepaidActivityParam,
-                    (ActivityMonitor) appComponentImpl.activityMonitorProvider.get());
+                    (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // The cleaner is created for this injection only.
             FailedPaymentRepaidActivity_MembersInjector.injectSlotBookingPreviousProcessesCleaner(failedPaymentRepaidActivityParam, createSlotBookingPreviousProcessesCleaner());
             return failedPaymentRepaidActivityParam;
@@ -9657,7 +10351,7 @@ public final class DaggerAppComponent {
          * same manager, but the synchronizer objects themselves are new each time.
          */
         public final ObservableBasketSynchronizer observableBasketSynchronizer() {
-            return ObservableBasketSynchronizer_Factory.newInstance((SynchronizationManager) appComponentImpl.synchronizationManagerProvider
+            return ObservableBasketSynchronizer_Factory.newInstance((SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider
                     .get());
         }
 
@@ -9683,45 +10377,45 @@ public final class DaggerAppComponent {
         public final GroceryItemImagesActivity injectGroceryItemImagesActivity2(
             GroceryItemImagesActivity groceryItemImagesActivityParam) {
             BaseActivity_MembersInjector.injectShoppingApplication(groceryItemImagesActivityParam,
-                    (ShoppingApplication) appComponentImpl.shoppingApplicationProvider.get());
+                    (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
             BaseActivity_MembersInjector.injectPreferenceStore(groceryItemImagesActivityParam,
-                    (PreferenceStore) appComponentImpl.getPreferenceStoreProvider.get());
+                    (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsService(groceryItemImagesActivityParam,
-                    (AnalyticsService) appComponentImpl.analyticsServiceProvider.get());
+                    (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(groceryItemImagesActivityParam,
-                    (AnalyticsTracker) appComponentImpl.firebaseAnalyticsTrackerProvider.get());
+                    (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectActivityDialogService(groceryItemImagesActivityParam, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(groceryItemImagesActivityParam, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(groceryItemImagesActivityParam,
-                    (OneClickService) appComponentImpl.oneClickServiceProvider.get());
+                    (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
             BaseActivity_MembersInjector.injectCalendarService(groceryItemImagesActivityParam,
-                    (CalendarService) appComponentImpl.calendarServiceProvider.get());
+                    (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSynchronizationManager(groceryItemImagesActivityParam,
-                    (SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get());
+                    (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(groceryItemImagesActivityParam,
                     (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
             BaseActivity_MembersInjector.injectPageViewTracker(groceryItemImagesActivityParam,
-                    (PageViewTracker) appComponentImpl.pageViewTrackerProvider.get());
+                    (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(groceryItemImagesActivityParam, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(groceryItemImagesActivityParam, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(groceryItemImagesActivityParam,
-                    (ConfigurationFacade) appComponentImpl.configurationFacadeProvider.get());
+                    (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(groceryItemImagesActivityParam, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(groceryItemImagesActivityParam, appComponentImpl.getLoginNavigator());
             BaseActivity_MembersInjector.injectAppSchedulers(groceryItemImagesActivityParam,
-                    (AppSchedulers) appComponentImpl.appSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(groceryItemImagesActivityParam, DoubleCheck.a(appComponentImpl.outOfAreaNavigatorProvider));
+                    (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaNavigator(groceryItemImagesActivityParam, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
             BaseActivity_MembersInjector.injectPermissionHandler(groceryItemImagesActivityParam,
-                    (PermissionHandler) appComponentImpl.permissionHandlerProvider.get());
+                    (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(groceryItemImagesActivityParam, appComponentImpl.getPaymentDetailsLauncher());
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(groceryItemImagesActivityParam,
-                    (AuthenticationResultProvider) appComponentImpl.authenticationResultProvider.get());
+                    (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(groceryItemImagesActivityParam,
                     (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(groceryItemImagesActivityParam,
-                    (TimeProvider) appComponentImpl.timeProvider.get());
+                    (TimeProvider) appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(groceryItemImagesActivityParam,
-                    (ActivityMonitor) appComponentImpl.activityMonitorProvider.get());
+                    (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // Taken from a getter on the parent rather than a provider field.
             GroceryItemImagesActivity_MembersInjector.injectCatalogueItemsProvider(groceryItemImagesActivityParam,
                     appComponentImpl.getCatalogueItemsProvider());
@@ -9736,8 +10430,8 @@ public final class DaggerAppComponent {
          */
         public final Object orderDetailsActionProvider() {
             return OrderDetailsActionProvider_Factory.newInstance((Context) appComponentImpl.provideContextProvider.get(),
-                    (ConfigurationFacade) appComponentImpl.configurationFacadeProvider.get(),
-                    (SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get());
+                    (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get(),
+                    (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
         }
 
         /**
@@ -9752,6 +10446,156 @@ public final class DaggerAppComponent {
             activityConfigurationModule = new ActivityConfigurationModule();
             // Runs last, once every field it might read is assigned.
             initializeProviders(activityModuleParam);
+        }
+
+        @Override
+        public void injectBarcodeSearchActivity(BarcodeSearchActivity barcodeSearchActivity) {
+            injectBarcodeSearchActivity2(barcodeSearchActivity);
+        }
+
+        @Override
+        public void injectBaseActivity(BaseActivity baseActivity) {
+            injectBaseActivity2(baseActivity);
+        }
+
+        @Override
+        public void injectBasketActivity(BasketActivity basketActivity) {
+            injectBasketActivity2(basketActivity);
+        }
+
+        @Override
+        public void injectCatalogueBrowseSplitViewActivity(CatalogueBrowseSplitViewActivity catalogueBrowseSplitViewActivity) {
+            injectCatalogueBrowseSplitViewActivity2(catalogueBrowseSplitViewActivity);
+        }
+
+        @Override
+        public void injectCatalogueTagGroceryListActivity(CatalogueTagGroceryListActivity catalogueTagGroceryListActivity) {
+            injectCatalogueTagGroceryListActivity2(catalogueTagGroceryListActivity);
+        }
+
+        @Override
+        public void injectCheckoutPlaceOrderActivity(CheckoutPlaceOrderActivity checkoutPlaceOrderActivity) {
+            injectCheckoutPlaceOrderActivity2(checkoutPlaceOrderActivity);
+        }
+
+        @Override
+        public void injectCheckoutWalkActivity(CheckoutWalkActivity checkoutWalkActivity) {
+            injectCheckoutWalkActivity2(checkoutWalkActivity);
+        }
+
+        @Override
+        public void injectConsentBannerActivity(ConsentBannerActivity consentBannerActivity) {
+            injectConsentBannerActivity2(consentBannerActivity);
+        }
+
+        @Override
+        public void injectCouponDetailActivity(CouponDetailActivity couponDetailActivity) {
+            injectCouponDetailActivity2(couponDetailActivity);
+        }
+
+        @Override
+        public void injectCreateNicknameActivity(CreateNicknameActivity createNicknameActivity) {
+            injectCreateNicknameActivity2(createNicknameActivity);
+        }
+
+        @Override
+        public void injectCreateReviewActivity(CreateReviewActivity createReviewActivity) {
+            injectCreateReviewActivity2(createReviewActivity);
+        }
+
+        @Override
+        public void injectHomeActivity(HomeActivity homeActivity) {
+            injectHomeActivity2(homeActivity);
+        }
+
+        @Override
+        public void injectPasswordResetActivity(PasswordResetActivity passwordResetActivity) {
+            injectPasswordResetActivity2(passwordResetActivity);
+        }
+
+        @Override
+        public void injectPromotionsBrowseActivity(PromotionsBrowseActivity promotionsBrowseActivity) {
+            injectPromotionsBrowseActivity2(promotionsBrowseActivity);
+        }
+
+        @Override
+        public void injectRecipeListActivity(RecipeListActivity recipeListActivity) {
+            injectRecipeListActivity2(recipeListActivity);
+        }
+
+        @Override
+        public void injectSlotBookingCheckForOutOfStockActivity(SlotBookingCheckForOutOfStockActivity slotBookingCheckForOutOfStockActivity) {
+            injectSlotBookingCheckForOutOfStockActivity2(slotBookingCheckForOutOfStockActivity);
+        }
+
+        @Override
+        public void injectSlotBookingConfirmSlotActivity(SlotBookingConfirmSlotActivity slotBookingConfirmSlotActivity) {
+            injectSlotBookingConfirmSlotActivity2(slotBookingConfirmSlotActivity);
+        }
+
+        @Override
+        public void injectSlotBookingSlotsActivity(SlotBookingSlotsActivity slotBookingSlotsActivity) {
+            injectSlotBookingSlotsActivity2(slotBookingSlotsActivity);
+        }
+
+        @Override
+        public void injectSlotBookingStartActivity(SlotBookingStartActivity slotBookingStartActivity) {
+            injectSlotBookingStartActivity2(slotBookingStartActivity);
+        }
+
+        @Override
+        public void injectSmartPassLandingActivity(SmartPassLandingActivity smartPassLandingActivity) {
+            injectSmartPassLandingActivity2(smartPassLandingActivity);
+        }
+
+        @Override
+        public void injectSsoCustomTabsLoginActivity(SsoCustomTabsLoginActivity ssoCustomTabsLoginActivity) {
+            injectSsoCustomTabsLoginActivity2(ssoCustomTabsLoginActivity);
+        }
+
+        @Override
+        public void inject(BarcodeSearchActivity barcodeSearchActivity) {
+            injectBarcodeSearchActivity2(barcodeSearchActivity);
+        }
+
+        @Override
+        public void inject(CheckoutOrderCompleteActivity checkoutOrderCompleteActivity) {
+            injectCheckoutOrderCompleteActivity2(checkoutOrderCompleteActivity);
+        }
+
+        @Override
+        public void inject(PushMessageHandlerActivity pushMessageHandlerActivity) {
+            injectPushMessageHandlerActivity2(pushMessageHandlerActivity);
+        }
+
+        @Override
+        public void inject(RecipeDetailActivity recipeDetailActivity) {
+            injectRecipeDetailActivity2(recipeDetailActivity);
+        }
+
+        @Override
+        public void inject(SettingsActivity settingsActivity) {
+            injectSettingsActivity2(settingsActivity);
+        }
+
+        @Override
+        public void inject(ShortcutHandlerActivity shortcutHandlerActivity) {
+            injectShortcutHandlerActivity2(shortcutHandlerActivity);
+        }
+
+        @Override
+        public void inject(SsoCustomTabsElevatedLoginActivity ssoCustomTabsElevatedLoginActivity) {
+            injectSsoCustomTabsElevatedLoginActivity2(ssoCustomTabsElevatedLoginActivity);
+        }
+
+        @Override
+        public void inject(SsoCustomTabsLogoutActivity ssoCustomTabsLogoutActivity) {
+            injectSsoCustomTabsLogoutActivity2(ssoCustomTabsLogoutActivity);
+        }
+
+        @Override
+        public void inject(SsoCustomTabsRegistrationActivity ssoCustomTabsRegistrationActivity) {
+            injectSsoCustomTabsRegistrationActivity2(ssoCustomTabsRegistrationActivity);
         }
     }
 }

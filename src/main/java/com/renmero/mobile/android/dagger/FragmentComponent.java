@@ -74,4 +74,46 @@ public interface FragmentComponent {
      * matching method.
      */
     void injectSlotBookingAddressSelectionBottomSheetDialog(SlotBookingAddressSelectionBottomSheetDialog slotBookingAddressSelectionBottomSheetDialog);
+
+    /**
+     * The same injection under the overloaded name that fragments and dialogs call as
+     * Components.get(this).inject(this).
+     */
+    void inject(AddressBookFragment addressBookFragment);
+
+    void inject(AddressListFromPostcodeFragment addressListFromPostcodeFragment);
+
+    void inject(AddressSummaryFragment addressSummaryFragment);
+
+    void inject(CouponsTutorialFragment couponsTutorialFragment);
+
+    void inject(ExpressCheckoutSetupDialog expressCheckoutSetupDialog);
+
+    void inject(ItemFilteringDialog itemFilteringDialog);
+
+    void inject(MessageDialog messageDialog);
+
+    void inject(OneClickBasketConfirmationDialog oneClickBasketConfirmationDialog);
+
+    void inject(OneClickConfirmationDialog oneClickConfirmationDialog);
+
+    void inject(OneClickOrderPickerDialog oneClickOrderPickerDialog);
+
+    void inject(PasswordAuthenticationDialog passwordAuthenticationDialog);
+
+    void inject(PasswordFragment passwordFragment);
+
+    void inject(QuantityConflictDialog quantityConflictDialog);
+
+    void inject(RefundChooseReasonFragment refundChooseReasonFragment);
+
+    void inject(RefundItemListFragment refundItemListFragment);
+
+    void inject(RegistrationMissingDetailsFragment registrationMissingDetailsFragment);
+
+    void inject(RegistrationOutOfAreaFragment registrationOutOfAreaFragment);
+
+    void inject(SettingsFragment settingsFragment);
+
+    void inject(SlotBookingAddressSelectionBottomSheetDialog slotBookingAddressSelectionBottomSheetDialog);
 }
