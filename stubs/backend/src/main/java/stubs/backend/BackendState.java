@@ -1,0 +1,727 @@
+/*
+ * Backend stand-in (not app code): the in-memory state of the app's backend and its rules (tokens, passwords,
+ * delivery slots computed from today's date, basket, orders, lists, configuration), seeded from backend-data.json.
+ * BackendServer turns HTTP calls into calls on this class and its results into the app's reply formats.
+ */
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.time.Clock;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class BackendState {
+
+    /** A refusal: the HTTP status, the reason code the app's error handling reads, and a message. */
+    static final class Failure extends RuntimeException {
+        final int status;
+        final String reason;
+        final String field;
+
+        Failure(int status, String reason, String message) {
+            this(status, reason, message, null);
+        }
+
+        Failure(int status, String reason, String message, String field) {
+            super(message);
+            this.status = status;
+            this.reason = reason;
+            this.field = field;
+        }
+    }
+
+    /** A delivery slot, computed from the slot rules and the current date. */
+    static final class Slot {
+        final String id;
+        final ZonedDateTime start;
+        final ZonedDateTime end;
+        final BigDecimal price;
+        final boolean available;
+        final int free;
+
+        Slot(String id, ZonedDateTime start, ZonedDateTime end, BigDecimal price, boolean available, int free) {
+            this.id = id;
+            this.start = start;
+            this.end = end;
+            this.price = price;
+            this.available = available;
+            this.free = free;
+        }
+    }
+
+    /** The slot the customer holds: reserved before checkout, or the one of the order being edited. */
+    static final class Reservation {
+        final Slot slot;
+        final String addressId;
+        final Instant expiry;
+
+        Reservation(Slot slot, String addressId, Instant expiry) {
+            this.slot = slot;
+            this.addressId = addressId;
+            this.expiry = expiry;
+        }
+    }
+
+    static final class Order {
+        final String id;
+        final Map<String, Integer> items = new LinkedHashMap<>();
+        Slot slot;
+        String addressId;
+        String paymentId;
+        String status = "PLACED";
+        String paymentStatus = "AUTHORISED";
+        Instant lastModified;
+
+        Order(String id) {
+            this.id = id;
+        }
+    }
+
+    static final class ShoppingList {
+        final String id;
+        String name;
+        final Map<String, Integer> items = new LinkedHashMap<>();
+        final Map<String, Instant> modified = new HashMap<>();
+
+        ShoppingList(String id, String name) {
+            this.id = id;
+            this.name = name;
+        }
+    }
+
+    static final DateTimeFormatter SLOT_ID = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH");
+
+    final JsonObject data;
+    final Clock clock;
+    private final SecureRandom random = new SecureRandom();
+
+    // devices and tokens
+    final Map<String, String> deviceTokens = new HashMap<>();
+    final Map<String, String> userTokens = new HashMap<>();
+
+    // the customer
+    final JsonObject customer;
+    final List<JsonObject> paymentMethods = new ArrayList<>();
+    boolean missingDetails;
+
+    // configuration, by device id ("" = the customer's)
+    final Map<String, Map<String, JsonObject>> config = new HashMap<>();
+    final Map<String, Instant> configModified = new HashMap<>();
+
+    // basket, slot, orders, lists
+    String basketId;
+    String editedOrder;
+    final Map<String, Integer> basket = new LinkedHashMap<>();
+    final Map<String, Instant> basketItemModified = new HashMap<>();
+    Instant basketModified;
+    Reservation reservation;
+    final Map<String, Integer> bookings = new HashMap<>();
+    final Map<String, Order> orders = new LinkedHashMap<>();
+    final Map<String, ShoppingList> lists = new LinkedHashMap<>();
+    Instant ordersModified;
+    Instant addressesModified;
+    private int nextNumber = 5000001;
+
+    BackendState(JsonObject data, Clock clock) {
+        this.data = data;
+        this.clock = clock;
+        this.customer = data.getAsJsonObject("customer").deepCopy();
+        for (JsonElement method : customer.getAsJsonArray("paymentMethods")) {
+            paymentMethods.add(method.getAsJsonObject());
+        }
+        for (JsonElement list : customer.getAsJsonArray("lists")) {
+            JsonObject seed = list.getAsJsonObject();
+            ShoppingList shoppingList = new ShoppingList(seed.get("id").getAsString(), seed.get("name").getAsString());
+            for (JsonElement item : seed.getAsJsonArray("items")) {
+                shoppingList.items.put(item.getAsJsonObject().get("sku").getAsString(), item.getAsJsonObject().get("quantity").getAsInt());
+            }
+            lists.put(shoppingList.id, shoppingList);
+        }
+        Instant now = clock.instant();
+        basketId = nextReference("B");
+        basketModified = now;
+        ordersModified = now;
+        addressesModified = now;
+        config.put("", seedConfig("user"));
+        configModified.put("", now);
+    }
+
+    static BackendState fromResource(Clock clock) {
+        try (InputStream in = BackendState.class.getResourceAsStream("/backend-data.json")) {
+            if (in == null) {
+                throw new IllegalStateException("backend-data.json is not on the classpath");
+            }
+            JsonObject data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            return new BackendState(data, clock);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private Map<String, JsonObject> seedConfig(String scope) {
+        Map<String, JsonObject> values = new LinkedHashMap<>();
+        for (JsonElement value : data.getAsJsonObject("config").getAsJsonArray(scope)) {
+            values.put(configKey(value.getAsJsonObject()), value.getAsJsonObject().deepCopy());
+        }
+        return values;
+    }
+
+    private static String configKey(JsonObject value) {
+        return (value.has("group") ? value.get("group").getAsString() : "") + "/" + value.get("name").getAsString();
+    }
+
+    String nextReference(String prefix) {
+        return prefix + (nextNumber++);
+    }
+
+    String newToken() {
+        byte[] bytes = new byte[18];
+        random.nextBytes(bytes);
+        return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+
+    // ---- devices, tokens and login
+
+    /** Registers a device (again): a new device token replaces any earlier one. */
+    synchronized String registerDevice(String deviceId) {
+        String old = deviceTokens.get(deviceId);
+        String token = newToken();
+        deviceTokens.put(deviceId, token);
+        if (old != null) {
+            userTokens.values().remove(old);
+        }
+        configModified.put(deviceId, clock.instant());
+        config.put(deviceId, seedConfig("device"));
+        return token;
+    }
+
+    synchronized String deviceToken(String deviceId) {
+        String token = deviceTokens.get(deviceId);
+        if (token == null) {
+            throw new Failure(404, "DEVICE_NOT_REGISTERED", "Device " + deviceId + " is not registered");
+        }
+        return token;
+    }
+
+    synchronized boolean isDeviceToken(String token) {
+        return token != null && deviceTokens.containsValue(token);
+    }
+
+    /** The customer a user token was handed out for, or null. */
+    synchronized String customerOf(String token) {
+        return token == null ? null : userTokens.get(token);
+    }
+
+    synchronized boolean checkPassword(String password) {
+        return password != null && password.equals(customer.get("password").getAsString());
+    }
+
+    /** Checks the e-mail address and the stored password; a user token for the customer on success. */
+    synchronized String login(String deviceId, String email, String password) {
+        if (!deviceTokens.containsKey(deviceId)) {
+            throw new Failure(401, "AUTH_INVALID_TOKEN", "Device " + deviceId + " is not registered");
+        }
+        if (email == null || !email.trim().equalsIgnoreCase(customer.get("email").getAsString()) || !checkPassword(password)) {
+            throw new Failure(401, "AUTH_INVALID_CREDENTIALS", "The e-mail address or password is wrong");
+        }
+        String token = newToken();
+        userTokens.put(token, customerNo());
+        return token;
+    }
+
+    synchronized void logout(String token) {
+        userTokens.remove(token);
+    }
+
+    String customerNo() {
+        return customer.get("customerNo").getAsString();
+    }
+
+    // ---- user account
+
+    synchronized void changeUsername(String username) {
+        if (username == null || !username.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            throw new Failure(400, "INVALID_USERNAME", "Enter a valid e-mail address", "username");
+        }
+        customer.addProperty("email", username.trim());
+    }
+
+    synchronized void changePassword(String password, String confirmation) {
+        if (password == null || password.length() < 8) {
+            throw new Failure(400, "INVALID_PASSWORD", "The password must have at least 8 characters", "newPassword");
+        }
+        if (!password.equals(confirmation)) {
+            throw new Failure(400, "PASSWORD_MISMATCH", "The passwords do not match", "newPasswordConfirmation");
+        }
+        customer.addProperty("password", password);
+    }
+
+    synchronized void updateDetails(Map<String, String> fields) {
+        for (String key : new String[] {"title", "firstName", "lastName", "phone1", "phone2", "postcode"}) {
+            if (fields.containsKey(key)) {
+                customer.addProperty(key, fields.get(key));
+            }
+        }
+        if (fields.containsKey("phoneNumber")) {
+            customer.addProperty("phone1", fields.get("phoneNumber"));
+        }
+        missingDetails = false;
+    }
+
+    JsonObject address(String addressId) {
+        for (JsonElement address : customer.getAsJsonArray("addresses")) {
+            JsonObject object = address.getAsJsonObject();
+            if (object.get("id").getAsString().equals(addressId)
+                    || ("default".equals(addressId) && object.get("primary").getAsBoolean())) {
+                return object;
+            }
+        }
+        throw new Failure(404, "ADDRESS_NOT_FOUND", "No address " + addressId);
+    }
+
+    // ---- configuration
+
+    synchronized List<JsonObject> config(String scope) {
+        Map<String, JsonObject> values = config.get(scope);
+        if (values == null) {
+            throw new Failure(404, "DEVICE_NOT_REGISTERED", "Device " + scope + " is not registered");
+        }
+        return new ArrayList<>(values.values());
+    }
+
+    /** Stores each sent value under its group and name, replacing the one there; the whole set is returned. */
+    synchronized List<JsonObject> putConfig(String scope, JsonArray sent) {
+        Map<String, JsonObject> values = config.get(scope);
+        if (values == null) {
+            throw new Failure(404, "DEVICE_NOT_REGISTERED", "Device " + scope + " is not registered");
+        }
+        for (JsonElement value : sent) {
+            JsonObject object = value.getAsJsonObject();
+            if (!object.has("name")) {
+                throw new Failure(400, "INVALID_CONFIG", "A configuration value has no name", "name");
+            }
+            values.put(configKey(object), object.deepCopy());
+        }
+        configModified.put(scope, clock.instant());
+        return new ArrayList<>(values.values());
+    }
+
+    // ---- catalogue
+
+    JsonObject item(String sku) {
+        for (JsonElement item : data.getAsJsonArray("items")) {
+            if (item.getAsJsonObject().get("sku").getAsString().equals(sku)) {
+                return item.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    JsonObject promotion(String id) {
+        for (JsonElement promotion : data.getAsJsonArray("promotions")) {
+            if (promotion.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return promotion.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    static BigDecimal money(JsonObject object, String key) {
+        return object != null && object.has(key) ? new BigDecimal(object.get(key).getAsString()) : BigDecimal.ZERO;
+    }
+
+    // ---- delivery slots
+
+    private JsonObject slotRules() {
+        return data.getAsJsonObject("slots");
+    }
+
+    BigDecimal minimumOrder() {
+        return money(slotRules(), "minOrder");
+    }
+
+    /**
+     * The slots of the days from {@code from} on, for {@code days} days, within the booking window (today and the
+     * configured number of days after). A slot is available while its cut-off time (the set number of hours before
+     * its start) is still to come and fewer orders than its capacity are booked in it.
+     */
+    synchronized List<Slot> slots(LocalDate from, int days) {
+        JsonObject rules = slotRules();
+        ZonedDateTime now = ZonedDateTime.now(clock);
+        LocalDate today = now.toLocalDate();
+        LocalDate lastDay = today.plusDays(rules.get("days").getAsInt() - 1);
+        int length = rules.get("lengthHours").getAsInt();
+        int capacity = rules.get("capacity").getAsInt();
+        List<Integer> offPeak = new ArrayList<>();
+        for (JsonElement hour : rules.getAsJsonArray("offPeakHours")) {
+            offPeak.add(hour.getAsInt());
+        }
+        List<Slot> slots = new ArrayList<>();
+        for (LocalDate day = from.isBefore(today) ? today : from; day.isBefore(from.plusDays(days)) && !day.isAfter(lastDay);
+                day = day.plusDays(1)) {
+            for (int hour = rules.get("firstHour").getAsInt(); hour + length <= rules.get("lastHour").getAsInt(); hour += length) {
+                ZonedDateTime start = day.atTime(hour, 0).atZone(clock.getZone());
+                String id = SLOT_ID.format(start);
+                int free = capacity - bookings.getOrDefault(id, 0);
+                BigDecimal price = money(rules, offPeak.contains(hour) ? "offPeakPrice" : "price");
+                slots.add(new Slot(id, start, start.plusHours(length), price, cutoff(start).isAfter(now) && free > 0, free));
+            }
+        }
+        return slots;
+    }
+
+    synchronized Slot slot(String slotId) {
+        LocalDateTime start;
+        try {
+            start = LocalDateTime.parse(slotId, SLOT_ID);
+        } catch (DateTimeParseException | NullPointerException e) {
+            throw new Failure(404, "SLOT_NOT_FOUND", "No slot " + slotId);
+        }
+        for (Slot slot : slots(start.toLocalDate(), 1)) {
+            if (slot.id.equals(slotId)) {
+                return slot;
+            }
+        }
+        throw new Failure(404, "SLOT_NOT_FOUND", "No slot " + slotId);
+    }
+
+    /** Reserves an available slot for the given address until the reservation time runs out. */
+    synchronized Reservation book(String slotId, String addressId) {
+        address(addressId);
+        Slot slot = slot(slotId);
+        boolean same = reservation != null && reservation.slot.id.equals(slotId);
+        if (!slot.available && !same) {
+            throw new Failure(409, "SLOT_UNAVAILABLE", "That slot is no longer available");
+        }
+        Instant expiry = clock.instant().plus(Duration.ofMinutes(slotRules().get("reserveMinutes").getAsInt()));
+        reservation = new Reservation(slot, addressId, expiry);
+        return reservation;
+    }
+
+    /** The held slot, or null once it has run out. */
+    synchronized Reservation reservation() {
+        if (reservation != null && editedOrder == null && !clock.instant().isBefore(reservation.expiry)) {
+            reservation = null;
+        }
+        return reservation;
+    }
+
+    synchronized void cancelReservation() {
+        if (reservation() == null) {
+            throw new Failure(404, "SLOT_NOT_BOOKED", "No slot is booked");
+        }
+        reservation = null;
+    }
+
+    ZonedDateTime cutoff(Slot slot) {
+        return cutoff(slot.start);
+    }
+
+    private ZonedDateTime cutoff(ZonedDateTime start) {
+        return start.minusHours(slotRules().get("cutoffHours").getAsInt());
+    }
+
+    // ---- basket
+
+    synchronized void setBasketItem(String sku, int quantity) {
+        if (item(sku) == null) {
+            throw new Failure(404, "UNKNOWN_ITEM", "No item " + sku);
+        }
+        if (quantity <= 0) {
+            basket.remove(sku);
+        } else {
+            basket.put(sku, quantity);
+        }
+        basketItemModified.put(sku, clock.instant());
+        basketModified = clock.instant();
+    }
+
+    /** Goods total of the items at their prices. */
+    BigDecimal goods(Map<String, Integer> items) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (Map.Entry<String, Integer> entry : items.entrySet()) {
+            total = total.add(money(item(entry.getKey()), "price").multiply(BigDecimal.valueOf(entry.getValue())));
+        }
+        return total;
+    }
+
+    /** How many times each promotion is triggered by the items: each full group of its required quantity. */
+    Map<String, Integer> triggeredPromotions(Map<String, Integer> items) {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (Map.Entry<String, Integer> entry : items.entrySet()) {
+            JsonObject item = item(entry.getKey());
+            if (item != null && item.has("promotion")) {
+                counts.merge(item.get("promotion").getAsString(), entry.getValue(), Integer::sum);
+            }
+        }
+        Map<String, Integer> triggered = new LinkedHashMap<>();
+        for (Map.Entry<String, Integer> entry : counts.entrySet()) {
+            JsonObject promotion = promotion(entry.getKey());
+            int times = promotion == null ? 0 : entry.getValue() / promotion.get("requiredQuantity").getAsInt();
+            if (times > 0) {
+                triggered.put(entry.getKey(), times);
+            }
+        }
+        return triggered;
+    }
+
+    BigDecimal savings(Map<String, Integer> items) {
+        BigDecimal saving = BigDecimal.ZERO;
+        for (Map.Entry<String, Integer> entry : triggeredPromotions(items).entrySet()) {
+            saving = saving.add(money(promotion(entry.getKey()), "saving").multiply(BigDecimal.valueOf(entry.getValue())));
+        }
+        return saving;
+    }
+
+    BigDecimal total(Map<String, Integer> items) {
+        return goods(items).subtract(savings(items));
+    }
+
+    synchronized void emptyBasket() {
+        basket.clear();
+        basketItemModified.clear();
+        if (editedOrder != null) {
+            editedOrder = null;
+            reservation = null;
+        }
+        basketModified = clock.instant();
+    }
+
+    /** Puts an order's items in the basket: to edit that order, or (moveToNewOrder) to start a new one from them. */
+    synchronized void orderToBasket(String orderId, boolean moveToNewOrder) {
+        Order order = order(orderId);
+        if (!moveToNewOrder && !isEditable(order)) {
+            throw new Failure(409, "ORDER_NOT_EDITABLE", "Order " + orderId + " can no longer be changed");
+        }
+        basket.clear();
+        basket.putAll(order.items);
+        basketItemModified.clear();
+        if (moveToNewOrder) {
+            editedOrder = null;
+            basketId = nextReference("B");
+        } else {
+            editedOrder = orderId;
+            basketId = orderId;
+            reservation = new Reservation(order.slot, order.addressId, cutoff(order.slot).toInstant());
+        }
+        basketModified = clock.instant();
+    }
+
+    // ---- checkout and orders
+
+    synchronized Order order(String orderId) {
+        Order order = orders.get(orderId);
+        if (order == null) {
+            throw new Failure(404, "ORDER_NOT_FOUND", "No order " + orderId);
+        }
+        return order;
+    }
+
+    boolean isEditable(Order order) {
+        return "PLACED".equals(order.status) && ZonedDateTime.now(clock).isBefore(cutoff(order.slot));
+    }
+
+    /**
+     * Places the basket as an order (or, while an order is edited, stores the basket in that order): the basket must
+     * hold items worth the minimum order, a slot must be held and the payment method must be the customer's.
+     */
+    synchronized Order checkout(String paymentId) {
+        if (basket.isEmpty()) {
+            throw new Failure(409, "BASKET_EMPTY", "The basket is empty");
+        }
+        Reservation held = reservation();
+        if (held == null) {
+            throw new Failure(409, "SLOT_NOT_BOOKED", "Book a delivery slot first");
+        }
+        if (total(basket).compareTo(minimumOrder()) < 0) {
+            throw new Failure(409, "MINIMUM_ORDER_NOT_REACHED", "The minimum order is " + minimumOrder());
+        }
+        if (paymentId != null && paymentMethod(paymentId) == null) {
+            throw new Failure(400, "INVALID_PAYMENT_METHOD", "Unknown payment method", "paymentId");
+        }
+        Order order;
+        if (editedOrder != null) {
+            order = order(editedOrder);
+        } else {
+            order = new Order(nextReference("O"));
+            order.slot = held.slot;
+            order.addressId = held.addressId;
+            bookings.merge(held.slot.id, 1, Integer::sum);
+            orders.put(order.id, order);
+        }
+        if (paymentId != null) {
+            order.paymentId = paymentId;
+        }
+        order.items.clear();
+        order.items.putAll(basket);
+        order.lastModified = clock.instant();
+        ordersModified = order.lastModified;
+        editedOrder = null;
+        reservation = null;
+        basket.clear();
+        basketItemModified.clear();
+        basketId = nextReference("B");
+        basketModified = clock.instant();
+        return order;
+    }
+
+    synchronized void cancelOrder(String orderId) {
+        Order order = order(orderId);
+        if (!isEditable(order)) {
+            throw new Failure(409, "ORDER_NOT_EDITABLE", "Order " + orderId + " can no longer be cancelled");
+        }
+        order.status = "CANCELLED";
+        bookings.merge(order.slot.id, -1, Integer::sum);
+        order.lastModified = clock.instant();
+        ordersModified = order.lastModified;
+        if (orderId.equals(editedOrder)) {
+            emptyBasket();
+        }
+    }
+
+    /** Places a new order with the items of an earlier one, in another slot. */
+    synchronized Order rebook(String orderId, String slotId, String addressId) {
+        Order old = order(orderId);
+        address(addressId);
+        Slot slot = slot(slotId);
+        if (!slot.available) {
+            throw new Failure(409, "SLOT_UNAVAILABLE", "That slot is no longer available");
+        }
+        Order order = new Order(nextReference("O"));
+        order.items.putAll(old.items);
+        order.slot = slot;
+        order.addressId = addressId;
+        order.paymentId = old.paymentId;
+        order.lastModified = clock.instant();
+        bookings.merge(slot.id, 1, Integer::sum);
+        orders.put(order.id, order);
+        ordersModified = order.lastModified;
+        return order;
+    }
+
+    /** Adds items to (or takes them from) a placed order that can still be changed; the skus not known are returned. */
+    synchronized List<String> changeOrder(String orderId, Map<String, Integer> deltas) {
+        Order order = order(orderId);
+        if (!isEditable(order)) {
+            throw new Failure(409, "ORDER_NOT_EDITABLE", "Order " + orderId + " can no longer be changed");
+        }
+        List<String> unknown = new ArrayList<>();
+        for (Map.Entry<String, Integer> delta : deltas.entrySet()) {
+            if (item(delta.getKey()) == null) {
+                unknown.add(delta.getKey());
+                continue;
+            }
+            int quantity = order.items.getOrDefault(delta.getKey(), 0) + delta.getValue();
+            if (quantity <= 0) {
+                order.items.remove(delta.getKey());
+            } else {
+                order.items.put(delta.getKey(), quantity);
+            }
+        }
+        order.lastModified = clock.instant();
+        ordersModified = order.lastModified;
+        return unknown;
+    }
+
+    JsonObject paymentMethod(String id) {
+        for (JsonObject method : paymentMethods) {
+            if (method.get("id").getAsString().equals(id)) {
+                return method;
+            }
+        }
+        return null;
+    }
+
+    /** Stores a card from a payment nonce as the customer's new default payment method. */
+    synchronized JsonObject addCard(String nonce) {
+        if (nonce == null || nonce.isEmpty()) {
+            throw new Failure(400, "INVALID_NONCE", "No card details were sent", "payloadNonce");
+        }
+        for (JsonObject method : paymentMethods) {
+            method.addProperty("default", false);
+        }
+        JsonObject card = new JsonObject();
+        card.addProperty("id", nextReference("PM"));
+        card.addProperty("cardType", "CARD");
+        card.addProperty("cardNo", "************" + String.format("%04d", Math.abs(nonce.hashCode()) % 10000));
+        card.addProperty("cardOwner", customer.get("firstName").getAsString() + " " + customer.get("lastName").getAsString());
+        card.addProperty("expiry", "12/30");
+        card.addProperty("default", true);
+        paymentMethods.add(card);
+        return card;
+    }
+
+    // ---- shopping lists
+
+    synchronized ShoppingList list(String id) {
+        ShoppingList list = lists.get(id);
+        if (list == null) {
+            throw new Failure(404, "LIST_NOT_FOUND", "No list " + id);
+        }
+        return list;
+    }
+
+    synchronized ShoppingList createList(String name) {
+        if (name == null || name.trim().isEmpty()) {
+            throw new Failure(400, "INVALID_LIST_NAME", "Give the list a name", "listName");
+        }
+        for (ShoppingList list : lists.values()) {
+            if (list.name.equalsIgnoreCase(name.trim())) {
+                throw new Failure(409, "LIST_EXISTS", "A list with that name exists", "listName");
+            }
+        }
+        ShoppingList list = new ShoppingList(nextReference("L"), name.trim());
+        lists.put(list.id, list);
+        return list;
+    }
+
+    synchronized void deleteList(String id) {
+        if ("1".equals(id)) {
+            throw new Failure(409, "LIST_NOT_DELETABLE", "The favourites list can't be deleted");
+        }
+        list(id);
+        lists.remove(id);
+    }
+
+    /** Renames a list and applies each item's quantity change; the skus that changed are returned. */
+    synchronized List<String> updateList(String id, String name, Map<String, Integer> deltas) {
+        ShoppingList list = list(id);
+        if (name != null && !name.trim().isEmpty()) {
+            list.name = name.trim();
+        }
+        List<String> changed = new ArrayList<>();
+        for (Map.Entry<String, Integer> delta : deltas.entrySet()) {
+            if (item(delta.getKey()) == null) {
+                continue;
+            }
+            int quantity = list.items.getOrDefault(delta.getKey(), 0) + delta.getValue();
+            if (quantity <= 0) {
+                list.items.remove(delta.getKey());
+            } else {
+                list.items.put(delta.getKey(), quantity);
+            }
+            list.modified.put(delta.getKey(), clock.instant());
+            changed.add(delta.getKey());
+        }
+        return changed;
+    }
+}
