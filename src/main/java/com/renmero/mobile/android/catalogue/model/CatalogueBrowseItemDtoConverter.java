@@ -231,9 +231,9 @@ public class CatalogueBrowseItemDtoConverter
    */
   public final TagFilter convertTagFilter( TagFilterDto tagFilterDto )
   {
-    final List<TagFilter> items = CollectionUtils.map( tagFilterDto.getChildren(), this::convertTagFilter );
+    final List<TagFilter> items = CollectionUtils.map( tagFilterDto.getChildFilters(), this::convertTagFilter );
 
-    return new TagFilter( tagFilterDto.getId(), tagFilterDto.getName(), items );
+    return new TagFilter( tagFilterDto.getId(), tagFilterDto.getTitle(), items );
   }
 
   /**
@@ -242,12 +242,12 @@ public class CatalogueBrowseItemDtoConverter
    */
   public GroupTagFilter convertGroupTagFilter( TagFilterDto tagFilterDto )
   {
-    final List<TagFilter> items = CollectionUtils.map( tagFilterDto.getChildren(), this::convertTagFilter );
+    final List<TagFilter> items = CollectionUtils.map( tagFilterDto.getChildFilters(), this::convertTagFilter );
 
-    final TagFiltersCombineWith combineWith = TagFiltersCombineWith.fromValue( tagFilterDto.getCombineWith() );
-    final TagFilterGroupType groupType = TagFilterGroupType.fromValue( tagFilterDto.getGroupType() );
+    final TagFiltersCombineWith combineWith = TagFiltersCombineWith.fromValue( tagFilterDto.getChildrenCombineWith() );
+    final TagFilterGroupType groupType = TagFilterGroupType.fromValue( tagFilterDto.getFilterGroupType() );
 
-    return new GroupTagFilter( tagFilterDto.getId(), tagFilterDto.getName(), items, tagFilterDto.getTitle(), combineWith, groupType, tagFilterDto.getPosition() );
+    return new GroupTagFilter( tagFilterDto.getId(), tagFilterDto.getTitle(), items, tagFilterDto.getPosition(), combineWith, groupType, tagFilterDto.getRelationTags() );
   }
 
 }

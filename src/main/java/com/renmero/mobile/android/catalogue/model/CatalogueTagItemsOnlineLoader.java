@@ -62,6 +62,6 @@ public class CatalogueTagItemsOnlineLoader {
         String activeSessionId = this.contentExperienceSessionManager.getActiveSessionId();
         return this.restClient.getItems(buildPath(parent, pathPrefix), page,
                 this.featuredItemsNumberProvider.getFeaturedItemsCount(), excludePreviouslyPurchased,
-                activeSessionId).map(this.dtoConverter::convert);
+                activeSessionId).map(this.dtoConverter::toBrowseResult);
     }
 }

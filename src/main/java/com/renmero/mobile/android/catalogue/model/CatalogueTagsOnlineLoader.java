@@ -59,6 +59,10 @@ public class CatalogueTagsOnlineLoader {
         return this.restClient.getTagUpdates(joinReferences(tagReferences)).map(this.updateDtoConverter::convert);
     }
 
+    public Single updateTags(List tagReferences, String path) {
+        return this.restClient.getTagUpdatesInPath(path, joinReferences(tagReferences)).map(this.updateDtoConverter::convert);
+    }
+
     public Single updateTagsForSession(List tagReferences,
             String contentExperienceSessionId) {
         return this.restClient.getTagUpdatesForSession(joinReferences(tagReferences), contentExperienceSessionId)

@@ -145,8 +145,8 @@ public class CatalogueTagsProvider {
         // The non-offers path depends on the current smart pass value from smartPassProvider.
         CatalogueUrlPathBuilder urlPathBuilder = loadOffers
                 ? new CatalogueUrlPathBuilder("OFFERS")
-                : new CatalogueUrlPathBuilder("SAVING_PASS").a(smartPassProvider.getSmartPass());
-        return onlineLoader.updateTags(customTagReferences, urlPathBuilder.c());
+                : new CatalogueUrlPathBuilder("SAVING_PASS").appendSmartPass(smartPassProvider.getSmartPass());
+        return onlineLoader.updateTags(customTagReferences, urlPathBuilder.build());
     }
 
     public final void cacheSmartPassTags(SmartPassCatalogueTagType type, CatalogueTagReference catalogueTagReference, List<CatalogueTag> catalogueTags) {

@@ -611,7 +611,7 @@ public class CatalogueItem implements ICatalogueItem {
 
 	@Override
 	public List getSearchTags() {
-		return mscDerivatives;
+		return itemTags;
 	}
 
 	@Override

@@ -37,7 +37,7 @@ class TagFiltersHandler(
      * expands or collapses a group.
      */
     fun setFilterSelected(filterId: CatalogueTagReference, selected: Boolean) {
-        (findFilterById(filterId, filtersTree) as GroupTagFilter?)?.apply { expanded = selected }
+        (findFilterById(filterId, filtersTree) as GroupTagFilter?)?.apply { isExpanded = selected }
     }
 
     fun trimBrands(filters: List<GroupTagFilter>): List<GroupTagFilter> {
@@ -47,9 +47,7 @@ class TagFiltersHandler(
                 val frequent = filter.childFilters
                     .sortedByDescending { it.correspondingCatalogItemsNumber }
                     .take(20)
-                // Removes the top 20 from the children, so the brands left are the less frequent
-                // ones; with 25 brands, 5 remain.
-                filter.copyWithChildren((filter.childFilters - frequent).toList())
+                filter.copyWithChildren(frequent.toMutableList())
             } else {
                 filter
             }
@@ -79,7 +77,7 @@ class TagFiltersHandler(
         items: Map<K, List<ICatalogueItem>>,
         vararg tags: CatalogueTagReference
     ): Int = items.values.sumBy { list ->
-        list.count { it.images?.any { tag -> tag in tags } ?: false }
+        list.count { item -> item.searchTags?.any { tag -> tag in tags } ?: false }
     }
 
     fun <K> applyFilters(itemsToFilter: Map<K, List<ICatalogueItem>>): CatalogItemsWithTagFilters {

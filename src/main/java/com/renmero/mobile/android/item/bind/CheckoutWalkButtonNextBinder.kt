@@ -11,7 +11,7 @@ import com.renmero.mobile.android.item.views.recycledview.ItemDelegatingAdapter.
 
 class CheckoutWalkButtonNextBinder(private val clickListener: View.OnClickListener, private val text: String) : ItemBinder<SimpleViewHolder>, FullWidthBinderMarker {
 
-    override fun bind(holder: SimpleViewHolder) {
+    override fun bindViewHolder(holder: SimpleViewHolder) {
         // The layout's root view must be a Button, or the cast throws.
         holder.itemView.setOnClickListener(clickListener)
         (holder.itemView as Button).text = text

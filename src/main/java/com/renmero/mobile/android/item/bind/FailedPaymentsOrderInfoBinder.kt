@@ -25,7 +25,7 @@ import java.util.Locale
 class FailedPaymentsOrderInfoBinder(
     private val dateTimeUtilsInjectable: DateTimeUtilsInjectable,
     private val placedOrder: PlacedOrder,
-    private val updatePaymentsAction: (PlacedOrder) -> Unit
+    private val clickListener: (PlacedOrder) -> Unit
 ) : ItemDelegatingAdapter.ItemBinder<FailedPaymentsOrderInfoBinder.FailedInfoViewHolder> {
 
     override fun createViewHolder(parent: ViewGroup): FailedInfoViewHolder {
@@ -66,7 +66,7 @@ class FailedPaymentsOrderInfoBinder(
         }
 
         private fun onUpdatePaymentsClick(placedOrder: PlacedOrder, view: View?) {
-            updatePaymentsAction(placedOrder)
+            clickListener(placedOrder)
         }
 
         /**

@@ -2,6 +2,7 @@ package com.renmero.mobile.android.item.model;
 
 import com.renmero.mobile.android.catalogue.model.CatalogBrowseResult;
 import com.renmero.mobile.android.catalogue.model.CatalogueBrowseResultDtoConverter;
+import com.renmero.mobile.android.catalogue.model.CatalogueItemBopDto;
 import com.renmero.mobile.android.datamodel.lightweight.ICatalogueItem;
 import com.renmero.mobile.android.reference.AddressReference;
 import com.renmero.mobile.android.reference.SkuReference;
@@ -39,14 +40,14 @@ public class CatalogueItemsOnlineLoader {
         this.itemConverter = itemConverter;
     }
 
-    public Single<? extends ICatalogueItem> fetchItemAtTime(SkuReference reference, DateTime date, AddressReference addressReference) {
+    public Single<AlternativeItemsResult> fetchItemAtTime(SkuReference reference, DateTime date, AddressReference addressReference) {
         // The date is sent as text formatted by the injected formatter, so the formatter's pattern
         // must match what the server parses.
         String iso = dateTimeFormatter.print(date);
         return restClient.fetchItemAtTime(reference, iso, addressReference);
     }
 
-    public Single<ICatalogueItem> fetchItem(final SkuReference id) {
+    public Single<CatalogueItemBopDto> fetchItem(final SkuReference id) {
         return restClient.fetchItem(id);
     }
 
@@ -74,8 +75,8 @@ public class CatalogueItemsOnlineLoader {
         return itemConverter.rankItems(mappedBasketItems, searchResults);
     }
 
-    public Single fetchSkuImages(final SkuReference reference, final int imageSize) {
-        return restClient.fetchSkuImages(reference, imageSize).map(dtoConverter::convert);
+    public Single<CatalogBrowseResult> fetchSkuImages(final SkuReference reference, final int imageSize) {
+        return restClient.fetchSkuImages(reference, imageSize).map(dtoConverter::toBrowseResult);
     }
 
     public Single<Integer> fetchImageCount(SkuReference reference) {
@@ -96,8 +97,8 @@ public class CatalogueItemsOnlineLoader {
         if (basketSkuList.isEmpty()) {
             return Single.just(Collections.emptyMap());
         } else {
-            return restClient.fetchItems(SkuListDto.create(basketSkuList), skuLimit, null)
-                             .map(dtoConverter::convertToMap);
+            return restClient.fetchItems(SkuListDto.createFromSkus(basketSkuList), skuLimit, null)
+                             .map(dtoConverter::mapItemsBySku);
         }
     }
 
@@ -105,20 +106,20 @@ public class CatalogueItemsOnlineLoader {
      * The limit equals the list size, so a single page is requested for exactly these SKUs.
      */
     public Single<CatalogBrowseResult> fetchItems(List<SkuReference> skuList) {
-        return restClient.fetchItems(SkuListDto.create(skuList),
+        return restClient.fetchItems(SkuListDto.createFromSkus(skuList),
                                      skuList.size(),
                                      null)
-                         .map(dtoConverter::convert);
+                         .map(dtoConverter::toBrowseResult);
     }
 
     /**
      * Passing the token from an earlier response fetches the next page of the same SKU list.
      */
     public Single<CatalogBrowseResult> fetchItemsPage(List<SkuReference> skuList, String continuationToken) {
-        return restClient.fetchItems(SkuListDto.create(skuList),
+        return restClient.fetchItems(SkuListDto.createFromSkus(skuList),
                                      skuList.size(),
                                      continuationToken)
-                         .map(dtoConverter::convert);
+                         .map(dtoConverter::toBrowseResult);
     }
 
     public static Integer getCount(SkuImageCountDto dto) {

@@ -124,8 +124,8 @@ class CatalogueItemsProvider(
         return itemsOnlineLoader.fetchItemsPage(skus, bannerId).doOnSuccess { populateMetadata.accept(it.items) }
     }
 
-    fun getSkuImageCount2(skuReference: SkuReference): Single<SkuImageCountDto> {
-        return itemsOnlineLoader.getSkuImageCount(skuReference)
+    fun getSkuImageCount2(skuReference: SkuReference): Single<Int> {
+        return itemsOnlineLoader.fetchImageCount(skuReference)
     }
 
     fun getSimilarItems(sku: SkuReference): Single<CatalogBrowseResult> {

@@ -81,7 +81,7 @@ public class SimpleSectionHeaderBinder implements ItemDelegatingAdapter.ItemBind
                 holder.headerTitle.setBackgroundColor(backgroundColor);
                 // The outer header background gets the same colour at alpha 25 out of 255, while
                 // the title keeps the colour as given.
-                backgroundColor = ColorUtils.j(backgroundColor, LIGHT_BACKGROUND_ALPHA_COMPONENT);
+                backgroundColor = ColorUtils.setAlphaComponent(backgroundColor, LIGHT_BACKGROUND_ALPHA_COMPONENT);
                 holder.headerBackground.setBackgroundColor(backgroundColor);
             }
         }

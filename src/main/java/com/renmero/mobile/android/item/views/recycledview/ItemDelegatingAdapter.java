@@ -38,7 +38,7 @@ public class ItemDelegatingAdapter<ViewHolderT extends RecyclerView.ViewHolder> 
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolderT holder, int position) {
         @SuppressWarnings("unchecked") ItemBinder<ViewHolderT> item = itemBinders.get(position);
         item.bindViewHolder(holder);
     }
@@ -46,7 +46,7 @@ public class ItemDelegatingAdapter<ViewHolderT extends RecyclerView.ViewHolder> 
     @SuppressWarnings("unchecked")
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ViewHolderT onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Any binder of the matching type can create the holder, because binders of one type are
         // expected to produce interchangeable views.
         @SuppressWarnings("unchecked") ItemBinder<ViewHolderT> item = viewTypesToAdapter.get(viewType);
@@ -106,9 +106,8 @@ public class ItemDelegatingAdapter<ViewHolderT extends RecyclerView.ViewHolder> 
             return getClass();
         }
 
-        RecyclerView.ViewHolder createViewHolder(@NonNull ViewGroup parent);
+        ViewHolderT createViewHolder(@NonNull ViewGroup parent);
 
-        @SuppressWarnings("unchecked")
-        void bindViewHolder(RecyclerView.ViewHolder holder);
+        void bindViewHolder(ViewHolderT holder);
     }
 }
