@@ -37,7 +37,7 @@ public final class BrowseModule {
                 activity.getString(tagType.fields.viewAllResId)
         );
 
-        BrowseTagNavigator navigator = navigatorProvider.create(activity, tagType);
+        BrowseTagNavigator navigator = navigatorProvider.createNavigator(activity, tagType);
         Observable<List<TagsSection>> sectionsObservable = tagProvider.create(tagType.key);
         TagProvider provider = new TagProvider(appSchedulers, sectionsObservable, promotionTagProvider, catalogueTagsProvider, tagType);
 

@@ -11,6 +11,7 @@ import com.renmero.mobile.android.datamodel.lightweight.CataloguePromotion
 import com.renmero.mobile.android.datamodel.lightweight.CataloguePromotionDisplayGroup
 import com.renmero.mobile.android.item.views.GridLayoutSpanSizeLookup
 import com.renmero.mobile.android.item.views.recycledview.RecycledItemsFragment
+import com.renmero.mobile.android.item.views.recycledview.RecycledViewBinder
 import com.renmero.mobile.android.reference.PromotionDisplayGroupReference
 import timber.log.Timber
 import java.util.Locale
@@ -82,7 +83,7 @@ class PromotionsBrowseActivity : BaseActivity() {
     fun setPromotions(promotions: List<CataloguePromotion>) {
         recycledItemsFragment.showDataView()
 
-        val itemBinders = mutableListOf<ItemBinder>()
+        val itemBinders = mutableListOf<RecycledViewBinder>()
 
         // The header, when the group has one, always comes first, ahead of the promotion rows.
         displayGroup.header?.let {

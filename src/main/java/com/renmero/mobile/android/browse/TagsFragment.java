@@ -30,10 +30,10 @@ import java.util.List;
  */
 public class TagsFragment extends Fragment implements TagClickListener {
 
-    @BindView
+    @BindView(R.id.tags_recycler)
     RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.tags_progress_view)
     View loadingView;
 
     private @Nullable TagClickListener clickListener;

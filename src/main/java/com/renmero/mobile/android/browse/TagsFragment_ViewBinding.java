@@ -19,7 +19,7 @@ public class TagsFragment_ViewBinding implements Unbinder {
   public TagsFragment_ViewBinding(TagsFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.e(source, R.id.tags_recycler, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.tags_recycler, "field 'recyclerView'", RecyclerView.class);
     target.loadingView = Utils.findRequiredView(source, R.id.tags_progress_view, "field 'loadingView'");
   }
 

@@ -23,9 +23,9 @@ import timber.log.Timber;
  */
 public class ComboPromotionGroupView extends FrameLayout {
 
-    @BindView
+    @BindView(R.id.button_normal)
     Button normalButton;
-    @BindView
+    @BindView(R.id.button_in_basket)
     Button inBasketButton;
 
     protected CataloguePromotionItemGroup promotionGroup;
@@ -48,9 +48,9 @@ public class ComboPromotionGroupView extends FrameLayout {
         }
     }
 
-    @OnClick
+    @OnClick({R.id.button_normal, R.id.button_in_basket})
     public void onPromotionGroupClicked() {
-        promotionGroupClickedListener.onPromotionGroupClicked(promotionGroup);
+        promotionGroupClickedListener.onGroupClick(promotionGroup);
     }
 
     public void updateSelectedCount(int count) {

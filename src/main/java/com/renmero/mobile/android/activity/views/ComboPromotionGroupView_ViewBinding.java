@@ -24,7 +24,7 @@ public class ComboPromotionGroupView_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.button_normal, "field 'normalButton' and method 'onPromotionGroupClicked'");
-    target.normalButton = Utils.b(view, R.id.button_normal, "field 'normalButton'", Button.class);
+    target.normalButton = Utils.castView(view, R.id.button_normal, "field 'normalButton'", Button.class);
     normalButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -33,7 +33,7 @@ public class ComboPromotionGroupView_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.button_in_basket, "field 'inBasketButton' and method 'onPromotionGroupClicked'");
-    target.inBasketButton = Utils.b(view, R.id.button_in_basket, "field 'inBasketButton'", Button.class);
+    target.inBasketButton = Utils.castView(view, R.id.button_in_basket, "field 'inBasketButton'", Button.class);
     inBasketButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,5 +41,15 @@ public class ComboPromotionGroupView_ViewBinding implements Unbinder {
         target.onPromotionGroupClicked();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    ComboPromotionGroupView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.normalButton = null;
+    target.inBasketButton = null;
   }
 }

@@ -32,16 +32,16 @@ import java.util.List;
  */
 public class FilterSortLayout extends FrameLayout {
 
-  @BindView
+  @BindView(R.id.filter_button)
   View filteringButton;
 
-  @BindView
+  @BindView(R.id.filter_spinner)
   Spinner filteringSpinner;
 
-  @BindView
+  @BindView(R.id.sorting_button)
   View sortingButton;
 
-  @BindView
+  @BindView(R.id.sorting_spinner)
   Spinner sortingSpinner;
 
   public SortOrderProvider sortOrderProvider;
@@ -84,7 +84,7 @@ public class FilterSortLayout extends FrameLayout {
     filteringSpinner.setAdapter(filtersAdapter);
   }
 
-  @OnClick
+  @OnClick(R.id.filter_button)
   public void onFilterClicked() {
     if (filtersButtonAction != null) {
       filtersButtonAction.run();
@@ -107,7 +107,7 @@ public class FilterSortLayout extends FrameLayout {
     }
   }
 
-  @OnClick
+  @OnClick(R.id.sorting_button)
   public void onSortClicked() {
     sortingSpinner.performClick();
   }

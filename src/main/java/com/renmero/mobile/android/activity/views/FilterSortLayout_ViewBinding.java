@@ -42,7 +42,7 @@ public class FilterSortLayout_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.filter_spinner, "field 'filteringSpinner' and method 'onFilterTouch'");
-    target.filteringSpinner = Utils.b(view, R.id.filter_spinner, "field 'filteringSpinner'", Spinner.class);
+    target.filteringSpinner = Utils.castView(view, R.id.filter_spinner, "field 'filteringSpinner'", Spinner.class);
     filteringSpinnerView = view;
     view.setOnTouchListener(new View.OnTouchListener() {
       @Override
@@ -60,7 +60,7 @@ public class FilterSortLayout_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.sorting_spinner, "field 'sortingSpinner', method 'onItemSelected', and method 'onSortTouch'");
-    target.sortingSpinner = Utils.b(view, R.id.sorting_spinner, "field 'sortingSpinner'", Spinner.class);
+    target.sortingSpinner = Utils.castView(view, R.id.sorting_spinner, "field 'sortingSpinner'", Spinner.class);
     sortingSpinnerView = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
@@ -78,5 +78,17 @@ public class FilterSortLayout_ViewBinding implements Unbinder {
         return target.onSortTouch(p1);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    FilterSortLayout target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.filteringButton = null;
+    target.filteringSpinner = null;
+    target.sortingButton = null;
+    target.sortingSpinner = null;
   }
 }

@@ -35,18 +35,18 @@ public abstract class LeftRightFlipper<ContentViewT extends View> extends Linear
      * is taken as unset.
      */
     private static final int ATTR_NOT_FOUND = -1;
-    @BindView
+    @BindView(R.id.navigation_bar_left)
     protected TextView leftButton;
-    @BindView
+    @BindView(R.id.navigation_bar_right)
     protected TextView rightButton;
-    @BindView
+    @BindView(R.id.navigation_bar_title_text)
     protected TextView titleTextView;
     private final List<ContentViewT> contents;
     private Animation inAnimForward;
     private Animation outAnimForward;
     private Animation inAnimBack;
     private Animation outAnimBack;
-    @BindView
+    @BindView(R.id.content_flipper)
     ViewFlipper contentFlipper;
     private int flipperIndex;
 
@@ -218,12 +218,12 @@ public abstract class LeftRightFlipper<ContentViewT extends View> extends Linear
         }
     }
 
-    @OnClick
+    @OnClick(R.id.navigation_bar_left)
     public void onLeftButtonClicked() {
         flip(-1);
     }
 
-    @OnClick
+    @OnClick(R.id.navigation_bar_right)
     public void onRightButtonClicked() {
         flip(+1);
     }

@@ -29,7 +29,7 @@ public class LeftRightFlipper_ViewBinding implements Unbinder {
         // The left and right button ids are required; the view is stored so it can be released
         // later.
         view = Utils.findRequiredView(source, R.id.navigation_bar_left, "field 'leftButton' and method 'onLeftButtonClicked'");
-        target.leftButton = Utils.b(view, R.id.navigation_bar_left, "field 'leftButton'", TextView.class);
+        target.leftButton = Utils.castView(view, R.id.navigation_bar_left, "field 'leftButton'", TextView.class);
         leftButtonView = view;
         // Debouncing drops a fast second tap, so one double tap does not flip twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -39,7 +39,7 @@ public class LeftRightFlipper_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.navigation_bar_right, "field 'rightButton' and method 'onRightButtonClicked'");
-        target.rightButton = Utils.b(view, R.id.navigation_bar_right, "field 'rightButton'", TextView.class);
+        target.rightButton = Utils.castView(view, R.id.navigation_bar_right, "field 'rightButton'", TextView.class);
         rightButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -47,7 +47,19 @@ public class LeftRightFlipper_ViewBinding implements Unbinder {
                 target.onRightButtonClicked();
             }
         });
-        target.titleTextView = Utils.e(source, R.id.navigation_bar_title_text, "field 'titleTextView'", TextView.class);
-        target.contentFlipper = Utils.e(source, R.id.content_flipper, "field 'contentFlipper'", ViewFlipper.class);
+        target.titleTextView = Utils.findRequiredViewAsType(source, R.id.navigation_bar_title_text, "field 'titleTextView'", TextView.class);
+        target.contentFlipper = Utils.findRequiredViewAsType(source, R.id.content_flipper, "field 'contentFlipper'", ViewFlipper.class);
     }
+
+  @Override
+  public void unbind() {
+    LeftRightFlipper target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.leftButton = null;
+    target.rightButton = null;
+    target.titleTextView = null;
+    target.contentFlipper = null;
+  }
 }

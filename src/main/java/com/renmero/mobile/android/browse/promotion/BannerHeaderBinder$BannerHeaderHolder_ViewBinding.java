@@ -20,8 +20,8 @@ public class BannerHeaderBinder$BannerHeaderHolder_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.bannerView = Utils.e(source, R.id.category_banner_image, "field 'bannerView'", ImageView.class);
-    target.bannerContainer = Utils.e(source, R.id.category_banner_image_container, "field 'bannerContainer'", FrameLayout.class);
+    target.bannerView = Utils.findRequiredViewAsType(source, R.id.category_banner_image, "field 'bannerView'", ImageView.class);
+    target.bannerContainer = Utils.findRequiredViewAsType(source, R.id.category_banner_image_container, "field 'bannerContainer'", FrameLayout.class);
   }
 
   @Override

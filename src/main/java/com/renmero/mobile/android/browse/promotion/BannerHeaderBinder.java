@@ -89,10 +89,10 @@ public final class BannerHeaderBinder implements ItemDelegatingAdapter.ItemBinde
 
     public static class BannerHeaderHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.category_banner_image)
         ImageView bannerView;
 
-        @BindView
+        @BindView(R.id.category_banner_image_container)
         FrameLayout bannerContainer;
 
         public BannerHeaderHolder(View itemView) {

@@ -49,10 +49,10 @@ public final class ComboPromotionView extends FrameLayout implements PromotionGr
 
     ImageLoader imageLoader;
 
-    @BindView
+    @BindView(R.id.banner_image)
     ImageView promotionBannerImage;
 
-    @BindView
+    @BindView(R.id.banner_container)
     View promotionBannerContainer;
 
     SynchronizationManager synchronizationManager;

@@ -62,13 +62,13 @@ public class OfferDetailsActivity extends BaseActivity implements ComboPromotion
     private static final String EXTRA_PROMOTION_ID = "promoId";
     private static final String EXTRA_HOMEPAGE_OFFERS = "home";
 
-    @BindView
+    @BindView(R.id.combo_promo_container)
     ViewGroup comboPromotionDetailContainer;
-    @BindView
+    @BindView(R.id.combo_promo_view)
     ComboPromotionView comboPromotionOverviewView;
-    @BindView
+    @BindView(R.id.combo_promo_groups_pager)
     ViewPager comboViewPager;
-    @BindView
+    @BindView(R.id.combo_promo_groups_tabs)
     TabLayout tabs;
     EachItemInOnlyOneSectionTranslatorFactory eachItemInOnlyOneSectionTranslatorFactory;
     CitrusEventsReporter citrusEventsReporter;

@@ -18,8 +18,8 @@ public class OnOfferHeaderBinder$OnOfferHeaderHolder_ViewBinding implements Unbi
        View source) {
      this.target = target;
 
-     target.shortDescriptionView = Utils.e(source, R.id.grocery_items_header_on_offer_short_desc, "field 'shortDescriptionView'", TextView.class);
-     target.longDescriptionView = Utils.e(source, R.id.grocery_items_header_on_offer_long_desc, "field 'longDescriptionView'", TextView.class);
+     target.shortDescriptionView = Utils.findRequiredViewAsType(source, R.id.grocery_items_header_on_offer_short_desc, "field 'shortDescriptionView'", TextView.class);
+     target.longDescriptionView = Utils.findRequiredViewAsType(source, R.id.grocery_items_header_on_offer_long_desc, "field 'longDescriptionView'", TextView.class);
      // The button has no cast to a specific class because the field is a plain View.
      target.addBundleButton = Utils.findRequiredView(source, R.id.grocery_items_header_add_bundle_button, "field 'addBundleButton'");
   }

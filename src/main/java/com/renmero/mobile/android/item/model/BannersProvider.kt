@@ -31,7 +31,7 @@ class BannersProvider(private val restClient: BannersRestClient) {
             .map { it.first() }
 
     private fun PromotionBannersDto.toCatalogueBanners(): List<PromotionBanner> =
-        banners.map { banner -> PromotionBanner(banner.alternativeText, banner.citrusAdId, banner.deepLink) }
+        banners.map { banner -> PromotionBanner(banner.imagePath, banner.alternativeText, banner.deepLink, banner.citrusAdId) }
 
     /**
      * Every PointsBanner copies the same loyaltyPoints and status from the enclosing DTO.

@@ -33,5 +33,5 @@ class PromotionBannersProvider(private val restClient: PromotionBannersRestClien
      * Maps every DTO entry one to one, keeping the order the server returned.
      */
     fun PromotionBannersDto.toBanners() = banners
-            .map { PromotionBanner(it.id, it.imageUrl, it.url) }
+            .map { PromotionBanner(it.imagePath, it.alternativeText, it.deepLink, it.citrusAdId) }
 }

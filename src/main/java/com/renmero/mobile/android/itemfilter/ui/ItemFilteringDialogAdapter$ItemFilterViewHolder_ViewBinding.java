@@ -23,8 +23,19 @@ public class ItemFilteringDialogAdapter$ItemFilterViewHolder_ViewBinding impleme
 
     // Utils.e takes the field description, which is presumably used to name a missing or mistyped
     // view.
-    target.icon = Utils.e(source, R.id.filter_icon, "field 'icon'", ImageView.class);
-    target.name = Utils.e(source, R.id.filter_name, "field 'name'", TextView.class);
-    target.toggle = Utils.e(source, R.id.filter_toggle, "field 'toggle'", SwitchCompat.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.filter_icon, "field 'icon'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.filter_name, "field 'name'", TextView.class);
+    target.toggle = Utils.findRequiredViewAsType(source, R.id.filter_toggle, "field 'toggle'", SwitchCompat.class);
+  }
+
+  @Override
+  public void unbind() {
+    ItemFilteringDialogAdapter.ItemFilterViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.icon = null;
+    target.name = null;
+    target.toggle = null;
   }
 }

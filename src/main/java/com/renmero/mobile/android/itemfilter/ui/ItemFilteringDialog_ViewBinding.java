@@ -19,6 +19,15 @@ public class ItemFilteringDialog_ViewBinding implements Unbinder {
   public ItemFilteringDialog_ViewBinding(ItemFilteringDialog target, View source) {
     this.target = target;
 
-    target.filtersList = Utils.e(source, R.id.filters, "field 'filtersList'", RecyclerView.class);
+    target.filtersList = Utils.findRequiredViewAsType(source, R.id.filters, "field 'filtersList'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ItemFilteringDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.filtersList = null;
   }
 }

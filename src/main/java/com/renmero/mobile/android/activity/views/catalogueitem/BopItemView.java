@@ -37,18 +37,18 @@ import java.util.List;
  * list actions.
  */
 public class BopItemView extends DetailedFopWithButtonsView {
-    @BindView ImageView favoriteToggle;
-    @BindView View lifeLabel;
-    @BindView TextView ageRestrictionLabel;
-    @BindView TextView minWeightLabel;
-    @BindView TextView maxWeightLabel;
-    @BindView Button showSimilarButton;
-    @BindView View offerDetailsButton;
-    @BindView TextView offerDetailsText;
-    @BindView Button brandButton;
-    @BindView Button addToListButton;
-    @BindView LinearLayout derivativesContainer;
-    @BindView BopCouponDetailView bopCouponDetailView;
+    @BindView(R.id.bop_favorite_toggle) ImageView favoriteToggle;
+    @BindView(R.id.bop_life_label) View lifeLabel;
+    @BindView(R.id.bop_age_restriction_label) TextView ageRestrictionLabel;
+    @BindView(R.id.bop_min_weight) TextView minWeightLabel;
+    @BindView(R.id.bop_max_weight) TextView maxWeightLabel;
+    @BindView(R.id.bop_show_similar_button) Button showSimilarButton;
+    @BindView(R.id.bop_offer_details_button) View offerDetailsButton;
+    @BindView(R.id.bop_offer_details_text) TextView offerDetailsText;
+    @BindView(R.id.bop_brand_button) Button brandButton;
+    @BindView(R.id.backofpack_add_to_list) Button addToListButton;
+    @BindView(R.id.bop_derivatives_area) LinearLayout derivativesContainer;
+    @BindView(R.id.bop_coupon_detail_view) BopCouponDetailView bopCouponDetailView;
 
     PreferenceStore preferenceStore;
     ItemService itemService;
@@ -246,7 +246,7 @@ public class BopItemView extends DetailedFopWithButtonsView {
                 .build();
     }
 
-    @OnClick
+    @OnClick(R.id.fop_item_image_area)
     public void onItemImageClicked() {
         bopEventHandler.openGroceryItemImages(currentItem);
     }
@@ -261,29 +261,29 @@ public class BopItemView extends DetailedFopWithButtonsView {
         return lifeFormatter.format(currentItem);
     }
 
-    @OnClick
+    @OnClick(R.id.bop_favorite_toggle)
     public void onFavoriteToggleClicked() {
         bopEventHandler.toggleFavorite(currentItem);
     }
 
-    @OnClick
+    @OnClick(R.id.bop_offer_details_button)
     public void onOfferDetailsButtonClicked() {
         bopEventHandler.openOfferDetails(currentItem);
     }
 
-    @OnClick
+    @OnClick(R.id.bop_brand_button)
     public void onSameBrandButtonClicked() {
         if (brandTag != null) {
             bopEventHandler.openCatalogueTagList(brandTag);
         }
     }
 
-    @OnClick
+    @OnClick(R.id.backofpack_add_to_list)
     public void onAddToShoppingListButtonClicked() {
         bopEventHandler.addToShoppingList(currentItem);
     }
 
-    @OnClick
+    @OnClick(R.id.bop_show_similar_button)
     public void onShowSimilarButtonClicked() {
         bopEventHandler.openSimilarItems(currentItem);
     }
@@ -325,7 +325,7 @@ public class BopItemView extends DetailedFopWithButtonsView {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.bop_coupon_detail_view)
     public void onCouponDetailClicked() {
         bopEventHandler.openCoupons();
     }

@@ -96,4 +96,39 @@ public class BopItemView_ViewBinding extends DetailedFopWithButtonsView_ViewBind
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    BopItemView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.favoriteToggle = null;
+    target.lifeLabel = null;
+    target.ageRestrictionLabel = null;
+    target.minWeightLabel = null;
+    target.maxWeightLabel = null;
+    target.offerDetailsButton = null;
+    target.offerDetailsText = null;
+    target.brandButton = null;
+    target.addToListButton = null;
+    target.showSimilarButton = null;
+    target.derivativesContainer = null;
+    target.bopCouponDetailView = null;
+    favoriteToggleClickView.setOnClickListener(null);
+    favoriteToggleClickView = null;
+    offerDetailsClickView.setOnClickListener(null);
+    offerDetailsClickView = null;
+    brandButtonClickView.setOnClickListener(null);
+    brandButtonClickView = null;
+    addToListClickView.setOnClickListener(null);
+    addToListClickView = null;
+    showSimilarClickView.setOnClickListener(null);
+    showSimilarClickView = null;
+    couponDetailClickView.setOnClickListener(null);
+    couponDetailClickView = null;
+    itemImageClickView.setOnClickListener(null);
+    itemImageClickView = null;
+    super.unbind();
+  }
 }

@@ -37,14 +37,14 @@ public class CatalogueItemAttributeRowView extends ResponsiveRowView {
     SmartPassProvider smartPassProvider;
     ConfigurationFacade configurationFacade;
 
-    @BindView ImageView freezableAttribute;
-    @BindView ImageView microwaveableAttribute;
-    @BindView ImageView organicAttribute;
-    @BindView ImageView vegetarianAttribute;
-    @BindView ImageView frozenAttribute;
-    @BindView ImageView valueDeliveredAttribute;
-    @BindView ImageView smartPassAttribute;
-    @BindView ImageView eligiblePassAttribute;
+    @BindView(R.id.fop_attribute_freezable) ImageView freezableAttribute;
+    @BindView(R.id.fop_attribute_microwaveable) ImageView microwaveableAttribute;
+    @BindView(R.id.fop_attribute_organic) ImageView organicAttribute;
+    @BindView(R.id.fop_attribute_vegetarian) ImageView vegetarianAttribute;
+    @BindView(R.id.fop_attribute_frozen) ImageView frozenAttribute;
+    @BindView(R.id.fop_attribute_value_delivered) ImageView valueDeliveredAttribute;
+    @BindView(R.id.fop_attribute_smartpass) ImageView smartPassAttribute;
+    @BindView(R.id.fop_attribute_eligiblepass) ImageView eligiblePassAttribute;
     
     private boolean freezableSupported;
     private boolean microwaveableSupported;

@@ -120,7 +120,7 @@ public abstract class CatalogueItemBasicView extends FrameLayout {
      * Requires setEventHandler to have been called first; it is not null-checked.
      */
     public final void onItemClicked(final View view) {
-        eventHandler.onItemSelected(currentItem, pageSupportsOneClick);
+        eventHandler.openBackOfPack(currentItem, pageSupportsOneClick);
     }
 
     @Override

@@ -78,9 +78,9 @@ public abstract class CatalogueItemView
             tooltipPopupWindow = new TooltipPopupWindow(getContext());
         }
         try {
-            tooltipPopupWindow.show(tooltipEvent);
+            tooltipPopupWindow.showEvent(tooltipEvent);
         } catch (final Exception ex) {
-            Timber.h(ex, "Tooltip error, skipping");
+            Timber.w(ex, "Tooltip error, skipping");
         }
         oneClickButtonTooltipStateSynchronizer.markShown();
     }

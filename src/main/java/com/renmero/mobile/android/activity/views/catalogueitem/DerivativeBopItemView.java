@@ -113,17 +113,17 @@ public class DerivativeBopItemView extends CatalogueItemView {
 
     @OnClick(R.id.fop_remove_button)
     public void onRemoveButtonClicked() {
-        eventHandler.onRemove(currentItem);
+        eventHandler.decrementItem(currentItem);
     }
 
     @OnClick(R.id.fop_add_button)
     public void onAddButtonClicked() {
-        eventHandler.onAdd(currentItem, pageSupportsOneClick);
+        eventHandler.incrementItem(currentItem, pageSupportsOneClick);
     }
 
     @OnClick(R.id.fop_one_click_button)
     public void onOneClickButtonClicked() {
-        eventHandler.onOneClick(currentItem);
+        eventHandler.requestOneClick(currentItem);
     }
 
     @OnClick(R.id.derivative_shopping_list)

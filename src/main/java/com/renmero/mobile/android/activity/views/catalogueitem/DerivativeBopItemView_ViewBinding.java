@@ -37,8 +37,8 @@ public class DerivativeBopItemView_ViewBinding implements Unbinder {
 
         View view;
         // Required views: lookup throws if the id is missing from the inflated layout.
-        view = Utils.d(source, R.id.derivative_favorite_toggle, "field 'favoriteToggle' and method 'onFavoriteToggleClicked'");
-        target.favoriteToggle = Utils.b(view, R.id.derivative_favorite_toggle, "field 'favoriteToggle'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.derivative_favorite_toggle, "field 'favoriteToggle' and method 'onFavoriteToggleClicked'");
+        target.favoriteToggle = Utils.castView(view, R.id.derivative_favorite_toggle, "field 'favoriteToggle'", ImageView.class);
         viewFavoriteToggle = view;
         view.setOnClickListener(
             new DebouncingOnClickListener() {
@@ -49,9 +49,9 @@ public class DerivativeBopItemView_ViewBinding implements Unbinder {
             }
         );
         target.titleView =
-            Utils.e(source, R.id.derivative_title, "field 'titleView'", TextView.class);
-        view = Utils.d(source, R.id.fop_remove_button, "field 'removeButton' and method 'onRemoveButtonClicked'");
-        target.removeButton = Utils.b(view, R.id.fop_remove_button, "field 'removeButton'", Button.class);
+            Utils.findRequiredViewAsType(source, R.id.derivative_title, "field 'titleView'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.fop_remove_button, "field 'removeButton' and method 'onRemoveButtonClicked'");
+        target.removeButton = Utils.castView(view, R.id.fop_remove_button, "field 'removeButton'", Button.class);
         viewRemoveButton = view;
         view.setOnClickListener(
             new DebouncingOnClickListener() {
@@ -61,8 +61,8 @@ public class DerivativeBopItemView_ViewBinding implements Unbinder {
                 }
             }
         );
-        view = Utils.d(source, R.id.fop_add_button, "field 'addButton' and method 'onAddButtonClicked'");
-        target.addButton = Utils.b(view, R.id.fop_add_button, "field 'addButton'", Button.class);
+        view = Utils.findRequiredView(source, R.id.fop_add_button, "field 'addButton' and method 'onAddButtonClicked'");
+        target.addButton = Utils.castView(view, R.id.fop_add_button, "field 'addButton'", Button.class);
         viewAddButton = view;
         view.setOnClickListener(
             new DebouncingOnClickListener() {
@@ -72,8 +72,8 @@ public class DerivativeBopItemView_ViewBinding implements Unbinder {
                 }
             }
         );
-        view = Utils.d(source, R.id.fop_one_click_button, "field 'oneClickButton' and method 'onOneClickButtonClicked'");
-        target.oneClickButton = Utils.b(view, R.id.fop_one_click_button, "field 'oneClickButton'", Button.class);
+        view = Utils.findRequiredView(source, R.id.fop_one_click_button, "field 'oneClickButton' and method 'onOneClickButtonClicked'");
+        target.oneClickButton = Utils.castView(view, R.id.fop_one_click_button, "field 'oneClickButton'", Button.class);
         viewOneClickButton = view;
         view.setOnClickListener(
             new DebouncingOnClickListener() {
@@ -84,7 +84,7 @@ public class DerivativeBopItemView_ViewBinding implements Unbinder {
             }
         );
         // The shopping-list view only gets a click listener; no field is assigned for it.
-        view = Utils.d(source, R.id.derivative_shopping_list, "method 'onAddToShoppingListClicked'");
+        view = Utils.findRequiredView(source, R.id.derivative_shopping_list, "method 'onAddToShoppingListClicked'");
         viewShoppingList = view;
         view.setOnClickListener(
             new DebouncingOnClickListener() {

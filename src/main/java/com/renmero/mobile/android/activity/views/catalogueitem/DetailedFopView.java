@@ -23,36 +23,36 @@ import com.renmero.mobile.android.util.StringUtils;
  */
 public abstract class DetailedFopView extends CatalogueItemView {
 
-    @BindView
+    @BindView(R.id.fop_item_attributes)
     CatalogueItemAttributeRowView attributesView;
 
-    @BindView
+    @BindView(R.id.fop_corner_flag)
     TextView cornerFlag;
 
-    @BindView
+    @BindView(R.id.fop_corner_flag_coupon)
     CouponFlagView couponCornerFlag;
 
-    @BindView
+    @BindView(R.id.fop_favorite_icon)
     ImageView favoriteIcon;
 
-    @BindView
+    @BindView(R.id.fop_item_image)
     ImageView imageView;
 
     protected LifeFormatter lifeFormatter;
 
-    @BindView
+    @BindView(R.id.fop_life)
     protected TextView lifeView;
 
-    @BindView
+    @BindView(R.id.fop_item_promotion)
     TextView promotionView;
 
-    @BindView
+    @BindView(R.id.fop_item_cost_per_unit)
     TextView costPerUnitView;
 
-    @BindView
+    @BindView(R.id.fop_rating)
     RatingBar ratingBar;
 
-    @BindView
+    @BindView(R.id.fop_item_title)
     TextView titleView;
 
     @Override

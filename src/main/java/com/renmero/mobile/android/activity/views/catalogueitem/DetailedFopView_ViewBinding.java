@@ -21,16 +21,16 @@ public class DetailedFopView_ViewBinding implements Unbinder {
   public DetailedFopView_ViewBinding(DetailedFopView target, View source) {
     this.target = target;
 
-    target.imageView = Utils.e(source, R.id.fop_item_image, "field 'imageView'", ImageView.class);
-    target.cornerFlag = Utils.e(source, R.id.fop_corner_flag, "field 'cornerFlag'", TextView.class);
-    target.couponCornerFlag = Utils.c(source, R.id.fop_corner_flag_coupon, "field 'couponCornerFlag'", CouponFlagView.class);
-    target.favoriteIcon = Utils.c(source, R.id.fop_favorite_icon, "field 'favoriteIcon'", ImageView.class);
-    target.ratingBar = Utils.c(source, R.id.fop_rating, "field 'ratingBar'", RatingBar.class);
-    target.titleView = Utils.e(source, R.id.fop_item_title, "field 'titleView'", TextView.class);
-    target.promotionView = Utils.c(source, R.id.fop_item_promotion, "field 'promotionView'", TextView.class);
-    target.costPerUnitView = Utils.e(source, R.id.fop_item_cost_per_unit, "field 'costPerUnitView'", TextView.class);
-    target.lifeView = Utils.c(source, R.id.fop_life, "field 'lifeView'", TextView.class);
-    target.attributesView = Utils.c(source, R.id.fop_item_attributes, "field 'attributesView'", CatalogueItemAttributeRowView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.fop_item_image, "field 'imageView'", ImageView.class);
+    target.cornerFlag = Utils.findRequiredViewAsType(source, R.id.fop_corner_flag, "field 'cornerFlag'", TextView.class);
+    target.couponCornerFlag = Utils.findOptionalViewAsType(source, R.id.fop_corner_flag_coupon, "field 'couponCornerFlag'", CouponFlagView.class);
+    target.favoriteIcon = Utils.findOptionalViewAsType(source, R.id.fop_favorite_icon, "field 'favoriteIcon'", ImageView.class);
+    target.ratingBar = Utils.findOptionalViewAsType(source, R.id.fop_rating, "field 'ratingBar'", RatingBar.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.fop_item_title, "field 'titleView'", TextView.class);
+    target.promotionView = Utils.findOptionalViewAsType(source, R.id.fop_item_promotion, "field 'promotionView'", TextView.class);
+    target.costPerUnitView = Utils.findRequiredViewAsType(source, R.id.fop_item_cost_per_unit, "field 'costPerUnitView'", TextView.class);
+    target.lifeView = Utils.findOptionalViewAsType(source, R.id.fop_life, "field 'lifeView'", TextView.class);
+    target.attributesView = Utils.findOptionalViewAsType(source, R.id.fop_item_attributes, "field 'attributesView'", CatalogueItemAttributeRowView.class);
   }
 
   /**

@@ -16,15 +16,15 @@ import com.renmero.mobile.android.activity.views.touchdelegate.FopViewButtonsTou
  */
 public class DetailedFopWithButtonsView extends DetailedFopView {
 
-    @BindView
+    @BindView(R.id.fop_add_button)
     Button addButton;
 
     FopViewButtonsTouchArea fopViewButtonsTouchArea;
 
-    @BindView
+    @BindView(R.id.fop_one_click_button)
     Button oneClickButton;
 
-    @BindView
+    @BindView(R.id.fop_remove_button)
     Button removeButton;
 
     public DetailedFopWithButtonsView(Context context) {
@@ -73,24 +73,24 @@ public class DetailedFopWithButtonsView extends DetailedFopView {
         inflate(getContext(), R.layout.fop, this);
     }
 
-    @OnClick
+    @OnClick(R.id.fop_add_button)
     public void onAddButtonClicked() {
-        eventHandler.onAddButtonClicked(currentItem, pageSupportsOneClick);
+        eventHandler.incrementItem(currentItem, pageSupportsOneClick);
     }
 
     /**
      * Optional because some layouts have no remove button; the binding skips the listener when the
      * view is absent.
      */
-    @OnClick
+    @OnClick(R.id.fop_remove_button)
     @Optional
     public void onRemoveButtonClicked() {
-        eventHandler.onRemoveButtonClicked(currentItem);
+        eventHandler.decrementItem(currentItem);
     }
 
-    @OnClick
+    @OnClick(R.id.fop_one_click_button)
     @Optional
     public void onOneClickButtonClicked() {
-        eventHandler.onOneClickButtonClicked(currentItem);
+        eventHandler.requestOneClick(currentItem);
     }
 }

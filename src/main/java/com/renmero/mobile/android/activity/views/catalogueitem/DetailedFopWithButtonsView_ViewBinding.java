@@ -28,7 +28,7 @@ public class DetailedFopWithButtonsView_ViewBinding extends DetailedFopView_View
 
     View view;
     view = Utils.findRequiredView(source, R.id.fop_add_button, "field 'addButton' and method 'onAddButtonClicked'");
-    target.addButton = Utils.b(view, R.id.fop_add_button, "field 'addButton'", Button.class);
+    target.addButton = Utils.castView(view, R.id.fop_add_button, "field 'addButton'", Button.class);
     addButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,7 +37,7 @@ public class DetailedFopWithButtonsView_ViewBinding extends DetailedFopView_View
       }
     });
     view = source.findViewById(R.id.fop_remove_button);
-    target.removeButton = Utils.b(view, R.id.fop_remove_button, "field 'removeButton'", Button.class);
+    target.removeButton = Utils.castView(view, R.id.fop_remove_button, "field 'removeButton'", Button.class);
     // Only found views get a listener, so a layout without this button binds without error.
     if (view != null) {
       removeButtonView = view;
@@ -49,7 +49,7 @@ public class DetailedFopWithButtonsView_ViewBinding extends DetailedFopView_View
       });
     }
     view = source.findViewById(R.id.fop_one_click_button);
-    target.oneClickButton = Utils.b(view, R.id.fop_one_click_button, "field 'oneClickButton'", Button.class);
+    target.oneClickButton = Utils.castView(view, R.id.fop_one_click_button, "field 'oneClickButton'", Button.class);
     if (view != null) {
       oneClickButtonView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {

@@ -28,36 +28,36 @@ import com.renmero.mobile.android.util.ViewUtils;
  * gift SKU the handler holds.
  */
 public class GiftItemView extends CatalogueItemBasicView {
-    @BindView
+    @BindView(R.id.fop_add_button)
     Button addButton;
 
     ConfigurationFacade configurationFacade;
 
     private CatalogueItemView.CornerFlagBinder cornerFlagBinder;
 
-    @BindView
+    @BindView(R.id.fop_corner_flag)
     TextView cornerFlagView;
 
-    @BindView
+    @BindView(R.id.fop_item_cost_per_unit)
     TextView costPerUnitView;
 
-    @BindView
+    @BindView(R.id.fop_corner_flag_coupon)
     CouponFlagView couponFlagView;
 
-    @BindView
+    @BindView(R.id.fop_favorite_icon)
     ImageView favoriteIcon;
 
     GiftItemEventHandler giftItemEventHandler;
 
-    @BindView
+    @BindView(R.id.fop_item_image)
     ImageView imageView;
 
-    @BindView
+    @BindView(R.id.fop_rating)
     RatingBar ratingBar;
 
     SmartPassProvider smartPassProvider;
 
-    @BindView
+    @BindView(R.id.fop_item_title)
     TextView titleView;
 
     public GiftItemView(Context context) {
@@ -141,7 +141,7 @@ public class GiftItemView extends CatalogueItemBasicView {
         viewComponent.injectGiftItemView(this);
     }
 
-    @OnClick
+    @OnClick(R.id.fop_add_button)
     public void onAddButtonClicked() {
         giftItemEventHandler.toggleGiftItem(currentItem);
     }

@@ -25,10 +25,10 @@ public class GiftItemView_ViewBinding implements Unbinder {
   public GiftItemView_ViewBinding(GiftItemView target, View source) {
     this.target = target;
 
-    target.ratingBar = Utils.e(source, R.id.fop_rating, "field 'ratingBar'", RatingBar.class);
+    target.ratingBar = Utils.findRequiredViewAsType(source, R.id.fop_rating, "field 'ratingBar'", RatingBar.class);
     View view;
     view = Utils.findRequiredView(source, R.id.fop_add_button, "field 'addButton' and method 'onAddButtonClicked'");
-    target.addButton = Utils.b(view, R.id.fop_add_button, "field 'addButton'", Button.class);
+    target.addButton = Utils.castView(view, R.id.fop_add_button, "field 'addButton'", Button.class);
     addButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -36,12 +36,12 @@ public class GiftItemView_ViewBinding implements Unbinder {
         target.onAddButtonClicked();
       }
     });
-    target.costPerUnitView = Utils.e(source, R.id.fop_item_cost_per_unit, "field 'costPerUnitView'", TextView.class);
-    target.cornerFlagView = Utils.e(source, R.id.fop_corner_flag, "field 'cornerFlagView'", TextView.class);
-    target.couponFlagView = Utils.e(source, R.id.fop_corner_flag_coupon, "field 'couponFlagView'", CouponFlagView.class);
-    target.favoriteIcon = Utils.e(source, R.id.fop_favorite_icon, "field 'favoriteIcon'", ImageView.class);
-    target.imageView = Utils.e(source, R.id.fop_item_image, "field 'imageView'", ImageView.class);
-    target.titleView = Utils.e(source, R.id.fop_item_title, "field 'titleView'", TextView.class);
+    target.costPerUnitView = Utils.findRequiredViewAsType(source, R.id.fop_item_cost_per_unit, "field 'costPerUnitView'", TextView.class);
+    target.cornerFlagView = Utils.findRequiredViewAsType(source, R.id.fop_corner_flag, "field 'cornerFlagView'", TextView.class);
+    target.couponFlagView = Utils.findRequiredViewAsType(source, R.id.fop_corner_flag_coupon, "field 'couponFlagView'", CouponFlagView.class);
+    target.favoriteIcon = Utils.findRequiredViewAsType(source, R.id.fop_favorite_icon, "field 'favoriteIcon'", ImageView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.fop_item_image, "field 'imageView'", ImageView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.fop_item_title, "field 'titleView'", TextView.class);
   }
 
   /**

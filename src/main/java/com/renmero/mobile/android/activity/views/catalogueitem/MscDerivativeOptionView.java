@@ -18,7 +18,7 @@ import com.renmero.mobile.android.util.ViewUtils;
 public class MscDerivativeOptionView extends DetailedFopWithButtonsView {
     protected BackOfPackEventHandler bopEventHandler;
 
-    @BindView
+    @BindView(R.id.msc_derivative_favorite_toggle)
     ImageView favoriteToggle;
 
     /**
@@ -52,7 +52,7 @@ public class MscDerivativeOptionView extends DetailedFopWithButtonsView {
         inflate(getContext(), R.layout.msc_derivative_option, this);
     }
 
-    @OnClick
+    @OnClick(R.id.msc_derivative_favorite_toggle)
     public void onFavoriteToggleClicked() {
         bopEventHandler.toggleFavorite(currentItem);
     }

@@ -23,7 +23,7 @@ public class MscDerivativeOptionView_ViewBinding extends DetailedFopWithButtonsV
 
     View view;
     view = Utils.findRequiredView(source, R.id.msc_derivative_favorite_toggle, "field 'favoriteToggle' and method 'onFavoriteToggleClicked'");
-    target.favoriteToggle = Utils.b(view, R.id.msc_derivative_favorite_toggle, "field 'favoriteToggle'", ImageView.class);
+    target.favoriteToggle = Utils.castView(view, R.id.msc_derivative_favorite_toggle, "field 'favoriteToggle'", ImageView.class);
     viewFavoriteToggle = view;
     // The debouncing listener drops rapid repeat taps, so one tap calls onFavoriteToggleClicked
     // once.
@@ -33,5 +33,15 @@ public class MscDerivativeOptionView_ViewBinding extends DetailedFopWithButtonsV
         target.onFavoriteToggleClicked();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    MscDerivativeOptionView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.favoriteToggle = null;
+    super.unbind();
   }
 }

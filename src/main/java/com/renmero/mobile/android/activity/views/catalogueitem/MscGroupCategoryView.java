@@ -27,11 +27,11 @@ public class MscGroupCategoryView extends LinearLayout implements AdapterView.On
         void onOptionChosen(int categoryPosition, int chosenOptionIndex);
     }
 
-    @BindView
+    @BindView(R.id.msc_category_label)
     TextView labelView;
-    @BindView
+    @BindView(R.id.msc_category_spinner)
     Spinner spinner;
-    @BindView
+    @BindView(R.id.msc_option_valid)
     View validOptionImage;
 
     Listener listener;

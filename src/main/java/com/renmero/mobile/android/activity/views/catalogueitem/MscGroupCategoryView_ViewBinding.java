@@ -19,8 +19,19 @@ public class MscGroupCategoryView_ViewBinding implements Unbinder {
   public MscGroupCategoryView_ViewBinding(MscGroupCategoryView target, View source) {
     this.target = target;
 
-    target.labelView = Utils.e(source, R.id.msc_category_label, "field 'labelView'", TextView.class);
-    target.spinner = Utils.e(source, R.id.msc_category_spinner, "field 'spinner'", Spinner.class);
+    target.labelView = Utils.findRequiredViewAsType(source, R.id.msc_category_label, "field 'labelView'", TextView.class);
+    target.spinner = Utils.findRequiredViewAsType(source, R.id.msc_category_spinner, "field 'spinner'", Spinner.class);
     target.validOptionImage = Utils.findRequiredView(source, R.id.msc_option_valid, "field 'validOptionImage'");
+  }
+
+  @Override
+  public void unbind() {
+    MscGroupCategoryView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.labelView = null;
+    target.spinner = null;
+    target.validOptionImage = null;
   }
 }

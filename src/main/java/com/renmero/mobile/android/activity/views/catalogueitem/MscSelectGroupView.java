@@ -42,17 +42,17 @@ public class MscSelectGroupView extends DetailedFopView {
     static final String BUNDLE_SELECTIONS_STATE = "bundleSelectionsState";
     static final String BUNDLE_SUPER_STATE = "bundleSuperState";
 
-    @BindView
+    @BindView(R.id.msc_options_area)
     LinearLayout optionsContainer;
 
-    @BindView
+    @BindView(R.id.msc_derivative_divider)
     View derivativeDivider;
-    @BindView
+    @BindView(R.id.msc_derivative_header)
     View derivativeHeader;
-    @BindView
+    @BindView(R.id.msc_derivative_item_container)
     FrameLayout derivativeItemContainer;
 
-    @BindView
+    @BindView(R.id.msc_legal_footer)
     LegalFooterView legalFooter;
 
     @Inject

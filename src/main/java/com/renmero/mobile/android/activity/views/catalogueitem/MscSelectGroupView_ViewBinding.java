@@ -21,10 +21,24 @@ public class MscSelectGroupView_ViewBinding extends DetailedFopView_ViewBinding 
 
     this.target = target;
 
-    target.optionsContainer = Utils.e(source, R.id.msc_options_area, "field 'optionsContainer'", LinearLayout.class);
+    target.optionsContainer = Utils.findRequiredViewAsType(source, R.id.msc_options_area, "field 'optionsContainer'", LinearLayout.class);
     target.derivativeDivider = Utils.findRequiredView(source, R.id.msc_derivative_divider, "field 'derivativeDivider'");
     target.derivativeHeader = Utils.findRequiredView(source, R.id.msc_derivative_header, "field 'derivativeHeader'");
-    target.derivativeItemContainer = Utils.e(source, R.id.msc_derivative_item_container, "field 'derivativeItemContainer'", FrameLayout.class);
-    target.legalFooter = Utils.e(source, R.id.msc_legal_footer, "field 'legalFooter'", LegalFooterView.class);
+    target.derivativeItemContainer = Utils.findRequiredViewAsType(source, R.id.msc_derivative_item_container, "field 'derivativeItemContainer'", FrameLayout.class);
+    target.legalFooter = Utils.findRequiredViewAsType(source, R.id.msc_legal_footer, "field 'legalFooter'", LegalFooterView.class);
+  }
+
+  @Override
+  public void unbind() {
+    MscSelectGroupView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.optionsContainer = null;
+    target.derivativeDivider = null;
+    target.derivativeHeader = null;
+    target.derivativeItemContainer = null;
+    target.legalFooter = null;
+    super.unbind();
   }
 }

@@ -25,15 +25,15 @@ public class TooltipPopupWindow extends BasePopupWindow {
 
     ToolTipView toolTipView;
 
-    @BindView
+    @BindView(R.id.tooltip_title)
     TextView titleView;
-    @BindView
+    @BindView(R.id.tooltip_message)
     TextView messageView;
-    @BindDimen
+    @BindDimen(R.dimen.tooltip_window_width)
     int popupWidth;
-    @BindDimen
+    @BindDimen(R.dimen.tooltip_window_vertical_offset)
     int verticalOffset;
-    @BindDimen
+    @BindDimen(R.dimen.tooltip_window_vertical_offset_large)
     int verticalOffsetLarge;
 
     private Context context;

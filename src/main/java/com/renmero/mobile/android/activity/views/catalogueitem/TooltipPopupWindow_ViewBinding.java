@@ -20,12 +20,25 @@ public class TooltipPopupWindow_ViewBinding implements Unbinder {
   public TooltipPopupWindow_ViewBinding(TooltipPopupWindow target, View source) {
     this.target = target;
 
-    target.titleView = Utils.e(source, R.id.tooltip_title, "field 'titleView'", TextView.class);
-    target.messageView = Utils.e(source, R.id.tooltip_message, "field 'messageView'", TextView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.tooltip_title, "field 'titleView'", TextView.class);
+    target.messageView = Utils.findRequiredViewAsType(source, R.id.tooltip_message, "field 'messageView'", TextView.class);
     Context context = source.getContext();
     Resources res = context.getResources();
     target.popupWidth = res.getDimensionPixelSize(R.dimen.tooltip_window_width);
     target.verticalOffset = res.getDimensionPixelSize(R.dimen.tooltip_window_vertical_offset);
     target.verticalOffsetLarge = res.getDimensionPixelSize(R.dimen.tooltip_window_vertical_offset_large);
+  }
+
+  @Override
+  public void unbind() {
+    TooltipPopupWindow target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleView = null;
+    target.messageView = null;
+    target.popupWidth = null;
+    target.verticalOffset = null;
+    target.verticalOffsetLarge = null;
   }
 }

@@ -27,4 +27,17 @@ public class NoItemsSuggestedSearchesView_ViewBinding implements Unbinder {
         noItemsSuggestedSearchesView.noItemsExtraInfo = (TextView) Utils.findRequiredViewAsType(view, R.id.no_items_extra_info, "field 'noItemsExtraInfo'", TextView.class);
         noItemsSuggestedSearchesView.suggestedSearches = (GridLayout) Utils.findRequiredViewAsType(view, R.id.suggested_searches_grid, "field 'suggestedSearches'", GridLayout.class);
     }
+
+  @Override
+  public void unbind() {
+    NoItemsSuggestedSearchesView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.noItemsImage = null;
+    target.noItemsTitle = null;
+    target.noItemsBody = null;
+    target.noItemsExtraInfo = null;
+    target.suggestedSearches = null;
+  }
 }

@@ -25,11 +25,11 @@ public class ToolTipView extends LinearLayout {
   protected int borderColor;
   protected int shadowColor;
 
-  @BindDimen public int arrowHeight;
-  @BindDimen public int arrowWidth;
-  @BindDimen public int cornerRadius;
-  @BindDimen public int shadowOffsetY;
-  @BindDimen public int shadowRadius;
+  @BindDimen(R.dimen.tooltip_arrow_height) public int arrowHeight;
+  @BindDimen(R.dimen.tooltip_arrow_width) public int arrowWidth;
+  @BindDimen(R.dimen.tooltip_corner_radius) public int cornerRadius;
+  @BindDimen(R.dimen.tooltip_shadow_offset_y) public int shadowOffsetY;
+  @BindDimen(R.dimen.tooltip_shadow_radius) public int shadowRadius;
 
   protected int strokeWidth;
   protected boolean hasShadow;

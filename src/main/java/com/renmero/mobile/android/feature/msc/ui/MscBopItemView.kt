@@ -16,31 +16,31 @@ import com.renmero.mobile.android.util.setVisible
 
 class MscBopItemView(context: Context) : DetailedFopView(context) {
 
-    @BindView
+    @BindView(R.id.fop_add_button)
     lateinit var buttonAdd: Button
 
-    @BindView
+    @BindView(R.id.fop_remove_button)
     lateinit var buttonRemove: Button
 
-    @BindView
+    @BindView(R.id.fop_one_click_button)
     lateinit var buttonOneClick: Button
 
-    @BindView
+    @BindView(R.id.bop_age_restriction_label)
     lateinit var ageRestrictionLabel: TextView
 
-    @BindView
+    @BindView(R.id.bop_min_weight)
     lateinit var minWeightLabel: TextView
 
-    @BindView
+    @BindView(R.id.bop_max_weight)
     lateinit var maxWeightLabel: TextView
 
-    @BindView
+    @BindView(R.id.bop_life_label)
     lateinit var lifeLabel: View
 
-    @BindView
+    @BindView(R.id.bop_shopping_list)
     lateinit var shoppingListIcon: View
 
-    @BindView
+    @BindView(R.id.bop_favorite_toggle)
     lateinit var favoriteToggle: ImageView
 
     private var bopEventHandler: BackOfPackEventHandler? = null
@@ -148,38 +148,38 @@ class MscBopItemView(context: Context) : DetailedFopView(context) {
         setVisible(buttonRemove, false)
     }
 
-    @OnClick
+    @OnClick(R.id.fop_one_click_button)
     fun onOneClickButtonClicked() {
-        eventHandler?.onOneClickClicked(currentItem)
+        eventHandler?.requestOneClick(currentItem)
     }
 
     /**
      * Shopping list, favourite and image clicks go through bopEventHandler; add, remove and
      * one-click use the inherited eventHandler.
      */
-    @OnClick
+    @OnClick(R.id.bop_shopping_list)
     fun onAddToShoppingListClicked() {
-        bopEventHandler?.onAddToShoppingListClicked(currentItem)
+        bopEventHandler?.addToShoppingList(currentItem)
     }
 
-    @OnClick
+    @OnClick(R.id.bop_favorite_toggle)
     fun onFavoriteToggleClicked() {
-        bopEventHandler?.onFavoriteToggleClicked(currentItem)
+        bopEventHandler?.toggleFavorite(currentItem)
     }
 
-    @OnClick
+    @OnClick(R.id.fop_add_button)
     fun onAddButtonClicked() {
-        eventHandler?.onAddClicked(currentItem, pageSupportsOneClick)
+        eventHandler?.incrementItem(currentItem, pageSupportsOneClick)
     }
 
-    @OnClick
+    @OnClick(R.id.fop_remove_button)
     fun onRemoveButtonClicked() {
-        eventHandler?.onRemoveClicked(currentItem)
+        eventHandler?.decrementItem(currentItem)
     }
 
-    @OnClick
+    @OnClick(R.id.fop_item_image_area)
     fun onItemImageClicked() {
-        bopEventHandler?.onItemImageClicked(currentItem)
+        bopEventHandler?.openGroceryItemImages(currentItem)
     }
 
     /**

@@ -41,7 +41,7 @@ public final class MscBopItemView_ViewBinding extends DetailedFopView_ViewBindin
     // A required view is missing from the layout. The call fails with the quoted field and method
     // description rather than leaving a null field.
     view = Utils.findRequiredView(source, R.id.bop_favorite_toggle, "field 'favoriteToggle' and method 'onFavoriteToggleClicked'");
-    target.favoriteToggle = Utils.b(view, R.id.bop_favorite_toggle, "field 'favoriteToggle'", ImageView.class);
+    target.favoriteToggle = Utils.castView(view, R.id.bop_favorite_toggle, "field 'favoriteToggle'", ImageView.class);
     view7f0900ed = view;
     // The debouncing listener drops rapid repeat taps, so a double tap does not toggle the
     // favourite twice.
@@ -53,9 +53,9 @@ public final class MscBopItemView_ViewBinding extends DetailedFopView_ViewBindin
     });
     // lifeLabel is kept as a plain View with no cast, unlike the weight and age labels below it.
     target.lifeLabel = Utils.findRequiredView(source, R.id.bop_life_label, "field 'lifeLabel'");
-    target.minWeightLabel = Utils.e(source, R.id.bop_min_weight, "field 'minWeightLabel'", TextView.class);
-    target.maxWeightLabel = Utils.e(source, R.id.bop_max_weight, "field 'maxWeightLabel'", TextView.class);
-    target.ageRestrictionLabel = Utils.e(source, R.id.bop_age_restriction_label, "field 'ageRestrictionLabel'", TextView.class);
+    target.minWeightLabel = Utils.findRequiredViewAsType(source, R.id.bop_min_weight, "field 'minWeightLabel'", TextView.class);
+    target.maxWeightLabel = Utils.findRequiredViewAsType(source, R.id.bop_max_weight, "field 'maxWeightLabel'", TextView.class);
+    target.ageRestrictionLabel = Utils.findRequiredViewAsType(source, R.id.bop_age_restriction_label, "field 'ageRestrictionLabel'", TextView.class);
     view = Utils.findRequiredView(source, R.id.bop_shopping_list, "field 'shoppingListIcon' and method 'onAddToShoppingListClicked'");
     target.shoppingListIcon = view;
     view7f0900f8 = view;
@@ -66,7 +66,7 @@ public final class MscBopItemView_ViewBinding extends DetailedFopView_ViewBindin
       }
     });
     view = Utils.findRequiredView(source, R.id.fop_add_button, "field 'buttonAdd' and method 'onAddButtonClicked'");
-    target.buttonAdd = Utils.b(view, R.id.fop_add_button, "field 'buttonAdd'", Button.class);
+    target.buttonAdd = Utils.castView(view, R.id.fop_add_button, "field 'buttonAdd'", Button.class);
     view7f090291 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,7 +75,7 @@ public final class MscBopItemView_ViewBinding extends DetailedFopView_ViewBindin
       }
     });
     view = Utils.findRequiredView(source, R.id.fop_remove_button, "field 'buttonRemove' and method 'onRemoveButtonClicked'");
-    target.buttonRemove = Utils.b(view, R.id.fop_remove_button, "field 'buttonRemove'", Button.class);
+    target.buttonRemove = Utils.castView(view, R.id.fop_remove_button, "field 'buttonRemove'", Button.class);
     view7f0902ad = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,7 +84,7 @@ public final class MscBopItemView_ViewBinding extends DetailedFopView_ViewBindin
       }
     });
     view = Utils.findRequiredView(source, R.id.fop_one_click_button, "field 'buttonOneClick' and method 'onOneClickButtonClicked'");
-    target.buttonOneClick = Utils.b(view, R.id.fop_one_click_button, "field 'buttonOneClick'", Button.class);
+    target.buttonOneClick = Utils.castView(view, R.id.fop_one_click_button, "field 'buttonOneClick'", Button.class);
     view7f0902a9 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,5 +102,23 @@ public final class MscBopItemView_ViewBinding extends DetailedFopView_ViewBindin
         target.onItemImageClicked();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    MscBopItemView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.favoriteToggle = null;
+    target.lifeLabel = null;
+    target.minWeightLabel = null;
+    target.maxWeightLabel = null;
+    target.ageRestrictionLabel = null;
+    target.shoppingListIcon = null;
+    target.buttonAdd = null;
+    target.buttonRemove = null;
+    target.buttonOneClick = null;
+    super.unbind();
   }
 }

@@ -20,7 +20,7 @@ public class SimpleSectionHeaderBinder$SectionHolder_ViewBinding implements Unbi
         this.target = target;
 
         target.headerBackground = Utils.findRequiredView(source, R.id.list_header_background, "field 'headerBackground'");
-        target.headerTitle = Utils.e(source, R.id.list_header_title, "field 'headerTitle'", TextView.class);
+        target.headerTitle = Utils.findRequiredViewAsType(source, R.id.list_header_title, "field 'headerTitle'", TextView.class);
     }
 
     @Override

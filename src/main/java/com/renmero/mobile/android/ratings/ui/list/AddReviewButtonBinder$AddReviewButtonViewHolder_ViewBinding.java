@@ -21,4 +21,13 @@ public class AddReviewButtonBinder$AddReviewButtonViewHolder_ViewBinding impleme
         // findRequiredViewAsType throws when the id is missing or the view is not a Button.
         target.addReviewButton = Utils.findRequiredViewAsType(source, R.id.add_review_button, "field 'addReviewButton'", Button.class);
     }
+
+  @Override
+  public void unbind() {
+    AddReviewButtonBinder.AddReviewButtonViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.addReviewButton = null;
+  }
 }

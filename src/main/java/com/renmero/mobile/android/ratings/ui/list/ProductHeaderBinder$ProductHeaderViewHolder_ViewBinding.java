@@ -24,4 +24,15 @@ public class ProductHeaderBinder$ProductHeaderViewHolder_ViewBinding implements 
         target.itemTitle = Utils.findRequiredViewAsType(source, R.id.item_description, "field 'itemTitle'", TextView.class);
         target.itemPrice = Utils.findRequiredViewAsType(source, R.id.item_price, "field 'itemPrice'", TextView.class);
     }
+
+  @Override
+  public void unbind() {
+    ProductHeaderBinder.ProductHeaderViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.itemImage = null;
+    target.itemTitle = null;
+    target.itemPrice = null;
+  }
 }

@@ -28,4 +28,19 @@ public class ProductReviewBinder$ProductReviewViewHolder_ViewBinding implements 
         target.retailerResponseIcon = Utils.findRequiredView(source, R.id.product_review_response_icon, "field 'retailerResponseIcon'");
         target.retailerResponseLabel = Utils.findRequiredViewAsType(source, R.id.product_review_retailer_response_label, "field 'retailerResponseLabel'", TextView.class);
     }
+
+  @Override
+  public void unbind() {
+    ProductReviewBinder.ProductReviewViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.authorLabel = null;
+    target.dateLabel = null;
+    target.ratingBar = null;
+    target.reviewTitleLabel = null;
+    target.reviewBodyLabel = null;
+    target.retailerResponseIcon = null;
+    target.retailerResponseLabel = null;
+  }
 }

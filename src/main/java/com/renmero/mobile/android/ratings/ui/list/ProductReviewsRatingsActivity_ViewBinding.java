@@ -39,4 +39,16 @@ public class ProductReviewsRatingsActivity_ViewBinding implements Unbinder {
             }
         });
     }
+
+  @Override
+  public void unbind() {
+    ProductReviewsRatingsActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.loadingSpinner = null;
+    target.errorLayout = null;
+    target.errorMessageView = null;
+    target.reviewsLayout = null;
+  }
 }

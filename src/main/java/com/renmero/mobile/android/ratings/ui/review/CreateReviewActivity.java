@@ -304,7 +304,7 @@ public class CreateReviewActivity extends BaseActivity implements CreateReviewVi
      * stays 0, which the presenter rejects. An unchecked radio group counts as "would not
      * recommend".
      */
-    @OnClick
+    @OnClick(R.id.submit_review)
     public void onSubmitReviewButtonClicked() {
         final int rating = (int) ratingBar.getRating();
         final boolean wouldRecommend = wouldRecommendRadios.getCheckedRadioButtonId() == R.id.create_review_would_recommend_yes;
@@ -314,12 +314,12 @@ public class CreateReviewActivity extends BaseActivity implements CreateReviewVi
         presenter.submitReview(request);
     }
 
-    @OnClick
+    @OnClick(R.id.terms_and_conditions)
     public void onTermsAndConditionsButtonClicked() {
         presenter.onTermsClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.review_guidelines)
     public void onReviewGuidelinesButtonClicked() {
         presenter.onGuidelinesClicked();
     }
