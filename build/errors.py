@@ -9,6 +9,7 @@ Kotlin is compiled first (kotlinc reads the Java sources), then javac over the J
 Kotlin classes. Errors are printed for the files under the given PREFIXes (paths relative to
 src/main/java), or for all. --shrink: drop the files with errors (and, round by round, those that then
 break) and write the rest's complement to build/left-out.txt, keeping its comments and folder lines.
+--regrow: first empty the "does not compile yet" group of left-out.txt, then --shrink (brings back what compiles).
 """
 import os
 import re
@@ -22,6 +23,7 @@ SRC = os.path.join(ROOT, "src", "main", "java")
 T = os.path.join(ROOT, "target")
 M2 = os.path.expanduser("~/.m2/repository")
 KV = "2.2.21"
+GROUP = "\n# does not compile yet\n"
 
 
 def kotlin_jar(name, version=KV, group="org/jetbrains/kotlin"):
@@ -100,7 +102,14 @@ def files_of(base):
 
 def main():
     argv = sys.argv[1:]
-    everything, shrink = "--all" in argv, "--shrink" in argv
+    everything, shrink = "--all" in argv, "--shrink" in argv or "--regrow" in argv
+    if "--regrow" in argv:
+        path = os.path.join(ROOT, "build", "left-out.txt")
+        with open(path) as f:
+            text = f.read()
+        with open(path, "w") as f:
+            f.write(text.split(GROUP)[0].rstrip("\n") + "\n")
+        subprocess.run([sys.executable, os.path.join(ROOT, "build", "sources.py")], check=True)
     prefixes = [a for a in argv if not a.startswith("--")]
     base = SRC if everything else os.path.join(T, "src-build")
     cp = classpath()
@@ -137,7 +146,7 @@ def write_left_out(dropped):
     new = sorted(d for d in dropped if d not in listed)
     with open(path, "a") as f:
         if new:
-            f.write("\n# does not compile yet\n" + "\n".join(new) + "\n")
+            f.write(GROUP + "\n".join(new) + "\n")
     print(f"left-out.txt: {len(new)} files added")
 
 
