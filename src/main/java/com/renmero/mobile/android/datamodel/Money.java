@@ -437,7 +437,7 @@ public final class Money implements Comparable<Money>, Parcelable {
         try {
             return Money.parseMoneyWithDefault(dataValue, defaultValue);
         } catch (DataObjectFormatException noSuchCurrency) {
-            Timber.g("Failed to parse money %s", dataValue);
+            Timber.w("Failed to parse money %s", dataValue);
             return null;
         }
     }

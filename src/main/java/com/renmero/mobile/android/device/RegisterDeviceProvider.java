@@ -109,12 +109,12 @@ public class RegisterDeviceProvider {
             if (message == null) message = baseActivity.getString(R.string.error_device_registration_failure_due_to_rocket_not_responding);
             buttonLabel = baseActivity.getString(R.string.dialog_message_button_redirect_to_website);
             messageAction = MessageAction.APP_DEVICE_REGISTRATION_FAILED_DUE_TO_ROCKET_NOT_RESPONDING;
-            Timber.l("Failed device registration due to problems to connection to Rocket.");
+            Timber.d("Failed device registration due to problems to connection to Rocket.");
         } else {
             message = baseActivity.getString(R.string.error_device_registration_failure);
             buttonLabel = baseActivity.getString(R.string.dialog_message_button_ok);
             messageAction = MessageAction.APP_DEVICE_REGISTRATION_FAILED_DUE_TO_BEING_OFFLINE;
-            Timber.l("Failed device registration.");
+            Timber.d("Failed device registration.");
 
         }
         baseActivity.showMessageDialog(message, buttonLabel, messageAction);

@@ -31,7 +31,7 @@ public class StorageLocationProvider {
                 }
             }
         }
-        Timber.n("External storage directories are all inaccessible.");
+        Timber.w("External storage directories are all inaccessible.");
         return null;
     }
 
@@ -51,7 +51,7 @@ public class StorageLocationProvider {
         if (subdirectoryDirectory.mkdirs() || subdirectoryDirectory.canWrite()) {
             return subdirectoryDirectory;
         } else {
-            Timber.n("External storage directory is not writable.");
+            Timber.w("External storage directory is not writable.");
             return null;
         }
     }

@@ -48,7 +48,7 @@ public class ImageCacheControl {
         try {
             size = getStorageSize(dir);
         } catch (IllegalArgumentException e) {
-            Timber.m(e, "Failed to calculate disk cache size");
+            Timber.w(e, "Failed to calculate disk cache size");
         }
 
         // Example: 32 GiB of storage gives about 687 MB, which is clamped to 50 MB. 100 MB of
@@ -105,7 +105,7 @@ public class ImageCacheControl {
             // uninformed.
             imagesDeletedEvent.e(true);
         } catch (IOException e) {
-            Timber.o(e, "Unable to clear image disk cache");
+            Timber.e(e, "Unable to clear image disk cache");
         }
         return cache;
     }

@@ -16,15 +16,15 @@ public final class AppActions {
      * The throwable is passed first and the message second.
      */
     public static void logError(String msg, Throwable t) {
-        Timber.h(t, msg);
+        Timber.e(t, msg);
     }
 
     public static void logErrorWithArgs(String msg, Object[] args, Throwable t) {
-        Timber.h(t, msg, args);
+        Timber.e(t, msg, args);
     }
 
     public static void logWarning(String msg, Throwable t) {
-        Timber.o(t, msg);
+        Timber.e(t, msg);
     }
 
     public static Consumer<Throwable> errorConsumer(final String msg) {

@@ -26,10 +26,10 @@ class RxErrorHandler : Consumer<Throwable> {
         // rethrown.
         when (error) {
             is IOException, is SocketException, is HttpResponseException, is OfflineException -> {
-                Timber.r(error)
+                Timber.e(error)
             }
             is InterruptedException -> {
-                Timber.r(error)
+                Timber.e(error)
             }
             else -> {
                 error.printStackTrace()

@@ -72,7 +72,7 @@ public class DataSyncManager {
             notifyNotFound((NotFoundException) t);
             notifyFinished();
         } else {
-            Timber.o(t, "Failed to update data from server");
+            Timber.e(t, "Failed to update data from server");
             notifyFinished();
         }
     }

@@ -109,7 +109,7 @@ public class UserService {
     }
 
     public void onUpdateFailed(Throwable e) {
-        Timber.h(e, "Failed to update sync managers");
+        Timber.e(e, "Failed to update sync managers");
     }
 
     public Observable<Boolean> getUserRefreshedEvent() {
@@ -200,7 +200,7 @@ public class UserService {
         if (throwable instanceof OfflineException) {
             Timber.d("Failed to download account details");
         } else {
-            Timber.h(throwable, "Failed to download account details");
+            Timber.e(throwable, "Failed to download account details");
         }
     }
 

@@ -93,7 +93,7 @@ public final class DateTimeUtils {
         try {
             return format.print(time);
         } catch (IllegalArgumentException ignored) {
-            Timber.n("Failed to format date: %s", time);
+            Timber.w("Failed to format date: %s", time);
             return null;
         }
     }
@@ -214,7 +214,7 @@ public final class DateTimeUtils {
             }
 
             if (parsedDt == null) {
-                Timber.n("Failed to parse date in either format: %s", date);
+                Timber.w("Failed to parse date in either format: %s", date);
             }
         }
         return parsedDt;

@@ -177,7 +177,7 @@ class DateTimeUtilsInjectable(
     fun formatOrNull(time: DateTime?, format: DateTimeFormatter): String? = if (time == null) null else try {
         format.print(time)
     } catch (e: IllegalArgumentException) {
-        Timber.q("Failed to format date: %s", time)
+        Timber.w("Failed to format date: %s", time)
         null
     }
 }

@@ -66,7 +66,7 @@ public final class StringUtils {
             md.update(str.getBytes());
             hash = md.digest();
         } catch (Exception ex) {
-            Timber.o(ex, "Error when computing MD5 hash");
+            Timber.e(ex, "Error when computing MD5 hash");
             return new byte[0];
         }
         return hash;

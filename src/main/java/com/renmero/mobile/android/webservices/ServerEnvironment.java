@@ -32,7 +32,7 @@ public class ServerEnvironment {
         try {
             result = new URI(endPoint.getUrl());
         } catch (URISyntaxException e) {
-            Timber.o(e, "URI syntax exception. Did you format your uri '%s' correctly?", endPoint.getUrl());
+            Timber.e(e, "URI syntax exception. Did you format your uri '%s' correctly?", endPoint.getUrl());
         }
         return result;
     }

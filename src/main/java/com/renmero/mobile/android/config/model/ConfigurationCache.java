@@ -150,7 +150,7 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
 
         Converter converter = createConverter();
         List<ConfigurationParameter<?>> userInformation = databaseHelper.queryList(getSelectAllStatement(), converter);
-        Timber.l("Cache loaded from database and [%d] objects found", userInformation.size());
+        Timber.d("Cache loaded from database and [%d] objects found", userInformation.size());
 
         for (ConfigurationParameter<?> o : userInformation) {
             String parameterKey = getParameterKey(o);
@@ -170,7 +170,7 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
     }
 
     public void onFetchError(Throwable throwable) {
-        Timber.f(throwable, "Config webservice call finished with error");
+        Timber.w(throwable, "Config webservice call finished with error");
     }
 
     @Override
@@ -271,7 +271,7 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
         // remove objects
         for (ConfigurationParameter<?> o : toRemove) {
             if (o != null) {
-                Timber.l("Removing object from cache key=%s", getParameterKey(o));
+                Timber.d("Removing object from cache key=%s", getParameterKey(o));
                 // A removed parameter's insert is used to delete its row; the results of all row
                 // writes are ANDed together.
                 result &= o.insert(helper);
@@ -322,7 +322,7 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
         }
 
         if (value == null) {
-            Timber.n("Resource for default config value for config key [%s] can't be parsed as an integer! Falling back to hardcoded default", key);
+            Timber.w("Resource for default config value for config key [%s] can't be parsed as an integer! Falling back to hardcoded default", key);
             value = defaultValue;
         }
 
@@ -367,7 +367,7 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
             Float floatParam = Float.parseFloat(stringParam);
             return floatParam;
         } catch (Exception e) {
-            Timber.n("Resource for default config value for config key [%s] can't be parsed as Float! Falling back to hardcoded default", key);
+            Timber.w("Resource for default config value for config key [%s] can't be parsed as Float! Falling back to hardcoded default", key);
             return defaultValue;
         }
     }

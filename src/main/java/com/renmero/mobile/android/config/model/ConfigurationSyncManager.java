@@ -165,6 +165,6 @@ public class ConfigurationSyncManager implements LastModifiedDateProvider, Featu
 
 
     public final void logError(Throwable error) {
-        Timber.h(error, "Error updating config to the server");
+        Timber.e(error, "Error updating config to the server");
     }
 }

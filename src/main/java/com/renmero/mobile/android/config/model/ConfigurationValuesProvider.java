@@ -114,7 +114,7 @@ public class ConfigurationValuesProvider {
             try {
                 return Boolean.valueOf(value);
             } catch (Exception e) {
-                Timber.h(e, "Error parsing config parameter with name = '%s', value = '%s' to Boolean", configurationKey.getName(), value);
+                Timber.e(e, "Error parsing config parameter with name = '%s', value = '%s' to Boolean", configurationKey.getName(), value);
             }
         }
 
@@ -127,7 +127,7 @@ public class ConfigurationValuesProvider {
             try {
                 return dateFormatter.parseLocalDate(value);
             } catch (Exception e) {
-                Timber.h(e, "Error parsing config parameter with name = '%s', value = '%s' to LocalDate", configurationKey.getName(), value);
+                Timber.e(e, "Error parsing config parameter with name = '%s', value = '%s' to LocalDate", configurationKey.getName(), value);
             }
         }
 
@@ -147,7 +147,7 @@ public class ConfigurationValuesProvider {
             try {
                 return Integer.valueOf(value);
             } catch (Exception e) {
-                Timber.h(e, "Error parsing config parameter with name = '%s', value = '%s' to Integer", configurationKey.getName(), value);
+                Timber.e(e, "Error parsing config parameter with name = '%s', value = '%s' to Integer", configurationKey.getName(), value);
             }
         }
         return context.getResources().getInteger(configurationKey.getDefaultValueResId());

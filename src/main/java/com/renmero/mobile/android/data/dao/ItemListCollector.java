@@ -23,7 +23,7 @@ public class ItemListCollector<T> implements ItemConsumer<T> {
 
     @Override
     public void fail(String message, Throwable error) {
-        Timber.h(error, message);
+        Timber.e(error, message);
     }
 
     /**

@@ -123,7 +123,7 @@ public class BasketItemDto extends SyncListItemDto<BasketItem, Basket> {
             try {
                 item.setUnitCost(Money.parseMoney(price));
             } catch (DataObjectFormatException e) {
-                Timber.o(e, "Failed to parse price '%s' given back by web services. Using catalogue value.", price);
+                Timber.e(e, "Failed to parse price '%s' given back by web services. Using catalogue value.", price);
             }
         }
 
@@ -132,7 +132,7 @@ public class BasketItemDto extends SyncListItemDto<BasketItem, Basket> {
             try {
                 item.setTotalPrice(Money.parseMoney(totalPrice));
             } catch (DataObjectFormatException e) {
-                Timber.o(e, "Failed to parse total price '%s' given back by web services. Using null.", totalPrice);
+                Timber.e(e, "Failed to parse total price '%s' given back by web services. Using null.", totalPrice);
             }
         }
 

@@ -144,7 +144,7 @@ public class Basket extends ReadOnlyBasket {
         if (ownerOrder != null) {
             ownerOrder.onItemsConfirmed();
         } else {
-            Timber.n(
+            Timber.w(
                     "The owner order is null, when you are trying to confirm an item.Is this basket being created?");
         }
     }
@@ -204,7 +204,7 @@ public class Basket extends ReadOnlyBasket {
         if (ownerOrder != null) {
             ownerOrder.onItemsModified();
         } else {
-            Timber.n(
+            Timber.w(
                     "The owner order is null, when you are trying to modify an item. Is this basket being created?");
         }
     }
@@ -213,7 +213,7 @@ public class Basket extends ReadOnlyBasket {
         if (ownerOrder != null) {
             ownerOrder.onBasketInfoChanged();
         } else {
-            Timber.n(
+            Timber.w(
                     "The owner order is null when you are trying to change basket info.Is this basket being created?");
         }
     }
@@ -454,8 +454,8 @@ public class Basket extends ReadOnlyBasket {
         if (isFetchedFromServer) {
             basketItem.setSourceAndQuantity(item.getQuantity(), "WEB_SERVER");
         } else {
-            Timber.k(ERROR_TAG);
-            Timber.g("Check value of basket item unsynchronised quantity, call stack: %s", TimberLogArg.stackTrace());
+            Timber.tag(ERROR_TAG);
+            Timber.w("Check value of basket item unsynchronised quantity, call stack: %s", TimberLogArg.stackTrace());
         }
         addItem(basketItem);
         return basketItem;
@@ -505,8 +505,8 @@ public class Basket extends ReadOnlyBasket {
         // merging.
         if (OrderReference.isBlankOrNull(this.listReference)) {
             if (!OrderReference.isBlankOrNull(listReference)) {
-                Timber.k(ERROR_TAG);
-                Timber.g("Trying to confirm items on the wrong order. null vs %s",
+                Timber.tag(ERROR_TAG);
+                Timber.w("Trying to confirm items on the wrong order. null vs %s",
                         listReference);
             } else {
                 // Pending changes are confirmed only when the merge reports that something
@@ -516,8 +516,8 @@ public class Basket extends ReadOnlyBasket {
                 }
             }
         } else if (!this.listReference.equals(listReference)) {
-            Timber.k(ERROR_TAG);
-            Timber.g("Trying to confirm items on the wrong order. %s vs %s",
+            Timber.tag(ERROR_TAG);
+            Timber.w("Trying to confirm items on the wrong order. %s vs %s",
                     this.listReference, listReference);
         } else if (mergeItem(newItem, quantityModificationType, onPriceChanged)) {
             confirmPendingChanges();
@@ -561,8 +561,8 @@ public class Basket extends ReadOnlyBasket {
                     promotion.setSaving(dto.getSaving() != null ? Money.parse(dto.getSaving()) : Money.zero());
                     promotion.setCount(dto.getCount());
                 } catch (final DataObjectFormatException e) {
-                    Timber.k(ERROR_TAG);
-                    Timber.h(e,
+                    Timber.tag(ERROR_TAG);
+                    Timber.e(e,
                             "Error trying to parse the saving from a basket triggered promotion definition");
                 }
                 // Accumulates across DTOs. A single new promotion, or one whose saving or count

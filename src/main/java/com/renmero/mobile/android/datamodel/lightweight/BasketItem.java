@@ -136,8 +136,8 @@ public class BasketItem extends SyncListItem<BasketItem.BasketItemDelta> impleme
 		// is null.
 		boolean res = (getOwnerBasketId() != null) && (skuReference != null) && (unsynchronisedQuantity != null) && (synchronisedQuantity != null);
 		if (!res) {
-			Timber.k(ERROR_TAG);
-			Timber.g("Invalid object: %s", this);
+			Timber.tag(ERROR_TAG);
+			Timber.w("Invalid object: %s", this);
 		}
 		return res;
 	}

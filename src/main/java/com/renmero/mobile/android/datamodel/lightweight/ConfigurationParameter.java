@@ -36,7 +36,7 @@ public abstract class ConfigurationParameter<T> extends WritableWebshopObject im
         } else if (DateConfigurationParameter.TYPE.equals(type)) {
             parameter = new DateConfigurationParameter();
         } else {
-            Timber.n("Unhandled configuration type: %s", type);
+            Timber.w("Unhandled configuration type: %s", type);
             parameter = new StringConfigurationParameter();
         }
         parameter.setParameterGroup(configurationParameterDto.group);
@@ -128,7 +128,7 @@ public abstract class ConfigurationParameter<T> extends WritableWebshopObject im
                 // Text that cannot be parsed is stored as 0 and logged rather than thrown, so the
                 // parameter still counts as valid.
                 integer = 0;
-                Timber.h(e, "Unrecognised parameter integer: %s", value);
+                Timber.e(e, "Unrecognised parameter integer: %s", value);
             }
             parameterValue = setAndReturn(parameterValue, integer);
         }
@@ -151,7 +151,7 @@ public abstract class ConfigurationParameter<T> extends WritableWebshopObject im
             } catch (NumberFormatException e) {
                 // As with integers, text that is not a number is stored as 0f and logged.
                 floatValue = 0f;
-                Timber.h(e, "Unrecognised float: %s", value);
+                Timber.e(e, "Unrecognised float: %s", value);
             }
             parameterValue = setAndReturn(parameterValue, floatValue);
         }
@@ -218,7 +218,7 @@ public abstract class ConfigurationParameter<T> extends WritableWebshopObject im
                 !configurationParameterDto.name.equals(getParameterName()) || configurationParameterDto.group == null
                 || !configurationParameterDto.group.equals(getParameterGroup()) || configurationParameterDto.type == null
                 || !configurationParameterDto.type.equals(getTypeName())) {
-            Timber.n("Cannot update parameter %s with value from %s", getParameterName(), configurationParameterDto);
+            Timber.w("Cannot update parameter %s with value from %s", getParameterName(), configurationParameterDto);
             return;
         }
         setValueFromString(configurationParameterDto.value);

@@ -200,14 +200,14 @@ public abstract class SyncList<ReferenceT extends Reference, ItemT extends SyncL
                     onChanged();
                 }
             } else {
-                Timber.k(ERROR_TAG);
-                Timber.g("Trying to confirm items on the wrong %s. null vs %s", getListName(),
+                Timber.tag(ERROR_TAG);
+                Timber.w("Trying to confirm items on the wrong %s. null vs %s", getListName(),
                          listReference);
                 return;
             }
         } else if (!this.listReference.equals(listReference)) {
-            Timber.g(ERROR_TAG);
-            Timber.g("Trying to confirm items on the wrong %s. %s vs %s", getListName(),
+            Timber.w(ERROR_TAG);
+            Timber.w("Trying to confirm items on the wrong %s. %s vs %s", getListName(),
                      this.listReference, listReference);
             return;
         } else {
@@ -233,7 +233,7 @@ public abstract class SyncList<ReferenceT extends Reference, ItemT extends SyncL
 
             // A null date is only logged; the item is still merged.
             if (item.lastModifiedDate == null) {
-                Timber.n("Null last modified date. Assuming a quantity of 0. Actual quantity %d",
+                Timber.w("Null last modified date. Assuming a quantity of 0. Actual quantity %d",
                          item.getQuantityLimit());
             }
 
@@ -250,7 +250,7 @@ public abstract class SyncList<ReferenceT extends Reference, ItemT extends SyncL
                     localItem = addItemForConfirmation(item, mergeMode);
                     basketChanged = true;
                 } else {
-                    Timber.n("Sku %s cannot be confirmed as it isn't in the sync list.", skuReference);
+                    Timber.w("Sku %s cannot be confirmed as it isn't in the sync list.", skuReference);
                     return false;
                 }
             }
@@ -316,8 +316,8 @@ public abstract class SyncList<ReferenceT extends Reference, ItemT extends SyncL
                 if (uniqueList.contains(skuReference)) {
                     duplicates.add(item);
 
-                    Timber.k(ERROR_TAG);
-                    Timber.n("Found duplicate sku %s in list %s", skuReference, getListReference());
+                    Timber.tag(ERROR_TAG);
+                    Timber.w("Found duplicate sku %s in list %s", skuReference, getListReference());
                 } else {
                     uniqueList.add(skuReference);
                 }
@@ -325,7 +325,7 @@ public abstract class SyncList<ReferenceT extends Reference, ItemT extends SyncL
 
             for (SyncListItem duplicate : duplicates) {
                 syncListItems.remove(duplicate);
-                Timber.n("Removing duplicate: %s",  duplicate.toString());
+                Timber.w("Removing duplicate: %s",  duplicate.toString());
                 removeItemById(duplicate.getListItemId());
             }
         }

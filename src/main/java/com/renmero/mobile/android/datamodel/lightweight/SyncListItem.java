@@ -174,7 +174,7 @@ public abstract class SyncListItem<DeltaT extends SyncListItemDelta> extends Wri
     }
 
     public void onLoadError(Throwable throwable) {
-        Timber.o(throwable, "Failed to lookup product details. listItemId= %s", getListItemId());
+        Timber.e(throwable, "Failed to lookup product details. listItemId= %s", getListItemId());
     }
 
     public void onItemLoaded(ICatalogueItem catalogueItem) {

@@ -22,7 +22,7 @@ public abstract class WritableWebshopObject extends WebshopObject implements IWr
      */
     public boolean deleteFromStore(DatabaseHelper sqlHelper, boolean force) {
         if (!isValid()) {
-            Timber.g("Trying to delete an invalid object %s. Assuming deleted.", this);
+            Timber.w("Trying to delete an invalid object %s. Assuming deleted.", this);
             return true;
         }
 
@@ -36,9 +36,9 @@ public abstract class WritableWebshopObject extends WebshopObject implements IWr
         }
 
         try {
-            Timber.l("Executing %s", sql);
+            Timber.d("Executing %s", sql);
             sqlHelper.executeInsert(sql);
-            Timber.l("Executed %s", sql);
+            Timber.d("Executed %s", sql);
             // Both flags are cleared after a successful delete, so a later update() takes the
             // insert path.
             setLoaded(false);
@@ -46,7 +46,7 @@ public abstract class WritableWebshopObject extends WebshopObject implements IWr
             return true;
         }
         catch (Exception e) {
-            Timber.h(e, "Failed to delete object %s from data store.", this);
+            Timber.e(e, "Failed to delete object %s from data store.", this);
             return false;
         }
     }
@@ -66,7 +66,7 @@ public abstract class WritableWebshopObject extends WebshopObject implements IWr
     @Override
     public boolean update(DatabaseHelper sqlHelper) {
         if (!isValid()) {
-            Timber.g("Trying to write an invalid object  %s to the database.", this);
+            Timber.w("Trying to write an invalid object  %s to the database.", this);
             return false;
         }
 
@@ -76,14 +76,14 @@ public abstract class WritableWebshopObject extends WebshopObject implements IWr
 
         String sql = isLoaded() ? getUpdateSql() : getInsertSql();
         if (sql == null) {
-            Timber.g("Insert or update string couldn't be created.");
+            Timber.w("Insert or update string couldn't be created.");
             return false;
         }
 
         try {
-            Timber.l("Executing %s", sql);
+            Timber.d("Executing %s", sql);
             long rowId = sqlHelper.executeInsert(sql);
-            Timber.l("Executed %s", sql);
+            Timber.d("Executed %s", sql);
             // A negative row id from executeInsert leaves the current row id unchanged.
             if (rowId >= 0) {
                 setRowId(rowId);
@@ -93,7 +93,7 @@ public abstract class WritableWebshopObject extends WebshopObject implements IWr
             return true;
         }
         catch (Exception e) {
-            Timber.h(e, "Failed to write object %s to data store.", this);
+            Timber.e(e, "Failed to write object %s to data store.", this);
             return false;
         }
     }

@@ -575,7 +575,7 @@ public class SchemaFactory {
             parameter = new ConfigurationParameter.DateConfigurationParameter();
         } else {
             Timber.tag(ERROR_TAG);
-            Timber.g("Unhandled configuration type: %s", parameterType);
+            Timber.w("Unhandled configuration type: %s", parameterType);
             return null;
         }
 

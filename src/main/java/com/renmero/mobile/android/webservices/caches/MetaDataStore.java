@@ -291,14 +291,14 @@ public class MetaDataStore {
     }
 
     public void handleDownloadError(Throwable error, Set<SkuReference> skuReferences) {
-        Timber.o(error, "Metadata download failed");
+        Timber.e(error, "Metadata download failed");
         // Only the SKUs from the failed request are released and evicted, so they can be requested
         // again.
         this.dequeueWaitingForSkus(skuReferences);
     }
 
     public void onDownloadSuccess(MetaDataResult mdr) {
-        Timber.l("Metadata download succeeded");
+        Timber.d("Metadata download succeeded");
         onMetaDataDownloaded(mdr.getMetaData());
     }
 
@@ -306,7 +306,7 @@ public class MetaDataStore {
                          AddressReference addressReference,
                          ICatalogueItem... items) {
         if (items == null) {
-            Timber.l("Trying to populate null items. Ignoring request.");
+            Timber.d("Trying to populate null items. Ignoring request.");
             return;
         }
 

@@ -94,7 +94,7 @@ class ContactDetailsHandler constructor(
      */
     private fun handleAuthError(throwable: Throwable) {
         when (throwable) {
-            is AuthenticationUserCancelledException -> Timber.o("User cancelled authentication.")
+            is AuthenticationUserCancelledException -> Timber.d("User cancelled authentication.")
             is OfflineException -> showErrorString(R.string.error_message_unable_to_connect_to_internet)
             is RocketNotRespondingException -> showErrorString(R.string.error_message_unable_to_connect_to_internet)
             else -> showErrorString(R.string.error_unauthorized)

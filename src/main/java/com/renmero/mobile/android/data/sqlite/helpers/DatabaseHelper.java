@@ -74,8 +74,8 @@ public abstract class DatabaseHelper {
     public static boolean checkArguments(String statement, String[] args) {
         if (args == null) {
             if (statement.contains("?")) {
-                Timber.k(ERROR_TAG);
-                Timber.g("No arguments provided for statement %s", statement);
+                Timber.tag(ERROR_TAG);
+                Timber.w("No arguments provided for statement %s", statement);
                 return false;
             }
             return true;
@@ -101,8 +101,8 @@ public abstract class DatabaseHelper {
             }
             logArgs.append("]");
 
-            Timber.k(ERROR_TAG);
-            Timber.g("There were expected %d args, but %d were provided statement %s, provided args: %s",
+            Timber.tag(ERROR_TAG);
+            Timber.w("There were expected %d args, but %d were provided statement %s, provided args: %s",
                     numArgs, numPlaceholders, logArgs, TimberLogArg.createArrayArgument(args));
 
             return false;
@@ -223,12 +223,12 @@ public abstract class DatabaseHelper {
                     beginTransaction();
                     return itemToSave.update(this);
                 } catch (SQLiteDatabaseCorruptException e) {
-                    Timber.k(ERROR_TAG);
-                    Timber.h(e, "Failed to save data cache. Rethrowing corrupt exception.");
+                    Timber.tag(ERROR_TAG);
+                    Timber.e(e, "Failed to save data cache. Rethrowing corrupt exception.");
                     throw e;
                 } catch (Exception e) {
-                    Timber.k(ERROR_TAG);
-                    Timber.h(e, "Failed to save data cache");
+                    Timber.tag(ERROR_TAG);
+                    Timber.e(e, "Failed to save data cache");
                 } finally {
                     endTransaction();
                 }
@@ -245,9 +245,9 @@ public abstract class DatabaseHelper {
         try {
             wrapper.setTransactionSuccessful();
         } catch (IllegalStateException e) {
-            Timber.o(e, "The database transaction cannot be set to successful.");
+            Timber.e(e, "The database transaction cannot be set to successful.");
         } catch (Exception e) {
-            Timber.o(e, "Exception occurred while setting the transaction successful");
+            Timber.e(e, "Exception occurred while setting the transaction successful");
         }
     }
 
@@ -315,10 +315,10 @@ public abstract class DatabaseHelper {
 
                 return transaction.execute(this);
             } catch (SQLiteDatabaseCorruptException e) {
-                Timber.o(e, "Failed to execute transaction. Rethrowing corrupt exception for someone else to delete this database.");
+                Timber.e(e, "Failed to execute transaction. Rethrowing corrupt exception for someone else to delete this database.");
                 throw e;
             } catch (Exception e) {
-                Timber.h(e, "Failed to execute transaction");
+                Timber.e(e, "Failed to execute transaction");
             } finally {
                 endTransaction();
             }
@@ -359,7 +359,7 @@ public abstract class DatabaseHelper {
             /* DB filename may be null if SD card is missing/corrupt */
             fileName = getDatabaseFileName();
             if (fileName == null) {
-                Timber.g("DatabaseHelper failed to get readonly database filename");
+                Timber.w("DatabaseHelper failed to get readonly database filename");
                 return null;
             }
 
@@ -374,7 +374,7 @@ public abstract class DatabaseHelper {
                         SQLiteDatabase.OPEN_READONLY | SQLiteDatabase.NO_LOCALIZED_COLLATORS);
                 wrapper.setDatabase(db);
             } catch (Exception e) {
-                Timber.h(e, "Failed to open database readonly:%s", fileName);
+                Timber.e(e, "Failed to open database readonly:%s", fileName);
             }
             return wrapper.getDatabase();
         }
@@ -397,7 +397,7 @@ public abstract class DatabaseHelper {
 
                 /* If we are already writable, then just return the db instance */
                 if (wrapper.isOpen()) {
-                    Timber.l("The wrapper already contains a writable db, returning.");
+                    Timber.d("The wrapper already contains a writable db, returning.");
                     return wrapper.getDatabase();
                 }
 
@@ -409,13 +409,13 @@ public abstract class DatabaseHelper {
                         convertJournalModeToDelete();
                     }
                 } catch (Exception e) {
-                    Timber.k(ERROR_TAG);
-                    Timber.g("Failed to open database: %s", fileName);
+                    Timber.tag(ERROR_TAG);
+                    Timber.w("Failed to open database: %s", fileName);
                 }
                 return wrapper.getDatabase();
 
             } else {
-                Timber.g("Failed to get database filename: %s", getDatabaseFileName());
+                Timber.w("Failed to get database filename: %s", getDatabaseFileName());
             }
         }
 
@@ -433,7 +433,7 @@ public abstract class DatabaseHelper {
                 cursor.close();
             }
         } catch (Exception e) {
-            Timber.o(e, "Exception occurred while closing the cursor.");
+            Timber.e(e, "Exception occurred while closing the cursor.");
         }
     }
 
@@ -482,8 +482,8 @@ public abstract class DatabaseHelper {
                     }
                 }
             } catch (SQLException e) {
-                Timber.k(ERROR_TAG);
-                Timber.h(e, "Error while compiling the statement [PRAGMA journal_mode=DELETE] for database [%s]",
+                Timber.tag(ERROR_TAG);
+                Timber.e(e, "Error while compiling the statement [PRAGMA journal_mode=DELETE] for database [%s]",
                         getDatabaseName());
             }
         }
@@ -526,12 +526,12 @@ public abstract class DatabaseHelper {
                 beginTransaction();
                 return itemToDelete.insert(this);
             } catch (SQLiteDatabaseCorruptException e) {
-                Timber.k(ERROR_TAG);
-                Timber.h(e, "Failed to delete data cache. Rethrowing corrupt exception.");
+                Timber.tag(ERROR_TAG);
+                Timber.e(e, "Failed to delete data cache. Rethrowing corrupt exception.");
                 throw e;
             } catch (Exception e) {
-                Timber.k(ERROR_TAG);
-                Timber.h(e, "Failed to delete data cache");
+                Timber.tag(ERROR_TAG);
+                Timber.e(e, "Failed to delete data cache");
             } finally {
                 endTransaction();
             }
@@ -552,11 +552,11 @@ public abstract class DatabaseHelper {
             if (fileName != null) {
                 Timber.d("Deleting database file %s", fileName);
                 if (!deleteFile(fileName)) {
-                    Timber.g("Failed to delete %s", fileName);
+                    Timber.w("Failed to delete %s", fileName);
                 }
             } else {
-                Timber.k(ERROR_TAG);
-                Timber.g("Failed to delete [%s] as the file cannot be reached (is the SD Card corrupt/missing?)",
+                Timber.tag(ERROR_TAG);
+                Timber.w("Failed to delete [%s] as the file cannot be reached (is the SD Card corrupt/missing?)",
                         databaseName);
             }
 
@@ -587,7 +587,7 @@ public abstract class DatabaseHelper {
         try {
             wrapper.endTransaction();
         } catch (Exception e) {
-            Timber.o(e, "Exception occurred while ending the transaction");
+            Timber.e(e, "Exception occurred while ending the transaction");
         }
     }
 
@@ -611,12 +611,12 @@ public abstract class DatabaseHelper {
                     statement.endRow();
                 }
             } catch (SQLiteDatabaseCorruptException e) {
-                Timber.k(ERROR_TAG);
-                Timber.h(e, "Database has been corrupted. Swap if appropriate: %s", statementString);
+                Timber.tag(ERROR_TAG);
+                Timber.e(e, "Database has been corrupted. Swap if appropriate: %s", statementString);
                 throw e;
             } catch (Exception e) {
-                Timber.k(ERROR_TAG);
-                Timber.h(e, "Cannot execute: %s on database %s.", statementString, getDatabaseFileName());
+                Timber.tag(ERROR_TAG);
+                Timber.e(e, "Cannot execute: %s on database %s.", statementString, getDatabaseFileName());
             } finally {
                 endTransaction();
             }
@@ -651,12 +651,12 @@ public abstract class DatabaseHelper {
 
                 statementBinder.endRow();
             } catch (SQLiteDatabaseCorruptException e) {
-                Timber.k(ERROR_TAG);
-                Timber.g("Database has been corrupted. Swap if appropriate: %s", statement);
+                Timber.tag(ERROR_TAG);
+                Timber.w("Database has been corrupted. Swap if appropriate: %s", statement);
                 throw e;
             } catch (Exception e) {
-                Timber.k(ERROR_TAG);
-                Timber.h(e, "Exception thrown when executing: %s on database %s", statement, getDatabaseFileName());
+                Timber.tag(ERROR_TAG);
+                Timber.e(e, "Exception thrown when executing: %s on database %s", statement, getDatabaseFileName());
             } finally {
                 endTransaction();
             }
@@ -714,8 +714,8 @@ public abstract class DatabaseHelper {
                         cursor = new ColumnCursor(wrapper.rawQuery(query, args));
                     } catch (SQLiteReadOnlyDatabaseException e) {
                         /* Ok we were unable to read the data so try to open the db as writable */
-                        Timber.k(ERROR_TAG);
-                        Timber.h(e, "Database was read-only and query failed, now trying writeable");
+                        Timber.tag(ERROR_TAG);
+                        Timber.e(e, "Database was read-only and query failed, now trying writeable");
 
                         getWritableDatabase();
                         cursor = new ColumnCursor(wrapper.rawQuery(query, args));
@@ -740,13 +740,13 @@ public abstract class DatabaseHelper {
                     }
                 }
             } catch (SQLiteDatabaseCorruptException e) {
-                Timber.k(ERROR_TAG);
-                Timber.h(e, "SQLiteDatabaseCorruptException thrown when executing: '%s', arguments: '%s'",
+                Timber.tag(ERROR_TAG);
+                Timber.e(e, "SQLiteDatabaseCorruptException thrown when executing: '%s', arguments: '%s'",
                         query, TimberLogArg.createArrayArgument(args));
                 throw e;
             } catch (Exception e) {
-                Timber.k(ERROR_TAG);
-                Timber.h(e, "Exception when executing: '%s' with arguments '%s' on database '%s'",
+                Timber.tag(ERROR_TAG);
+                Timber.e(e, "Exception when executing: '%s' with arguments '%s' on database '%s'",
                         query,
                         TimberLogArg.createArrayArgument(args),
                         getDatabaseFileName());
@@ -755,8 +755,8 @@ public abstract class DatabaseHelper {
                     try {
                         reader.begin();
                     } catch (Exception e) {
-                        Timber.k(ERROR_TAG);
-                        Timber.h(e, "Exception thrown when handling the last row of '%s' with arguments '%s'",
+                        Timber.tag(ERROR_TAG);
+                        Timber.e(e, "Exception thrown when handling the last row of '%s' with arguments '%s'",
                                 query,
                                 TimberLogArg.createArrayArgument(args));
                     }
@@ -783,7 +783,7 @@ public abstract class DatabaseHelper {
         long id = -1;
 
         if (!wrapper.isOpen()) {
-            Timber.g("Trying to execute a statment %s on a null database. Aborting.", statement);
+            Timber.w("Trying to execute a statment %s on a null database. Aborting.", statement);
 
             return id;
         }
@@ -813,14 +813,14 @@ public abstract class DatabaseHelper {
                 id = executeInsert(statement, args);
 
             } catch (SQLiteDatabaseCorruptException e) {
-                Timber.k(ERROR_TAG);
-                Timber.h(e, "Database has been corrupted. Swap if appropriate statement %s, args %s",
+                Timber.tag(ERROR_TAG);
+                Timber.e(e, "Database has been corrupted. Swap if appropriate statement %s, args %s",
                         statement,
                         TimberLogArg.createArrayArgument(args));
                 throw e;
             } catch (Exception e) {
-                Timber.k(ERROR_TAG);
-                Timber.h(e, "Cannot execute statement: %s with args %s on database %s",
+                Timber.tag(ERROR_TAG);
+                Timber.e(e, "Cannot execute statement: %s with args %s on database %s",
                         statement,
                         TimberLogArg.createArrayArgument(args),
                         getDatabaseFileName());

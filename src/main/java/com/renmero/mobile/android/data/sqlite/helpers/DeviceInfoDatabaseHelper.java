@@ -71,7 +71,7 @@ public class DeviceInfoDatabaseHelper extends InternalDatabaseHelper {
             cursor.close();
             database.execSQL(getContext().getString(R.string.sql_device_jotteritem_old_table_drop));
         } catch (Exception e) {
-            Timber.o(e, "Failed to migrate Jotter items table");
+            Timber.e(e, "Failed to migrate Jotter items table");
         }
     }
 
@@ -89,6 +89,6 @@ public class DeviceInfoDatabaseHelper extends InternalDatabaseHelper {
 
     @Override
     public void onOpen(SQLiteDatabase db) {
-        Timber.l("Opening device info database.");
+        Timber.d("Opening device info database.");
     }
 }

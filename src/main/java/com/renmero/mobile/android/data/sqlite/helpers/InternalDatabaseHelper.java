@@ -45,7 +45,7 @@ public abstract class InternalDatabaseHelper extends DatabaseHelper implements R
 			try {
 				return super.save(data);
 			} catch (SQLiteDatabaseCorruptException ex) {
-				Timber.h(ex, "Failed to save the data cache TWICE!");
+				Timber.e(ex, "Failed to save the data cache TWICE!");
 				return false;
 			}
 		}
@@ -61,7 +61,7 @@ public abstract class InternalDatabaseHelper extends DatabaseHelper implements R
 				// apart from a transaction that itself returned null.
 				return super.executeTransaction(transaction);
 			} catch (SQLiteDatabaseCorruptException ex) {
-				Timber.h(ex, "Failed to execute the data transaction TWICE!");
+				Timber.e(ex, "Failed to execute the data transaction TWICE!");
 				return null;
 			}
 		}
@@ -85,7 +85,7 @@ public abstract class InternalDatabaseHelper extends DatabaseHelper implements R
 				File file = new File(getDatabaseFileName());
 				return file.exists() ? FileManipulator.getFileSize(file) : 0;
 			} catch (Exception e) {
-				Timber.h(e, "Failed to get file size");
+				Timber.e(e, "Failed to get file size");
 				return 0;
 			}
 		}
@@ -169,7 +169,7 @@ public abstract class InternalDatabaseHelper extends DatabaseHelper implements R
 			try {
 				return super.delete(data);
 			} catch (SQLiteDatabaseCorruptException ex) {
-				Timber.h(ex, "Failed to delete the data cache TWICE!");
+				Timber.e(ex, "Failed to delete the data cache TWICE!");
 				return false;
 			}
 		}
@@ -188,7 +188,7 @@ public abstract class InternalDatabaseHelper extends DatabaseHelper implements R
 			try {
 				super.query(query, reader, params);
 			} catch (SQLiteDatabaseCorruptException ex) {
-				Timber.h(ex, "Failed to execute the query TWICE!");
+				Timber.e(ex, "Failed to execute the query TWICE!");
 			}
 		}
 	}
@@ -205,7 +205,7 @@ public abstract class InternalDatabaseHelper extends DatabaseHelper implements R
 				return super.executeStatement(stmt, params);
 			} catch (SQLiteDatabaseCorruptException ex) {
 				// -1 is returned after two corruption failures.
-				Timber.h(ex, "Failed to execute the query TWICE!");
+				Timber.e(ex, "Failed to execute the query TWICE!");
 				return -1;
 			}
 		}

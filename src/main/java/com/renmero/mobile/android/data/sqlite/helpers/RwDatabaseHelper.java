@@ -78,7 +78,7 @@ public class RwDatabaseHelper extends InternalDatabaseHelper {
 			try {
 				db.execSQL(getContext().getString(R.string.sql_rw_update_basketitem_add_citrus_ad_id));
 			} catch (Exception e) {
-				Timber.o(e, "Failed to migrate catalog item table!");
+				Timber.e(e, "Failed to migrate catalog item table!");
 				return false;
 			}
 		}
@@ -92,7 +92,7 @@ public class RwDatabaseHelper extends InternalDatabaseHelper {
 			try {
 				db.execSQL(getContext().getString(R.string.sql_rw_update_basketitempromotion_add_subtype));
 			} catch (Exception e) {
-				Timber.o(e, "Failed to migrate catalog item promotion table!");
+				Timber.e(e, "Failed to migrate catalog item promotion table!");
 				return false;
 			}
 		}
@@ -127,7 +127,7 @@ public class RwDatabaseHelper extends InternalDatabaseHelper {
 
 	@Override
 	public void onOpen(SQLiteDatabase db) {
-		Timber.l("Opening rw database.");
+		Timber.d("Opening rw database.");
 	}
 
 }

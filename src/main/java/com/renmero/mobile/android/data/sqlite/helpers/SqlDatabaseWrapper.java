@@ -36,8 +36,8 @@ public class SqlDatabaseWrapper {
 				// database as open.
 				db = null;
 			} catch (Exception e) {
-				Timber.k(ERROR_TAG);
-				Timber.h(e, "Error while trying to close the database.");
+				Timber.tag(ERROR_TAG);
+				Timber.e(e, "Error while trying to close the database.");
 			}
 		}
 	}

@@ -79,7 +79,7 @@ public class UserInfoDatabaseHelper extends InternalDatabaseHelper {
 
 	@Override
 	public void onOpen(SQLiteDatabase db) {
-		Timber.l("Opening ui database.");
+		Timber.d("Opening ui database.");
 	}
 
 }

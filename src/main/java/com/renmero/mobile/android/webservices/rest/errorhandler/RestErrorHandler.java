@@ -138,7 +138,7 @@ public final class RestErrorHandler {
         try {
             errorResult = errorResultConverter.convert(clonedResponse.errorBody());
         } catch (final RuntimeException | IOException e) {
-            Timber.o(e, "Response %s doesn't contain valid ErrorResult", clonedResponse);
+            Timber.e(e, "Response %s doesn't contain valid ErrorResult", clonedResponse);
         }
         return errorResult;
     }

@@ -40,7 +40,7 @@ public class RemoteForceSyncInterceptor implements Interceptor {
         String forceSync = response.M("Force-Sync");
 
         if (provider == null && response.m() == 404) {
-            Timber.n("Failed to hit Rocket resource %s. Instead Non-Rocket server responded with 404", response.y0().k());
+            Timber.w("Failed to hit Rocket resource %s. Instead Non-Rocket server responded with 404", response.y0().k());
             // Rewritten as 503 so callers treat it as the service being down, not as a missing
             // resource.
             response = toServiceUnavailable(response);

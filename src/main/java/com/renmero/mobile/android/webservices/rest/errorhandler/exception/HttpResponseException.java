@@ -37,7 +37,7 @@ public class HttpResponseException extends RuntimeException {
     
     public HttpResponseException(final Response response, JsonOrXmlConverterFactory converterFactory, ErrorResult errorResult) {
         // The message joins the response's string form with the value of g() on it.
-        super(response + " " + response.g());
+        super(response + " " + response.message());
         // With no parsed error result, all four error fields stay null.
         if (errorResult != null) {
             errorInfo = errorResult.getErrorInfo();
@@ -56,7 +56,7 @@ public class HttpResponseException extends RuntimeException {
      * the response has no body.
      */
     public Object convertBody(final Type successType) {
-        final ResponseBody responseBody = response.d();
+        final ResponseBody responseBody = response.errorBody();
         if (responseBody == null) {
             return null;
         }
@@ -99,7 +99,7 @@ public class HttpResponseException extends RuntimeException {
      * The code is read from the stored response, so no body access is needed.
      */
     public int getStatusCode() {
-        return response.b();
+        return response.code();
     }
 
 }

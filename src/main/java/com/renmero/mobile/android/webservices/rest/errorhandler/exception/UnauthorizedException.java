@@ -1,0 +1,16 @@
+package com.renmero.mobile.android.webservices.rest.errorhandler.exception;
+
+import com.renmero.mobile.android.webservices.rest.legacy.JsonOrXmlConverterFactory;
+import com.renmero.mobile.android.webservices.results.ErrorResult;
+
+import retrofit2.Response;
+
+/**
+ * The response was 401 Unauthorized (RestErrorHandler maps it); its own type so callers can catch it.
+ */
+public class UnauthorizedException extends HttpResponseException {
+
+    public UnauthorizedException(Response response, JsonOrXmlConverterFactory converterFactory, ErrorResult errorResult) {
+        super(response, converterFactory, errorResult);
+    }
+}
