@@ -19,7 +19,9 @@ for aar in $T/aar/*.aar; do
     if [ -f "$j" ]; then unzip -qo "$j" -d $T/classes; fi
   done
   all+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
-  if [ -d "$d/res" ]; then
+  # the old support library (material-dialogs 0.9.x is built on it) declares the same attrs as androidx in
+  # other formats; androidx's resources stand for its own, so only its classes (and R, below) are kept
+  if [ -d "$d/res" ] && [[ "${all[-1]}" != android.support.* ]]; then
     # aapt (v1) rejects three things that AGP/aapt2 put in AARs: <id name=..> in values, a format on an
     # android: attr inside declare-styleable, and @id/x used in a layout before its @+id/x
     find "$d/res" -path '*/values*/*.xml' -exec sed -i -E \

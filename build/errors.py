@@ -20,6 +20,7 @@ from collections import defaultdict
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(ROOT, "src", "main", "java")
 T = os.path.join(ROOT, "target")
+STUBS = os.path.join(ROOT, "stubs", "src", "main", "java")  # stand-ins for outside code (pom: build-helper)
 M2 = os.path.expanduser("~/.m2/repository")
 KV = "2.2.21"
 
@@ -57,11 +58,12 @@ def rel(path):
 def kotlinc(files, cp, out):
     shutil.rmtree(out, ignore_errors=True)
     gen = os.path.join(T, "generated-sources", "aapt")
+    stubs = [d for d in [STUBS] if os.path.isdir(d)]
     args = ["java", "-Xmx6g", "-cp", compiler_cp(), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
             "-d", out, "-cp", cp, "-jvm-target", "17", "-no-stdlib", "-no-reflect", "-nowarn",
             f"-Xplugin={kotlin_jar('kotlin-parcelize-compiler')}",
             f"-Xplugin={kotlin_jar('kotlin-lombok-compiler-plugin-embeddable')}",
-            "-Xnullability-annotations=@android.annotation:ignore", gen] + files
+            "-Xnullability-annotations=@android.annotation:ignore", gen] + stubs + files
     proc = subprocess.run(args, capture_output=True, text=True)
     errors = defaultdict(list)
     for line in (proc.stdout + proc.stderr).splitlines():
@@ -77,6 +79,7 @@ def javac(files, cp, kout, out):
     shutil.rmtree(out, ignore_errors=True)
     os.makedirs(out)
     gen = [os.path.join(d, f) for d, _, fs in os.walk(os.path.join(T, "generated-sources", "aapt")) for f in fs]
+    gen += [os.path.join(d, f) for d, _, fs in os.walk(STUBS) for f in fs if f.endswith(".java")]
     lombok = f"{M2}/org/projectlombok/lombok/1.18.38/lombok-1.18.38.jar"
     argfile = os.path.join(T, "errors-javac-files.txt")
     with open(argfile, "w") as f:

@@ -578,7 +578,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
     //endregion
 
     public void navigateUp() {
-        NavUtils.e(this);
+        NavUtils.navigateUpFromSameTask(this);
     }
 
     @Override
@@ -991,16 +991,16 @@ public abstract class BaseActivity extends AppCompatActivity implements
     public void onMessageAction(final MessageAction action, final Parcelable data) {
         switch (action) {
             case APP_VERSION_EXPIRED:
-                Timber.g("Shutting down the application as it has expired.");
+                Timber.i("Shutting down the application as it has expired.");
                 shutdownApplication();
                 break;
             case APP_DEVICE_REGISTRATION_FAILED_DUE_TO_BEING_OFFLINE:
-                Timber.g("Application is offline. Shutting down application");
+                Timber.i("Application is offline. Shutting down application");
                 shutdownApplication();
                 break;
             case APP_DEVICE_REGISTRATION_FAILED_DUE_TO_ROCKET_NOT_RESPONDING:
                 openUri(Uri.parse(getString(R.string.webshop_url)));
-                Timber.g("Cannot contact the server. Shutting down application");
+                Timber.i("Cannot contact the server. Shutting down application");
                 break;
             default:
                 break;
@@ -1156,14 +1156,14 @@ public abstract class BaseActivity extends AppCompatActivity implements
     public final void subscribeToSync() {
         syncManager.addDatamodelListener(this);
         addSubscription(syncManager.getSlotObservable()
-                                   .Z(appSchedulers.mainThread())
+                                   .observeOn(appSchedulers.mainThread())
                                    .subscribe(this::handleSlotResult));
     }
 
     @Override
     public void onPause() {
         unregisterSyncListener();
-        subscriptions.f();
+        subscriptions.dispose();
         super.onPause();
     }
 
@@ -1214,9 +1214,9 @@ public abstract class BaseActivity extends AppCompatActivity implements
                                                    : isSensitiveScreen()
                                                        && configurationFacade.getBooleanWithDefault(
                                                            "HIDE_SENSITIVE_CONTENT_IN_RECENT_APPS_MOBILE")
-                                                       && (!activityMonitor.hasTopActivity() || ((Activity) activityMonitor
-                                                           .firstTopActivity()
-                                                           .get())
+                                                       && (!activityMonitor.getHasTopActivity() || ((Activity) activityMonitor
+                                                           .getFirstTopActivity()
+                                                           .blockingGet())
                                                            .equals(this));
 
         // Only recentAppsView is checked for null. The layout is expected to contain both views or
@@ -1282,7 +1282,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        lifeSubscriptions.f();
+        lifeSubscriptions.dispose();
     }
 
     // Returns false without showing anything when the bar is hidden, there is no cutoff time, or

@@ -49,7 +49,7 @@ class ActivityHistoryCleaner {
             if (isProtectedFromFinish(activity)) {
                 continue;
             }
-            Timber.l("Finishing activity %s ", activity);
+            Timber.d("Finishing activity %s ", activity);
             activity.finish();
             excessActivitiesFinished++;
             if (excessActivitiesFinished >= excess) {

@@ -112,7 +112,7 @@ public class LogoutActions {
      * the stored data.
      */
     public final void onCleanupError(final Throwable e) {
-        Timber.h(e, "Error in background cleanup");
+        Timber.e(e, "Error in background cleanup");
         completeLogout();
     }
 

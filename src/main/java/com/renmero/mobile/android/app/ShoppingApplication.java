@@ -234,7 +234,7 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
     }
 
     public void plantCrashlyticsTree() {
-        Timber.j(crashlyticsTreeProvider.get());
+        Timber.plant(crashlyticsTreeProvider.get());
     }
 
     private boolean isFirstForeground = true;
@@ -258,7 +258,7 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
     }
 
     public final void registerProcessLifecycleObserver() {
-        ProcessLifecycleOwner.get().getLifecycle().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public synchronized void performLogout() {
@@ -336,8 +336,8 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
      */
     public void clearUserDataAsync() {
         Completable
-                .k(this::clearUserData)
-                .t(appSchedulers.background())
+                .fromAction(this::clearUserData)
+                .subscribeOn(appSchedulers.background())
                 .subscribe(Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
@@ -355,7 +355,7 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
     }
 
     public final void onLoginComplete() {
-        remoteConfig.getConfigCache().j();
+        remoteConfig.getConfigCache().clear();
 
         // The flag is reset in every case, so only the first login completion after a logout is
         // skipped.
@@ -407,8 +407,8 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
      * left alone.
      */
     public final void markActivityPaused() {
-        if (activityMonitor.hasTopActivity()) {
-            Activity topActivity = activityMonitor.firstTopActivity().f();
+        if (activityMonitor.getHasTopActivity()) {
+            Activity topActivity = activityMonitor.getFirstTopActivity().blockingGet();
             if (topActivity instanceof BaseActivity) {
                 ((BaseActivity) topActivity).updateRecentAppsVisibility(false);
             }
@@ -444,8 +444,8 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
         // The stream is observed on a background thread and delivered on the main thread, where
         // syncOnConnectionChange expects to run.
         connectionAvailabilityProvider.getConnectionAvailability()
-                .p0(appSchedulers.background())
-                .Z(appSchedulers.mainThread())
+                .subscribeOn(appSchedulers.background())
+                .observeOn(appSchedulers.mainThread())
                 .subscribe(this::syncOnConnectionChange, AppActions.errorConsumer("Error getting connection availability"));
     }
 
@@ -469,7 +469,7 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
     @Override
     public Configuration getWorkManagerConfiguration() {
         return new Configuration.Builder()
-                .b(android.util.Log.INFO)
+                .setMinimumLoggingLevel(android.util.Log.INFO)
                 .build();
     }
 
@@ -480,7 +480,7 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
             // here.
             PinningFailureReport report = (PinningFailureReport) intent.getSerializableExtra("Report");
             SSLHandshakeException exception = new SSLHandshakeException("SSL Pinning error");
-            Timber.h(exception, "SSL Error - %s", report.toString());
+            Timber.e(exception, "SSL Error - %s", report.toString());
         }
     };
 
@@ -496,8 +496,8 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
         mobileAnalyticsScheduleService.cancelScheduling();
         connectionAvailabilityProvider.stop();
         // Removing the observer prevents a final ON_PAUSE from reporting app exit a second time.
-        ProcessLifecycleOwner.get().getLifecycle().c(this);
-        picasso.p();
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
+        picasso.shutdown();
 
         AsyncTaskThreadPoolFactory.shutdownAll();
         rwDatabaseHelper.shutdownAndWait();
@@ -543,7 +543,7 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
         connectionChangeEventSetup.get().subscribe();
         // Startup completion is delivered once the user services finish loading; onStartupReady
         // then runs the login-complete steps.
-        userServicesLoader.get().getUserServicesLoadCompleteEvent().h(this::onStartupReady);
+        userServicesLoader.get().getUserServicesLoadCompleteEvent().observeForever(this::onStartupReady);
         reportSsoEventsOnce();
         ecommerceEventsReporter.get().startScreenViewReporting();
 
@@ -610,7 +610,7 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
 
     public final void initializeLibraries() {
         onPreInit();
-        AppInitializer.getInstance(this).f(JodaTimeInitializer.class);
+        AppInitializer.getInstance(this).initializeComponent(JodaTimeInitializer.class);
         DateTimeUtils.setDefaultTimeZone();
         initRxPlugins();
     }
@@ -618,7 +618,7 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
     public final void initRxPlugins() {
         // Plugins must be installed before any code touches AndroidSchedulers.mainThread(), which
         // is why this runs from onCreate ahead of injection.
-        RxAndroidPlugins.f(ShoppingApplication::createMainThreadScheduler);
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler(ShoppingApplication::createMainThreadScheduler);
         // A global handler keeps errors from disposed Rx chains from reaching the default handler,
         // which rethrows them on the thread.
         RxJavaPlugins.setErrorHandler(new RxErrorHandler());

@@ -41,7 +41,7 @@ class EventsReporter(private val appSchedulers: AppSchedulers,
                 // while the loop runs are sent in the same pass.
                 val event = eventsQueue.poll() ?: break
                 analyticsTracker.track(event)
-                Timber.o("Report even name: %s", event.title)
+                Timber.d("Report even name: %s", event.title)
             }
         }
     }

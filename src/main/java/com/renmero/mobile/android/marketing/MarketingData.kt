@@ -43,7 +43,7 @@ class MarketingData(private val eventsReporter: EventsReporter) {
         // present.
         data.remove(key)
         eventsReporter.reportMarketingKey(key)
-        Timber.o("Removed key: %s", describeKey(key))
+        Timber.d("Removed key: %s", describeKey(key))
     }
 
     fun setDataValue(data: String) {
@@ -120,6 +120,6 @@ class MarketingData(private val eventsReporter: EventsReporter) {
         // Every call reports an event, even when the value is unchanged.
         data[key] = s
         eventsReporter.reportMarketingValue(key, s)
-        Timber.o("Updated key: %s, to have value: %s", describeKey(key), s)
+        Timber.d("Updated key: %s, to have value: %s", describeKey(key), s)
     }
 }

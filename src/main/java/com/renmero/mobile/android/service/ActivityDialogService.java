@@ -67,7 +67,7 @@ public class ActivityDialogService {
         if (activity != null) {
             activity.runOnUiThread(() -> doHideDialog(tag));
         } else {
-            Timber.n("%s can only be used injected into an activity class.", getClass().getSimpleName());
+            Timber.w("%s can only be used injected into an activity class.", getClass().getSimpleName());
         }
     }
 
@@ -85,7 +85,7 @@ public class ActivityDialogService {
                     lastDialogFragment.F2();
                 }
             } catch (IllegalStateException e) {
-                Timber.o(e, "Tried to hide dialog with tag %s after onSaveInstanceState has been called on activity.", tag);
+                Timber.w(e, "Tried to hide dialog with tag %s after onSaveInstanceState has been called on activity.", tag);
             }
             // Cleared even when the tag matched nothing, so only the most recent show can be used
             // as the fallback.
@@ -115,7 +115,7 @@ public class ActivityDialogService {
 
         // Clears the fallback reference, since a dialog that was never shown must not be dismissed
         // later.
-        Timber.n(ActivityDialogService.class.getSimpleName(), format);
+        Timber.w(ActivityDialogService.class.getSimpleName(), format);
         lastDialogFragment = null;
     }
 
@@ -123,7 +123,7 @@ public class ActivityDialogService {
         if (activity != null) {
             activity.runOnUiThread(() -> doShowDialog(dialog));
         } else {
-            Timber.n("%s can only be injected into an activity class.", getClass().getSimpleName());
+            Timber.w("%s can only be injected into an activity class.", getClass().getSimpleName());
         }
     }
 

@@ -103,7 +103,7 @@ public class AnalyticsService {
         } else if (throwable instanceof RocketNotRespondingException) {
             Timber.d("Requesting analytics user ID failed due to Rocket not responding.");
         } else {
-            Timber.h(throwable, "Requesting analytics user ID failed.");
+            Timber.e(throwable, "Requesting analytics user ID failed.");
         }
     }
 
@@ -125,7 +125,7 @@ public class AnalyticsService {
     }
 
     public void trackEvent(AnalyticsEvent event) {
-        Timber.l("ANALYTICS trackAnalyticsEvent: %s", event);
+        Timber.d("ANALYTICS trackAnalyticsEvent: %s", event);
 
         googleAnalyticsReporter.getReporter().trackEvent(event);
     }
@@ -135,7 +135,7 @@ public class AnalyticsService {
      * is already stored.
      */
     public void trackPageView(MobilePageView mobilePageView) {
-        Timber.l("ANALYTICS trackAnalyticsPageView: %s", mobilePageView.getPageUrl());
+        Timber.d("ANALYTICS trackAnalyticsPageView: %s", mobilePageView.getPageUrl());
 
         reportUserId();
         googleAnalyticsReporter.getReporter().trackPageView(mobilePageView);

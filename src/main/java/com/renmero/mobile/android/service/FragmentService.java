@@ -142,7 +142,7 @@ public class FragmentService {
             try {
                 transaction.g();
             } catch (IllegalStateException e) {
-                Timber.o(e, "Asynchronous callback can't commit as the activity has been destroyed.");
+                Timber.w(e, "Asynchronous callback can't commit as the activity has been destroyed.");
             }
         }
 

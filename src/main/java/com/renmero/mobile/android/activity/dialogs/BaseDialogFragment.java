@@ -122,7 +122,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
             if (listenerClass.isInstance(activity)) {
                 return Collections.singleton(activity);
             }
-            Timber.n("Attached activity %s doesn't implement requested listener interface %s",
+            Timber.w("Attached activity %s doesn't implement requested listener interface %s",
                 activity.getClass().getSimpleName(), listenerClass.getSimpleName());
         }
         if (listener != null) {
@@ -147,12 +147,12 @@ public abstract class BaseDialogFragment extends DialogFragment {
         dialogBuilder = configureBuilder(dialogBuilder);
         final String dialogTitle = getDialogTitle();
         if (dialogTitle != null) {
-            dialogBuilder = dialogBuilder.s(dialogTitle);
+            dialogBuilder = dialogBuilder.title(dialogTitle);
         }
-        final MaterialDialog dialog = dialogBuilder.c();
+        final MaterialDialog dialog = dialogBuilder.build();
         // The custom view is captured before the hooks run, so onContentViewCreated can look up
         // child views.
-        customView = dialog.g();
+        customView = dialog.getCustomView();
         onContentViewCreated(customView);
         onDialogCreated(dialog);
         return dialog;

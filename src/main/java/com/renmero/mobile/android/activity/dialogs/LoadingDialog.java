@@ -37,7 +37,7 @@ public class LoadingDialog extends BaseDialogFragment {
     @Override
     public MaterialDialog.Builder configureBuilder(final MaterialDialog.Builder builder) {
         // Shows an indeterminate progress indicator under the message.
-        return builder.e(message).q(true, 0);
+        return builder.content(message).progress(true, 0);
     }
 
     @Override

@@ -112,13 +112,13 @@ public class TextInputDialog extends ChoiceDialog {
     @Override
     public MaterialDialog.Builder configureBuilder(MaterialDialog.Builder builder) {
         return builder
-                .f(R.layout.text_input, true)
-                .p(positiveButtonText)
-                .k(negativeButtonText)
-                .b(R.drawable.button_flat)
-                .a(false)
-                .n(this::onPositiveClicked2)
-                .m(this::onNegativeClicked2);
+                .customView(R.layout.text_input, true)
+                .positiveText(positiveButtonText)
+                .negativeText(negativeButtonText)
+                .btnSelector(R.drawable.button_flat)
+                .autoDismiss(false)
+                .onPositive(this::onPositiveClicked2)
+                .onNegative(this::onNegativeClicked2);
     }
 
     @Override

@@ -139,7 +139,7 @@ public class SlotNotificationHandler {
           new MobilePageEvent(pageUrl, MobilePageEventData.builder().put("orderNo", order.getOrderNumber().toString()).build());
       pageViewService.trackPageView(event);
     } else {
-      Timber.n("Trying to report a null order to the MobilePageEvent(%s)", pageUrl);
+      Timber.w("Trying to report a null order to the MobilePageEvent(%s)", pageUrl);
     }
   }
 

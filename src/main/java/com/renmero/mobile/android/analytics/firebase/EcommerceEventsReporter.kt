@@ -88,7 +88,7 @@ class EcommerceEventsReporter(
                 )
             }
 
-        Timber.j("Product List Shown event is reported with list name: [$listName], products number: ${products.size}")
+        Timber.d("Product List Shown event is reported with list name: [$listName], products number: ${products.size}")
     }
 
     fun reportProductListSections(productListSections: List<Pair<String, List<ICatalogueItem>>>) {
@@ -116,7 +116,7 @@ class EcommerceEventsReporter(
 
             val skuReference = product.skuReference
             val skuName = product.skuName
-            Timber.j("Product Selected event is reported with list name: [$listName], sku: $skuReference, name: $skuName")
+            Timber.d("Product Selected event is reported with list name: [$listName], sku: $skuReference, name: $skuName")
         }
     }
 
@@ -149,7 +149,7 @@ class EcommerceEventsReporter(
 
             val skuReference = product.skuReference
             val skuName = product.skuName
-            Timber.j("Product Shown event is reported with list name: [$listName], sku: $skuReference, name: $skuName")
+            Timber.d("Product Shown event is reported with list name: [$listName], sku: $skuReference, name: $skuName")
         }
     }
 
@@ -180,7 +180,7 @@ class EcommerceEventsReporter(
             val skuReferences = order.basket.skus
             fetchCatalogItems(skuReferences.toList()) { products ->
                 reportPurchaseEvent(products, order, orderId)
-                Timber.j("Purchase event is reported: $orderId")
+                Timber.d("Purchase event is reported: $orderId")
             }
         }
     }
@@ -218,7 +218,7 @@ class EcommerceEventsReporter(
                 "screen_view",
                 ScreenViewEvent(screenName)
             )
-            Timber.j("Screen View event is reported with screen name: $screenName")
+            Timber.d("Screen View event is reported with screen name: $screenName")
         }
     }
 
@@ -230,7 +230,7 @@ class EcommerceEventsReporter(
                 "search",
                 SearchEvent(searchTermsStringValue)
             )
-            Timber.j("Search event is reported with searchTerms: $searchTerms")
+            Timber.d("Search event is reported with searchTerms: $searchTerms")
         }
     }
 
@@ -258,7 +258,7 @@ class EcommerceEventsReporter(
             }
             // This log line is written when the fetch is started, before the event itself is sent
             // asynchronously.
-            Timber.j("Products added to cart event is reported with skus: ${productSkusWithQuantity.keys}, " +
+            Timber.d("Products added to cart event is reported with skus: ${productSkusWithQuantity.keys}, " +
                     "quantities: ${productSkusWithQuantity.values}")
         }
     }
@@ -306,7 +306,7 @@ class EcommerceEventsReporter(
 
         firebaseAnalyticsTracker?.setDefaultEventParameters(bundle)
 
-        Timber.j("Default screen parameters are set: $screenViewId, $screenType, $aisleId, $orderId")
+        Timber.d("Default screen parameters are set: $screenViewId, $screenType, $aisleId, $orderId")
     }
 
     fun startScreenViewReporting() {
@@ -454,7 +454,7 @@ class EcommerceEventsReporter(
                 data
             )
         )
-        Timber.j("Product $eventName event is reported with sku: $sku, name: $skuName, quantity: $quantityDifference")
+        Timber.d("Product $eventName event is reported with sku: $sku, name: $skuName, quantity: $quantityDifference")
     }
 
     fun reportCheckoutStartedEvent(basket: ReadOnlyBasket) {
@@ -462,7 +462,7 @@ class EcommerceEventsReporter(
             val skuReferences = basket.skus
             fetchCatalogItems(skuReferences.toList()) { products ->
                 reportCheckoutStartedEvent(products, basket.totalValue)
-                Timber.j("Checkout started event is reported")
+                Timber.d("Checkout started event is reported")
             }
         }
     }
@@ -505,7 +505,7 @@ class EcommerceEventsReporter(
     fun reportOneClickOrder(originalOrder: PlacedOrder, newTotal: Money, valueDelta: Money) {
         if (isEcommerceEnabled()) {
             reportOrderUpdateEvent(originalOrder, "One Click", newTotal, valueDelta)
-            Timber.j("One Click event is reported")
+            Timber.d("One Click event is reported")
         }
     }
 
@@ -514,7 +514,7 @@ class EcommerceEventsReporter(
             val skuReferences = orderDetails.orderItemList.map { it.skuReference }
             fetchCatalogItems(skuReferences) {
                 reportOrderCanceledEvent(it, orderDetails)
-                Timber.j("Cancel Order event is reported: ${orderDetails.placedOrder?.orderReference}")
+                Timber.d("Cancel Order event is reported: ${orderDetails.placedOrder?.orderReference}")
             }
         }
     }
@@ -542,7 +542,7 @@ class EcommerceEventsReporter(
     fun reportOrderEdited(originalOrder: PlacedOrder, newTotal: Money, valueDelta: Money) {
         if (isEcommerceEnabled()) {
             reportOrderUpdateEvent(originalOrder, "Order Edited", newTotal, valueDelta)
-            Timber.j("Order Edited event is reported")
+            Timber.d("Order Edited event is reported")
         }
     }
 

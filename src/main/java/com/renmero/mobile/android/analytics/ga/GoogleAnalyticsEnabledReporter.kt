@@ -57,7 +57,7 @@ internal class GoogleAnalyticsEnabledReporter(
         if (consentManager.isAnalyticsConsented()) {
             val item = GoogleAnalyticsTransactionItem.fromBasketItem(orderReference, basketItem)
             currentTransactionItems.add(item)
-            Timber.o("GA Tracked Transaction Item %s", item)
+            Timber.d("GA Tracked Transaction Item %s", item)
         }
     }
 
@@ -78,7 +78,7 @@ internal class GoogleAnalyticsEnabledReporter(
                 send(itemBuilder.build())
             }
             currentTransactionItems.clear()
-            Timber.o("GA Tracked Checkout Complete (Sending Transaction)")
+            Timber.d("GA Tracked Checkout Complete (Sending Transaction)")
         }
     }
 
@@ -87,7 +87,7 @@ internal class GoogleAnalyticsEnabledReporter(
      */
     override fun onCheckoutFailed() {
         currentTransactionItems.clear()
-        Timber.o("GA Tracked Checkout Failed (Clearing Transaction)")
+        Timber.d("GA Tracked Checkout Failed (Clearing Transaction)")
     }
 
     override fun startTransaction(
@@ -116,7 +116,7 @@ internal class GoogleAnalyticsEnabledReporter(
             // start are sent with it.
             currentTransaction = transactionBuilder.build()
             currentTransactionItems.clear()
-            Timber.o(
+            Timber.d(
                 "GA Started transaction [%s] [%s] [%s]",
                 orderReference,
                 totalPriceOfTransaction,
@@ -141,7 +141,7 @@ internal class GoogleAnalyticsEnabledReporter(
             // The campaign URL is applied to the tracker before sending, only when one is stored.
             campaignUrl?.also { M(it) }
             send(values)
-            Timber.o("GA Tracked Page View %s", values)
+            Timber.d("GA Tracked Page View %s", values)
         }
     }
 
@@ -165,7 +165,7 @@ internal class GoogleAnalyticsEnabledReporter(
 
             val values = eventBuilder.build()
             send(values)
-            Timber.o("GA Tracked Event %s", values)
+            Timber.d("GA Tracked Event %s", values)
         }
     }
 }

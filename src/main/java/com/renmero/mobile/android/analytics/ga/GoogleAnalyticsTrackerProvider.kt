@@ -78,6 +78,6 @@ internal class GoogleAnalyticsTrackerProvider(
 
     @VisibleForTesting
     internal fun setupTracker(): Tracker? = googleAnalytics?.let {
-        createTracker(it).also { tracker -> Timber.a("GA tracker setup %s", tracker) }
+        createTracker(it).also { tracker -> Timber.d("GA tracker setup %s", tracker) }
     }
 }

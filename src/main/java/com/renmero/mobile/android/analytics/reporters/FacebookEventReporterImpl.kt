@@ -47,7 +47,7 @@ class FacebookEventReporterImpl(
             marketingData.toBundle()
                 .also { bundle -> extraData?.fillBundle(bundle) }
                 .also { bundle -> eventsLogger?.logEvent(name, bundle) }
-                .also { bundle -> Timber.o("FB logEvent %s, %s", name, bundle) }
+                .also { bundle -> Timber.d("FB logEvent %s, %s", name, bundle) }
         }
     }
 

@@ -110,13 +110,13 @@ public class ChoiceDialog extends BaseDialogFragment {
      */
     public MaterialDialog.Builder buildDialog(MaterialDialog.Builder builder) {
         return builder
-                .e(message)
-                .p(positiveButtonText)
-                .l(neutralButtonText)
-                .k(negativeButtonText)
-                .b(R.drawable.button_flat)
-                .n(this::onPositiveClicked)
-                .m(this::onNegativeClicked);
+                .content(message)
+                .positiveText(positiveButtonText)
+                .neutralText(neutralButtonText)
+                .negativeText(negativeButtonText)
+                .btnSelector(R.drawable.button_flat)
+                .onPositive(this::onPositiveClicked)
+                .onNegative(this::onNegativeClicked);
     }
 
     public final void onPositiveClicked(MaterialDialog dialog, DialogAction which) {
@@ -140,7 +140,7 @@ public class ChoiceDialog extends BaseDialogFragment {
             ((DialogInterface.OnDismissListener) attachedActivitySnapshot).onDismiss(dialog);
         } else {
             if (attachedActivitySnapshot != null) {
-                Timber.n("Attached activity %s doesn't implement requested listener interface %s",
+                Timber.w("Attached activity %s doesn't implement requested listener interface %s",
                         attachedActivitySnapshot.getClass().getSimpleName(),
                         DialogInterface.OnDismissListener.class
                 );

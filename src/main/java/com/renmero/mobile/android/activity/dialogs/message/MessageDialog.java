@@ -90,15 +90,15 @@ public class MessageDialog extends BaseDialogFragment {
 
         // A custom layout replaces the message text entirely, and the message is then ignored.
         if (nonInteractiveMessageLayoutResId != NO_CUSTOM_LAYOUT) {
-            builder.f(nonInteractiveMessageLayoutResId, true);
+            builder.customView(nonInteractiveMessageLayoutResId, true);
         } else {
-            builder.e(getMessageText());
+            builder.content(getMessageText());
         }
 
         return builder
-                .p(buttonText)
-                .b(R.drawable.button_flat)
-                .n((dialog, which) -> onPositiveClicked(dialog, which));
+                .positiveText(buttonText)
+                .btnSelector(R.drawable.button_flat)
+                .onPositive((dialog, which) -> onPositiveClicked(dialog, which));
     }
 
     /**

@@ -81,8 +81,8 @@ public class SimpleMenuDialog extends BaseDialogFragment {
     @Override
     public MaterialDialog.Builder configureBuilder(MaterialDialog.Builder builder) {
         return builder
-                .i(options)
-                .j((dialog, itemView, which, text) -> onMenuItemSelected(dialog, itemView, which, text));
+                .items(options)
+                .itemsCallback((dialog, itemView, which, text) -> onMenuItemSelected(dialog, itemView, which, text));
     }
 
     /**

@@ -27,6 +27,8 @@ public enum AnalyticsEventAction {
     ORDERS_ORDER_CANCEL("cancelOrder"),
     ORDERS_START_ORDER_EDIT("editOrder"),
 
+    AUTH_QUICK_PIN_REGISTERED("registered"),
+
     PLATFORM_ANDROID("Android"),
     PLATFORM_APPS("Apps"),
 
@@ -34,6 +36,8 @@ public enum AnalyticsEventAction {
      * The two rating actions split ratings at 3 stars: a 3-star rating is "Below4Stars", and 4
      * stars or more is "Above3Stars".
      */
+    REGISTRATION_OUT_OF_AREA("outOfArea"),
+
     RATE_APP_ABOVE_3_STARS("Above3Stars"),
     RATE_APP_BELOW_4_STARS("Below4Stars"),
 
@@ -83,8 +87,10 @@ public enum AnalyticsEventAction {
             GROCERY_ITEMS_FILTER,
             ORDERS_ORDER_CANCEL,
             ORDERS_START_ORDER_EDIT,
+            AUTH_QUICK_PIN_REGISTERED,
             PLATFORM_ANDROID,
             PLATFORM_APPS,
+            REGISTRATION_OUT_OF_AREA,
             RATE_APP_ABOVE_3_STARS,
             RATE_APP_BELOW_4_STARS,
             SEARCH,

@@ -28,6 +28,8 @@ public enum AnalyticsEventCategory {
     RATE_APP("AppRating"),
     REVIEW_APP("AppReview"),
     REGISTRATION("Registration"),
+    REGISTRATION_TYPE("RegistrationType"),
+    AUTH_QUICK_PIN("QuickPin"),
 
     SEARCH("Search"),
     SEARCH_JOTTER("JotterSearch"),
@@ -69,6 +71,8 @@ public enum AnalyticsEventCategory {
             RATE_APP,
             REVIEW_APP,
             REGISTRATION,
+            REGISTRATION_TYPE,
+            AUTH_QUICK_PIN,
             SEARCH,
             SEARCH_JOTTER,
             SETTINGS,

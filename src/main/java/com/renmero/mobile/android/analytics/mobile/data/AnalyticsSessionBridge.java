@@ -30,7 +30,7 @@ public class AnalyticsSessionBridge {
         if (uri.isOpaque()) {
             // Opaque URIs such as mailto: have no hierarchical query, so getQueryParameter would
             // throw; an empty list is returned instead.
-            Timber.n("Unsupported link provided: %s", uri);
+            Timber.w("Unsupported link provided: %s", uri);
             return Collections.emptyList();
         } else {
             MobileAnalyticsPair.ListBuilder listBuilder = MobilePageViewStatistic.createListBuilder();
@@ -41,7 +41,7 @@ public class AnalyticsSessionBridge {
             } else {
                 // Only a missing campaign is logged; missing medium or source are skipped
                 // silently.
-                Timber.n("Campaign id not provided in deep link %s", uri);
+                Timber.w("Campaign id not provided in deep link %s", uri);
             }
 
             String utmCampaignMedium = uri.getQueryParameter("utm_medium");

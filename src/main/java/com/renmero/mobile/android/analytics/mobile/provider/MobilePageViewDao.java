@@ -45,7 +45,7 @@ public class MobilePageViewDao {
         List<StringReference> pageViewRefs = extractIds(mobilePageViewJsons);
         String format = context.getString(R.string.sql_rw_mobilepageview_delete_ids);
         dbHelper.execute(String.format(format, SqlUtils.joinReferences(pageViewRefs)));
-        Timber.l("MOBILE ANALYTICS deletePageViews %s", pageViewRefs);
+        Timber.d("MOBILE ANALYTICS deletePageViews %s", pageViewRefs);
     }
 
     public void deleteAllPageViews() {

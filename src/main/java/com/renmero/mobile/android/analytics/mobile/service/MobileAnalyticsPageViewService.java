@@ -140,7 +140,7 @@ public class MobileAnalyticsPageViewService implements PageViewTracker {
     @Override
     public synchronized void finishPageView(MobilePageView viewToSend) {
         if (webAnalyticsEnabledState.isWebAnalyticsEnabled()) {
-            Timber.l("MOBILE ANALYTICS startPageView [%s]", viewToSend.getPageName());
+            Timber.d("MOBILE ANALYTICS startPageView [%s]", viewToSend.getPageName());
             fillStatistics(viewToSend);
             assignViewId(viewToSend);
             viewToSend.setSequenceNumber(sequenceNumber.incrementAndGet());
@@ -271,7 +271,7 @@ public class MobileAnalyticsPageViewService implements PageViewTracker {
 
     public synchronized void reportCurrentPageView() {
         if (currentPageView != null) {
-            Timber.l("MOBILE ANALYTICS reportCurrentPageViewIfPresent [%s]", currentPageView.getPageName());
+            Timber.d("MOBILE ANALYTICS reportCurrentPageViewIfPresent [%s]", currentPageView.getPageName());
             mobileAnalyticsService.sendPageView(currentPageView);
         }
     }
@@ -285,7 +285,7 @@ public class MobileAnalyticsPageViewService implements PageViewTracker {
             try {
                 pageView.addPageComponent(component);
             } catch (UnsupportedOperationException e) {
-                Timber.f(e, "Failed to report page component.");
+                Timber.e(e, "Failed to report page component.");
             }
         }
     }

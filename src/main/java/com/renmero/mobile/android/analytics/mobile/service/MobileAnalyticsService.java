@@ -63,7 +63,7 @@ public class MobileAnalyticsService {
     }
 
     public void deleteAllPageViews() {
-        Timber.l("MOBILE ANALYTICS deleteAllPageViews");
+        Timber.d("MOBILE ANALYTICS deleteAllPageViews");
         mobilePageViewDao.deleteAllPageViews();
     }
 
@@ -76,7 +76,7 @@ public class MobileAnalyticsService {
     }
 
     public void handleSendError(Throwable error) {
-        Timber.o(error, "MOBILE ANALYTICS Error occurred when sending page view analytics");
+        Timber.w(error, "MOBILE ANALYTICS Error occurred when sending page view analytics");
     }
 
     public final void deleteSentPageViews(List<MobilePageViewJson> pageViews) {
@@ -144,7 +144,7 @@ public class MobileAnalyticsService {
     public void sendPageViews() {
         // Bounded by the DAO's row send limit. Rows beyond the limit wait for a later call.
         List<MobilePageViewJson> mobilePageViews = mobilePageViewDao.selectPageViews();
-        Timber.l("MOBILE ANALYTICS sendPageViews count=%d", mobilePageViews.size());
+        Timber.d("MOBILE ANALYTICS sendPageViews count=%d", mobilePageViews.size());
 
         // An empty batch makes no network call at all.
         if (!mobilePageViews.isEmpty()) {
@@ -156,6 +156,6 @@ public class MobileAnalyticsService {
     }
 
     public void logSendPageViews() {
-        Timber.l("MOBILE ANALYTICS sendPageViews");
+        Timber.d("MOBILE ANALYTICS sendPageViews");
     }
 }

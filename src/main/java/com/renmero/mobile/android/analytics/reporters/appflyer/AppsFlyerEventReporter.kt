@@ -125,7 +125,7 @@ class AppsFlyerEventReporter(
     ) : AppsFlyerRequestListener {
 
         override fun onError(errorCode: Int, errorDesc: String) {
-            Timber.a(
+            Timber.d(
                 "AppsFlyer Event failed to be sent:\n" +
                         "Error code: $errorCode\n" +
                         "Error description: $errorDesc\n " +
@@ -135,7 +135,7 @@ class AppsFlyerEventReporter(
         }
 
         override fun onSuccess() {
-            Timber.a(
+            Timber.d(
                 "AppsFlyer Event sent successfully\n" +
                         " Event: $eventType\n " +
                         "With data: $eventData"

@@ -14,9 +14,9 @@ public class AnalyticsOutOfAreaRegistrationEvent extends AnalyticsRegistrationTy
     public AnalyticsOutOfAreaRegistrationEvent(final AnalyticsEventLabel label) {
         super();
 
-        setAction(AnalyticsEventAction.REGISTRATION_OUT_OF_AREA);
-        setLabel(label);
+        setEventAction(AnalyticsEventAction.REGISTRATION_OUT_OF_AREA);
+        setEventLabel(label);
         // The value is always TRUE, so the label is what tells these events apart.
-        setValue(AnalyticsEventValue.TRUE);
+        setEventValue(AnalyticsEventValue.TRUE);
     }
 }

@@ -14,8 +14,8 @@ public class AnalyticsQuickRegistrationEvent extends AnalyticsRegistrationTypeEv
     public AnalyticsQuickRegistrationEvent(final AnalyticsEventLabel label) {
         super();
 
-        setAction(AnalyticsEventAction.PLATFORM_APPS);
-        setLabel(label);
-        setValue(AnalyticsEventValue.TRUE);
+        setEventAction(AnalyticsEventAction.PLATFORM_APPS);
+        setEventLabel(label);
+        setEventValue(AnalyticsEventValue.TRUE);
     }
 }

@@ -15,9 +15,9 @@ public class AnalyticsRegisteredQuickPinEvent extends AnalyticsEvent {
     public AnalyticsRegisteredQuickPinEvent() {
         super();
 
-        setCategory(AnalyticsEventCategory.AUTH_QUICK_PIN);
-        setAction(AnalyticsEventAction.AUTH_QUICK_PIN_REGISTERED);
-        setLabel(AnalyticsEventLabel.ACTION_SELECTED);
-        setValue(AnalyticsEventValue.TRUE);
+        setEventCategory(AnalyticsEventCategory.AUTH_QUICK_PIN);
+        setEventAction(AnalyticsEventAction.AUTH_QUICK_PIN_REGISTERED);
+        setEventLabel(AnalyticsEventLabel.ACTION_SELECTED);
+        setEventValue(AnalyticsEventValue.TRUE);
     }
 }

@@ -11,6 +11,6 @@ public abstract class AnalyticsRegistrationTypeEvent extends AnalyticsEvent {
     public AnalyticsRegistrationTypeEvent() {
         super();
 
-        setCategory(AnalyticsEventCategory.REGISTRATION_TYPE);
+        setEventCategory(AnalyticsEventCategory.REGISTRATION_TYPE);
     }
 }
