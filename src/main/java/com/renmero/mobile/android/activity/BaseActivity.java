@@ -231,7 +231,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
         // looked up instead.
         if (bundle == null) {
             dialogStateFragment = new DialogStateFragment();
-            fragmentService.newTransaction().withTag(DialogStateFragment.TAG).withFragment(dialogStateFragment).create()
+            fragmentService.newTransaction().setFragmentTag(DialogStateFragment.TAG).setFragment(dialogStateFragment).buildTransaction()
                            .commit();
         } else {
             // Relies on the fragment committed with this tag on the first creation.
@@ -434,7 +434,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
     }
 
     public void showSnackbar(final String message) {
-        new SnackbarBuilder(this).message(message).duration(0).show();
+        new SnackbarBuilder(this).setMessage(message).setDuration(0).show();
     }
 
     public void onRefreshBarsRequested() {
@@ -619,7 +619,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
 
     public void openSearch() {
         analyticsService.trackEvent(new AnalyticsSearchStartedEvent());
-        SearchTextEntryActivity.start(this);
+        SearchTextEntryActivity.launch(this);
     }
 
     public final void onHomeClicked() {
@@ -1105,7 +1105,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             setTitle(getScreenTitle());
-            helper.setHomeButtonEnabled(isHomeButtonEnabled());
+            helper.setHomeAsUpEnabled(isHomeButtonEnabled());
 
             updateBasketTotal();
         }
@@ -1156,7 +1156,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
     public final void subscribeToSync() {
         syncManager.addDatamodelListener(this);
         addSubscription(syncManager.getSlotObservable()
-                                   .observeOn(appSchedulers.mainThread())
+                                   .observeOn(appSchedulers.getMainThread())
                                    .subscribe(this::handleSlotResult));
     }
 

@@ -77,8 +77,8 @@ public class LogoutActions {
         if (wereLoggedIn) {
             logoutNavigator.logout(userToken);
             authenticationResultProvider.getLogoutSuccessEvent()
-                    .subscribeOn(appSchedulers.getIoScheduler())
-                    .observeOn(appSchedulers.getMainScheduler())
+                    .subscribeOn(appSchedulers.getIo())
+                    .observeOn(appSchedulers.getMainThread())
                     .subscribe(this::runBackgroundCleanup, AppActions.errorConsumer("Error getting login success event!"));
         } else {
             runBackgroundCleanup();
@@ -91,8 +91,8 @@ public class LogoutActions {
      */
     public final void runBackgroundCleanup() {
         Completable.fromCallable(this::clearUserData)
-                   .subscribeOn(appSchedulers.getIoScheduler())
-                   .observeOn(appSchedulers.getMainScheduler())
+                   .subscribeOn(appSchedulers.getIo())
+                   .observeOn(appSchedulers.getMainThread())
                    .subscribe(this::completeLogout,
                               this::onCleanupError);
     }

@@ -337,7 +337,7 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
     public void clearUserDataAsync() {
         Completable
                 .fromAction(this::clearUserData)
-                .subscribeOn(appSchedulers.background())
+                .subscribeOn(appSchedulers.getIo())
                 .subscribe(Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
@@ -444,8 +444,8 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
         // The stream is observed on a background thread and delivered on the main thread, where
         // syncOnConnectionChange expects to run.
         connectionAvailabilityProvider.getConnectionAvailability()
-                .subscribeOn(appSchedulers.background())
-                .observeOn(appSchedulers.mainThread())
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
                 .subscribe(this::syncOnConnectionChange, AppActions.errorConsumer("Error getting connection availability"));
     }
 

@@ -92,7 +92,7 @@ class EventsReporter(private val appSchedulers: AppSchedulers,
         if (consentManager.isAnalyticsConsented()) {
             Completable.fromAction {
                 flushQueue()
-            }.t(appSchedulers.io())
+            }.t(appSchedulers.io)
                     .subscribe(Functions.EMPTY_ACTION, AppActions.errorConsumer("Events reporter error."))
         }
     }
@@ -100,8 +100,8 @@ class EventsReporter(private val appSchedulers: AppSchedulers,
     // Each signal from the subject, timed over two seconds, schedules a flush of the queue.
     fun observeEvents() {
         if (consentManager.isAnalyticsConsented()) {
-            eventsSubject.v(2L, TimeUnit.SECONDS, appSchedulers.computation())
-                    .m0({ scheduleFlush() }, AppActions.errorConsumer("Events reporter error."))
+            eventsSubject.v(2L, TimeUnit.SECONDS, appSchedulers.computation)
+                    .subscribe({ scheduleFlush() }, AppActions.errorConsumer("Events reporter error."))
         }
     }
 }

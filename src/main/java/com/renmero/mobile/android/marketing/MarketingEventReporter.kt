@@ -191,13 +191,13 @@ class MarketingEventReporter(
         if (!preferenceStore.hasCustomerNumber()) return
 
         shoppingListProvider.shoppingLists
-            .subscribeOn(appSchedulers.c())
-            .observeOn(appSchedulers.d())
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .subscribe({
-                // The result is written on the d() scheduler, away from the c() scheduler used for
+                // The result is written on the main thread, away from the io scheduler used for
                 // loading.
                 marketingData.hasShoppingLists = it.isNotEmpty()
-            }, AppActions.i("Error getting shopping list"))
+            }, AppActions.errorConsumer("Error getting shopping list"))
     }
 
     fun refreshSyncListState() {
@@ -319,11 +319,11 @@ class MarketingEventReporter(
     fun reportAddToBasket(skuQuantities: Map<SkuReference, Int>) {
         // Quantities come from skuQuantities, not from the loaded items; the flag passed is false.
         itemService.loadSuggestedQuantities(skuQuantities, false)
-            .subscribeOn(appSchedulers.c())
-            .observeOn(appSchedulers.c())
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.io)
             .subscribe({ items ->
                 reportAddToCart(items, skuQuantities)
-            }, AppActions.g("Error getting Catalog items!"))
+            }, AppActions.errorConsumer("Error getting Catalog items!"))
     }
 
     private fun reportAddToCart(products: List<ICatalogueItem>, skuQuantities: Map<SkuReference, Int>) {

@@ -80,9 +80,9 @@ public class ActivityDialogService {
 
             try {
                 if (dialog != null) {
-                    dialog.F2();
+                    dialog.dismiss();
                 } else if (lastDialogFragment != null && lastDialogFragment.getDialogTag().equals(tag)) {
-                    lastDialogFragment.F2();
+                    lastDialogFragment.dismiss();
                 }
             } catch (IllegalStateException e) {
                 Timber.w(e, "Tried to hide dialog with tag %s after onSaveInstanceState has been called on activity.", tag);
@@ -137,7 +137,7 @@ public class ActivityDialogService {
             DialogFragment oldDialog = (DialogFragment) fragmentManager.findFragmentByTag(dialog.getDialogTag());
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             if (oldDialog != null) {
-                transaction.o(oldDialog);
+                transaction.remove(oldDialog);
             }
 
             dialog.addToTransaction(transaction);

@@ -63,11 +63,11 @@ public class AnalyticsService {
     }
 
     public void trackOrder(OrderReference orderReference, Money totalValue, Money totalShipping, String shippingType) {
-        googleAnalyticsReporter.getReporter().trackOrder(orderReference, totalValue, totalShipping, shippingType);
+        googleAnalyticsReporter.getReporter().startTransaction(orderReference, totalValue, totalShipping, shippingType);
     }
 
     public void trackBasketItem(OrderReference orderReference, BasketItem basketItem) {
-        googleAnalyticsReporter.getReporter().trackBasketItem(orderReference, basketItem);
+        googleAnalyticsReporter.getReporter().trackTransactionItem(orderReference, basketItem);
     }
 
     /**
@@ -82,15 +82,15 @@ public class AnalyticsService {
     }
 
     public void startSession() {
-        googleAnalyticsReporter.getReporter().startSession();
+        googleAnalyticsReporter.getReporter().onCheckoutFailed();
     }
 
     public void endSession() {
-        googleAnalyticsReporter.getReporter().endSession();
+        googleAnalyticsReporter.getReporter().clearCampaignUrl();
     }
 
     public final boolean isUserIdMissing() {
-        return !isValidUserId(googleAnalyticsReporter.getReporter().getUserId());
+        return !isValidUserId(googleAnalyticsReporter.getReporter().getAnalyticsUserId());
     }
 
     /**
@@ -142,7 +142,7 @@ public class AnalyticsService {
     }
 
     public void flushReports() {
-        googleAnalyticsReporter.getReporter().flush();
+        googleAnalyticsReporter.getReporter().sendTransaction();
     }
 
     /**
@@ -151,9 +151,9 @@ public class AnalyticsService {
      */
     public final void requestUserId() {
         userProvider.observeAnalyticsUserId()
-                .p0(appSchedulers.c())
-                .Z(appSchedulers.d())
-                .m0(this::storeAnalyticsUserId, this::logUserIdError);
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(this::storeAnalyticsUserId, this::logUserIdError);
     }
 
     /**
@@ -188,6 +188,6 @@ public class AnalyticsService {
     }
 
     public void trackDeepLink(Uri uri) {
-        googleAnalyticsReporter.getReporter().trackDeepLink(uri);
+        googleAnalyticsReporter.getReporter().setCampaignUrl(uri);
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 import timber.log.Timber;
 
 /**
- * Wraps the activity's fragment manager, reached through b3(), for finding fragments, searching
+ * Wraps the activity's fragment manager for finding fragments, searching
  * the back stack and building transactions. It holds the activity strongly.
  */
 public class FragmentService {
@@ -19,7 +19,7 @@ public class FragmentService {
     }
 
     public Fragment findFragmentById(int id) {
-        return activity.b3().f0(id);
+        return activity.getSupportFragmentManager().findFragmentById(id);
     }
 
     /**
@@ -31,7 +31,7 @@ public class FragmentService {
     }
 
     public Fragment findFragmentByTag(String tag) {
-        return activity.b3().g0(tag);
+        return activity.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     public boolean hasFragmentWithTag(String tag) {
@@ -60,8 +60,8 @@ public class FragmentService {
      * nothing matches or the stack is empty.
      */
     public Integer findBackStackIdByName(String name) {
-        for (int i = activity.b3().n0() - 1; i >= 0; i--) {
-            FragmentManager.BackStackEntry backStackEntry = activity.b3().m0(i);
+        for (int i = activity.getSupportFragmentManager().getBackStackEntryCount() - 1; i >= 0; i--) {
+            FragmentManager.BackStackEntry backStackEntry = activity.getSupportFragmentManager().getBackStackEntryAt(i);
             String nameFromStack = backStackEntry.getName();
             if (nameFromStack != null && nameFromStack.equals(name)) {
                 return backStackEntry.getId();
@@ -140,7 +140,7 @@ public class FragmentService {
         public void commit() {
             transaction = buildTransaction();
             try {
-                transaction.g();
+                transaction.commit();
             } catch (IllegalStateException e) {
                 Timber.w(e, "Asynchronous callback can't commit as the activity has been destroyed.");
             }
@@ -178,7 +178,7 @@ public class FragmentService {
 
         public final void applyBackStack() {
             if (addToBackStack) {
-                transaction.f(backStackTag);
+                transaction.addToBackStack(backStackTag);
             }
         }
 
@@ -190,22 +190,22 @@ public class FragmentService {
             switch (transactionType) {
                 case ADD:
                     if (containerViewId == NO_CONTAINER_VIEW) {
-                        transaction.d(this.fragment, fragmentTag);
+                        transaction.add(this.fragment, fragmentTag);
                     } else {
-                        transaction.b(containerViewId, this.fragment, fragmentTag);
+                        transaction.add(containerViewId, this.fragment, fragmentTag);
                     }
                     break;
                 case REPLACE:
-                    transaction.q(containerViewId, this.fragment, fragmentTag);
+                    transaction.replace(containerViewId, this.fragment, fragmentTag);
                     break;
                 case REMOVE:
-                    transaction.o(this.fragment);
+                    transaction.remove(this.fragment);
                     break;
                 case HIDE:
-                    transaction.m(this.fragment);
+                    transaction.hide(this.fragment);
                     break;
                 case SHOW:
-                    transaction.v(this.fragment);
+                    transaction.show(this.fragment);
                     break;
             }
         }
@@ -216,7 +216,7 @@ public class FragmentService {
          */
         public final void ensureTransaction() {
             if (transaction == null) {
-                transaction = activity.b3().m();
+                transaction = activity.getSupportFragmentManager().beginTransaction();
             }
         }
     }

@@ -43,7 +43,7 @@ public class ItemService {
      * Hot subject: only subscribers present when resetMetadata runs receive the signal, and late
      * subscribers see no past events.
      */
-    private final PublishSubject<Boolean> metadataFlushedSubject = PublishSubject.D0();
+    private final PublishSubject<Boolean> metadataFlushedSubject = PublishSubject.create();
 
     public ItemService(CatalogueItemCache catalogueItemCache,
                        MetaDataStore metaDataStore,
@@ -75,13 +75,13 @@ public class ItemService {
      */
     public Single<List<ICatalogueItem>> loadSuggestedQuantities(Map<SkuReference, Integer> suggestedQuantities, Boolean online) {
         if (suggestedQuantities.isEmpty()) {
-            return Single.A(Collections.emptyList());
+            return Single.just(Collections.emptyList());
         }
         List<SkuReference> skuReferenceList = new ArrayList<>(suggestedQuantities.keySet());
         // Offline mode still falls back to online loading when even one SKU is missing from the
         // cache.
         Single<? extends List<ICatalogueItem>> singleList = online ? loadItemsOnline(skuReferenceList) : loadItemsPreferCache(skuReferenceList);
-        return singleList.B(catalogueItems -> withSuggestedQuantities(suggestedQuantities, catalogueItems));
+        return singleList.map(catalogueItems -> withSuggestedQuantities(suggestedQuantities, catalogueItems));
 
     }
 
@@ -90,8 +90,8 @@ public class ItemService {
     }
 
     public Observable<Map<SkuReference, ICatalogueItem>> streamItems(List<SkuReference> skuReferences) {
-        return Observable.R(() -> splitByCache(skuReferences))
-                .K(this::observeItems);
+        return Observable.fromCallable(() -> splitByCache(skuReferences))
+                .flatMap(this::observeItems);
     }
 
     public final CachedItemsResult splitByCache(List<SkuReference> skuReferences) {
@@ -104,12 +104,12 @@ public class ItemService {
      * complete.
      */
     public final ObservableSource<Map<SkuReference, ICatalogueItem>> observeItems(CachedItemsResult result) {
-        return Observable.U(result.cacheHit).t(loadMissingItems(result.cacheMiss));
+        return Observable.just(result.cacheHit).concatWith(loadMissingItems(result.cacheMiss));
     }
 
     public final Single<Map<SkuReference, ICatalogueItem>> loadMissingItems(List<SkuReference> missing) {
         return missing.isEmpty()
-                ? Single.A(Collections.emptyMap())
+                ? Single.just(Collections.emptyMap())
                 : onlineLoader.loadItems(missing, missing.size()).q(this::cacheMap);
     }
 
@@ -120,7 +120,7 @@ public class ItemService {
     public Single<ICatalogueItem> loadItem(SkuReference skuReference) {
         ICatalogueItem catalogueItem = itemCache.get(skuReference);
         return catalogueItem != null
-                ? Single.A(catalogueItem)
+                ? Single.just(catalogueItem)
                 : onlineLoader.loadItem(skuReference).q(catalogueItem1 -> storeItem(this, catalogueItem1));
     }
 
@@ -129,7 +129,7 @@ public class ItemService {
         // The cache is used only when every SKU hits. For example, 3 hits out of 4 SKUs discards
         // the 3 cached items and reloads all 4 online.
         if (cached.size() == skuReferences.size()) {
-            return Single.A(cached);
+            return Single.just(cached);
         } else {
             return loadItemsOnline(skuReferences);
         }
@@ -137,8 +137,8 @@ public class ItemService {
 
     public final Single<List<ICatalogueItem>> loadItemsOnline(List<SkuReference> skuReferences) {
         return onlineLoader.loadBrowseResult(skuReferences)
-                .B(CatalogBrowseResult::getItems)
-                .q(this::cacheAll);
+                .map(CatalogBrowseResult::getItems)
+                .doOnSuccess(this::cacheAll);
     }
 
     /**
@@ -240,7 +240,7 @@ public class ItemService {
     public void resetMetadata() {
         metaDataStore.reset();
         metaDataStore.flush();
-        metadataFlushedSubject.e(Boolean.TRUE);
+        metadataFlushedSubject.onNext(Boolean.TRUE);
     }
 
     public void clearMetaDataCache() {

@@ -46,8 +46,8 @@ public class LocaleChangeReceiver extends BroadcastReceiver {
         // to the broadcast's lifetime. Errors are only logged.
         Observable
                 .R(this::wipeAndRestart)
-                .p0(appSchedulers.background())
-                .m0(Functions.d(),
+                .subscribeOn(appSchedulers.getIo())
+                .subscribe(Functions.emptyConsumer(),
                         AppActions.errorConsumer("onLocaleChange"));
     }
 

@@ -225,7 +225,7 @@ public class SlotNotificationService implements IDatamodelChangedListener {
         DateTime currentTime = this.serverTimeProvider.getCurrentServerTime();
         // Time to cutoff minus the configured lead; e.g. cutoff in 90 minutes with a 60 minute
         // setting gives a delay of 1 800 000 ms.
-        Duration delay = new Duration(currentTime, cutoffDate).l(Duration.o(minutes));
+        Duration delay = new Duration(currentTime, cutoffDate).minus(Duration.standardMinutes(minutes));
         return delay.a();
     }
 
@@ -234,7 +234,7 @@ public class SlotNotificationService implements IDatamodelChangedListener {
         DateTime currentTime = this.serverTimeProvider.getCurrentServerTime();
         // Uses the same formula as the cutoff reminder but reads its own config key, so the two
         // reminders fire at different lead times.
-        Duration delay = new Duration(currentTime, cutoffDate).l(Duration.o(minutes));
+        Duration delay = new Duration(currentTime, cutoffDate).minus(Duration.standardMinutes(minutes));
         return delay.a();
     }
 
@@ -247,7 +247,7 @@ public class SlotNotificationService implements IDatamodelChangedListener {
         int minutes = configProvider.getInteger2(ConfigurationKeys.SLOT_EXPIRY_WARNING_MINUTES);
         DateTime currentTime = this.serverTimeProvider.getCurrentServerTime();
         // Reads expiryDate, so it must be called after that field is set.
-        Duration delay = new Duration(currentTime, expiryDate).l(Duration.o(minutes));
+        Duration delay = new Duration(currentTime, expiryDate).minus(Duration.standardMinutes(minutes));
         return delay.a();
     }
 
@@ -335,23 +335,23 @@ public class SlotNotificationService implements IDatamodelChangedListener {
         // The side effect replaces the subject's last value before the activity lookup, so a new
         // subscriber sees CLEAR_CACHE, which every filter drops.
         checkoutCutoffObservable = eventSubject
-                .I(SlotNotificationService::isCheckoutCutoffEvent)
+                .filter(SlotNotificationService::isCheckoutCutoffEvent)
                 .C(event -> clearCacheOnCheckoutCutoff(event))
                 .O(event -> activityForCheckoutCutoff(event));
         basketChangedObservable = eventSubject
-                .I(SlotNotificationService::isBasketChangedEvent)
+                .filter(SlotNotificationService::isBasketChangedEvent)
                 .C(event -> clearCacheOnBasketChanged(event))
                 .O(event -> activityForBasketChanged(event));
         slotExpiryMinimumMetObservable = eventSubject
-                .I(SlotNotificationService::isExpiryMinimumMetEvent)
+                .filter(SlotNotificationService::isExpiryMinimumMetEvent)
                 .C(event -> clearCacheOnExpiryMet(event))
                 .O(event -> activityForExpiryMet(event));
         slotExpiryMinimumNotMetObservable = eventSubject
-                .I(SlotNotificationService::isExpiryMinimumNotMetEvent)
+                .filter(SlotNotificationService::isExpiryMinimumNotMetEvent)
                 .C(event -> clearCacheOnExpiryNotMet(event))
                 .O(event -> activityForExpiryNotMet(event));
         timesUpObservable = eventSubject
-                .I(SlotNotificationService::isTimesUpEvent)
+                .filter(SlotNotificationService::isTimesUpEvent)
                 .C(event -> clearCacheOnTimesUp(event))
                 .O(event -> activityForTimesUp(event));
     }
@@ -362,7 +362,7 @@ public class SlotNotificationService implements IDatamodelChangedListener {
     public void subscribeCheckoutCutoff(BiConsumerUnchecked<BaseActivity, DateTime> consumer) {
         // The consumer runs on the main thread and receives the cutoffDate as it is at dispatch
         // time, which may be newer than when the event was emitted.
-        Disposable subscriber = checkoutCutoffObservable.Z(appSchedulers.mainThread()).m0(baseActivity -> dispatchCheckoutCutoff(consumer, baseActivity), AppActions.errorConsumer("Checkout cutoff error"));
+        Disposable subscriber = checkoutCutoffObservable.observeOn(appSchedulers.getMainThread()).subscribe(baseActivity -> dispatchCheckoutCutoff(consumer, baseActivity), AppActions.errorConsumer("Checkout cutoff error"));
         subscriptionsMap.put(consumer, subscriber);
         // The first subscription attaches this service to the sync manager; the later calls do
         // nothing.
@@ -370,25 +370,25 @@ public class SlotNotificationService implements IDatamodelChangedListener {
     }
 
     public void subscribeBasketChanged(BiConsumerUnchecked<BaseActivity, DateTime> consumer) {
-        Disposable subscriber = basketChangedObservable.Z(appSchedulers.mainThread()).m0(baseActivity -> dispatchBasketChanged(consumer, baseActivity), AppActions.errorConsumer("Basket change error"));
+        Disposable subscriber = basketChangedObservable.observeOn(appSchedulers.getMainThread()).subscribe(baseActivity -> dispatchBasketChanged(consumer, baseActivity), AppActions.errorConsumer("Basket change error"));
         subscriptionsMap.put(consumer, subscriber);
         registerWithSyncManager();
     }
 
     public void subscribeExpiryMinimumMet(BiConsumerUnchecked<BaseActivity, DateTime> consumer) {
-        Disposable subscriber = slotExpiryMinimumMetObservable.Z(appSchedulers.mainThread()).m0(baseActivity -> dispatchExpiryMet(consumer, baseActivity), AppActions.errorConsumer("Expiry minimum error"));
+        Disposable subscriber = slotExpiryMinimumMetObservable.observeOn(appSchedulers.getMainThread()).subscribe(baseActivity -> dispatchExpiryMet(consumer, baseActivity), AppActions.errorConsumer("Expiry minimum error"));
         subscriptionsMap.put(consumer, subscriber);
         registerWithSyncManager();
     }
 
     public void subscribeExpiryMinimumNotMet(BiConsumerUnchecked<BaseActivity, DateTime> consumer) {
-        Disposable subscriber = slotExpiryMinimumNotMetObservable.Z(appSchedulers.mainThread()).m0(baseActivity -> dispatchExpiryNotMet(consumer, baseActivity), AppActions.errorConsumer("Expiry minimum not met error"));
+        Disposable subscriber = slotExpiryMinimumNotMetObservable.observeOn(appSchedulers.getMainThread()).subscribe(baseActivity -> dispatchExpiryNotMet(consumer, baseActivity), AppActions.errorConsumer("Expiry minimum not met error"));
         subscriptionsMap.put(consumer, subscriber);
         registerWithSyncManager();
     }
 
     public void subscribeTimesUp(BiConsumerUnchecked<BaseActivity, DateTime> consumer) {
-        Disposable subscriber = timesUpObservable.Z(appSchedulers.mainThread()).m0(baseActivity -> dispatchTimesUp(consumer, baseActivity), AppActions.errorConsumer("Times up error"));
+        Disposable subscriber = timesUpObservable.observeOn(appSchedulers.getMainThread()).subscribe(baseActivity -> dispatchTimesUp(consumer, baseActivity), AppActions.errorConsumer("Times up error"));
         subscriptionsMap.put(consumer, subscriber);
         registerWithSyncManager();
     }

@@ -33,7 +33,7 @@ public class DialogStateFragment extends Fragment {
 
     public DialogStateFragment() {
         // Kept across configuration changes, so the queue outlives the activity recreation.
-        x2(true);
+        setRetainInstance(true);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class DialogStateFragment extends Fragment {
     }
 
     public void showDialog(BaseDialogFragment dialog) {
-        if (V0()) {
+        if (isResumed()) {
             // Showing a dialog while resumed discards anything still queued.
             dialogStateMessages.clear();
             dialogStateListener.onShowDialog(dialog);
@@ -61,7 +61,7 @@ public class DialogStateFragment extends Fragment {
     }
 
     public void hideDialog(String tag) {
-        if (V0()) {
+        if (isResumed()) {
             dialogStateListener.onHideDialog(tag);
         } else {
             queueHide(tag);
@@ -110,7 +110,7 @@ public class DialogStateFragment extends Fragment {
     public final DialogStateMessage createShowMessage(BaseDialogFragment dialog) {
         return DialogStateMessage.builder()
                 .setAction(DialogStateMessage.DialogAction.SHOW)
-                .setTag(dialog.G0())
+                .setTag(dialog.getTag())
                 .setDialog(dialog)
                 .build();
     }
@@ -119,7 +119,7 @@ public class DialogStateFragment extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         if (dialogStateListener == null) {
-            FragmentActivity activity = W();
+            FragmentActivity activity = getActivity();
             try {
                 dialogStateListener = (DialogStateListener) activity;
             } catch (ClassCastException e) {

@@ -30,7 +30,7 @@ public class ActivityHelper {
         // so the null check keeps this a no-op then.
         ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(enabled);
+            actionBar.setDisplayHomeAsUpEnabled(enabled);
         }
     }
 }

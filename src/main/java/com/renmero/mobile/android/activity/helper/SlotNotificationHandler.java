@@ -91,7 +91,7 @@ public class SlotNotificationHandler {
   public final String getTimesUpMessage(BaseActivity activity, DateTime time) {
     // Cast to int to feed the plural lookup; the same value picks the plural form and fills the
     // placeholder.
-    int minutes = (int) durationUntil(time).i();
+    int minutes = (int) durationUntil(time).getStandardMinutes();
     return activity.getResources().getQuantityString(R.plurals.basket_checkout_times_up_message_minutes, minutes, minutes);
   }
 
@@ -190,7 +190,7 @@ public class SlotNotificationHandler {
     Duration durationUntilCutOff = durationUntil(slotExpiry);
     activity.showDialog(new MessageDialog.Builder()
         .setTitle(activity.getString(R.string.slot_expiry_warning_title))
-        .setMessage(activity.getString(R.string.slot_expiry_warning_message, durationUntilCutOff.i()))
+        .setMessage(activity.getString(R.string.slot_expiry_warning_message, durationUntilCutOff.getStandardMinutes()))
         .build());
   }
 
@@ -209,7 +209,7 @@ public class SlotNotificationHandler {
     Object[] formatArgs = {minimumSpend.format(Money.Format.ALWAYS_WHOLE)};
     activity.showDialog(new MessageDialog.Builder()
         .setTitle(activity.getString(R.string.slot_expiry_min_spend_warning_title, formatArgs))
-        .setMessage(activity.getString(R.string.slot_expiry_min_spend_warning_message, durationUntilCutoff.i()))
+        .setMessage(activity.getString(R.string.slot_expiry_min_spend_warning_message, durationUntilCutoff.getStandardMinutes()))
         .build());
   }
 
@@ -240,9 +240,9 @@ public class SlotNotificationHandler {
   public final boolean showTimesUpSnackbar(final BaseActivity activity, DateTime slotExpiry) {
     // The resource holds seconds; it is converted to milliseconds for the snackbar, so for example
     // 10 seconds becomes 10000.
-    Duration rawSnackbarDuration = Duration.p(activity.getResources()
+    Duration rawSnackbarDuration = Duration.standardSeconds(activity.getResources()
             .getInteger(R.integer.checkout_times_up_snackbar_duration_in_seconds));
-    int durationInMiliseconds = (int) rawSnackbarDuration.a();
+    int durationInMiliseconds = (int) rawSnackbarDuration.getMillis();
 
     new SnackbarBuilder(activity)
         .setMessage(getTimesUpMessage(activity, slotExpiry))

@@ -311,11 +311,11 @@ class EcommerceEventsReporter(
 
     fun startScreenViewReporting() {
         activityProvider.resumedActivities
-            .w()
-            .I { it is BaseActivity }
-            .k(BaseActivity::class.java)
-            .p0(appSchedulers.io())
-            .m0(
+            .distinctUntilChanged()
+            .filter { it is BaseActivity }
+            .cast(BaseActivity::class.java)
+            .subscribeOn(appSchedulers.io)
+            .subscribe(
                 { activity -> reportActivityScreenView(activity) },
                 AppActions.errorConsumer("Error getting resumed Activity!")
             )
@@ -327,8 +327,8 @@ class EcommerceEventsReporter(
 
     fun fetchCatalogItems(skuReferences: List<SkuReference>, function: (List<ICatalogueItem>) -> Unit) {
         itemService.loadItemsPreferCache(skuReferences)
-            .K(appSchedulers.io())
-            .I(
+            .subscribeOn(appSchedulers.io)
+            .subscribe(
                 { products -> function(products) },
                 AppActions.errorConsumer("Error getting product information for multiple skus!"))
     }

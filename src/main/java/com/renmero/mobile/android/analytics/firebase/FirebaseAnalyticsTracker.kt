@@ -55,7 +55,7 @@ class FirebaseAnalyticsTracker(
         loggedInStateChangeProvider.observeLoggedInState()
             .startWith(true)
             .map { preferenceStore.getCustomerReference() }
-            .Z(appSchedulers.io)
+            .observeOn(appSchedulers.io)
             .subscribe(this::onCustomerNumberChanged, AppActions.errorConsumer("Error while listening for customer logged in state change!"))
     }
 
@@ -65,7 +65,7 @@ class FirebaseAnalyticsTracker(
         consentManager.consentStates
             .startWith(true)
             .map { consentManager.isAnalyticsConsented }
-            .Z(appSchedulers.io)
+            .observeOn(appSchedulers.io)
             .subscribe(::onConsentStatesChanged, AppActions.errorConsumer("Error when getting state of OneTrust"))
     }
 

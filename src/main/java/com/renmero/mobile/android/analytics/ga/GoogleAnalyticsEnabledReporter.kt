@@ -99,12 +99,12 @@ internal class GoogleAnalyticsEnabledReporter(
         // Without consent the previous transaction and items are left untouched.
         if (consentManager.isAnalyticsConsented()) {
             val transactionBuilder = HitBuilders.TransactionBuilder()
-                .i(orderReference.toString())
-                .d(operatingSystem)
-                .f(totalPriceOfTransaction.toDouble())
-                .h(0.0)
-                .g(deliveryCharge.toDouble())
-                .e(totalPriceOfTransaction.currencyCode2)
+                .setTransactionId(orderReference.toString())
+                .setAffiliation(operatingSystem)
+                .setRevenue(totalPriceOfTransaction.toDouble())
+                .setTax(0.0)
+                .setShipping(deliveryCharge.toDouble())
+                .setCurrencyCode(totalPriceOfTransaction.currencyCode2)
 
             dimensionsProvider.dimensions.forEach { dimension ->
                 transactionBuilder.setCustomDimension(
@@ -129,7 +129,7 @@ internal class GoogleAnalyticsEnabledReporter(
         trackerProvider.tracker?.run {
             // The screen name is set on the tracker itself, so it persists for later hits from
             // this tracker.
-            T(mobilePageView.pageUrl)
+            setScreenName(mobilePageView.pageUrl)
             val screenBuilder = HitBuilders.ScreenViewBuilder()
             dimensionsProvider.dimensions.forEach { dimension ->
                 screenBuilder.setCustomDimension(
@@ -139,7 +139,7 @@ internal class GoogleAnalyticsEnabledReporter(
             }
             val values = screenBuilder.build()
             // The campaign URL is applied to the tracker before sending, only when one is stored.
-            campaignUrl?.also { M(it) }
+            campaignUrl?.also { setCampaignParamsOnNextHit(it) }
             send(values)
             Timber.d("GA Tracked Page View %s", values)
         }
@@ -152,10 +152,10 @@ internal class GoogleAnalyticsEnabledReporter(
             val eventLabel = event.eventLabel
             val eventValue = event.eventValue
             val eventBuilder = HitBuilders.EventBuilder()
-                .e(eventCategory)
-                .d(eventAction)
-                .f(eventLabel)
-                .g(eventValue)
+                .setCategory(eventCategory)
+                .setAction(eventAction)
+                .setLabel(eventLabel)
+                .setValue(eventValue.toLong())
             dimensionsProvider.dimensions.forEach { dimension ->
                 eventBuilder.setCustomDimension(
                     dimension.index,

@@ -22,8 +22,8 @@ internal class GoogleAnalyticsTrackerProvider(
     val googleAnalytics: GoogleAnalytics?
         get() = if (consentManager.isAnalyticsConsented()) {
             GoogleAnalytics.getInstance(app).apply {
-                m(false)
-                n(30)
+                setDryRun(false)
+                setLocalDispatchPeriod(30)
             }
         } else {
             null
@@ -34,12 +34,12 @@ internal class GoogleAnalyticsTrackerProvider(
         analytics: GoogleAnalytics
     ): Tracker {
         return analytics.newTracker(trackingId).apply {
-            I(app.appIdSetting)
+            setAppId(app.appIdSetting)
             set(
                 "&uid", "0"
             )
-            i(false)
-            d(true)
+            enableExceptionReporting(false)
+            enableAdvertisingIdCollection(true)
         }
     }
 

@@ -60,9 +60,9 @@ class FacebookEventReporterImpl(
 
         consentManager
             .getConsentStates()
-            .p0(appSchedulers.io())
-            .Z(appSchedulers.mainThread())
-            .m0({ updateSdkState() }, AppActions.errorConsumer("Error when getting state of OneTrust"))
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .subscribe({ updateSdkState() }, AppActions.errorConsumer("Error when getting state of OneTrust"))
     }
 
     fun disableFacebookSdk() {

@@ -54,7 +54,7 @@ class ApplicationUpdateHandler(
         val activityEvents = activityProvider
             .resumedActivities()
             .V { it is HomeActivity }
-            .w()
+            .distinctUntilChanged()
         /* apply when configuration cache is present and HomeActivity resumed */
         Observable.n(
             activityEvents,
@@ -63,10 +63,10 @@ class ApplicationUpdateHandler(
             /* continue only while both conditions hold */
             .I { it }
             .K { createStatusObservable() }
-            .t0(1, TimeUnit.HOURS, appSchedulers.computation())
-            .p0(appSchedulers.io())
-            .Z(appSchedulers.io())
-            .m0({ updateIfAvailable(it) }, AppActions.errorConsumer("Error while waiting for app update event!"))
+            .t0(1, TimeUnit.HOURS, appSchedulers.computation)
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.io)
+            .subscribe({ updateIfAvailable(it) }, AppActions.errorConsumer("Error while waiting for app update event!"))
     }
 
     /**

@@ -115,8 +115,8 @@ public class MobileAnalyticsService {
      */
     public void sendPageView(MobilePageView viewToSend) {
         Observable.R(() -> storePageView(viewToSend))
-                .p0(appSchedulers.io())
-                .m0(Functions.d(), AppActions.errorConsumer("Error reporting pageView"));
+                .subscribeOn(appSchedulers.getIo())
+                .subscribe(Functions.emptyConsumer(), AppActions.errorConsumer("Error reporting pageView"));
     }
 
     /**
@@ -149,9 +149,9 @@ public class MobileAnalyticsService {
         // An empty batch makes no network call at all.
         if (!mobilePageViews.isEmpty()) {
             restClient.postPageViews(new MobilePageViewsJsonDto(mobilePageViews))
-                    .c(createSendCompletable(mobilePageViews))
-                    .t(appSchedulers.io())
-                    .r(this::onSendComplete, this::handleSendError);
+                    .andThen(createSendCompletable(mobilePageViews))
+                    .subscribeOn(appSchedulers.getIo())
+                    .subscribe(this::onSendComplete, this::handleSendError);
         }
     }
 

@@ -155,12 +155,12 @@ class AppsFlyerEventReporter(
             consent,
             betaFeature
         ) { isConsentGiven: Boolean, isBetaFeatureEnabled: Boolean -> isConsentGiven && isBetaFeatureEnabled }
-            .v(5, TimeUnit.SECONDS, appSchedulers.computation())
+            .debounce(5, TimeUnit.SECONDS, appSchedulers.computation)
             .j0(true)
-            .w()
-            .p0(appSchedulers.io())
-            .Z(appSchedulers.mainThread())
-            .m0(
+            .distinctUntilChanged()
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .subscribe(
                 {
                     setEnabledStateOfAppsFlyer(it)
                 },
