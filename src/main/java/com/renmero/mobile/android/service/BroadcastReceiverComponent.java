@@ -4,8 +4,7 @@ import com.renmero.mobile.android.feature.recipes.detail.navigation.RecipeShared
 import com.renmero.mobile.android.push.PushMessageDismissedReceiver;
 
 /**
- * Members injection for the broadcast receivers that the system creates; each receiver injects
- * itself at the start of onReceive.
+ * Members-injection entry points for broadcast receivers, which the system instantiates.
  */
 public interface BroadcastReceiverComponent {
     void inject(LocaleChangeReceiver localeChangeReceiver);
@@ -13,4 +12,10 @@ public interface BroadcastReceiverComponent {
     void inject(PushMessageDismissedReceiver pushMessageDismissedReceiver);
 
     void inject(RecipeSharedReceiver recipeSharedReceiver);
+
+    void injectLocaleChangeReceiver(LocaleChangeReceiver localeChangeReceiver);
+
+    void injectPushMessageDismissedReceiver(PushMessageDismissedReceiver pushMessageDismissedReceiver);
+
+    void injectRecipeSharedReceiver(RecipeSharedReceiver recipeSharedReceiver);
 }
