@@ -92,7 +92,7 @@ class EventsReporter(private val appSchedulers: AppSchedulers,
         if (consentManager.isAnalyticsConsented()) {
             Completable.fromAction {
                 flushQueue()
-            }.t(appSchedulers.io)
+            }.subscribeOn(appSchedulers.io)
                     .subscribe(Functions.EMPTY_ACTION, AppActions.errorConsumer("Events reporter error."))
         }
     }
@@ -100,7 +100,7 @@ class EventsReporter(private val appSchedulers: AppSchedulers,
     // Each signal from the subject, timed over two seconds, schedules a flush of the queue.
     fun observeEvents() {
         if (consentManager.isAnalyticsConsented()) {
-            eventsSubject.v(2L, TimeUnit.SECONDS, appSchedulers.computation)
+            eventsSubject.debounce(2L, TimeUnit.SECONDS, appSchedulers.computation)
                     .subscribe({ scheduleFlush() }, AppActions.errorConsumer("Events reporter error."))
         }
     }

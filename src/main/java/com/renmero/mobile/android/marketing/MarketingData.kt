@@ -35,7 +35,7 @@ class MarketingData(private val eventsReporter: EventsReporter) {
     }
 
     fun stripLeadingChar(s: String): String {
-        return s.G0(1)
+        return s.substring(1)
     }
 
     fun removeKey(key: MarketingDataKey) {

@@ -74,7 +74,7 @@ class MarketingEventReporter(
      * initializeUserData carry them.
      */
     fun setupMarketingData() {
-        marketingData.marketingEvent = MarketingEventType.visited
+        marketingData.setMarketingEvent(MarketingEventType.visited)
         refreshDeviceType()
         if (preferenceStore.hasCustomerNumber()) {
             initializeUserData()
@@ -129,15 +129,15 @@ class MarketingEventReporter(
             }
 
         // With no active orders the previous lastOrderDate is kept, not cleared.
-        latestOrder?.apply { marketingData.lastOrderDate = this }
+        latestOrder?.apply { marketingData.setLastOrderDate(this) }
     }
 
     fun setCustomerReference(reference: CustomerReference) {
-        marketingData.customerHash = reference
+        marketingData.setCustomerHash(reference)
     }
 
     fun updateOrderCount() {
-        marketingData.itemCount = preferenceStore.currentUserPlacedOrderCount
+        marketingData.setItemCount(preferenceStore.currentUserPlacedOrderCount)
     }
 
     private fun deliverySlotChanged(slot: DeliverySlotResult) {
@@ -180,7 +180,7 @@ class MarketingEventReporter(
     }
 
     fun updateSmartPassStatus() {
-        marketingData.loggedInFlag = smartPassProvider.isSmartPassActive
+        marketingData.setLoggedInFlag(smartPassProvider.isSmartPassActive)
         flushEvents()
     }
 
@@ -196,13 +196,13 @@ class MarketingEventReporter(
             .subscribe({
                 // The result is written on the main thread, away from the io scheduler used for
                 // loading.
-                marketingData.hasShoppingLists = it.isNotEmpty()
+                marketingData.setHasShoppingList(it.isNotEmpty())
             }, AppActions.errorConsumer("Error getting shopping list"))
     }
 
     fun refreshSyncListState() {
         // A missing basket counts as empty.
-        marketingData.isBasketEmpty = synchronizationManager.readOnlyBasket?.isEmpty ?: true
+        marketingData.setEmptyBasket(synchronizationManager.readOnlyBasket?.isEmpty ?: true)
     }
 
     private fun initializeUserData() {
@@ -242,10 +242,10 @@ class MarketingEventReporter(
      */
     fun trackRegistration(customerReference: CustomerReference) {
         setCustomerReference(customerReference)
-        marketingData.itemCount = 0
-        marketingData.loggedInFlag = false
-        marketingData.isBasketEmpty = true
-        marketingData.hasShoppingLists = false
+        marketingData.setItemCount(0)
+        marketingData.setLoggedInFlag(false)
+        marketingData.setEmptyBasket(true)
+        marketingData.setHasShoppingList(false)
         trackEvent(MarketingEventType.register)
         appsFlyerEventReporter.trackRegistration(customerReference.toString())
     }
@@ -266,7 +266,7 @@ class MarketingEventReporter(
      * flushes until replaced.
      */
     private fun trackEvent(event: MarketingEvent) {
-        marketingData.marketingEvent = event
+        marketingData.setMarketingEvent(event)
         facebookEventReporter.reportEvent(event.facebookEventName, marketingData)
         val marketingDataBundle = marketingData.toBundle()
         Timber.d("Track Marketing Event. Type = '${event.analyticsName}', parameters = $marketingDataBundle")
@@ -358,7 +358,7 @@ class MarketingEventReporter(
         // A separate MarketingData carries only the custom JSON, keeping it out of the shared
         // marketingData that other events reuse.
         val customEventMarketingData = MarketingData(eventsReporter).apply {
-            dataValue = customEventJson
+            setDataValue(customEventJson)
         }
 
         facebookEventReporter.reportEvent(MarketingEventType.collaborativeAds.facebookEventName, marketingData, customEventMarketingData)

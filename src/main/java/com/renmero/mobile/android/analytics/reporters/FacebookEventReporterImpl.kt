@@ -66,10 +66,10 @@ class FacebookEventReporterImpl(
     }
 
     fun disableFacebookSdk() {
-        if (FacebookSdk.D()) {
-            FacebookSdk.V(false)
-            FacebookSdk.W(false)
-            FacebookSdk.U(false)
+        if (FacebookSdk.isInitialized()) {
+            FacebookSdk.setAutoLogAppEventsEnabled(false)
+            FacebookSdk.setAdvertiserIDCollectionEnabled(false)
+            FacebookSdk.setAutoInitEnabled(false)
         }
     }
 
@@ -80,9 +80,9 @@ class FacebookEventReporterImpl(
     fun enableFacebookSdk() {
         AppEventsLogger.activateApp(app)
 
-        FacebookSdk.V(true)
-        FacebookSdk.W(true)
-        FacebookSdk.U(true)
+        FacebookSdk.setAutoLogAppEventsEnabled(true)
+        FacebookSdk.setAdvertiserIDCollectionEnabled(true)
+        FacebookSdk.setAutoInitEnabled(true)
 
         app.registerActivityLifecycleCallbacks(ActivityCreatedCallback())
 
@@ -91,11 +91,11 @@ class FacebookEventReporterImpl(
     }
 
     /**
-     * Enabling needs both the condition checked by FacebookSdk.D() and Facebook consent; any other
+     * Enabling needs both an initialised FacebookSdk and Facebook consent; any other
      * combination disables.
      */
     fun updateSdkState() {
-        if (FacebookSdk.D() && consentManager.isFacebookConsented()) {
+        if (FacebookSdk.isInitialized() && consentManager.isFacebookConsented()) {
             enableFacebookSdk()
         } else {
             disableFacebookSdk()
@@ -112,12 +112,12 @@ class FacebookEventReporterImpl(
      */
     fun updateLoggingState() {
         val isLoggingEventsExplicitlyEnabled = consentManager.isFacebookConsented() && preferenceStore.isFacebookAppEventsLoggingEnabled()
-        FacebookSdk.X(isLoggingEventsExplicitlyEnabled)
+        FacebookSdk.setIsDebugEnabled(isLoggingEventsExplicitlyEnabled)
 
         if (isLoggingEventsExplicitlyEnabled && consentManager.isFacebookConsented()) {
-            FacebookSdk.j(LoggingBehavior.APP_EVENTS)
+            FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS)
         } else {
-            FacebookSdk.K(LoggingBehavior.APP_EVENTS)
+            FacebookSdk.removeLoggingBehavior(LoggingBehavior.APP_EVENTS)
         }
     }
 

@@ -3,7 +3,7 @@ package com.renmero.mobile.android.feature.notifications
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
-import com.google.android.gms.common.d
+import android.app.NotificationChannel
 import com.renmero.mobile.android.R
 
 /** Sets up the notification channels (when supported). */
@@ -32,7 +32,7 @@ class NotificationChannelsSetup(
 
         // Recreating a channel with an existing id does not reset settings the user has changed
         // for it.
-        val mChannel = d.a(DEFAULT_CHANNEL_ID, name, NotificationManager.IMPORTANCE_DEFAULT)
+        val mChannel = NotificationChannel(DEFAULT_CHANNEL_ID, name, NotificationManager.IMPORTANCE_DEFAULT)
         notificationManager.createNotificationChannel(mChannel)
     }
 }

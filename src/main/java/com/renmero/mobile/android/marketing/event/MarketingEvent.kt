@@ -3,7 +3,7 @@ package com.renmero.mobile.android.marketing.event
 /**
  * Each event carries two names, one for analytics and one for Facebook.
  */
-internal interface MarketingEvent {
+interface MarketingEvent {
     val analyticsName: String
     val facebookEventName: String
 }

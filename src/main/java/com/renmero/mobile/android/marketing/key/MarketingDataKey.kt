@@ -3,7 +3,7 @@ package com.renmero.mobile.android.marketing.key
 /**
  * Each data item has a full key and a short abbreviation.
  */
-internal interface MarketingDataKey {
+interface MarketingDataKey {
     val key: String
     val abbreviation: String
 }

@@ -149,14 +149,14 @@ class AppsFlyerEventReporter(
     fun setupAppsFlyer() {
         val betaFeature = configurationFacade.getBetaFeature("APPS_FLYER_ENABLED")
         val consent = consentManager.getConsentStates()
-            .V { consentManager.isAppsFlyerConsented() }
+            .map { consentManager.isAppsFlyerConsented() }
 
-        Observable.n(
+        Observable.combineLatest(
             consent,
             betaFeature
         ) { isConsentGiven: Boolean, isBetaFeatureEnabled: Boolean -> isConsentGiven && isBetaFeatureEnabled }
             .debounce(5, TimeUnit.SECONDS, appSchedulers.computation)
-            .j0(true)
+            .startWith(true)
             .distinctUntilChanged()
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)

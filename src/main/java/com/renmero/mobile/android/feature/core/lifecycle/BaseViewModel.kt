@@ -15,13 +15,13 @@ abstract class BaseViewModel : ViewModel() {
      */
     public override fun onCleared() {
         super.onCleared()
-        subscriptions.f()
+        subscriptions.dispose()
     }
 
     /**
      * Subscriptions added here live until onCleared; nothing disposes them earlier.
      */
     fun addSubscription(subscription: Disposable) {
-        subscriptions.b(subscription)
+        subscriptions.add(subscription)
     }
 }
