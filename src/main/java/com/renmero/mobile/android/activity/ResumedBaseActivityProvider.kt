@@ -13,7 +13,7 @@ class ResumedBaseActivityProvider(
     private val appSchedulers: AppSchedulers
 ) {
 
-    private val hot: Observable<BaseActivity> = activityMonitor.resumedBaseActivities()
+    private val hot: Observable<BaseActivity> = activityMonitor.resumedBaseActivities
 
     val resumedBaseActivities: Observable<BaseActivity>
         get() = hot
@@ -22,12 +22,12 @@ class ResumedBaseActivityProvider(
      * Fails with an error if the stream completes before any activity is emitted.
      */
     fun firstResumedBaseActivity(): Single<BaseActivity> =
-        hot.s0(1L).firstOrError()
+        hot.take(1L).firstOrError()
 
     fun consumeFirstResumed(consumer: Consumer<BaseActivity>) {
         // The consumer runs on the main thread. A failure goes to the error consumer rather than
         // being thrown.
-        firstResumedBaseActivity().subscribeOn(appSchedulers.ioScheduler()).observeOn(appSchedulers.mainScheduler())
+        firstResumedBaseActivity().subscribeOn(appSchedulers.io).observeOn(appSchedulers.mainThread)
             .subscribe(consumer, AppActions.errorConsumer("Cannot find resumed activity!"))
     }
 
@@ -35,4 +35,14 @@ class ResumedBaseActivityProvider(
         // Adapts a Kotlin lambda to the RxJava Consumer overload.
         consumeFirstResumed(Consumer { consumer(it) })
     }
+
+    // The names the callers use for the same thing.
+
+    fun withActivity(consumer: Consumer<BaseActivity>) = consumeFirstResumed(consumer)
+
+    fun withResumedActivity(consumer: Consumer<BaseActivity>) = consumeFirstResumed(consumer)
+
+    fun withActivityAsContext(block: BaseActivity.() -> Unit) = consumeFirstResumedLambda { it.block() }
+
+    fun resumedActivities(): Observable<BaseActivity> = resumedBaseActivities
 }

@@ -43,7 +43,7 @@ class ApplicationUpdateHandler(
      * Callback that is called when installation status changed during update. It let us handle downloaded update and failures.
      */
     private val updateStateListener = InstallStateUpdatedListener { installState ->
-        handleInstallStatus(installState.c())
+        handleInstallStatus(installState.installStatus())
     }
 
     /**
@@ -53,17 +53,17 @@ class ApplicationUpdateHandler(
         /* emits whether the resumed activity is HomeActivity */
         val activityEvents = activityProvider
             .resumedActivities()
-            .V { it is HomeActivity }
+            .map { it is HomeActivity }
             .distinctUntilChanged()
         /* apply when configuration cache is present and HomeActivity resumed */
-        Observable.n(
+        Observable.combineLatest(
             activityEvents,
             configurationValuesProvider.getDeviceConfigCacheReady()
         ) { activityResumed, cacheReady -> activityResumed && cacheReady }
             /* continue only while both conditions hold */
-            .I { it }
-            .K { createStatusObservable() }
-            .t0(1, TimeUnit.HOURS, appSchedulers.computation)
+            .filter { it }
+            .flatMap { createStatusObservable() }
+            .throttleFirst(1, TimeUnit.HOURS, appSchedulers.computation)
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.io)
             .subscribe({ updateIfAvailable(it) }, AppActions.errorConsumer("Error while waiting for app update event!"))
@@ -75,7 +75,7 @@ class ApplicationUpdateHandler(
     fun updateIfAvailable(updateType: Int) {
         // The check is asynchronous; processUpdateInfo runs only when the info request succeeds,
         // and a failed request is ignored.
-        appUpdateManager.b().f {
+        appUpdateManager.appUpdateInfo.addOnSuccessListener {
             processUpdateInfo(it, updateType)
         }
     }
@@ -86,8 +86,8 @@ class ApplicationUpdateHandler(
     fun resumeUpdateOnAppForeground() {
         // Used when the app returns to the foreground so a flexible download that finished in the
         // background still gets its completion prompt.
-        appUpdateManager.b().f {
-            handleInstallStatus(it.a())
+        appUpdateManager.appUpdateInfo.addOnSuccessListener {
+            handleInstallStatus(it.installStatus())
         }
     }
 
@@ -98,12 +98,12 @@ class ApplicationUpdateHandler(
     private fun startUpdate(updateInfo: AppUpdateInfo, updateType: Int) {
         if (updateType == AppUpdateType.FLEXIBLE) {
             // Registered before the flow starts so no status change is missed.
-            appUpdateManager.c(updateStateListener)
+            appUpdateManager.registerListener(updateStateListener)
         }
         // Nothing starts when no activity is resumed; the request code identifies the flow's
         // result in that activity.
         activityProvider.withActivity {
-            appUpdateManager.d(updateInfo, updateType, it, UPDATE_REQUEST_CODE)
+            appUpdateManager.startUpdateFlowForResult(updateInfo, updateType, it, UPDATE_REQUEST_CODE)
         }
     }
 
@@ -113,11 +113,11 @@ class ApplicationUpdateHandler(
             status == InstallStatus.CANCELED || status == InstallStatus.FAILED -> {
                 // Unregistering here and on download keeps the listener from accumulating across
                 // repeated update attempts.
-                appUpdateManager.e(updateStateListener)
+                appUpdateManager.unregisterListener(updateStateListener)
             }
             status == InstallStatus.DOWNLOADED -> {
                 /* Update downloaded, offer to complete the installation */
-                appUpdateManager.e(updateStateListener)
+                appUpdateManager.unregisterListener(updateStateListener)
                 // Indefinite length keeps the prompt visible until the user acts on it.
                 activityProvider.withActivity {
                     SnackbarBuilder(it)
@@ -125,7 +125,7 @@ class ApplicationUpdateHandler(
                         .setAction(R.string.application_update_flexible_mode_action) {
                             // Completes the installation of the downloaded update, which restarts
                             // the app.
-                            appUpdateManager.a()
+                            appUpdateManager.completeUpdate()
                         }
                         .setDuration(BaseTransientBottomBar.LENGTH_INDEFINITE)
                         .show()
@@ -156,15 +156,15 @@ class ApplicationUpdateHandler(
     private fun processUpdateInfo(updateInfo: AppUpdateInfo, updateType: Int) {
         // An update already downloading, installing or downloaded is resumed rather than started
         // again.
-        val installStatus = updateInfo.a()
+        val installStatus = updateInfo.installStatus()
         val isStatusInProgress = installStatus == InstallStatus.DOWNLOADING || installStatus == InstallStatus.INSTALLING
         val isStatusDownloaded = installStatus == InstallStatus.DOWNLOADED
 
         when {
-            isStatusInProgress || isStatusDownloaded -> handleInstallStatus(updateInfo.a())
+            isStatusInProgress || isStatusDownloaded -> handleInstallStatus(updateInfo.installStatus())
             // A new flow starts only when an update is available and the requested type is allowed
             // for it.
-            updateInfo.d() == UpdateAvailability.UPDATE_AVAILABLE && updateInfo.b(updateType) ->
+            updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && updateInfo.isUpdateTypeAllowed(updateType) ->
                 startUpdate(
                     updateInfo,
                     updateType
