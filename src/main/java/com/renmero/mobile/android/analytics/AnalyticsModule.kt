@@ -154,7 +154,7 @@ open class AnalyticsModule {
             preferenceStore = preferenceStore,
             appSchedulers = appSchedulers,
             analyticsSlotTimeFormatter = analyticsSlotTimeFormatter,
-            activityMonitor = activityMonitor,
+            activityProvider = activityMonitor,
             analyticsTracker = analyticsTracker
         )
     }

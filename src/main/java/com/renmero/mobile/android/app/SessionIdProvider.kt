@@ -65,7 +65,7 @@ class SessionIdProvider(
      */
     fun sessionIdObservable(): Observable<String> = sessionIdSubject
         .filter { NO_ID != it }
-        .observeOn(appSchedulers.observeScheduler())
+        .observeOn(appSchedulers.mainThread)
 
     companion object {
         private const val NO_ID = ""

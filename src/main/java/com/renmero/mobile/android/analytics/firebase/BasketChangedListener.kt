@@ -10,7 +10,7 @@ import com.renmero.mobile.android.datamodel.lightweight.events.BasketItemsConfir
 class BasketChangedListener(private val reporter: EcommerceEventsReporter) : BasketItemsConfirmedListener() {
 
     override fun onBasketSubmitted(basket: Basket) {
-        this.reporter.dispatchBasketChanged(basket)
+        this.reporter.reportBasketChanges(basket)
     }
 
 }

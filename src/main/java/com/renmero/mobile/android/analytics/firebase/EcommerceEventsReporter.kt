@@ -59,29 +59,25 @@ class EcommerceEventsReporter(
         // on the first reportProductShownEvent, recordCartState, reportProductsAddedToCartEvent or
         // screen view. Basket changes made before that are never reported.
         synchronizationManagerProvider.get().also {
-            it.addBasketChangedListener(basketChangedListener)
+            it.addDatamodelListener(basketChangedListener)
         }
     }
 
-    private val basketChangedListener = object : BasketChangedListener {
-        override fun onBasketChanged(basket: Basket) {
-            reportBasketChanges(basket)
-        }
-    }
+    private val basketChangedListener = BasketChangedListener(this)
 
     /**
      * This method does not check isEcommerceEnabled itself. It relies on the caller, as
      * reportProductListSections does.
      */
-    fun reportProductListSectionShownEvent(listName: String, products: List<ICatalogueItem>) {
+    fun reportProductListSectionParameters(listName: String, products: List<ICatalogueItem>) {
 
         // Products are sent in chunks of 15 per event
         products.map { createItemBundle(it).withIndex(it.getItemIndex()) }
             .chunked(15) { it.toTypedArray() }
             .forEach { bundles ->
-                firebaseAnalyticsTracker?.logEvent(
+                firebaseAnalyticsTracker?.trackEventWithParameters(
                     "view_item_list",
-                    ProductListSectionShownEvent(
+                    ProductListSectionParameters(
                         listName,
                         bundles
                     )
@@ -97,7 +93,7 @@ class EcommerceEventsReporter(
         // assigns a new ID.
         if (isEcommerceEnabled() && currentScreenVewId != screenVewIdOfLastProductListReported) {
             screenVewIdOfLastProductListReported = currentScreenVewId
-            productListSections.forEach { reportProductListSectionShownEvent(it.first, it.second) }
+            productListSections.forEach { reportProductListSectionParameters(it.first, it.second) }
         }
     }
 
@@ -106,9 +102,9 @@ class EcommerceEventsReporter(
             val listName = product.getListName()
             val index = product.getItemIndex()
             val bundle = createItemBundle(product).withIndex(index)
-            firebaseAnalyticsTracker?.logEvent(
+            firebaseAnalyticsTracker?.trackEventWithParameters(
                 "select_item",
-                ProductSelectedEvent(
+                ProductSelectedEventParameters(
                     listName,
                     bundle
                 )
@@ -138,9 +134,9 @@ class EcommerceEventsReporter(
                     ?.currentPrice
                     ?: Money.ZERO
             val itemBundle = createItemBundle(product)
-            firebaseAnalyticsTracker?.logEvent(
+            firebaseAnalyticsTracker?.trackEventWithParameters(
                 "view_item",
-                ProductShownEvent(
+                ProductShownEventParameters(
                     itemPrice,
                     itemBundle,
                     listName
@@ -172,7 +168,7 @@ class EcommerceEventsReporter(
                 .withIndex(index)
         }.toTypedArray()
 
-        firebaseAnalyticsTracker?.logEvent("add_to_cart", ProductsAddedToCartEvent(currencyCode, basketValue, products))
+        firebaseAnalyticsTracker?.trackEventWithParameters("add_to_cart", ProductsAddedToCartEventParameters(currencyCode, basketValue, products))
     }
 
     fun reportPurchaseEvent(orderId: OrderReference, order: Order) {
@@ -199,9 +195,9 @@ class EcommerceEventsReporter(
         // "true" when the current user has no placed orders yet, read at report time.
         val freeDelivery = (preferenceStore.getCurrentUserPlacedOrderCount() == 0).toString()
 
-        firebaseAnalyticsTracker?.logEvent(
+        firebaseAnalyticsTracker?.trackEventWithParameters(
             "purchase",
-            PurchaseEvent(
+            PurchaseEventParameters(
                 orderId,
                 basket,
                 deliveryCharge,
@@ -214,9 +210,9 @@ class EcommerceEventsReporter(
 
     fun reportScreenViewEvent(screenName: String) {
         if (isEcommerceEnabled()) {
-            firebaseAnalyticsTracker?.logEvent(
+            firebaseAnalyticsTracker?.trackEventWithParameters(
                 "screen_view",
-                ScreenViewEvent(screenName)
+                ScreenViewEventParameters(screenName)
             )
             Timber.d("Screen View event is reported with screen name: $screenName")
         }
@@ -226,9 +222,9 @@ class EcommerceEventsReporter(
 
         if (isEcommerceEnabled()) {
             val searchTermsStringValue = searchTerms.joinToString(",")
-            firebaseAnalyticsTracker?.logEvent(
+            firebaseAnalyticsTracker?.trackEventWithParameters(
                 "search",
-                SearchEvent(searchTermsStringValue)
+                SearchEventParameters(searchTermsStringValue)
             )
             Timber.d("Search event is reported with searchTerms: $searchTerms")
         }
@@ -266,13 +262,13 @@ class EcommerceEventsReporter(
     fun reportSlotSelectedEvent(slot: Slot) {
         if (isEcommerceEnabled()) {
             val deliveryTime =
-                    DateTimeUtils.formatTimeRange(slot.startTime.b0().w(), slot.endTime.b0().w())
+                    DateTimeUtils.formatTimeRange(slot.startTime.toLocalTime().toDateTimeToday(), slot.endTime.toLocalTime().toDateTimeToday())
             val deliveryDate = slot.startTime.toLocalDate().toString()
             val isGreenDelivery = slot.isGreen.toString()
 
-            firebaseAnalyticsTracker?.logEvent(
+            firebaseAnalyticsTracker?.trackEventWithParameters(
                 "slot_booked",
-                SlotSelectedEvent(
+                SlotSelectedEventParameters(
                     deliveryTime,
                     deliveryDate,
                     isGreenDelivery
@@ -304,7 +300,7 @@ class EcommerceEventsReporter(
             }
         }
 
-        firebaseAnalyticsTracker?.setDefaultEventParameters(bundle)
+        firebaseAnalyticsTracker?.setDefaultParameters(bundle)
 
         Timber.d("Default screen parameters are set: $screenViewId, $screenType, $aisleId, $orderId")
     }
@@ -439,9 +435,9 @@ class EcommerceEventsReporter(
         else if (item.eligibleSmartPass != null) item.eligibleSmartPass!!.smartPassInfo.title
         else null
 
-        firebaseAnalyticsTracker?.logEvent(
+        firebaseAnalyticsTracker?.trackEventWithParameters(
             eventName,
-            CartEvent(
+            CartEventParameters(
                 listName,
                 currencyCode,
                 newPrice,
@@ -474,10 +470,10 @@ class EcommerceEventsReporter(
             bundle.withQuantity(quantity)
         }.toTypedArray()
 
-        firebaseAnalyticsTracker?.logEvent("begin_checkout", CheckoutStartedEvent(totalValue, productsFromCheckoutList))
+        firebaseAnalyticsTracker?.trackEventWithParameters("begin_checkout", CheckoutStartedEventParameters(totalValue, productsFromCheckoutList))
     }
 
-    private fun reportActivityScreenView(activity: BaseActivity) {
+    fun reportActivityScreenView(activity: BaseActivity) {
         val screenViewId = UUID.randomUUID().toString()
         when {
             activity.shouldShowBottomBar() -> {
@@ -499,7 +495,7 @@ class EcommerceEventsReporter(
         // The new ID is stored after the defaults are set. This lets reportProductListSections
         // recognise a new screen and report its lists again.
         currentScreenVewId = screenViewId
-        reportScreenViewEvent(activity.screenName)
+        reportScreenViewEvent(activity.screenTitle)
     }
 
     fun reportOneClickOrder(originalOrder: PlacedOrder, newTotal: Money, valueDelta: Money) {
@@ -533,9 +529,9 @@ class EcommerceEventsReporter(
         }.toTypedArray()
         val deliveryCharge = orderDetails.placedOrder.deliverySlot?.deliveryChargePrice?.toDouble() ?: 0.0
 
-        firebaseAnalyticsTracker?.logEvent(
+        firebaseAnalyticsTracker?.trackEventWithParameters(
             "purchase",
-            OrderCanceledEvent(orderDetails, deliveryCharge, productsFromCanceledOrder)
+            OrderCanceledEventParameters(orderDetails, deliveryCharge, productsFromCanceledOrder)
         )
     }
 
@@ -547,7 +543,7 @@ class EcommerceEventsReporter(
     }
 
     private fun reportOrderUpdateEvent(order: PlacedOrder, event: String, newTotal: Money, valueDelta: Money) {
-        val currentTimeSlot = order.deliverySlot?.startDate?.b0()?.toString(analyticsSlotTimeFormatter)
+        val currentTimeSlot = order.deliverySlot?.startDate?.toLocalTime()?.toString(analyticsSlotTimeFormatter)
         val slotDate = order.deliverySlot?.startDate?.toLocalDate()?.toString()
         // Whole days from today to the slot end date. For example, today to the day after tomorrow
         // gives 2. With no slot it gives 0.
@@ -561,9 +557,9 @@ class EcommerceEventsReporter(
         // compares the count with 0.
         val userFreeDelivery = (preferenceStore.getCurrentUserPlacedOrderCount() == 1).toString()
 
-        firebaseAnalyticsTracker?.logEvent(
+        firebaseAnalyticsTracker?.trackEventWithParameters(
             "order_update",
-            OrderUpdateEvent(
+            OrderUpdateEventParameters(
                 newTotal,
                 event,
                 currentTimeSlot,

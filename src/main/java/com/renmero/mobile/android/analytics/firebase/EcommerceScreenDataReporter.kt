@@ -17,8 +17,8 @@ class EcommerceScreenDataReporter(
     private val screenViewId: UUID = UUID.randomUUID()
 
     fun reportScreenData(screenType: EcommerceScreenType?, tagReference: CatalogueTagReference?) {
-        ecommerceEventsReporter.reportScreenView(
-            screenViewId,
+        ecommerceEventsReporter.setDefaultScreenParameters(
+            screenViewId.toString(),
             screenType,
             tagReference,
             activeOrderReference

@@ -36,14 +36,14 @@ class FirebaseAnalyticsTracker(
      * Consent is checked on each call, and events are dropped while analytics is not consented.
      */
     override fun trackEvent(analyticsEvent: AnalyticsEvent) {
-        if (consentManager.isAnalyticsConsented) {
+        if (consentManager.isAnalyticsConsented()) {
             val event = FirebaseEventConverter.convert(analyticsEvent)
             firebaseAnalytics.logEvent(event.title, event.params)
         }
     }
 
     override fun trackFeatureProperty(featureName: String, value: String) {
-        if (consentManager.isAnalyticsConsented) {
+        if (consentManager.isAnalyticsConsented()) {
             firebaseAnalytics.setUserProperty(featureName, value)
         }
     }
@@ -63,8 +63,9 @@ class FirebaseAnalyticsTracker(
         // The seeded value is discarded; every emission re-reads the consent state, so collection
         // follows the current consent.
         consentManager.consentStates
+            .cast(Any::class.java)
             .startWith(true)
-            .map { consentManager.isAnalyticsConsented }
+            .map { consentManager.isAnalyticsConsented() }
             .observeOn(appSchedulers.io)
             .subscribe(::onConsentStatesChanged, AppActions.errorConsumer("Error when getting state of OneTrust"))
     }
@@ -74,12 +75,12 @@ class FirebaseAnalyticsTracker(
 
     private fun onCustomerNumberChanged(customerReference: CustomerReference) {
         // A blank or null reference clears the user id instead of sending an empty one.
-        val value = if (customerReference.isBlankOrNull()) null else customerReference.toString()
+        val value = if (CustomerReference.isBlankOrNull(customerReference)) null else customerReference.toString()
         firebaseAnalytics.setUserId(value)
     }
 
     fun trackEventWithParameters(eventName: String, parametersBuilder: (ParametersBuilder) -> Unit) {
-        if (consentManager.isAnalyticsConsented) {
+        if (consentManager.isAnalyticsConsented()) {
             firebaseAnalytics.logEventWithParameters(eventName, parametersBuilder)
         }
     }
@@ -98,7 +99,7 @@ class FirebaseAnalyticsTracker(
 
     fun setDefaultParameters(bundle: Bundle?) {
         // Ignored while analytics is not consented, so existing defaults stay in place.
-        if (consentManager.isAnalyticsConsented) {
+        if (consentManager.isAnalyticsConsented()) {
             firebaseAnalytics.setDefaultParameters(bundle)
         }
     }

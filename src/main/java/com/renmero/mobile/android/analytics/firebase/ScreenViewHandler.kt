@@ -8,7 +8,7 @@ import com.renmero.mobile.android.activity.BaseActivity
 internal class ScreenViewHandler(private val reporter: EcommerceEventsReporter) : (BaseActivity) -> Unit {
 
     override fun invoke(p1: BaseActivity) {
-        this.reporter.reportNextScreen(p1)
+        this.reporter.reportActivityScreenView(p1)
     }
 
 }

@@ -57,7 +57,7 @@ public class GoogleAnalyticsDimensionsProvider {
    * Builds new dimension objects on every call rather than caching them, so each call reads from
    * the injected sources again.
    */
-  public List getDimensions() {
+  public List<CustomDimension> getDimensions() {
     MarketingData marketingData = marketingEventReporter.getMarketingData();
     // The marketing data is fetched once, so the order-count and smart-pass dimensions read the
     // same snapshot. The list is fixed-size, so add and remove throw, while set still writes

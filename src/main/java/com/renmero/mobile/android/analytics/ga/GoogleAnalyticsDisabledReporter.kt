@@ -13,7 +13,7 @@ import com.renmero.mobile.android.reference.OrderReference
  * Chosen by the provider when GA reporting should not be running.
  */
 @OpenForTesting
-internal class GoogleAnalyticsDisabledReporter : GoogleAnalyticsReporter {
+class GoogleAnalyticsDisabledReporter : GoogleAnalyticsReporter {
     /**
      * Returns an empty string, not null, so callers reading the id while GA is disabled get a
      * non-null value.

@@ -16,7 +16,7 @@ import timber.log.Timber
  * An actual representation of the GA usage. Keeps track of GA transactions state etc.
  */
 @OpenForTesting
-internal class GoogleAnalyticsEnabledReporter(
+class GoogleAnalyticsEnabledReporter(
     private val trackerProvider: GoogleAnalyticsTrackerProvider,
     private val dimensionsProvider: GoogleAnalyticsDimensionsProvider,
     private val consentManager: ConsentManager

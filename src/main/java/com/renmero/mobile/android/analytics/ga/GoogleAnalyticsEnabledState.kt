@@ -14,7 +14,7 @@ import com.renmero.mobile.android.feature.consent.ConsentManager
  * This should be checked before any GA reporting is performed.
  */
 @OpenForTesting
-internal class GoogleAnalyticsEnabledState(
+class GoogleAnalyticsEnabledState(
     private val configurationFacade: ConfigurationFacade,
     private val consentManager: ConsentManager
 ) {

@@ -9,7 +9,7 @@ import dagger.Lazy
  * It changes depending on if GA is enabled by [GoogleAnalyticsEnabledState] and user consent.
  */
 @OpenForTesting
-internal class GoogleAnalyticsReporterProvider(
+class GoogleAnalyticsReporterProvider(
     private val enabledReporter: Lazy<GoogleAnalyticsEnabledReporter>,
     private val disabledReporter: Lazy<GoogleAnalyticsDisabledReporter>,
     private val enabledState: GoogleAnalyticsEnabledState,

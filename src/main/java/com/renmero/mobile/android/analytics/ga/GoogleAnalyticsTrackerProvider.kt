@@ -11,7 +11,7 @@ import timber.log.Timber
 /**
  * Provides instance of a Google Analytics tracker.
  */
-internal class GoogleAnalyticsTrackerProvider(
+class GoogleAnalyticsTrackerProvider(
     private val app: ShoppingApplication,
     private val consentManager: ConsentManager
 ) {

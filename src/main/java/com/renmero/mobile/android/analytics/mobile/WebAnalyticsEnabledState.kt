@@ -16,7 +16,7 @@ class WebAnalyticsEnabledState(
             // Consent is checked first, so the configuration lookup only runs once page views are
             // consented; the config string counts as enabled only if it reads "true", ignoring
             // case.
-            return consentManager.isPageViewConsented && configurationFacade
+            return consentManager.isPageViewConsented() && configurationFacade
                 .getStringOrDefault("MobileWebAnalyticsEnabled", R.string.web_analytics_enabled)
                 .toBoolean()
         }

@@ -59,7 +59,8 @@ class FacebookEventReporterImpl(
         updateSdkState()
 
         consentManager
-            .getConsentStates()
+            .consentStates
+            .cast(Any::class.java)
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
             .subscribe({ updateSdkState() }, AppActions.errorConsumer("Error when getting state of OneTrust"))

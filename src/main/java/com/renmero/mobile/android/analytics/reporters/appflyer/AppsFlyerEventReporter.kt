@@ -148,7 +148,8 @@ class AppsFlyerEventReporter(
      */
     fun setupAppsFlyer() {
         val betaFeature = configurationFacade.getBetaFeature("APPS_FLYER_ENABLED")
-        val consent = consentManager.getConsentStates()
+        val consent = consentManager.consentStates
+            .cast(Any::class.java)
             .map { consentManager.isAppsFlyerConsented() }
 
         Observable.combineLatest(
