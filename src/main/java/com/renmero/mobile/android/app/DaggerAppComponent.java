@@ -6043,23 +6043,23 @@ public final class DaggerAppComponent {
             // The casts after get() are checked at run time. If a binding returns the wrong type,
             // a ClassCastException is thrown here, during injection, rather than later when the
             // view uses the field.
-            CatalogueItemBasicView_MembersInjector.c(
+            CatalogueItemBasicView_MembersInjector.injectSkuImageLoader(
                     instance,
                     (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(this.appComponentImpl).get()
             );
-            CatalogueItemBasicView_MembersInjector.b(
+            CatalogueItemBasicView_MembersInjector.injectMetaDataStore(
                     instance,
                     (MetaDataStore) AppComponentImpl.getMetaDataStoreProvider(this.appComponentImpl).get()
             );
-            CatalogueItemBasicView_MembersInjector.a(
+            CatalogueItemBasicView_MembersInjector.injectAppSchedulers(
                     instance,
                     (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(this.appComponentImpl).get()
             );
-            GiftItemView_MembersInjector.a(
+            GiftItemView_MembersInjector.injectConfigurationFacade(
                     instance,
                     (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(this.appComponentImpl).get()
             );
-            GiftItemView_MembersInjector.b(
+            GiftItemView_MembersInjector.injectSmartPassProvider(
                     instance,
                     (SmartPassProvider) AppComponentImpl.getSmartPassProvider(this.appComponentImpl).get()
             );
@@ -6073,35 +6073,35 @@ public final class DaggerAppComponent {
          * fields unset even though the view's own setter still runs.
          */
         public final MscSelectGroupView injectMscSelectGroupView2(MscSelectGroupView instance) {
-            CatalogueItemBasicView_MembersInjector.c(
+            CatalogueItemBasicView_MembersInjector.injectSkuImageLoader(
                     instance,
                     (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(this.appComponentImpl).get()
             );
-            CatalogueItemBasicView_MembersInjector.b(
+            CatalogueItemBasicView_MembersInjector.injectMetaDataStore(
                     instance,
                     (MetaDataStore) AppComponentImpl.getMetaDataStoreProvider(this.appComponentImpl).get()
             );
-            CatalogueItemBasicView_MembersInjector.a(
+            CatalogueItemBasicView_MembersInjector.injectAppSchedulers(
                     instance,
                     (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(this.appComponentImpl).get()
             );
-            CatalogueItemView_MembersInjector.d(
+            CatalogueItemView_MembersInjector.injectOneClickService(
                     instance,
                     (OneClickService) AppComponentImpl.getOneClickServiceProvider(this.appComponentImpl).get()
             );
-            CatalogueItemView_MembersInjector.c(
+            CatalogueItemView_MembersInjector.injectOneClickButtonTooltipStateSynchronizer(
                     instance,
                     (OneClickButtonTooltipStateSynchronizer) AppComponentImpl.getTooltipHandler(this.appComponentImpl).get()
             );
-            CatalogueItemView_MembersInjector.a(
+            CatalogueItemView_MembersInjector.injectConfigurationFacade(
                     instance,
                     (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(this.appComponentImpl).get()
             );
-            CatalogueItemView_MembersInjector.e(
+            CatalogueItemView_MembersInjector.injectSmartPassProvider(
                     instance,
                     (SmartPassProvider) AppComponentImpl.getSmartPassProvider(this.appComponentImpl).get()
             );
-            CatalogueItemView_MembersInjector.b(
+            CatalogueItemView_MembersInjector.injectFavoritesProvider(
                     instance,
                     (FavoritesProvider) AppComponentImpl.getFavoritesProvider(this.appComponentImpl).get()
             );
@@ -6111,7 +6111,7 @@ public final class DaggerAppComponent {
                     instance,
                     createLifeFormatter()
             );
-            MscSelectGroupView_MembersInjector.a(
+            MscSelectGroupView_MembersInjector.injectItemService(
                     instance,
                     (ItemService) AppComponentImpl.getItemServiceProvider(this.appComponentImpl).get()
             );
@@ -6133,7 +6133,7 @@ public final class DaggerAppComponent {
         }
 
         public final GroceryItemImagesView injectGroceryItemImagesView2(GroceryItemImagesView instance) {
-            GroceryItemImagesView_MembersInjector.a(
+            GroceryItemImagesView_MembersInjector.injectSkuImageLoader(
                     instance,
                     (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(this.appComponentImpl).get()
             );
@@ -6156,7 +6156,7 @@ public final class DaggerAppComponent {
                     instance,
                     createCouponsDeepLinkNavigator()
             );
-            NoCouponsView_MembersInjector.b(
+            NoCouponsView_MembersInjector.injectSkuImageLoader(
                     instance,
                     (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(this.appComponentImpl).get()
             );
@@ -6179,15 +6179,15 @@ public final class DaggerAppComponent {
          * time, so it reflects whichever activity that provider reports at that moment.
          */
         public final PageBottomBarView injectPageBottomBarView2(PageBottomBarView instance) {
-            PageBottomBarView_MembersInjector.c(
+            PageBottomBarView_MembersInjector.injectSynchronizationManager(
                     instance,
                     (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(this.appComponentImpl).get()
             );
-            PageBottomBarView_MembersInjector.b(
+            PageBottomBarView_MembersInjector.injectConfigurationFacade(
                     instance,
                     (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(this.appComponentImpl).get()
             );
-            PageBottomBarView_MembersInjector.a(
+            PageBottomBarView_MembersInjector.injectActivityProvider(
                     instance,
                     (ResumedBaseActivityProvider) AppComponentImpl.getResumedBaseActivityProvider(this.appComponentImpl).get()
             );
@@ -6195,11 +6195,11 @@ public final class DaggerAppComponent {
         }
 
         public final LegalFooterView injectLegalFooterView2(LegalFooterView instance) {
-            LegalFooterView_MembersInjector.b(
+            LegalFooterView_MembersInjector.injectSynchronizationManager(
                     instance,
                     (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(this.appComponentImpl).get()
             );
-            LegalFooterView_MembersInjector.a(
+            LegalFooterView_MembersInjector.injectAppSchedulers(
                     instance,
                     (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(this.appComponentImpl).get()
             );
@@ -6207,7 +6207,7 @@ public final class DaggerAppComponent {
         }
 
         public final RefundItemListItemView injectRefundItemListItemView2(RefundItemListItemView instance) {
-            RefundItemListItemView_MembersInjector.a(
+            RefundItemListItemView_MembersInjector.injectSkuImageLoader(
                     instance,
                     (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(this.appComponentImpl).get()
             );
@@ -6217,7 +6217,7 @@ public final class DaggerAppComponent {
         public final SlotsDayView injectSlotsDayView2(SlotsDayView instance) {
             // Despite the accessor name, the value is cast only to AnalyticsTracker, so the view
             // depends on that type alone.
-            SlotsDayView_MembersInjector.a(
+            SlotsDayView_MembersInjector.injectAnalyticsTracker(
                     instance,
                     (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(this.appComponentImpl).get()
             );
@@ -6381,7 +6381,7 @@ public final class DaggerAppComponent {
          * set. It is not a copy.
          */
         public final PasswordFragment injectPasswordFragment2(PasswordFragment instance) {
-            PasswordFragment_MembersInjector.a(
+            PasswordFragment_MembersInjector.injectAuthenticationService(
                     instance,
                     (AuthenticationService) AppComponentImpl.getAuthenticationServiceProvider(this.appComponentImpl).get()
             );
@@ -6394,11 +6394,11 @@ public final class DaggerAppComponent {
          * returned.
          */
         public final QuantityConflictDialog injectQuantityConflictDialog2(QuantityConflictDialog instance) {
-            QuantityConflictDialog_MembersInjector.b(
+            QuantityConflictDialog_MembersInjector.injectSkuImageLoader(
                     instance,
                     (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(this.appComponentImpl).get()
             );
-            QuantityConflictDialog_MembersInjector.a(
+            QuantityConflictDialog_MembersInjector.injectQuantityConflictDialogPresenter(
                     instance,
                     (QuantityConflictDialogPresenter) AppComponentImpl.getQuantityConflictDialogPresenterProvider(this.appComponentImpl).get()
             );
@@ -6421,7 +6421,7 @@ public final class DaggerAppComponent {
          * matching call here, or that field stays unset after injection.
          */
         public final RegistrationMissingDetailsFragment injectRegistrationMissingDetailsFragment2(RegistrationMissingDetailsFragment instance) {
-            RegistrationMissingDetailsFragment_MembersInjector.d(
+            RegistrationMissingDetailsFragment_MembersInjector.injectPreferenceStore(
                     instance,
                     (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(this.appComponentImpl).get()
             );
@@ -6431,15 +6431,15 @@ public final class DaggerAppComponent {
                     instance,
                     createFragmentAnalyticsTracker()
             );
-            RegistrationMissingDetailsFragment_MembersInjector.b(
+            RegistrationMissingDetailsFragment_MembersInjector.injectConfigProvider(
                     instance,
                     (ConfigurationValuesProvider) AppComponentImpl.getConfigurationValuesCache(this.appComponentImpl).get()
             );
-            RegistrationMissingDetailsFragment_MembersInjector.c(
+            RegistrationMissingDetailsFragment_MembersInjector.injectConfigurationFacade(
                     instance,
                     (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(this.appComponentImpl).get()
             );
-            RegistrationMissingDetailsFragment_MembersInjector.e(
+            RegistrationMissingDetailsFragment_MembersInjector.injectTimeProvider(
                     instance,
                     (TimeProvider) AppComponentImpl.getTimeProvider(this.appComponentImpl).get()
             );
@@ -6451,7 +6451,7 @@ public final class DaggerAppComponent {
                     instance,
                     createFragmentAnalyticsTracker()
             );
-            RegistrationOutOfAreaFragment_MembersInjector.b(
+            RegistrationOutOfAreaFragment_MembersInjector.injectTimeProvider(
                     instance,
                     (TimeProvider) AppComponentImpl.getTimeProvider(this.appComponentImpl).get()
             );
@@ -6463,11 +6463,11 @@ public final class DaggerAppComponent {
                     instance,
                     createFragmentAnalyticsTracker()
             );
-            RefundItemListFragment_MembersInjector.c(
+            RefundItemListFragment_MembersInjector.injectPlacedOrderProvider(
                     instance,
                     (PlacedOrderProvider) AppComponentImpl.getPlacedOrderProvider(this.appComponentImpl).get()
             );
-            RefundItemListFragment_MembersInjector.b(
+            RefundItemListFragment_MembersInjector.injectAppSchedulers(
                     instance,
                     (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(this.appComponentImpl).get()
             );
@@ -6477,7 +6477,7 @@ public final class DaggerAppComponent {
                     instance,
                     new RefundOrderConverter()
             );
-            RefundItemListFragment_MembersInjector.e(
+            RefundItemListFragment_MembersInjector.injectTimeProvider(
                     instance,
                     (TimeProvider) AppComponentImpl.getTimeProvider(this.appComponentImpl).get()
             );
@@ -6489,7 +6489,7 @@ public final class DaggerAppComponent {
                     instance,
                     createFragmentAnalyticsTracker()
             );
-            RefundChooseReasonFragment_MembersInjector.b(
+            RefundChooseReasonFragment_MembersInjector.injectTimeProvider(
                     instance,
                     (TimeProvider) AppComponentImpl.getTimeProvider(this.appComponentImpl).get()
             );
@@ -6501,7 +6501,7 @@ public final class DaggerAppComponent {
                     instance,
                     createFragmentAnalyticsTracker()
             );
-            SettingsFragment_MembersInjector.d(
+            SettingsFragment_MembersInjector.injectViewModelsProvider(
                     instance,
                     (ViewModelsProvider) AppComponentImpl.getViewModels(this.appComponentImpl).get()
             );
@@ -6512,7 +6512,7 @@ public final class DaggerAppComponent {
                     instance,
                     AppComponentImpl.getSettingsFragmentViewModel(this.appComponentImpl)
             );
-            SettingsFragment_MembersInjector.b(
+            SettingsFragment_MembersInjector.injectTimeProvider(
                     instance,
                     (TimeProvider) AppComponentImpl.getTimeProvider(this.appComponentImpl).get()
             );
@@ -6520,7 +6520,7 @@ public final class DaggerAppComponent {
         }
 
         public final PasswordAuthenticationDialog injectPasswordAuthenticationDialog2(PasswordAuthenticationDialog instance) {
-            PasswordAuthenticationDialog_MembersInjector.a(
+            PasswordAuthenticationDialog_MembersInjector.injectAuthenticationService(
                     instance,
                     (AuthenticationService) AppComponentImpl.getAuthenticationServiceProvider(this.appComponentImpl).get()
             );
@@ -6552,7 +6552,7 @@ public final class DaggerAppComponent {
         }
 
         public final SlotBookingAddressSelectionBottomSheetDialog injectSlotBookingAddressSelectionBottomSheetDialog2(SlotBookingAddressSelectionBottomSheetDialog instance) {
-            SlotBookingAddressSelectionBottomSheetDialog_MembersInjector.c(
+            SlotBookingAddressSelectionBottomSheetDialog_MembersInjector.injectAnalyticsService(
                     instance,
                     (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(this.appComponentImpl).get()
             );
@@ -6573,7 +6573,7 @@ public final class DaggerAppComponent {
         }
 
         public final MessageDialog injectMessageDialog2(MessageDialog instance) {
-            MessageDialog_MembersInjector.a(
+            MessageDialog_MembersInjector.injectQuestionDialogPresenter(
                     instance,
                     (QuestionDialogPresenter) AppComponentImpl.getQuestionDialogPresenterProvider(this.appComponentImpl).get()
             );

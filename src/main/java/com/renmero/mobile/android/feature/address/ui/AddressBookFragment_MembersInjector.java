@@ -1,0 +1,14 @@
+package com.renmero.mobile.android.feature.address.ui;
+
+import com.renmero.mobile.android.feature.address.model.AddressBookProvider;
+import com.renmero.mobile.android.rx.AppSchedulers;
+
+public final class AddressBookFragment_MembersInjector {
+  public static void injectAddressBookProvider(AddressBookFragment instance, AddressBookProvider addressBookProvider) {
+    instance.addressBookProvider = addressBookProvider;
+  }
+
+  public static void injectAppSchedulers(AddressBookFragment instance, AppSchedulers appSchedulers) {
+    instance.appSchedulers = appSchedulers;
+  }
+}

@@ -1,0 +1,9 @@
+package com.renmero.mobile.android.feature.booking.ui.outofstock;
+
+import com.renmero.mobile.android.image.SkuImageLoader;
+
+public final class SlotBookingOutOfStockActivity_MembersInjector {
+  public static void injectSkuImageLoader(SlotBookingOutOfStockActivity instance, SkuImageLoader skuImageLoader) {
+    instance.skuImageLoader = skuImageLoader;
+  }
+}

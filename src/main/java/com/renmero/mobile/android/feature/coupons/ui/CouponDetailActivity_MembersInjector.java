@@ -1,0 +1,14 @@
+package com.renmero.mobile.android.feature.coupons.ui;
+
+import com.renmero.mobile.android.activity.views.handlers.ContextMenuFactory;
+import com.renmero.mobile.android.activity.views.handlers.GroceryListEventHandlerFactory;
+
+public final class CouponDetailActivity_MembersInjector {
+  public static void injectContextMenuFactory(CouponDetailActivity instance, ContextMenuFactory contextMenuFactory) {
+    instance.contextMenuFactory = contextMenuFactory;
+  }
+
+  public static void injectGroceryListEventHandlerFactory(CouponDetailActivity instance, GroceryListEventHandlerFactory groceryListEventHandlerFactory) {
+    instance.groceryListEventHandlerFactory = groceryListEventHandlerFactory;
+  }
+}

@@ -1,0 +1,19 @@
+package com.renmero.mobile.android.feature.refund;
+
+import com.renmero.mobile.android.order.model.PlacedOrderProvider;
+import com.renmero.mobile.android.rx.AppSchedulers;
+import com.renmero.mobile.android.time.TimeProvider;
+
+public final class RefundItemListFragment_MembersInjector {
+  public static void injectAppSchedulers(RefundItemListFragment instance, AppSchedulers appSchedulers) {
+    instance.appSchedulers = appSchedulers;
+  }
+
+  public static void injectPlacedOrderProvider(RefundItemListFragment instance, PlacedOrderProvider placedOrderProvider) {
+    instance.placedOrderProvider = placedOrderProvider;
+  }
+
+  public static void injectTimeProvider(RefundItemListFragment instance, TimeProvider timeProvider) {
+    instance.timeProvider = timeProvider;
+  }
+}

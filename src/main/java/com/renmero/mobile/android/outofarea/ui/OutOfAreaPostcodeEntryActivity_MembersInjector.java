@@ -1,0 +1,7 @@
+package com.renmero.mobile.android.outofarea.ui;
+
+public final class OutOfAreaPostcodeEntryActivity_MembersInjector {
+  public static void injectPresenter(OutOfAreaPostcodeEntryActivity instance, OutOfAreaPostcodeEntryPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,13 @@
+package com.renmero.mobile.android.ratings.ui.review;
+
+import com.renmero.mobile.android.image.SkuImageLoader;
+
+public final class CreateReviewActivity_MembersInjector {
+  public static void injectPresenter(CreateReviewActivity instance, CreateReviewPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectSkuImageLoader(CreateReviewActivity instance, SkuImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

@@ -1,0 +1,9 @@
+package com.renmero.mobile.android.registration.classic.ui.fragment;
+
+import com.renmero.mobile.android.time.TimeProvider;
+
+public final class RegistrationOutOfAreaFragment_MembersInjector {
+  public static void injectTimeProvider(RegistrationOutOfAreaFragment instance, TimeProvider timeProvider) {
+    instance.timeProvider = timeProvider;
+  }
+}
