@@ -117,6 +117,7 @@ import com.renmero.mobile.android.activity.views.handlers.AlterQuantityInBasketE
 import com.renmero.mobile.android.activity.views.handlers.BackOfPackEventHandlerFactory;
 import com.renmero.mobile.android.activity.views.handlers.ContextMenuFactory;
 import com.renmero.mobile.android.activity.views.handlers.EditOrderHandler;
+import com.renmero.mobile.android.activity.views.handlers.GroceryListEventHandlerFactory;
 import com.renmero.mobile.android.activity.views.handlers.ShowMscItemEventHandler;
 import com.renmero.mobile.android.activity.views.handlers.ShowMscItemEventHandler_Factory;
 import com.renmero.mobile.android.activity.views.header.BasketHeaderSetup;
@@ -1068,6 +1069,7 @@ import com.renmero.mobile.android.service.AnalyticsService;
 import com.renmero.mobile.android.service.BroadcastReceiverComponent;
 import com.renmero.mobile.android.service.DeepLinkHandler;
 import com.renmero.mobile.android.service.DeepLinkHandler_Factory;
+import com.renmero.mobile.android.service.FragmentService;
 import com.renmero.mobile.android.service.IntentCheckService_Factory;
 import com.renmero.mobile.android.service.ItemService;
 import com.renmero.mobile.android.service.ItemService_Factory;
@@ -2357,7 +2359,7 @@ public final class DaggerAppComponent {
          * the accessor and field names differ from the surrounding pattern. It still holds
          * Provider<TimeProvider>.
          */
-        public static Provider getTimeProvider(AppComponentImpl impl) {
+        public static Provider<TimeProvider> getTimeProvider(AppComponentImpl impl) {
             return impl.provideTimeProvider;
         }
 
@@ -2381,7 +2383,7 @@ public final class DaggerAppComponent {
             return impl.provideTooltipHandlerProvider;
         }
 
-        public static Provider getConfigurationFacade(AppComponentImpl impl) {
+        public static Provider<ConfigurationFacade> getConfigurationFacade(AppComponentImpl impl) {
             return impl.provideConfigurationFacadeProvider;
         }
 
@@ -2389,7 +2391,7 @@ public final class DaggerAppComponent {
          * Typed as UserService, although the field name says initialization service. Callers
          * receive a Provider<UserService> through a raw reference.
          */
-        public static Provider getUserInitializationService(AppComponentImpl impl) {
+        public static Provider<UserService> getUserInitializationService(AppComponentImpl impl) {
             return impl.provideUserInitializationServiceProvider;
         }
 
@@ -2414,7 +2416,7 @@ public final class DaggerAppComponent {
          * fields and not the ViewModelProvider.Factory binding. The three similar names refer to
          * different types.
          */
-        public static Provider getViewModels(AppComponentImpl impl) {
+        public static Provider<ViewModelsProvider> getViewModels(AppComponentImpl impl) {
             return impl.provideViewModelsProvider;
         }
 
@@ -2692,7 +2694,7 @@ public final class DaggerAppComponent {
             return impl.provideQuantityConflictDialogPresenterProvider;
         }
 
-        public static Provider getDeepLinkHandlerProvider(AppComponentImpl impl) {
+        public static Provider<DeepLinkHandler> getDeepLinkHandlerProvider(AppComponentImpl impl) {
             return impl.deepLinkHandlerProvider;
         }
 
@@ -5152,7 +5154,7 @@ public final class DaggerAppComponent {
             return impl.paymentDetailsLauncherProvider.get();
         }
 
-        public static Provider activityMonitorProvider(AppComponentImpl impl) {
+        public static Provider<ActivityMonitor> activityMonitorProvider(AppComponentImpl impl) {
             return impl.provideActivityMonitorProvider;
         }
 
@@ -5172,7 +5174,7 @@ public final class DaggerAppComponent {
             return impl.alterQuantityInBasketEventHandlerProvider.get();
         }
 
-        public static Provider analyticsServiceProvider(AppComponentImpl impl) {
+        public static Provider<AnalyticsService> analyticsServiceProvider(AppComponentImpl impl) {
             return impl.provideAnalyticsServiceProvider;
         }
 
@@ -5180,11 +5182,11 @@ public final class DaggerAppComponent {
             return impl.provideFirebaseAnalyticsTrackerProvider;
         }
 
-        public static Provider appSchedulersProvider(AppComponentImpl impl) {
+        public static Provider<AppSchedulers> appSchedulersProvider(AppComponentImpl impl) {
             return impl.provideAppSchedulersProvider;
         }
 
-        public static Provider authenticationResultProviderProvider(AppComponentImpl impl) {
+        public static Provider<AuthenticationResultProvider> authenticationResultProviderProvider(AppComponentImpl impl) {
             return impl.provideAuthenticationResultProvider;
         }
 
@@ -5196,7 +5198,7 @@ public final class DaggerAppComponent {
             return impl.provideOutOfAreaNavigatorProvider;
         }
 
-        public static Provider calendarServiceProvider(AppComponentImpl impl) {
+        public static Provider<CalendarService> calendarServiceProvider(AppComponentImpl impl) {
             return impl.provideCalendarServiceProvider;
         }
 
@@ -5204,15 +5206,15 @@ public final class DaggerAppComponent {
             return impl.catalogueTagGroceryListNavigatorProvider.get();
         }
 
-        public static Provider citrusEventsReporterProvider(AppComponentImpl impl) {
+        public static Provider<CitrusEventsReporter> citrusEventsReporterProvider(AppComponentImpl impl) {
             return impl.provideCitrusEventsReporterProvider;
         }
 
-        public static Provider configurationFacadeProvider(AppComponentImpl impl) {
+        public static Provider<ConfigurationFacade> configurationFacadeProvider(AppComponentImpl impl) {
             return impl.provideConfigurationFacadeProvider;
         }
 
-        public static Provider connectionAvailabilityProvider(AppComponentImpl impl) {
+        public static Provider<ConnectionAvailabilityProvider> connectionAvailabilityProvider(AppComponentImpl impl) {
             return impl.provideConnectionAvailabilityProvider;
         }
 
@@ -5228,19 +5230,19 @@ public final class DaggerAppComponent {
             return impl.provideCouponProvider;
         }
 
-        public static Provider dateTimeUtilsInjectableProvider(AppComponentImpl impl) {
+        public static Provider<DateTimeUtilsInjectable> dateTimeUtilsInjectableProvider(AppComponentImpl impl) {
             return impl.provideDateTimeUtilsInjectableProvider;
         }
 
-        public static Provider deepLinkHandlerProvider(AppComponentImpl impl) {
+        public static Provider<DeepLinkHandler> deepLinkHandlerProvider(AppComponentImpl impl) {
             return impl.deepLinkHandlerProvider;
         }
 
-        public static Provider ecommerceEventsReporterProvider(AppComponentImpl impl) {
+        public static Provider<EcommerceEventsReporter> ecommerceEventsReporterProvider(AppComponentImpl impl) {
             return impl.provideEcommerceEventsReporterProvider;
         }
 
-        public static Provider editOrderHandlerProvider(AppComponentImpl impl) {
+        public static Provider<EditOrderHandler> editOrderHandlerProvider(AppComponentImpl impl) {
             return impl.editOrderHandlerProvider;
         }
 
@@ -5256,7 +5258,7 @@ public final class DaggerAppComponent {
             return impl.feedbackEmailBuilderProvider.get();
         }
 
-        public static Provider firebaseAnalyticsTrackerProvider(AppComponentImpl impl) {
+        public static Provider<AnalyticsTracker> firebaseAnalyticsTrackerProvider(AppComponentImpl impl) {
             return impl.provideFirebaseAnalyticsTrackerProvider;
         }
 
@@ -5264,7 +5266,7 @@ public final class DaggerAppComponent {
             return impl.provideActivityMonitorProvider;
         }
 
-        public static Provider getActivityMonitorProvider(AppComponentImpl impl) {
+        public static Provider<ActivityMonitor> getActivityMonitorProvider(AppComponentImpl impl) {
             return impl.provideActivityMonitorProvider;
         }
 
@@ -5280,7 +5282,7 @@ public final class DaggerAppComponent {
             return impl.provideAnalyticsServiceProvider;
         }
 
-        public static Provider getAnalyticsServiceProvider(AppComponentImpl impl) {
+        public static Provider<AnalyticsService> getAnalyticsServiceProvider(AppComponentImpl impl) {
             return impl.provideAnalyticsServiceProvider;
         }
 
@@ -5292,11 +5294,11 @@ public final class DaggerAppComponent {
             return impl.provideAppSchedulersProvider;
         }
 
-        public static Provider getAppSchedulersProvider(AppComponentImpl impl) {
+        public static Provider<AppSchedulers> getAppSchedulersProvider(AppComponentImpl impl) {
             return impl.provideAppSchedulersProvider;
         }
 
-        public static Provider getAuthenticationResultProvider(AppComponentImpl impl) {
+        public static Provider<AuthenticationResultProvider> getAuthenticationResultProvider(AppComponentImpl impl) {
             return impl.provideAuthenticationResultProvider;
         }
 
@@ -5308,15 +5310,15 @@ public final class DaggerAppComponent {
             return impl.provideCalendarServiceProvider;
         }
 
-        public static Provider getCalendarServiceProvider(AppComponentImpl impl) {
+        public static Provider<CalendarService> getCalendarServiceProvider(AppComponentImpl impl) {
             return impl.provideCalendarServiceProvider;
         }
 
-        public static Provider getConfigurationValuesProvider(AppComponentImpl impl) {
+        public static Provider<ConfigurationValuesProvider> getConfigurationValuesProvider(AppComponentImpl impl) {
             return impl.provideConfigurationValuesCacheProvider;
         }
 
-        public static Provider getContextProvider(AppComponentImpl impl) {
+        public static Provider<Context> getContextProvider(AppComponentImpl impl) {
             return impl.provideContextProvider;
         }
 
@@ -5352,7 +5354,7 @@ public final class DaggerAppComponent {
             return impl.editOrderHandlerProvider;
         }
 
-        public static Provider getEditOrderHandlerProvider(AppComponentImpl impl) {
+        public static Provider<EditOrderHandler> getEditOrderHandlerProvider(AppComponentImpl impl) {
             return impl.editOrderHandlerProvider;
         }
 
@@ -5368,11 +5370,11 @@ public final class DaggerAppComponent {
             return impl.provideFavoritesSyncManagerProvider;
         }
 
-        public static Provider getFirebaseAnalyticsTrackerProvider(AppComponentImpl impl) {
+        public static Provider<AnalyticsTracker> getFirebaseAnalyticsTrackerProvider(AppComponentImpl impl) {
             return impl.provideFirebaseAnalyticsTrackerProvider;
         }
 
-        public static Provider getImageCacheControlProvider(AppComponentImpl impl) {
+        public static Provider<ImageCacheControl> getImageCacheControlProvider(AppComponentImpl impl) {
             return impl.provideImageCacheControlProvider;
         }
 
@@ -5388,11 +5390,11 @@ public final class DaggerAppComponent {
             return impl.provideOneClickServiceProvider2;
         }
 
-        public static Provider getOneClickServiceProvider(AppComponentImpl impl) {
+        public static Provider<OneClickService> getOneClickServiceProvider(AppComponentImpl impl) {
             return impl.provideOneClickServiceProvider2;
         }
 
-        public static Provider getOnlineStateProvider(AppComponentImpl impl) {
+        public static Provider<OnlineState> getOnlineStateProvider(AppComponentImpl impl) {
             return impl.provideOnlineStateProvider;
         }
 
@@ -5404,7 +5406,7 @@ public final class DaggerAppComponent {
             return impl.providePageViewTrackerProvider;
         }
 
-        public static Provider getPageViewTrackerProvider(AppComponentImpl impl) {
+        public static Provider<PageViewTracker> getPageViewTrackerProvider(AppComponentImpl impl) {
             return impl.providePageViewTrackerProvider;
         }
 
@@ -5416,7 +5418,7 @@ public final class DaggerAppComponent {
             return impl.providePermissionHandlerProvider;
         }
 
-        public static Provider getPermissionHandlerProvider(AppComponentImpl impl) {
+        public static Provider<PermissionHandler> getPermissionHandlerProvider(AppComponentImpl impl) {
             return impl.providePermissionHandlerProvider;
         }
 
@@ -5428,7 +5430,7 @@ public final class DaggerAppComponent {
             return impl.providePreferenceStoreProvider;
         }
 
-        public static Provider getPreferenceStoreProvider(AppComponentImpl impl) {
+        public static Provider<PreferenceStore> getPreferenceStoreProvider(AppComponentImpl impl) {
             return impl.providePreferenceStoreProvider;
         }
 
@@ -5464,7 +5466,7 @@ public final class DaggerAppComponent {
             return impl.provideSeasonalEventsRestClientProvider;
         }
 
-        public static Provider getShoppingAppProvider(AppComponentImpl impl) {
+        public static Provider<ShoppingApplication> getShoppingAppProvider(AppComponentImpl impl) {
             return impl.provideShoppingAppProvider;
         }
 
@@ -5484,7 +5486,7 @@ public final class DaggerAppComponent {
             return impl.provideSortOrderProvider;
         }
 
-        public static Provider getSsoDeepLinkEventsManagerProvider(AppComponentImpl impl) {
+        public static Provider<SsoDeepLinkEventsManager> getSsoDeepLinkEventsManagerProvider(AppComponentImpl impl) {
             return impl.provideSsoDeepLinkEventsManagerProvider;
         }
 
@@ -5496,7 +5498,7 @@ public final class DaggerAppComponent {
             return impl.provideSynchronizationManagerProvider;
         }
 
-        public static Provider getSynchronizationManagerProvider(AppComponentImpl impl) {
+        public static Provider<SynchronizationManager> getSynchronizationManagerProvider(AppComponentImpl impl) {
             return impl.provideSynchronizationManagerProvider;
         }
 
@@ -5504,7 +5506,7 @@ public final class DaggerAppComponent {
             return impl.provideImageServiceProvider;
         }
 
-        public static Provider imageServiceProvider(AppComponentImpl impl) {
+        public static Provider<ImageLoader> imageServiceProvider(AppComponentImpl impl) {
             return impl.provideImageServiceProvider;
         }
 
@@ -5532,11 +5534,11 @@ public final class DaggerAppComponent {
             return impl.loginNavigatorProvider.get();
         }
 
-        public static Provider oneClickServiceProvider(AppComponentImpl impl) {
+        public static Provider<OneClickService> oneClickServiceProvider(AppComponentImpl impl) {
             return impl.provideOneClickServiceProvider2;
         }
 
-        public static Provider onlineStateProvider(AppComponentImpl impl) {
+        public static Provider<OnlineState> onlineStateProvider(AppComponentImpl impl) {
             return impl.provideOnlineStateProvider;
         }
 
@@ -5544,7 +5546,7 @@ public final class DaggerAppComponent {
             return impl.provideOutOfAreaNavigatorProvider;
         }
 
-        public static Provider pageViewTrackerProvider(AppComponentImpl impl) {
+        public static Provider<PageViewTracker> pageViewTrackerProvider(AppComponentImpl impl) {
             return impl.providePageViewTrackerProvider;
         }
 
@@ -5552,7 +5554,7 @@ public final class DaggerAppComponent {
             return impl.paymentDetailsLauncherProvider.get();
         }
 
-        public static Provider permissionHandlerProvider(AppComponentImpl impl) {
+        public static Provider<PermissionHandler> permissionHandlerProvider(AppComponentImpl impl) {
             return impl.providePermissionHandlerProvider;
         }
 
@@ -5560,11 +5562,11 @@ public final class DaggerAppComponent {
             return impl.providePlacedOrderProvider;
         }
 
-        public static Provider preferenceStoreProvider(AppComponentImpl impl) {
+        public static Provider<PreferenceStore> preferenceStoreProvider(AppComponentImpl impl) {
             return impl.providePreferenceStoreProvider;
         }
 
-        public static Provider relatedSearchSuggestionsProviderProvider(AppComponentImpl impl) {
+        public static Provider<RelatedSearchSuggestionsProvider> relatedSearchSuggestionsProviderProvider(AppComponentImpl impl) {
             return impl.provideRelatedSearchSuggestionsProvider;
         }
 
@@ -5588,7 +5590,7 @@ public final class DaggerAppComponent {
             return impl.loginNavigatorProvider.get();
         }
 
-        public static Provider shoppingAppProvider(AppComponentImpl impl) {
+        public static Provider<ShoppingApplication> shoppingAppProvider(AppComponentImpl impl) {
             return impl.provideShoppingAppProvider;
         }
 
@@ -5604,7 +5606,7 @@ public final class DaggerAppComponent {
             return impl.provideSmartPassProvider;
         }
 
-        public static Provider sortOrderProvider(AppComponentImpl impl) {
+        public static Provider<SortOrderProvider> sortOrderProvider(AppComponentImpl impl) {
             return impl.provideSortOrderProvider;
         }
 
@@ -5612,7 +5614,7 @@ public final class DaggerAppComponent {
             return impl.provideSortOrderProvider;
         }
 
-        public static Provider synchronizationManagerProvider(AppComponentImpl impl) {
+        public static Provider<SynchronizationManager> synchronizationManagerProvider(AppComponentImpl impl) {
             return impl.provideSynchronizationManagerProvider;
         }
 
@@ -5620,7 +5622,7 @@ public final class DaggerAppComponent {
             return impl.provideTermsAndConditionsRestClientProvider;
         }
 
-        public static Provider timeProvider(AppComponentImpl impl) {
+        public static Provider<TimeProvider> timeProvider(AppComponentImpl impl) {
             return impl.provideTimeProvider;
         }
 
@@ -5630,6 +5632,158 @@ public final class DaggerAppComponent {
 
         public static Provider viewModelsProviderProvider(AppComponentImpl impl) {
             return impl.provideViewModelsProvider;
+        }
+
+        public final LoginNavigator navigator() {
+            return loginNavigatorProvider.get();
+        }
+
+        public final LoginNavigator loginNavigator() {
+            return loginNavigatorProvider.get();
+        }
+
+        public final LoginNavigator getLoginNavigator() {
+            return loginNavigatorProvider.get();
+        }
+
+        public final PaymentDetailsLauncher getPaymentDetailsLauncher() {
+            return paymentDetailsLauncherProvider.get();
+        }
+
+        public final PaymentDetailsLauncher pageNavigator() {
+            return paymentDetailsLauncherProvider.get();
+        }
+
+        public final PaymentDetailsLauncher pendingIntentFactory() {
+            return paymentDetailsLauncherProvider.get();
+        }
+
+        public final CustomTabsHelper customTabsLauncher() {
+            return customTabsHelperProvider.get();
+        }
+
+        public final SsoAnalyticsEventsReporter sessionManager() {
+            return ssoAnalyticsEventsReporterProvider.get();
+        }
+
+        public final WebBrowserNavigator ssoUrlProvider() {
+            return webBrowserNavigatorProvider.get();
+        }
+
+        public final AfterCheckoutHandler createAfterCheckoutHandler() {
+            return afterCheckoutHandlerProvider.get();
+        }
+
+        public final AlterQuantityInBasketEventHandler createAlterQuantityInBasketEventHandler() {
+            return alterQuantityInBasketEventHandlerProvider.get();
+        }
+
+        public final BackOfPackLauncher createBackOfPackLauncher() {
+            return backOfPackLauncherProvider.get();
+        }
+
+        public final BrowseTagNavigatorProvider createBrowseTagNavigatorProvider() {
+            return browseTagNavigatorProvider.get();
+        }
+
+        public final CatalogueItemsProvider createCatalogueItemsProvider() {
+            return catalogueItemsProvider.get();
+        }
+
+        public final CatalogueTagGroceryListNavigator createCatalogueTagGroceryListNavigator() {
+            return catalogueTagGroceryListNavigatorProvider.get();
+        }
+
+        public final NotificationsState createNotificationsState() {
+            return notificationsStateProvider.get();
+        }
+
+        public final PaymentDetailsLauncher createPaymentDetailsLauncher() {
+            return paymentDetailsLauncherProvider.get();
+        }
+
+        public final RegistrationProvider createRegistrationProvider() {
+            return registrationProvider.get();
+        }
+
+        public final SearchLauncher createSearchLauncher() {
+            return searchLauncherProvider.get();
+        }
+
+        public final SettingsFragmentViewModel createSettingsFragmentViewModel() {
+            return settingsFragmentViewModelProvider.get();
+        }
+
+        public final SlotProvider createSlotProvider() {
+            return provideSlotProvider$androidclient_renmeroReleaseProvider.get();
+        }
+
+        public final ThreeDsProvider createThreeDsProvider() {
+            return threeDsProvider.get();
+        }
+
+        public final AvailabilityConverter createAvailabilityConverter() {
+            return availabilityConverterProvider.get();
+        }
+
+        public final PicassoLoggingControl createPicassoLoggingControl() {
+            return picassoLoggingControlProvider.get();
+        }
+
+        public final MobileAnalyticsService createMobileAnalyticsService() {
+            return mobileAnalyticsServiceProvider.get();
+        }
+
+        public final ShowMscItemEventHandler showMscItemEventHandler() {
+            return showMscItemEventHandlerProvider.get();
+        }
+
+        public final SsoLoginDetailsFactory ssoLoginDetailsFactory() {
+            return ssoLoginDetailsFactoryProvider.get();
+        }
+
+        public final AccountSecuritySettingsSection accountSecuritySettingsSection() {
+            return accountSecuritySettingsSectionProvider.get();
+        }
+
+        public final ContactDetailsSettingsSection contactDetailsSettingsSection() {
+            return contactDetailsSettingsSectionProvider.get();
+        }
+
+        public final ContactSettingsSection contactSettingsSection() {
+            return contactSettingsSectionProvider.get();
+        }
+
+        public final DeliveryOptionsSettingsSection deliveryOptionsSettingsSection() {
+            return deliveryOptionsSettingsSectionProvider.get();
+        }
+
+        public final DeveloperSettings developerSettings() {
+            return developerSettingsProvider.get();
+        }
+
+        public final DeviceUserInfoSettingsSection deviceUserInfoSettingsSection() {
+            return deviceUserInfoSettingsSectionProvider.get();
+        }
+
+        public final DiskUsageSettingsSection diskUsageSettingsSection() {
+            return diskUsageSettingsSectionProvider.get();
+        }
+
+        public final FeatureFlagsSettingsSection featureFlagsSettingsSection() {
+            return featureFlagsSettingsSectionProvider.get();
+        }
+
+        public final InformationSettingsSection informationSettingsSection() {
+            return informationSettingsSectionProvider.get();
+        }
+
+        public final HelpCenterSettingsSection helpCenterSettingsSection() {
+            return helpCenterSettingsSectionProvider.get();
+        }
+
+        public final ContactUsSettingsSection contactUsSettingsSection() {
+            return contactUsSettingsSectionProvider.get();
         }
     }
 
@@ -6983,7 +7137,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
+            BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             // Wrapping in DoubleCheck makes the out-of-area launcher lazy and memoised per injection:
@@ -7135,7 +7289,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
-            MscItemActivity_MembersInjector.setBackOfPackEventHandlerFactory(instance, createBackOfPackEventHandlerFactory());
+            MscItemActivity_MembersInjector.setBackOfPackEventHandlerFactory(instance, backOfPackEventHandlerFactory());
             MscItemActivity_MembersInjector.setConnectionAvailabilityProvider(instance, (ConnectionAvailabilityProvider) AppComponentImpl.getConnectionAvailability(appComponentImpl).get());
             return instance;
         }
@@ -7398,7 +7552,7 @@ public final class DaggerAppComponent {
                 OutOfAreaAccountActivity instance) {
             // Every get() result is cast because the accessors hand back untyped providers. A binding of
             // the wrong type fails here with a ClassCastException, not at compile time.
-            BaseActivity_MembersInjector.injectApplication(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
@@ -7408,9 +7562,9 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
             // New instances from their factories on every injection, so no state in them carries over
             // between activities.
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
@@ -7418,15 +7572,15 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
             // A new reminder handler per activity, so reminder state does not move between screens.
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectNavigator(instance, AppComponentImpl.navigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.navigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
             // The only dependency passed without calling get(). The activity receives the
             // DoubleCheck-wrapped provider and looks the value up itself.
-            BaseActivity_MembersInjector.injectCachedDependency(instance, DoubleCheck.lazy(AppComponentImpl.cachedDependencyProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.cachedDependencyProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
             // Activity delegate and navigator come from app component methods rather than providers, but
             // are still injected in the same pass as the rest of the base fields.
-            BaseActivity_MembersInjector.injectActivityDelegate(instance, AppComponentImpl.activityDelegate(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.activityDelegate(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (EditOrderHandler) AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
@@ -7442,7 +7596,7 @@ public final class DaggerAppComponent {
          */
         public final OutOfAreaPostcodeEntryActivity injectOutOfAreaPostcodeEntryActivity2(
                 OutOfAreaPostcodeEntryActivity instance) {
-            BaseActivity_MembersInjector.injectApplication(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
@@ -7450,18 +7604,18 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectNavigator(instance, AppComponentImpl.navigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.navigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCachedDependency(instance, DoubleCheck.lazy(AppComponentImpl.cachedDependencyProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.cachedDependencyProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityDelegate(instance, AppComponentImpl.activityDelegate(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.activityDelegate(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (EditOrderHandler) AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
@@ -7475,7 +7629,7 @@ public final class DaggerAppComponent {
          * posted elsewhere in the app reach this screen.
          */
         public final PasswordResetActivity injectPasswordResetActivity2(PasswordResetActivity instance) {
-            BaseActivity_MembersInjector.injectApplication(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
@@ -7483,18 +7637,18 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectNavigator(instance, AppComponentImpl.navigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.navigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCachedDependency(instance, DoubleCheck.lazy(AppComponentImpl.cachedDependencyProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.cachedDependencyProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityDelegate(instance, AppComponentImpl.activityDelegate(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.activityDelegate(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (EditOrderHandler) AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
@@ -7510,7 +7664,7 @@ public final class DaggerAppComponent {
          */
         public final PromotionsBrowseActivity injectPromotionsBrowseActivity2(
                 PromotionsBrowseActivity instance) {
-            BaseActivity_MembersInjector.injectApplication(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
@@ -7518,18 +7672,18 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectNavigator(instance, AppComponentImpl.navigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.navigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCachedDependency(instance, DoubleCheck.lazy(AppComponentImpl.cachedDependencyProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.cachedDependencyProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityDelegate(instance, AppComponentImpl.activityDelegate(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.activityDelegate(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (EditOrderHandler) AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
@@ -7544,7 +7698,7 @@ public final class DaggerAppComponent {
          */
         public final ProductReviewsRatingsActivity injectProductReviewsRatingsActivity2(
                 ProductReviewsRatingsActivity instance) {
-            BaseActivity_MembersInjector.injectApplication(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
@@ -7552,18 +7706,18 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectNavigator(instance, AppComponentImpl.navigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.navigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCachedDependency(instance, DoubleCheck.lazy(AppComponentImpl.cachedDependencyProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.cachedDependencyProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityDelegate(instance, AppComponentImpl.activityDelegate(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.activityDelegate(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (EditOrderHandler) AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
@@ -7609,19 +7763,19 @@ public final class DaggerAppComponent {
             // Base-class members are injected first and the subclass field last, in the same order as
             // the other BaseActivity injectors. If a BaseActivity field is added or removed, all four of
             // these methods must be kept in step, or some activities are left with a null field.
-            BaseActivity_MembersInjector.injectShoppingApplication(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
             // The dialog and fragment services come from this activity component, not from
             // appComponentImpl, so they belong to the activity being injected.
-            BaseActivity_MembersInjector.injectActivityDialogService(instance, activityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
             // IntentCheckService and AddressBookNavigator are created new for every injected activity
             // rather than taken from the parent, so no state is shared between activities through them.
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
@@ -7631,14 +7785,14 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             // sharedDependencies and activityDependencies are read straight from the parent on each
             // call, without a provider get().
-            BaseActivity_MembersInjector.injectSharedDependencies(instance, AppComponentImpl.sharedDependencies(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.sharedDependencies(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
             // The lazy dependency gets the provider wrapped by DoubleCheck, not a resolved value, so
             // nothing is obtained from lazyDependencyProvider during injection itself. The wrapper is
             // made anew on each injection call.
-            BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(AppComponentImpl.lazyDependencyProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.lazyDependencyProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityDependencies(instance, AppComponentImpl.activityDependencies(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.activityDependencies(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
@@ -7652,26 +7806,26 @@ public final class DaggerAppComponent {
          * injector differs.
          */
         public final RecipeListActivity injectRecipeListActivity2(RecipeListActivity instance) {
-            BaseActivity_MembersInjector.injectShoppingApplication(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityDialogService(instance, activityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectSharedDependencies(instance, AppComponentImpl.sharedDependencies(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.sharedDependencies(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(AppComponentImpl.lazyDependencyProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.lazyDependencyProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityDependencies(instance, AppComponentImpl.activityDependencies(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.activityDependencies(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
@@ -7685,26 +7839,26 @@ public final class DaggerAppComponent {
          * injector.
          */
         public final RecipeDetailActivity injectRecipeDetailActivity2(RecipeDetailActivity instance) {
-            BaseActivity_MembersInjector.injectShoppingApplication(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityDialogService(instance, activityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectSharedDependencies(instance, AppComponentImpl.sharedDependencies(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.sharedDependencies(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(AppComponentImpl.lazyDependencyProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.lazyDependencyProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityDependencies(instance, AppComponentImpl.activityDependencies(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.activityDependencies(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
@@ -7724,26 +7878,26 @@ public final class DaggerAppComponent {
          */
         public final RebookWithUnavailableItemsActivity injectRebookWithUnavailableItemsActivity2(
                 RebookWithUnavailableItemsActivity instance) {
-            BaseActivity_MembersInjector.injectShoppingApplication(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityDialogService(instance, activityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectSharedDependencies(instance, AppComponentImpl.sharedDependencies(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.sharedDependencies(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(AppComponentImpl.lazyDependencyProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.lazyDependencyProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityDependencies(instance, AppComponentImpl.activityDependencies(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.activityDependencies(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
@@ -8101,7 +8255,7 @@ public final class DaggerAppComponent {
             // The dialog and fragment services come from this activity component, not from
             // appComponentImpl. That ties them to the component that injects the activity.
             BaseActivity_MembersInjector.injectDialogService(backOfPackActivity, activityDialogService());
-            BaseActivity_MembersInjector.injectFragmentService(backOfPackActivity, fragmentServiceImpl());
+            BaseActivity_MembersInjector.injectFragmentService(backOfPackActivity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(backOfPackActivity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
             BaseActivity_MembersInjector.injectCalendarService(backOfPackActivity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(backOfPackActivity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
@@ -8130,7 +8284,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectActivityMonitor(backOfPackActivity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // The event handler factory is built by this component for each injection. The two
             // reporters come from app-wide providers.
-            BackOfPackActivity_MembersInjector.injectEventHandlerFactory(backOfPackActivity, createBackOfPackEventHandlerFactory());
+            BackOfPackActivity_MembersInjector.injectEventHandlerFactory(backOfPackActivity, backOfPackEventHandlerFactory());
             BackOfPackActivity_MembersInjector.injectMarketingEventReporter(backOfPackActivity, (MarketingEventReporter) appComponentImpl.provideMarketingEventReporterProvider.get());
             BackOfPackActivity_MembersInjector.injectEcommerceEventsReporter(backOfPackActivity, (EcommerceEventsReporter) appComponentImpl.provideEcommerceEventsReporterProvider.get());
             return backOfPackActivity;
@@ -8157,7 +8311,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsService(addItemToShoppingListActivity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(addItemToShoppingListActivity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(addItemToShoppingListActivity, activityDialogService());
-            BaseActivity_MembersInjector.injectFragmentService(addItemToShoppingListActivity, fragmentServiceImpl());
+            BaseActivity_MembersInjector.injectFragmentService(addItemToShoppingListActivity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(addItemToShoppingListActivity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
             BaseActivity_MembersInjector.injectCalendarService(addItemToShoppingListActivity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(addItemToShoppingListActivity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
@@ -8188,7 +8342,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsService(addressBookActivity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(addressBookActivity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(addressBookActivity, activityDialogService());
-            BaseActivity_MembersInjector.injectFragmentService(addressBookActivity, fragmentServiceImpl());
+            BaseActivity_MembersInjector.injectFragmentService(addressBookActivity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(addressBookActivity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
             BaseActivity_MembersInjector.injectCalendarService(addressBookActivity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(addressBookActivity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
@@ -8224,7 +8378,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsService(slotBookingAddressesActivity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(slotBookingAddressesActivity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(slotBookingAddressesActivity, activityDialogService());
-            BaseActivity_MembersInjector.injectFragmentService(slotBookingAddressesActivity, fragmentServiceImpl());
+            BaseActivity_MembersInjector.injectFragmentService(slotBookingAddressesActivity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(slotBookingAddressesActivity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
             BaseActivity_MembersInjector.injectCalendarService(slotBookingAddressesActivity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(slotBookingAddressesActivity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
@@ -8258,7 +8412,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsService(slotBookingCalendarActivity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(slotBookingCalendarActivity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(slotBookingCalendarActivity, activityDialogService());
-            BaseActivity_MembersInjector.injectFragmentService(slotBookingCalendarActivity, fragmentServiceImpl());
+            BaseActivity_MembersInjector.injectFragmentService(slotBookingCalendarActivity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(slotBookingCalendarActivity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
             BaseActivity_MembersInjector.injectCalendarService(slotBookingCalendarActivity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(slotBookingCalendarActivity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
@@ -8282,7 +8436,7 @@ public final class DaggerAppComponent {
             // first.
             SlotBookingCalendarActivity_MembersInjector.injectSlotsTypePresenter(slotBookingCalendarActivity, slotsTypePresenter());
             SlotBookingCalendarActivity_MembersInjector.injectSlotBookingCalendarPresenter(slotBookingCalendarActivity, createSlotBookingCalendarPresenter());
-            SlotBookingCalendarActivity_MembersInjector.injectAvailableDaysPresenter(slotBookingCalendarActivity, createAvailableDaysPresenter());
+            SlotBookingCalendarActivity_MembersInjector.injectAvailableDaysPresenter(slotBookingCalendarActivity, availableDaysPresenter());
             return slotBookingCalendarActivity;
         }
 
@@ -8346,19 +8500,19 @@ public final class DaggerAppComponent {
             // Calling get() here resolves the binding at injection time, so the activity holds an
             // instance and not a provider. Whether repeated calls return one shared object depends on
             // how the app component scopes each provider, not on this class.
-            BaseActivity_MembersInjector.injectApplication(baseActivity, AppComponentImpl.shoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(baseActivity, AppComponentImpl.shoppingAppProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(baseActivity, AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(baseActivity, AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(baseActivity, AppComponentImpl.firebaseAnalyticsTrackerProvider(appComponentImpl).get());
             // Activity-component bindings come from this instance's own methods, not from
             // appComponentImpl. Their lifetime follows this component.
-            BaseActivity_MembersInjector.injectActivityDialogService(baseActivity, this.activityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(baseActivity, this.activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(baseActivity, this.fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(baseActivity, AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(baseActivity, AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(baseActivity, AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(baseActivity, AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(baseActivity, AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(baseActivity, AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(baseActivity, AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
             // newInstance() builds a fresh object on each call, so every injected activity gets its own
             // IntentCheckService, never a shared one.
             BaseActivity_MembersInjector.injectIntentCheckService(baseActivity, IntentCheckService_Factory.newInstance());
@@ -8376,7 +8530,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAppSchedulers(baseActivity, AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
             // The out-of-area navigator provider is wrapped, not resolved. The activity gets a handle,
             // and no navigator is built during injection.
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(baseActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(baseActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(baseActivity, AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
             // Passed as the provider itself, so the launcher is obtained only when the activity asks for
             // it. Adding get() here would change the injected field's type.
@@ -8425,7 +8579,7 @@ public final class DaggerAppComponent {
                 final SlotBookingCombinedAlternativeItemsActivity
                         slotBookingCombinedAlternativeItemsActivity) {
             BaseActivity_MembersInjector
-                    .injectApplication(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.shoppingAppProvider(appComponentImpl).get());
+                    .injectApp(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.shoppingAppProvider(appComponentImpl).get());
             BaseActivity_MembersInjector
                     .injectPreferenceStore(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector
@@ -8433,7 +8587,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector
                     .injectAnalyticsTracker(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.firebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector
-                    .injectActivityDialogService(slotBookingCombinedAlternativeItemsActivity, this.activityDialogService());
+                    .injectDialogService(slotBookingCombinedAlternativeItemsActivity, this.activityDialogService());
             BaseActivity_MembersInjector
                     .injectFragmentService(slotBookingCombinedAlternativeItemsActivity, this.fragmentService());
             BaseActivity_MembersInjector
@@ -8441,11 +8595,11 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector
                     .injectCalendarService(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector
-                    .injectSynchronizationManager(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
+                    .injectSyncManager(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector
                     .injectDeepLinkHandler(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector
-                    .injectPageViewTracker(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+                    .injectPageViewService(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector
                     .injectIntentCheckService(slotBookingCombinedAlternativeItemsActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(slotBookingCombinedAlternativeItemsActivity,
@@ -8457,7 +8611,7 @@ public final class DaggerAppComponent {
                     .injectLoginNavigator(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.loginNavigator(appComponentImpl));
             BaseActivity_MembersInjector
                     .injectAppSchedulers(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(slotBookingCombinedAlternativeItemsActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(slotBookingCombinedAlternativeItemsActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector
                     .injectPermissionHandler(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector
@@ -8492,7 +8646,7 @@ public final class DaggerAppComponent {
         public final SlotBookingCheckForOutOfStockActivity injectSlotBookingCheckForOutOfStockActivity2(
                 final SlotBookingCheckForOutOfStockActivity slotBookingCheckForOutOfStockActivity) {
             BaseActivity_MembersInjector
-                    .injectApplication(slotBookingCheckForOutOfStockActivity, AppComponentImpl.shoppingAppProvider(appComponentImpl).get());
+                    .injectApp(slotBookingCheckForOutOfStockActivity, AppComponentImpl.shoppingAppProvider(appComponentImpl).get());
             BaseActivity_MembersInjector
                     .injectPreferenceStore(slotBookingCheckForOutOfStockActivity, AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector
@@ -8500,7 +8654,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector
                     .injectAnalyticsTracker(slotBookingCheckForOutOfStockActivity, AppComponentImpl.firebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector
-                    .injectActivityDialogService(slotBookingCheckForOutOfStockActivity, this.activityDialogService());
+                    .injectDialogService(slotBookingCheckForOutOfStockActivity, this.activityDialogService());
             BaseActivity_MembersInjector
                     .injectFragmentService(slotBookingCheckForOutOfStockActivity, this.fragmentService());
             BaseActivity_MembersInjector
@@ -8508,11 +8662,11 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector
                     .injectCalendarService(slotBookingCheckForOutOfStockActivity, AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector
-                    .injectSynchronizationManager(slotBookingCheckForOutOfStockActivity, AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
+                    .injectSyncManager(slotBookingCheckForOutOfStockActivity, AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector
                     .injectDeepLinkHandler(slotBookingCheckForOutOfStockActivity, AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector
-                    .injectPageViewTracker(slotBookingCheckForOutOfStockActivity, AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+                    .injectPageViewService(slotBookingCheckForOutOfStockActivity, AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector
                     .injectIntentCheckService(slotBookingCheckForOutOfStockActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(slotBookingCheckForOutOfStockActivity,
@@ -8525,7 +8679,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector
                     .injectAppSchedulers(slotBookingCheckForOutOfStockActivity, AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
             BaseActivity_MembersInjector
-                    .injectOutOfAreaNavigator(slotBookingCheckForOutOfStockActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+                    .injectOutOfAreaLauncher(slotBookingCheckForOutOfStockActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector
                     .injectPermissionHandler(slotBookingCheckForOutOfStockActivity, AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector
@@ -8561,17 +8715,17 @@ public final class DaggerAppComponent {
          */
         public final BarcodeSearchActivity injectBarcodeSearchActivity2(
                 final BarcodeSearchActivity barcodeSearchActivity) {
-            BaseActivity_MembersInjector.injectApplication(barcodeSearchActivity, AppComponentImpl.shoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(barcodeSearchActivity, AppComponentImpl.shoppingAppProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(barcodeSearchActivity, AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(barcodeSearchActivity, AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(barcodeSearchActivity, AppComponentImpl.firebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityDialogService(barcodeSearchActivity, this.activityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(barcodeSearchActivity, this.activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(barcodeSearchActivity, this.fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(barcodeSearchActivity, AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(barcodeSearchActivity, AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(barcodeSearchActivity, AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(barcodeSearchActivity, AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(barcodeSearchActivity, AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(barcodeSearchActivity, AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(barcodeSearchActivity, AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(barcodeSearchActivity, IntentCheckService_Factory.newInstance());
             // Same AddressBookNavigator factory as the other methods, written here through the import
             // instead of the fully qualified name. Each call still builds a new instance.
@@ -8580,7 +8734,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(barcodeSearchActivity, this.createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(barcodeSearchActivity, AppComponentImpl.loginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(barcodeSearchActivity, AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(barcodeSearchActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(barcodeSearchActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(barcodeSearchActivity, AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(barcodeSearchActivity, AppComponentImpl.paymentDetailsLauncherProvider(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(barcodeSearchActivity, AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
@@ -8589,23 +8743,23 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectActivityMonitor(barcodeSearchActivity, AppComponentImpl.activityMonitorProvider(appComponentImpl).get());
             // Start of SearchActivity fields. Several come from this component's own provider methods,
             // so they follow this component's lifetime.
-            SearchActivity_MembersInjector.injectUpTerminator(barcodeSearchActivity, this.upTerminatorProvider());
-            SearchActivity_MembersInjector.injectFilterSortLayoutController(barcodeSearchActivity, this.filterSortLayoutControllerProvider());
-            SearchActivity_MembersInjector.injectFavoritesSearchSectionSize(barcodeSearchActivity, this.favoritesSearchSectionSizeProvider());
+            SearchActivity_MembersInjector.injectUpTerminator(barcodeSearchActivity, this.createSearchUpTerminator());
+            SearchActivity_MembersInjector.injectFilterSortLayoutController(barcodeSearchActivity, this.createFilterSortLayoutController());
+            SearchActivity_MembersInjector.injectFavoritesSearchSectionSize(barcodeSearchActivity, this.provideFavoritesSearchSectionSize());
             SearchActivity_MembersInjector.injectRelatedSearchSuggestionsProvider(barcodeSearchActivity, AppComponentImpl.relatedSearchSuggestionsProviderProvider(appComponentImpl).get());
-            SearchActivity_MembersInjector.injectContextMenuFactory(barcodeSearchActivity, this.contextMenuFactoryProvider());
+            SearchActivity_MembersInjector.injectContextMenuFactory(barcodeSearchActivity, this.createContextMenuFactory());
             SearchActivity_MembersInjector.injectGroceryListEventHandlerFactory(barcodeSearchActivity, this.groceryListEventHandlerFactory());
             SearchActivity_MembersInjector.injectImageLoader(barcodeSearchActivity, AppComponentImpl.imageServiceProvider(appComponentImpl).get());
-            SearchActivity_MembersInjector.injectSegmentAnalyticsBuilder(barcodeSearchActivity, this.segmentAnalyticsBuilderProvider());
+            SearchActivity_MembersInjector.injectSegmentAnalyticsBuilder(barcodeSearchActivity, this.createSegmentAnalyticsBuilder());
             SearchActivity_MembersInjector.injectCitrusEventsReporter(barcodeSearchActivity, AppComponentImpl.citrusEventsReporterProvider(appComponentImpl).get());
             SearchActivity_MembersInjector.injectMscFavoriteEventsEmitter(barcodeSearchActivity, DoubleCheck.lazy(AppComponentImpl.mscFavoriteEventsEmitterProvider(appComponentImpl)));
             // Featured-items count and search launcher are passed as providers, so their values are read
             // when the activity asks, not at injection.
             SearchActivity_MembersInjector.injectFeaturedItemsNumber(barcodeSearchActivity, AppComponentImpl.featuredItemsNumberProvider(appComponentImpl));
             SearchActivity_MembersInjector.injectSortOrderProvider(barcodeSearchActivity, AppComponentImpl.sortOrderProvider(appComponentImpl).get());
-            SearchActivity_MembersInjector.injectEachItemInOnlyOneSectionTranslatorFactory(barcodeSearchActivity, this.eachItemInOnlyOneSectionTranslatorFactoryProvider());
-            SearchActivity_MembersInjector.injectAddFeaturedItemsTranslatorFactory(barcodeSearchActivity, this.addFeaturedItemsTranslatorFactoryProvider());
-            SearchActivity_MembersInjector.injectAddFavoritesSectionTranslatorFactory(barcodeSearchActivity, this.addFavoritesSectionTranslatorFactoryProvider());
+            SearchActivity_MembersInjector.injectEachItemInOnlyOneSectionTranslatorFactory(barcodeSearchActivity, this.createEachItemInOnlyOneSectionTranslatorFactory());
+            SearchActivity_MembersInjector.injectAddFeaturedItemsTranslatorFactory(barcodeSearchActivity, this.addFeaturedItemsTranslatorFactory());
+            SearchActivity_MembersInjector.injectAddFavoritesSectionTranslatorFactory(barcodeSearchActivity, this.addFavoritesSectionTranslatorFactory());
             SearchActivity_MembersInjector.injectCatalogueTagGroceryListNavigator(barcodeSearchActivity, AppComponentImpl.catalogueTagGroceryListNavigatorProvider(appComponentImpl));
             SearchActivity_MembersInjector.injectEcommerceEventsReporter(barcodeSearchActivity, AppComponentImpl.ecommerceEventsReporterProvider(appComponentImpl).get());
             SearchActivity_MembersInjector.injectSearchLauncher(barcodeSearchActivity, AppComponentImpl.searchLauncherProvider(appComponentImpl));
@@ -8620,17 +8774,17 @@ public final class DaggerAppComponent {
          * BaseActivity fields first, then BasketActivity's own. Returns the same instance passed in.
          */
         public final BasketActivity injectBasketActivity2(final BasketActivity basketActivity) {
-            BaseActivity_MembersInjector.injectApplication(basketActivity, AppComponentImpl.shoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(basketActivity, AppComponentImpl.shoppingAppProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(basketActivity, AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(basketActivity, AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(basketActivity, AppComponentImpl.firebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityDialogService(basketActivity, this.activityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(basketActivity, this.activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(basketActivity, this.fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(basketActivity, AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(basketActivity, AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(basketActivity, AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(basketActivity, AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(basketActivity, AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(basketActivity, AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(basketActivity, AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(basketActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector
                     .injectAddressBookNavigator(basketActivity, com.renmero.mobile.android.feature.address.AddressBookNavigator_Factory
@@ -8639,7 +8793,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(basketActivity, this.createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(basketActivity, AppComponentImpl.loginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(basketActivity, AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(basketActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(basketActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(basketActivity, AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(basketActivity, AppComponentImpl.paymentDetailsLauncherProvider(appComponentImpl));
             BaseActivity_MembersInjector
@@ -8649,13 +8803,13 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectActivityMonitor(basketActivity, AppComponentImpl.activityMonitorProvider(appComponentImpl).get());
             // Basket-specific fields begin here. The header, bottom bar and empty view setups come from
             // this component's methods.
-            BasketActivity_MembersInjector.injectHeaderSetup(basketActivity, this.headerSetupProvider());
-            BasketActivity_MembersInjector.injectBottomBarHandler(basketActivity, this.bottomBarHandlerProvider());
-            BasketActivity_MembersInjector.injectEmptyViewSetup(basketActivity, this.emptyViewSetupProvider());
+            BasketActivity_MembersInjector.injectHeaderSetup(basketActivity, this.createBasketHeaderSetup());
+            BasketActivity_MembersInjector.injectBottomBarHandler(basketActivity, this.createBasketBottomBarHandler());
+            BasketActivity_MembersInjector.injectEmptyViewSetup(basketActivity, this.createBasketEmptyViewSetup());
             // The only user of basketSeasonalOffersBinderProvider. It is wrapped rather than resolved
             // during injection.
             BasketActivity_MembersInjector.injectBasketSeasonalOffersBinder(basketActivity, DoubleCheck.lazy(basketSeasonalOffersBinderProvider));
-            BasketActivity_MembersInjector.injectContextMenuFactory(basketActivity, this.contextMenuFactoryProvider());
+            BasketActivity_MembersInjector.injectContextMenuFactory(basketActivity, this.createContextMenuFactory());
             BasketActivity_MembersInjector.injectGroceryListEventHandlerFactory(basketActivity, this.groceryListEventHandlerFactory());
             BasketActivity_MembersInjector.injectOnlineState(basketActivity, AppComponentImpl.onlineStateProvider(appComponentImpl).get());
             // Back-of-pack launcher is passed as a provider without get(), so it resolves only when
@@ -8914,7 +9068,7 @@ public final class DaggerAppComponent {
          * null would fail on the first setter, since nothing here checks for it.
          */
         public final CatalogueTagsBrowseActivity injectCatalogueTagsBrowseActivity2(CatalogueTagsBrowseActivity catalogueTagsBrowseActivity) {
-            BaseActivity_MembersInjector.injectApplication(catalogueTagsBrowseActivity, (ShoppingApplication) AppComponentImpl.getShoppingApplication(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(catalogueTagsBrowseActivity, (ShoppingApplication) AppComponentImpl.getShoppingApplication(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(catalogueTagsBrowseActivity, (PreferenceStore) AppComponentImpl.getPreferenceStore(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(catalogueTagsBrowseActivity, (AnalyticsService) AppComponentImpl.getAnalyticsService(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(catalogueTagsBrowseActivity, (AnalyticsTracker) AppComponentImpl.getAnalyticsTracker(appComponentImpl).get());
@@ -8925,9 +9079,9 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectFragmentService(catalogueTagsBrowseActivity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(catalogueTagsBrowseActivity, (OneClickService) AppComponentImpl.getOneClickService(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(catalogueTagsBrowseActivity, (CalendarService) AppComponentImpl.getCalendarService(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(catalogueTagsBrowseActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManager(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(catalogueTagsBrowseActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManager(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(catalogueTagsBrowseActivity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandler(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(catalogueTagsBrowseActivity, (PageViewTracker) AppComponentImpl.getPageViewTracker(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(catalogueTagsBrowseActivity, (PageViewTracker) AppComponentImpl.getPageViewTracker(appComponentImpl).get());
             // Both the intent check service and the address book navigator come straight from
             // their factories on every injection instead of through appComponentImpl. Two
             // activities therefore need not share one object, and no state carries over between
@@ -8946,7 +9100,7 @@ public final class DaggerAppComponent {
             // The out-of-area navigator provider is wrapped before injection instead of being
             // resolved here. Resolution is left to the activity, so a failure building the
             // navigator surfaces at first use, not during injection.
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(catalogueTagsBrowseActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(catalogueTagsBrowseActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(catalogueTagsBrowseActivity, (PermissionHandler) AppComponentImpl.getPermissionHandler(appComponentImpl).get());
             // The payment details launcher, like the login navigator, is passed without get(); its
             // field type must match the accessor's return type.
@@ -8970,7 +9124,7 @@ public final class DaggerAppComponent {
          * to slot booking start.
          */
         public final SlotBookingStartActivity injectSlotBookingStartActivity2(SlotBookingStartActivity slotBookingStartActivity) {
-            BaseActivity_MembersInjector.injectApplication(slotBookingStartActivity, (ShoppingApplication) AppComponentImpl.getShoppingApplication(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(slotBookingStartActivity, (ShoppingApplication) AppComponentImpl.getShoppingApplication(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(slotBookingStartActivity, (PreferenceStore) AppComponentImpl.getPreferenceStore(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(slotBookingStartActivity, (AnalyticsService) AppComponentImpl.getAnalyticsService(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(slotBookingStartActivity, (AnalyticsTracker) AppComponentImpl.getAnalyticsTracker(appComponentImpl).get());
@@ -8978,16 +9132,16 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectFragmentService(slotBookingStartActivity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(slotBookingStartActivity, (OneClickService) AppComponentImpl.getOneClickService(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(slotBookingStartActivity, (CalendarService) AppComponentImpl.getCalendarService(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(slotBookingStartActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManager(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(slotBookingStartActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManager(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(slotBookingStartActivity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandler(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(slotBookingStartActivity, (PageViewTracker) AppComponentImpl.getPageViewTracker(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(slotBookingStartActivity, (PageViewTracker) AppComponentImpl.getPageViewTracker(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(slotBookingStartActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(slotBookingStartActivity, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(slotBookingStartActivity, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(slotBookingStartActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(slotBookingStartActivity, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(slotBookingStartActivity, (AppSchedulers) AppComponentImpl.getAppSchedulers(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(slotBookingStartActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(slotBookingStartActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(slotBookingStartActivity, (PermissionHandler) AppComponentImpl.getPermissionHandler(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(slotBookingStartActivity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingStartActivity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -9027,7 +9181,7 @@ public final class DaggerAppComponent {
          * utilities and the favourites launcher.
          */
         public final CheckoutOrderCompleteActivity injectCheckoutOrderCompleteActivity2(CheckoutOrderCompleteActivity checkoutOrderCompleteActivity) {
-            BaseActivity_MembersInjector.injectApplication(checkoutOrderCompleteActivity, (ShoppingApplication) AppComponentImpl.getShoppingApplication(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(checkoutOrderCompleteActivity, (ShoppingApplication) AppComponentImpl.getShoppingApplication(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(checkoutOrderCompleteActivity, (PreferenceStore) AppComponentImpl.getPreferenceStore(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(checkoutOrderCompleteActivity, (AnalyticsService) AppComponentImpl.getAnalyticsService(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(checkoutOrderCompleteActivity, (AnalyticsTracker) AppComponentImpl.getAnalyticsTracker(appComponentImpl).get());
@@ -9035,16 +9189,16 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectFragmentService(checkoutOrderCompleteActivity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(checkoutOrderCompleteActivity, (OneClickService) AppComponentImpl.getOneClickService(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(checkoutOrderCompleteActivity, (CalendarService) AppComponentImpl.getCalendarService(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(checkoutOrderCompleteActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManager(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(checkoutOrderCompleteActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManager(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(checkoutOrderCompleteActivity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandler(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(checkoutOrderCompleteActivity, (PageViewTracker) AppComponentImpl.getPageViewTracker(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(checkoutOrderCompleteActivity, (PageViewTracker) AppComponentImpl.getPageViewTracker(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(checkoutOrderCompleteActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(checkoutOrderCompleteActivity, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(checkoutOrderCompleteActivity, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(checkoutOrderCompleteActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(checkoutOrderCompleteActivity, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(checkoutOrderCompleteActivity, (AppSchedulers) AppComponentImpl.getAppSchedulers(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(checkoutOrderCompleteActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(checkoutOrderCompleteActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(checkoutOrderCompleteActivity, (PermissionHandler) AppComponentImpl.getPermissionHandler(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(checkoutOrderCompleteActivity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(checkoutOrderCompleteActivity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -9069,7 +9223,7 @@ public final class DaggerAppComponent {
          * providers from the application graph.
          */
         public final SlotBookingThreeDaySlotsActivity injectSlotBookingThreeDaySlotsActivity2(SlotBookingThreeDaySlotsActivity slotBookingThreeDaySlotsActivity) {
-            BaseActivity_MembersInjector.injectApplication(slotBookingThreeDaySlotsActivity, (ShoppingApplication) AppComponentImpl.getShoppingApplication(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(slotBookingThreeDaySlotsActivity, (ShoppingApplication) AppComponentImpl.getShoppingApplication(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(slotBookingThreeDaySlotsActivity, (PreferenceStore) AppComponentImpl.getPreferenceStore(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(slotBookingThreeDaySlotsActivity, (AnalyticsService) AppComponentImpl.getAnalyticsService(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(slotBookingThreeDaySlotsActivity, (AnalyticsTracker) AppComponentImpl.getAnalyticsTracker(appComponentImpl).get());
@@ -9077,16 +9231,16 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectFragmentService(slotBookingThreeDaySlotsActivity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(slotBookingThreeDaySlotsActivity, (OneClickService) AppComponentImpl.getOneClickService(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(slotBookingThreeDaySlotsActivity, (CalendarService) AppComponentImpl.getCalendarService(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(slotBookingThreeDaySlotsActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManager(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(slotBookingThreeDaySlotsActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManager(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(slotBookingThreeDaySlotsActivity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandler(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(slotBookingThreeDaySlotsActivity, (PageViewTracker) AppComponentImpl.getPageViewTracker(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(slotBookingThreeDaySlotsActivity, (PageViewTracker) AppComponentImpl.getPageViewTracker(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(slotBookingThreeDaySlotsActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(slotBookingThreeDaySlotsActivity, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(slotBookingThreeDaySlotsActivity, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(slotBookingThreeDaySlotsActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(slotBookingThreeDaySlotsActivity, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(slotBookingThreeDaySlotsActivity, (AppSchedulers) AppComponentImpl.getAppSchedulers(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(slotBookingThreeDaySlotsActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(slotBookingThreeDaySlotsActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(slotBookingThreeDaySlotsActivity, (PermissionHandler) AppComponentImpl.getPermissionHandler(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(slotBookingThreeDaySlotsActivity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingThreeDaySlotsActivity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -9131,7 +9285,7 @@ public final class DaggerAppComponent {
          * fields.
          */
         public final CheckoutOrderSummaryActivity injectCheckoutOrderSummaryActivity2(CheckoutOrderSummaryActivity checkoutOrderSummaryActivity) {
-            BaseActivity_MembersInjector.injectApplication(checkoutOrderSummaryActivity, (ShoppingApplication) AppComponentImpl.getShoppingApplication(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(checkoutOrderSummaryActivity, (ShoppingApplication) AppComponentImpl.getShoppingApplication(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(checkoutOrderSummaryActivity, (PreferenceStore) AppComponentImpl.getPreferenceStore(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(checkoutOrderSummaryActivity, (AnalyticsService) AppComponentImpl.getAnalyticsService(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(checkoutOrderSummaryActivity, (AnalyticsTracker) AppComponentImpl.getAnalyticsTracker(appComponentImpl).get());
@@ -9139,16 +9293,16 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectFragmentService(checkoutOrderSummaryActivity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(checkoutOrderSummaryActivity, (OneClickService) AppComponentImpl.getOneClickService(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(checkoutOrderSummaryActivity, (CalendarService) AppComponentImpl.getCalendarService(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(checkoutOrderSummaryActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManager(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(checkoutOrderSummaryActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManager(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(checkoutOrderSummaryActivity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandler(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(checkoutOrderSummaryActivity, (PageViewTracker) AppComponentImpl.getPageViewTracker(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(checkoutOrderSummaryActivity, (PageViewTracker) AppComponentImpl.getPageViewTracker(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(checkoutOrderSummaryActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(checkoutOrderSummaryActivity, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(checkoutOrderSummaryActivity, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(checkoutOrderSummaryActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(checkoutOrderSummaryActivity, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(checkoutOrderSummaryActivity, (AppSchedulers) AppComponentImpl.getAppSchedulers(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(checkoutOrderSummaryActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(checkoutOrderSummaryActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(checkoutOrderSummaryActivity, (PermissionHandler) AppComponentImpl.getPermissionHandler(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(checkoutOrderSummaryActivity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(checkoutOrderSummaryActivity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -9382,8 +9536,8 @@ public final class DaggerAppComponent {
             SsoCustomTabsBaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
             SsoCustomTabsBaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
             SsoCustomTabsBaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            SsoCustomTabsBaseActivity_MembersInjector.injectApp(instance, AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            SsoCustomTabsBaseActivity_MembersInjector.injectSsoDeepLinkEventsManager(instance,
+            SsoCustomTabsBaseActivity_MembersInjector.injectApplication(instance, AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            SsoCustomTabsBaseActivity_MembersInjector.injectSsoEventsManager(instance,
                     AppComponentImpl.getSsoDeepLinkEventsManagerProvider(appComponentImpl).get());
             // Fragment and dialog services come from this activity-level component, not from
             // appComponentImpl, so each activity gets instances tied to its own scope.
@@ -9491,7 +9645,7 @@ public final class DaggerAppComponent {
          * field. The instance passed in is returned unchanged, so callers can chain on it.
          */
         public final CheckoutWalkActivity injectCheckoutWalkActivity2(CheckoutWalkActivity instance) {
-          BaseActivity_MembersInjector.injectApplication(instance, this.appComponentImpl.provideShoppingAppProvider.get());
+          BaseActivity_MembersInjector.injectApp(instance, this.appComponentImpl.provideShoppingAppProvider.get());
           BaseActivity_MembersInjector.injectPreferenceStore(instance, this.appComponentImpl.providePreferenceStoreProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsService(instance, this.appComponentImpl.provideAnalyticsServiceProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsTracker(instance, this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
@@ -9499,9 +9653,9 @@ public final class DaggerAppComponent {
           BaseActivity_MembersInjector.injectFragmentService(instance, ActivityComponentImpl.this.fragmentService());
           BaseActivity_MembersInjector.injectOneClickService(instance, this.appComponentImpl.provideOneClickServiceProvider.get());
           BaseActivity_MembersInjector.injectCalendarService(instance, this.appComponentImpl.provideCalendarServiceProvider.get());
-          BaseActivity_MembersInjector.injectSynchronizationManager(instance, this.appComponentImpl.provideSynchronizationManagerProvider.get());
+          BaseActivity_MembersInjector.injectSyncManager(instance, this.appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(instance, this.appComponentImpl.deepLinkHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageViewTracker(instance, this.appComponentImpl.providePageViewTrackerProvider.get());
+          BaseActivity_MembersInjector.injectPageViewService(instance, this.appComponentImpl.providePageViewTrackerProvider.get());
           // IntentCheckService_Factory.newInstance() runs on every injection, so each activity gets
           // its own IntentCheckService rather than one shared across screens.
           BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
@@ -9511,17 +9665,17 @@ public final class DaggerAppComponent {
           // createCheckoutReminderHandler() is called on this component, so the handler comes from the
           // activity graph rather than from an app-wide provider.
           BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, ActivityComponentImpl.this.createCheckoutReminderHandler());
-          BaseActivity_MembersInjector.injectNavigator(instance, this.appComponentImpl.navigator());
+          BaseActivity_MembersInjector.injectLoginNavigator(instance, this.appComponentImpl.navigator());
           BaseActivity_MembersInjector.injectAppSchedulers(instance, this.appComponentImpl.provideAppSchedulersProvider.get());
           // This one is injected as a lazy wrapper from DoubleCheck.a rather than a resolved value.
           // The repository is not built until the activity first asks for it, and after that the same
           // wrapper keeps returning that one value. Replacing it with a direct get() would build the
           // repository during injection.
-          BaseActivity_MembersInjector.injectFeatureSwitchRepository(instance, DoubleCheck.lazy(this.appComponentImpl.featureSwitchRepositoryProvider));
+          BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(this.appComponentImpl.provideOutOfAreaNavigatorProvider));
           BaseActivity_MembersInjector.injectPermissionHandler(instance, this.appComponentImpl.providePermissionHandlerProvider.get());
           // pendingIntentFactory() and navigator() are methods on the app component, not provider
           // lookups, so whether a value is reused depends on how those methods are written.
-          BaseActivity_MembersInjector.injectPendingIntentFactory(instance, this.appComponentImpl.pendingIntentFactory());
+          BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, this.appComponentImpl.pendingIntentFactory());
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, this.appComponentImpl.provideAuthenticationResultProvider.get());
           BaseActivity_MembersInjector.injectEditOrderHandler(instance, this.appComponentImpl.editOrderHandlerProvider.get());
           BaseActivity_MembersInjector.injectTimeProvider(instance, this.appComponentImpl.provideTimeProvider.get());
@@ -9552,7 +9706,7 @@ public final class DaggerAppComponent {
          * own is the shopping list repository.
          */
         public final CopyToShoppingListActivity injectCopyToShoppingListActivity2(CopyToShoppingListActivity instance) {
-          BaseActivity_MembersInjector.injectApplication(instance, this.appComponentImpl.provideShoppingAppProvider.get());
+          BaseActivity_MembersInjector.injectApp(instance, this.appComponentImpl.provideShoppingAppProvider.get());
           BaseActivity_MembersInjector.injectPreferenceStore(instance, this.appComponentImpl.providePreferenceStoreProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsService(instance, this.appComponentImpl.provideAnalyticsServiceProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsTracker(instance, this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
@@ -9560,18 +9714,18 @@ public final class DaggerAppComponent {
           BaseActivity_MembersInjector.injectFragmentService(instance, ActivityComponentImpl.this.fragmentService());
           BaseActivity_MembersInjector.injectOneClickService(instance, this.appComponentImpl.provideOneClickServiceProvider.get());
           BaseActivity_MembersInjector.injectCalendarService(instance, this.appComponentImpl.provideCalendarServiceProvider.get());
-          BaseActivity_MembersInjector.injectSynchronizationManager(instance, this.appComponentImpl.provideSynchronizationManagerProvider.get());
+          BaseActivity_MembersInjector.injectSyncManager(instance, this.appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(instance, this.appComponentImpl.deepLinkHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageViewTracker(instance, this.appComponentImpl.providePageViewTrackerProvider.get());
+          BaseActivity_MembersInjector.injectPageViewService(instance, this.appComponentImpl.providePageViewTrackerProvider.get());
           BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
           BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
           BaseActivity_MembersInjector.injectConfigurationFacade(instance, this.appComponentImpl.provideConfigurationFacadeProvider.get());
           BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, ActivityComponentImpl.this.createCheckoutReminderHandler());
-          BaseActivity_MembersInjector.injectNavigator(instance, this.appComponentImpl.navigator());
+          BaseActivity_MembersInjector.injectLoginNavigator(instance, this.appComponentImpl.navigator());
           BaseActivity_MembersInjector.injectAppSchedulers(instance, this.appComponentImpl.provideAppSchedulersProvider.get());
-          BaseActivity_MembersInjector.injectFeatureSwitchRepository(instance, DoubleCheck.lazy(this.appComponentImpl.featureSwitchRepositoryProvider));
+          BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(this.appComponentImpl.provideOutOfAreaNavigatorProvider));
           BaseActivity_MembersInjector.injectPermissionHandler(instance, this.appComponentImpl.providePermissionHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPendingIntentFactory(instance, this.appComponentImpl.pendingIntentFactory());
+          BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, this.appComponentImpl.pendingIntentFactory());
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, this.appComponentImpl.provideAuthenticationResultProvider.get());
           BaseActivity_MembersInjector.injectEditOrderHandler(instance, this.appComponentImpl.editOrderHandlerProvider.get());
           BaseActivity_MembersInjector.injectTimeProvider(instance, this.appComponentImpl.provideTimeProvider.get());
@@ -9587,7 +9741,7 @@ public final class DaggerAppComponent {
          * handler factory and a legal date/time formatter.
          */
         public final CouponDetailActivity injectCouponDetailActivity2(CouponDetailActivity instance) {
-          BaseActivity_MembersInjector.injectApplication(instance, this.appComponentImpl.provideShoppingAppProvider.get());
+          BaseActivity_MembersInjector.injectApp(instance, this.appComponentImpl.provideShoppingAppProvider.get());
           BaseActivity_MembersInjector.injectPreferenceStore(instance, this.appComponentImpl.providePreferenceStoreProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsService(instance, this.appComponentImpl.provideAnalyticsServiceProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsTracker(instance, this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
@@ -9595,18 +9749,18 @@ public final class DaggerAppComponent {
           BaseActivity_MembersInjector.injectFragmentService(instance, ActivityComponentImpl.this.fragmentService());
           BaseActivity_MembersInjector.injectOneClickService(instance, this.appComponentImpl.provideOneClickServiceProvider.get());
           BaseActivity_MembersInjector.injectCalendarService(instance, this.appComponentImpl.provideCalendarServiceProvider.get());
-          BaseActivity_MembersInjector.injectSynchronizationManager(instance, this.appComponentImpl.provideSynchronizationManagerProvider.get());
+          BaseActivity_MembersInjector.injectSyncManager(instance, this.appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(instance, this.appComponentImpl.deepLinkHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageViewTracker(instance, this.appComponentImpl.providePageViewTrackerProvider.get());
+          BaseActivity_MembersInjector.injectPageViewService(instance, this.appComponentImpl.providePageViewTrackerProvider.get());
           BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
           BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
           BaseActivity_MembersInjector.injectConfigurationFacade(instance, this.appComponentImpl.provideConfigurationFacadeProvider.get());
           BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, ActivityComponentImpl.this.createCheckoutReminderHandler());
-          BaseActivity_MembersInjector.injectNavigator(instance, this.appComponentImpl.navigator());
+          BaseActivity_MembersInjector.injectLoginNavigator(instance, this.appComponentImpl.navigator());
           BaseActivity_MembersInjector.injectAppSchedulers(instance, this.appComponentImpl.provideAppSchedulersProvider.get());
-          BaseActivity_MembersInjector.injectFeatureSwitchRepository(instance, DoubleCheck.lazy(this.appComponentImpl.featureSwitchRepositoryProvider));
+          BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(this.appComponentImpl.provideOutOfAreaNavigatorProvider));
           BaseActivity_MembersInjector.injectPermissionHandler(instance, this.appComponentImpl.providePermissionHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPendingIntentFactory(instance, this.appComponentImpl.pendingIntentFactory());
+          BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, this.appComponentImpl.pendingIntentFactory());
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, this.appComponentImpl.provideAuthenticationResultProvider.get());
           BaseActivity_MembersInjector.injectEditOrderHandler(instance, this.appComponentImpl.editOrderHandlerProvider.get());
           BaseActivity_MembersInjector.injectTimeProvider(instance, this.appComponentImpl.provideTimeProvider.get());
@@ -9625,18 +9779,18 @@ public final class DaggerAppComponent {
          * set here.
          */
         public final SsoCustomTabsLoginActivity injectSsoCustomTabsLoginActivity2(SsoCustomTabsLoginActivity instance) {
-          SsoCustomTabsBaseActivity_MembersInjector.injectCustomTabsLauncher(instance, this.appComponentImpl.customTabsLauncher());
+          SsoCustomTabsBaseActivity_MembersInjector.injectCustomTabsHelper(instance, this.appComponentImpl.customTabsLauncher());
           SsoCustomTabsBaseActivity_MembersInjector.injectConfigurationFacade(instance, this.appComponentImpl.provideConfigurationFacadeProvider.get());
           SsoCustomTabsBaseActivity_MembersInjector.injectDeepLinkHandler(instance, this.appComponentImpl.deepLinkHandlerProvider.get());
           SsoCustomTabsBaseActivity_MembersInjector.injectAppSchedulers(instance, this.appComponentImpl.provideAppSchedulersProvider.get());
           SsoCustomTabsBaseActivity_MembersInjector.injectApplication(instance, this.appComponentImpl.provideShoppingAppProvider.get());
-          SsoCustomTabsBaseActivity_MembersInjector.injectSsoDeepLinkEventsManager(instance, this.appComponentImpl.provideSsoDeepLinkEventsManagerProvider.get());
+          SsoCustomTabsBaseActivity_MembersInjector.injectSsoEventsManager(instance, this.appComponentImpl.provideSsoDeepLinkEventsManagerProvider.get());
           SsoCustomTabsBaseActivity_MembersInjector.injectFragmentService(instance, ActivityComponentImpl.this.fragmentService());
           SsoCustomTabsBaseActivity_MembersInjector.injectDialogService(instance, ActivityComponentImpl.this.activityDialogService());
           // sessionManager() and ssoUrlProvider() are called on the app component each time they are
           // injected, not read from a cached provider.
-          SsoCustomTabsBaseActivity_MembersInjector.injectSessionManager(instance, this.appComponentImpl.sessionManager());
-          SsoCustomTabsBaseActivity_MembersInjector.injectSsoUrlProvider(instance, this.appComponentImpl.ssoUrlProvider());
+          SsoCustomTabsBaseActivity_MembersInjector.injectSsoAnalyticsEventsReporter(instance, this.appComponentImpl.sessionManager());
+          SsoCustomTabsBaseActivity_MembersInjector.injectWebBrowserNavigator(instance, this.appComponentImpl.ssoUrlProvider());
           // The view-model provider, the authentication result provider and the navigator are the
           // fields that set the login screen apart from the registration screen.
           SsoCustomTabsLoginActivity_MembersInjector.injectViewModelsProvider(instance, this.appComponentImpl.provideViewModelsProvider.get());
@@ -9650,10 +9804,10 @@ public final class DaggerAppComponent {
          * base-class fields such as the configuration facade or the dialog service are set on it.
          */
         public final SsoCustomTabsLogoutActivity injectSsoCustomTabsLogoutActivity2(SsoCustomTabsLogoutActivity instance) {
-          SsoCustomTabsLogoutActivity_MembersInjector.injectCustomTabsLauncher(instance, this.appComponentImpl.customTabsLauncher());
+          SsoCustomTabsLogoutActivity_MembersInjector.injectCustomTabsHelper(instance, this.appComponentImpl.customTabsLauncher());
           SsoCustomTabsLogoutActivity_MembersInjector.injectAuthenticationResultProvider(instance, this.appComponentImpl.provideAuthenticationResultProvider.get());
-          SsoCustomTabsLogoutActivity_MembersInjector.injectSessionManager(instance, this.appComponentImpl.sessionManager());
-          SsoCustomTabsLogoutActivity_MembersInjector.injectSsoDeepLinkEventsManager(instance, this.appComponentImpl.provideSsoDeepLinkEventsManagerProvider.get());
+          SsoCustomTabsLogoutActivity_MembersInjector.injectSsoAnalyticsEventsReporter(instance, this.appComponentImpl.sessionManager());
+          SsoCustomTabsLogoutActivity_MembersInjector.injectSsoEventsManager(instance, this.appComponentImpl.provideSsoDeepLinkEventsManagerProvider.get());
           SsoCustomTabsLogoutActivity_MembersInjector.injectAppSchedulers(instance, this.appComponentImpl.provideAppSchedulersProvider.get());
           return instance;
         }
@@ -9663,16 +9817,16 @@ public final class DaggerAppComponent {
          * navigator built per activity in place of the app navigator.
          */
         public final SsoCustomTabsRegistrationActivity injectSsoCustomTabsRegistrationActivity2(SsoCustomTabsRegistrationActivity instance) {
-          SsoCustomTabsBaseActivity_MembersInjector.injectCustomTabsLauncher(instance, this.appComponentImpl.customTabsLauncher());
+          SsoCustomTabsBaseActivity_MembersInjector.injectCustomTabsHelper(instance, this.appComponentImpl.customTabsLauncher());
           SsoCustomTabsBaseActivity_MembersInjector.injectConfigurationFacade(instance, this.appComponentImpl.provideConfigurationFacadeProvider.get());
           SsoCustomTabsBaseActivity_MembersInjector.injectDeepLinkHandler(instance, this.appComponentImpl.deepLinkHandlerProvider.get());
           SsoCustomTabsBaseActivity_MembersInjector.injectAppSchedulers(instance, this.appComponentImpl.provideAppSchedulersProvider.get());
           SsoCustomTabsBaseActivity_MembersInjector.injectApplication(instance, this.appComponentImpl.provideShoppingAppProvider.get());
-          SsoCustomTabsBaseActivity_MembersInjector.injectSsoDeepLinkEventsManager(instance, this.appComponentImpl.provideSsoDeepLinkEventsManagerProvider.get());
+          SsoCustomTabsBaseActivity_MembersInjector.injectSsoEventsManager(instance, this.appComponentImpl.provideSsoDeepLinkEventsManagerProvider.get());
           SsoCustomTabsBaseActivity_MembersInjector.injectFragmentService(instance, ActivityComponentImpl.this.fragmentService());
           SsoCustomTabsBaseActivity_MembersInjector.injectDialogService(instance, ActivityComponentImpl.this.activityDialogService());
-          SsoCustomTabsBaseActivity_MembersInjector.injectSessionManager(instance, this.appComponentImpl.sessionManager());
-          SsoCustomTabsBaseActivity_MembersInjector.injectSsoUrlProvider(instance, this.appComponentImpl.ssoUrlProvider());
+          SsoCustomTabsBaseActivity_MembersInjector.injectSsoAnalyticsEventsReporter(instance, this.appComponentImpl.sessionManager());
+          SsoCustomTabsBaseActivity_MembersInjector.injectWebBrowserNavigator(instance, this.appComponentImpl.ssoUrlProvider());
           SsoCustomTabsRegistrationActivity_MembersInjector.injectViewModelsProvider(instance, this.appComponentImpl.provideViewModelsProvider.get());
           SsoCustomTabsRegistrationActivity_MembersInjector.injectAuthenticationResultProvider(instance, this.appComponentImpl.provideAuthenticationResultProvider.get());
           // createRegistrationNavigator() is called on this component, so each registration screen
@@ -9687,7 +9841,7 @@ public final class DaggerAppComponent {
          * screens.
          */
         public final SuggestedOrderActivity injectSuggestedOrderActivity2(SuggestedOrderActivity instance) {
-          BaseActivity_MembersInjector.injectApplication(instance, this.appComponentImpl.provideShoppingAppProvider.get());
+          BaseActivity_MembersInjector.injectApp(instance, this.appComponentImpl.provideShoppingAppProvider.get());
           BaseActivity_MembersInjector.injectPreferenceStore(instance, this.appComponentImpl.providePreferenceStoreProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsService(instance, this.appComponentImpl.provideAnalyticsServiceProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsTracker(instance, this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
@@ -9695,18 +9849,18 @@ public final class DaggerAppComponent {
           BaseActivity_MembersInjector.injectFragmentService(instance, ActivityComponentImpl.this.fragmentService());
           BaseActivity_MembersInjector.injectOneClickService(instance, this.appComponentImpl.provideOneClickServiceProvider.get());
           BaseActivity_MembersInjector.injectCalendarService(instance, this.appComponentImpl.provideCalendarServiceProvider.get());
-          BaseActivity_MembersInjector.injectSynchronizationManager(instance, this.appComponentImpl.provideSynchronizationManagerProvider.get());
+          BaseActivity_MembersInjector.injectSyncManager(instance, this.appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(instance, this.appComponentImpl.deepLinkHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageViewTracker(instance, this.appComponentImpl.providePageViewTrackerProvider.get());
+          BaseActivity_MembersInjector.injectPageViewService(instance, this.appComponentImpl.providePageViewTrackerProvider.get());
           BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
           BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
           BaseActivity_MembersInjector.injectConfigurationFacade(instance, this.appComponentImpl.provideConfigurationFacadeProvider.get());
           BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, ActivityComponentImpl.this.createCheckoutReminderHandler());
-          BaseActivity_MembersInjector.injectNavigator(instance, this.appComponentImpl.navigator());
+          BaseActivity_MembersInjector.injectLoginNavigator(instance, this.appComponentImpl.navigator());
           BaseActivity_MembersInjector.injectAppSchedulers(instance, this.appComponentImpl.provideAppSchedulersProvider.get());
-          BaseActivity_MembersInjector.injectFeatureSwitchRepository(instance, DoubleCheck.lazy(this.appComponentImpl.featureSwitchRepositoryProvider));
+          BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(this.appComponentImpl.provideOutOfAreaNavigatorProvider));
           BaseActivity_MembersInjector.injectPermissionHandler(instance, this.appComponentImpl.providePermissionHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPendingIntentFactory(instance, this.appComponentImpl.pendingIntentFactory());
+          BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, this.appComponentImpl.pendingIntentFactory());
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, this.appComponentImpl.provideAuthenticationResultProvider.get());
           BaseActivity_MembersInjector.injectEditOrderHandler(instance, this.appComponentImpl.editOrderHandlerProvider.get());
           BaseActivity_MembersInjector.injectTimeProvider(instance, this.appComponentImpl.provideTimeProvider.get());
@@ -9729,35 +9883,35 @@ public final class DaggerAppComponent {
           // The casts are needed because the app component stores these providers without their
           // element types. A provider that yields the wrong type fails here with a ClassCastException,
           // at injection time rather than at first use.
-          BaseActivity_MembersInjector.injectShoppingApplication(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+          BaseActivity_MembersInjector.injectApp(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
           BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
           // Built through this component's own method rather than the app component, so each activity
           // gets a value tied to this component instead of an app-wide one.
-          BaseActivity_MembersInjector.injectActivityDialogService(activity, activityDialogService());
+          BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
           BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
           BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
           BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-          BaseActivity_MembersInjector.injectSynchronizationManager(activity,
+          BaseActivity_MembersInjector.injectSyncManager(activity,
               (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageViewTracker(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+          BaseActivity_MembersInjector.injectPageViewService(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
           // A new value is built for every activity injected. No state is shared between activities
           // through this field.
           BaseActivity_MembersInjector.injectIntentCheckService(activity, IntentCheckService_Factory.newInstance());
           BaseActivity_MembersInjector.injectAddressBookNavigator(activity, AddressBookNavigator_Factory.newInstance());
           BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
-          BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
-          BaseActivity_MembersInjector.injectNavigator(activity, appComponentImpl.navigator());
+          BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, createCheckoutReminderHandler());
+          BaseActivity_MembersInjector.injectLoginNavigator(activity, appComponentImpl.navigator());
           BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
           // Wrapped with DoubleCheck.lazy, so the provider is not called during injection. It is
           // called on the first get() from the activity and cached for that activity. Passing
           // provider.get() here instead would create the navigator eagerly for every activity, even
           // those that never use it.
-          BaseActivity_MembersInjector.injectOutOfAreaNavigator(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+          BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
           BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageNavigator(activity, appComponentImpl.pageNavigator());
+          BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, appComponentImpl.pageNavigator());
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity,
               (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
           // The fully qualified name is used because EditOrderHandler is not imported in this file.
@@ -9768,12 +9922,12 @@ public final class DaggerAppComponent {
           BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
           // These are subclass fields, set only after every BaseActivity field is in place. Keep this
           // order if more are added.
-          SuggestedQuantitiesGroceryListActivity_MembersInjector.injectContextMenuFactory(activity, contextMenuFactory());
+          SuggestedQuantitiesGroceryListActivity_MembersInjector.injectContextMenuFactory(activity, createContextMenuFactory());
           // The grocery list factories below are created per injection through this component's
           // methods, not taken from the app component.
           SuggestedQuantitiesGroceryListActivity_MembersInjector.injectGroceryListEventHandlerFactory(activity, groceryListEventHandlerFactory());
           SuggestedQuantitiesGroceryListActivity_MembersInjector.injectEachItemInOnlyOneSectionTranslatorFactory(activity,
-              eachItemInOnlyOneSectionTranslatorFactory());
+              createEachItemInOnlyOneSectionTranslatorFactory());
           SuggestedQuantitiesGroceryListActivity_MembersInjector.injectAddFavoritesSectionTranslatorFactory(activity,
               addFavoritesSectionTranslatorFactory());
           SuggestedQuantitiesGroceryListActivity_MembersInjector.injectEcommerceEventsReporter(activity,
@@ -9801,27 +9955,27 @@ public final class DaggerAppComponent {
          * shared list.
          */
         public final CouponsActivity injectCouponsActivity2(CouponsActivity activity) {
-          BaseActivity_MembersInjector.injectShoppingApplication(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+          BaseActivity_MembersInjector.injectApp(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
           BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
-          BaseActivity_MembersInjector.injectActivityDialogService(activity, activityDialogService());
+          BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
           BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
           BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
           BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-          BaseActivity_MembersInjector.injectSynchronizationManager(activity,
+          BaseActivity_MembersInjector.injectSyncManager(activity,
               (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageViewTracker(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+          BaseActivity_MembersInjector.injectPageViewService(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
           BaseActivity_MembersInjector.injectIntentCheckService(activity, IntentCheckService_Factory.newInstance());
           BaseActivity_MembersInjector.injectAddressBookNavigator(activity, AddressBookNavigator_Factory.newInstance());
           BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
-          BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
-          BaseActivity_MembersInjector.injectNavigator(activity, appComponentImpl.navigator());
+          BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, createCheckoutReminderHandler());
+          BaseActivity_MembersInjector.injectLoginNavigator(activity, appComponentImpl.navigator());
           BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
-          BaseActivity_MembersInjector.injectOutOfAreaNavigator(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+          BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
           BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageNavigator(activity, appComponentImpl.pageNavigator());
+          BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, appComponentImpl.pageNavigator());
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity,
               (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
           BaseActivity_MembersInjector.injectEditOrderHandler(activity,
@@ -9837,27 +9991,27 @@ public final class DaggerAppComponent {
          */
         public final TermsAndConditionsDisclaimerActivity injectTermsAndConditionsDisclaimerActivity2(
             TermsAndConditionsDisclaimerActivity activity) {
-          BaseActivity_MembersInjector.injectShoppingApplication(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+          BaseActivity_MembersInjector.injectApp(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
           BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
-          BaseActivity_MembersInjector.injectActivityDialogService(activity, activityDialogService());
+          BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
           BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
           BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
           BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-          BaseActivity_MembersInjector.injectSynchronizationManager(activity,
+          BaseActivity_MembersInjector.injectSyncManager(activity,
               (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageViewTracker(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+          BaseActivity_MembersInjector.injectPageViewService(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
           BaseActivity_MembersInjector.injectIntentCheckService(activity, IntentCheckService_Factory.newInstance());
           BaseActivity_MembersInjector.injectAddressBookNavigator(activity, AddressBookNavigator_Factory.newInstance());
           BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
-          BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
-          BaseActivity_MembersInjector.injectNavigator(activity, appComponentImpl.navigator());
+          BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, createCheckoutReminderHandler());
+          BaseActivity_MembersInjector.injectLoginNavigator(activity, appComponentImpl.navigator());
           BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
-          BaseActivity_MembersInjector.injectOutOfAreaNavigator(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+          BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
           BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageNavigator(activity, appComponentImpl.pageNavigator());
+          BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, appComponentImpl.pageNavigator());
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity,
               (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
           BaseActivity_MembersInjector.injectEditOrderHandler(activity,
@@ -9867,7 +10021,7 @@ public final class DaggerAppComponent {
           BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
           // Built through this component on each call, so every disclaimer activity gets its own
           // provider value.
-          TermsAndConditionsDisclaimerActivity_MembersInjector.injectDisclaimerProvider(activity, disclaimerProvider());
+          TermsAndConditionsDisclaimerActivity_MembersInjector.injectDisclaimerProvider(activity, createDisclaimerProvider());
           return activity;
         }
 
@@ -9885,27 +10039,27 @@ public final class DaggerAppComponent {
          * Uses the shared BaseActivity list, then sets a presenter and the ratings navigator.
          */
         public final CreateNicknameActivity injectCreateNicknameActivity2(CreateNicknameActivity activity) {
-          BaseActivity_MembersInjector.injectShoppingApplication(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+          BaseActivity_MembersInjector.injectApp(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
           BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
-          BaseActivity_MembersInjector.injectActivityDialogService(activity, activityDialogService());
+          BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
           BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
           BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
           BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-          BaseActivity_MembersInjector.injectSynchronizationManager(activity,
+          BaseActivity_MembersInjector.injectSyncManager(activity,
               (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageViewTracker(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+          BaseActivity_MembersInjector.injectPageViewService(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
           BaseActivity_MembersInjector.injectIntentCheckService(activity, IntentCheckService_Factory.newInstance());
           BaseActivity_MembersInjector.injectAddressBookNavigator(activity, AddressBookNavigator_Factory.newInstance());
           BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
-          BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
-          BaseActivity_MembersInjector.injectNavigator(activity, appComponentImpl.navigator());
+          BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, createCheckoutReminderHandler());
+          BaseActivity_MembersInjector.injectLoginNavigator(activity, appComponentImpl.navigator());
           BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
-          BaseActivity_MembersInjector.injectOutOfAreaNavigator(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+          BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
           BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageNavigator(activity, appComponentImpl.pageNavigator());
+          BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, appComponentImpl.pageNavigator());
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity,
               (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
           BaseActivity_MembersInjector.injectEditOrderHandler(activity,
@@ -9915,7 +10069,7 @@ public final class DaggerAppComponent {
           BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
           // A presenter is created for each injection, so it is never shared between two nickname
           // screens.
-          CreateNicknameActivity_MembersInjector.injectPresenter(activity, createNicknamePresenter());
+          CreateNicknameActivity_MembersInjector.injectPresenter(activity, createCreateNicknamePresenter());
           // Taken from the app component, so it is not tied to this activity component.
           CreateNicknameActivity_MembersInjector.injectRatingsNavigator(activity, appComponentImpl.ratingsNavigator());
           return activity;
@@ -9925,27 +10079,27 @@ public final class DaggerAppComponent {
          * Uses the shared BaseActivity list, then the 3-D Secure reporter and the IP address provider.
          */
         public final ThreeDsActivity injectThreeDsActivity2(ThreeDsActivity activity) {
-          BaseActivity_MembersInjector.injectShoppingApplication(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+          BaseActivity_MembersInjector.injectApp(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
           BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
-          BaseActivity_MembersInjector.injectActivityDialogService(activity, activityDialogService());
+          BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
           BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
           BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
           BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-          BaseActivity_MembersInjector.injectSynchronizationManager(activity,
+          BaseActivity_MembersInjector.injectSyncManager(activity,
               (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageViewTracker(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+          BaseActivity_MembersInjector.injectPageViewService(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
           BaseActivity_MembersInjector.injectIntentCheckService(activity, IntentCheckService_Factory.newInstance());
           BaseActivity_MembersInjector.injectAddressBookNavigator(activity, AddressBookNavigator_Factory.newInstance());
           BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
-          BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
-          BaseActivity_MembersInjector.injectNavigator(activity, appComponentImpl.navigator());
+          BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, createCheckoutReminderHandler());
+          BaseActivity_MembersInjector.injectLoginNavigator(activity, appComponentImpl.navigator());
           BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
-          BaseActivity_MembersInjector.injectOutOfAreaNavigator(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+          BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
           BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageNavigator(activity, appComponentImpl.pageNavigator());
+          BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, appComponentImpl.pageNavigator());
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity,
               (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
           BaseActivity_MembersInjector.injectEditOrderHandler(activity,
@@ -9975,27 +10129,27 @@ public final class DaggerAppComponent {
          * image loader.
          */
         public final CreateReviewActivity injectCreateReviewActivity2(CreateReviewActivity activity) {
-          BaseActivity_MembersInjector.injectShoppingApplication(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+          BaseActivity_MembersInjector.injectApp(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
           BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
-          BaseActivity_MembersInjector.injectActivityDialogService(activity, activityDialogService());
+          BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
           BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
           BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
           BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-          BaseActivity_MembersInjector.injectSynchronizationManager(activity,
+          BaseActivity_MembersInjector.injectSyncManager(activity,
               (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageViewTracker(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+          BaseActivity_MembersInjector.injectPageViewService(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
           BaseActivity_MembersInjector.injectIntentCheckService(activity, IntentCheckService_Factory.newInstance());
           BaseActivity_MembersInjector.injectAddressBookNavigator(activity, AddressBookNavigator_Factory.newInstance());
           BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
-          BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
-          BaseActivity_MembersInjector.injectNavigator(activity, appComponentImpl.navigator());
+          BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, createCheckoutReminderHandler());
+          BaseActivity_MembersInjector.injectLoginNavigator(activity, appComponentImpl.navigator());
           BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
-          BaseActivity_MembersInjector.injectOutOfAreaNavigator(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+          BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
           BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageNavigator(activity, appComponentImpl.pageNavigator());
+          BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, appComponentImpl.pageNavigator());
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity,
               (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
           BaseActivity_MembersInjector.injectEditOrderHandler(activity,
@@ -10054,7 +10208,7 @@ public final class DaggerAppComponent {
          */
         public final EditAddressBookActivity injectEditAddressBookActivity2(
             EditAddressBookActivity editAddressBookActivityParam) {
-            BaseActivity_MembersInjector.injectShoppingApplication(editAddressBookActivityParam,
+            BaseActivity_MembersInjector.injectApp(editAddressBookActivityParam,
                     (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
             BaseActivity_MembersInjector.injectPreferenceStore(editAddressBookActivityParam,
                     (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
@@ -10065,18 +10219,18 @@ public final class DaggerAppComponent {
             // Built here rather than taken from the app component, so each injected activity gets
             // a dialog service tied to its own FragmentActivity. It must not be shared across
             // screens.
-            BaseActivity_MembersInjector.injectActivityDialogService(editAddressBookActivityParam, activityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(editAddressBookActivityParam, activityDialogService());
             // Also built per call, so every activity gets its own fragment service.
             BaseActivity_MembersInjector.injectFragmentService(editAddressBookActivityParam, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(editAddressBookActivityParam,
                     (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
             BaseActivity_MembersInjector.injectCalendarService(editAddressBookActivityParam,
                     (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(editAddressBookActivityParam,
+            BaseActivity_MembersInjector.injectSyncManager(editAddressBookActivityParam,
                     (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(editAddressBookActivityParam,
                     (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewTracker(editAddressBookActivityParam,
+            BaseActivity_MembersInjector.injectPageViewService(editAddressBookActivityParam,
                     (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             // A new instance is made for each activity; this object is not shared.
             BaseActivity_MembersInjector.injectIntentCheckService(editAddressBookActivityParam, IntentCheckService_Factory.newInstance());
@@ -10095,7 +10249,7 @@ public final class DaggerAppComponent {
             // Receives the provider wrapped by DoubleCheck instead of an instance fetched now. The
             // navigator is only produced when the activity asks for it, and later requests return
             // that same first value.
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(editAddressBookActivityParam, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(editAddressBookActivityParam, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
             BaseActivity_MembersInjector.injectPermissionHandler(editAddressBookActivityParam,
                     (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             // Comes from a getter on the parent, so whether it is shared depends on that getter.
@@ -10149,7 +10303,7 @@ public final class DaggerAppComponent {
          */
         public final EditShoppingListActivity injectEditShoppingListActivity2(
             EditShoppingListActivity editShoppingListActivityParam) {
-            BaseActivity_MembersInjector.injectShoppingApplication(editShoppingListActivityParam,
+            BaseActivity_MembersInjector.injectApp(editShoppingListActivityParam,
                     (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
             BaseActivity_MembersInjector.injectPreferenceStore(editShoppingListActivityParam,
                     (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
@@ -10157,17 +10311,17 @@ public final class DaggerAppComponent {
                     (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(editShoppingListActivityParam,
                     (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
-            BaseActivity_MembersInjector.injectActivityDialogService(editShoppingListActivityParam, activityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(editShoppingListActivityParam, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(editShoppingListActivityParam, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(editShoppingListActivityParam,
                     (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
             BaseActivity_MembersInjector.injectCalendarService(editShoppingListActivityParam,
                     (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(editShoppingListActivityParam,
+            BaseActivity_MembersInjector.injectSyncManager(editShoppingListActivityParam,
                     (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(editShoppingListActivityParam,
                     (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewTracker(editShoppingListActivityParam,
+            BaseActivity_MembersInjector.injectPageViewService(editShoppingListActivityParam,
                     (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(editShoppingListActivityParam, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(editShoppingListActivityParam, AddressBookNavigator_Factory.newInstance());
@@ -10177,7 +10331,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectLoginNavigator(editShoppingListActivityParam, appComponentImpl.getLoginNavigator());
             BaseActivity_MembersInjector.injectAppSchedulers(editShoppingListActivityParam,
                     (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(editShoppingListActivityParam, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(editShoppingListActivityParam, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
             BaseActivity_MembersInjector.injectPermissionHandler(editShoppingListActivityParam,
                     (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(editShoppingListActivityParam, appComponentImpl.getPaymentDetailsLauncher());
@@ -10220,12 +10374,20 @@ public final class DaggerAppComponent {
             return new ActivityDialogService(ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityModule));
         }
 
+        public final FragmentService fragmentService() {
+            return new FragmentService(ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityModule));
+        }
+
+        public final GroceryListEventHandlerFactory groceryListEventHandlerFactory() {
+            return new GroceryListEventHandlerFactory(appComponentImpl.loginNavigatorProvider, appComponentImpl.alterQuantityInBasketEventHandlerProvider, appComponentImpl.provideOneClickServiceProvider2, appComponentImpl.provideRelatedSearchSuggestionsProvider.get(), appComponentImpl.backOfPackLauncherProvider, appComponentImpl.provideCitrusEventsReporterProvider.get());
+        }
+
         /**
          * Base wiring, then the date/time helper this screen formats with.
          */
         public final FailedPaymentInfoActivity injectFailedPaymentInfoActivity2(
             FailedPaymentInfoActivity failedPaymentInfoActivityParam) {
-            BaseActivity_MembersInjector.injectShoppingApplication(failedPaymentInfoActivityParam,
+            BaseActivity_MembersInjector.injectApp(failedPaymentInfoActivityParam,
                     (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
             BaseActivity_MembersInjector.injectPreferenceStore(failedPaymentInfoActivityParam,
                     (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
@@ -10233,17 +10395,17 @@ public final class DaggerAppComponent {
                     (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(failedPaymentInfoActivityParam,
                     (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
-            BaseActivity_MembersInjector.injectActivityDialogService(failedPaymentInfoActivityParam, activityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(failedPaymentInfoActivityParam, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(failedPaymentInfoActivityParam, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(failedPaymentInfoActivityParam,
                     (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
             BaseActivity_MembersInjector.injectCalendarService(failedPaymentInfoActivityParam,
                     (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(failedPaymentInfoActivityParam,
+            BaseActivity_MembersInjector.injectSyncManager(failedPaymentInfoActivityParam,
                     (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(failedPaymentInfoActivityParam,
                     (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewTracker(failedPaymentInfoActivityParam,
+            BaseActivity_MembersInjector.injectPageViewService(failedPaymentInfoActivityParam,
                     (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(failedPaymentInfoActivityParam, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(failedPaymentInfoActivityParam, AddressBookNavigator_Factory.newInstance());
@@ -10253,7 +10415,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectLoginNavigator(failedPaymentInfoActivityParam, appComponentImpl.getLoginNavigator());
             BaseActivity_MembersInjector.injectAppSchedulers(failedPaymentInfoActivityParam,
                     (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(failedPaymentInfoActivityParam, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(failedPaymentInfoActivityParam, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
             BaseActivity_MembersInjector.injectPermissionHandler(failedPaymentInfoActivityParam,
                     (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(failedPaymentInfoActivityParam, appComponentImpl.getPaymentDetailsLauncher());
@@ -10301,7 +10463,7 @@ public final class DaggerAppComponent {
          */
         public final FailedPaymentRepaidActivity injectFailedPaymentRepaidActivity2(
             FailedPaymentRepaidActivity failedPaymentRepaidActivityParam) {
-            BaseActivity_MembersInjector.injectShoppingApplication(failedPaymentRepaidActivityParam,
+            BaseActivity_MembersInjector.injectApp(failedPaymentRepaidActivityParam,
                     (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
             BaseActivity_MembersInjector.injectPreferenceStore(failedPaymentRepaidActivityParam,
                     (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
@@ -10309,17 +10471,17 @@ public final class DaggerAppComponent {
                     (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(failedPaymentRepaidActivityParam,
                     (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
-            BaseActivity_MembersInjector.injectActivityDialogService(failedPaymentRepaidActivityParam, activityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(failedPaymentRepaidActivityParam, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(failedPaymentRepaidActivityParam, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(failedPaymentRepaidActivityParam,
                     (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
             BaseActivity_MembersInjector.injectCalendarService(failedPaymentRepaidActivityParam,
                     (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(failedPaymentRepaidActivityParam,
+            BaseActivity_MembersInjector.injectSyncManager(failedPaymentRepaidActivityParam,
                     (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(failedPaymentRepaidActivityParam,
                     (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewTracker(failedPaymentRepaidActivityParam,
+            BaseActivity_MembersInjector.injectPageViewService(failedPaymentRepaidActivityParam,
                     (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(failedPaymentRepaidActivityParam, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(failedPaymentRepaidActivityParam, AddressBookNavigator_Factory.newInstance());
@@ -10329,7 +10491,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectLoginNavigator(failedPaymentRepaidActivityParam, appComponentImpl.getLoginNavigator());
             BaseActivity_MembersInjector.injectAppSchedulers(failedPaymentRepaidActivityParam,
                     (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(failedPaymentRepaidActivityParam, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(failedPaymentRepaidActivityParam, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
             BaseActivity_MembersInjector.injectPermissionHandler(failedPaymentRepaidActivityParam,
                     (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(failedPaymentRepaidActivityParam, appComponentImpl.getPaymentDetailsLauncher());
@@ -10376,7 +10538,7 @@ public final class DaggerAppComponent {
          */
         public final GroceryItemImagesActivity injectGroceryItemImagesActivity2(
             GroceryItemImagesActivity groceryItemImagesActivityParam) {
-            BaseActivity_MembersInjector.injectShoppingApplication(groceryItemImagesActivityParam,
+            BaseActivity_MembersInjector.injectApp(groceryItemImagesActivityParam,
                     (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
             BaseActivity_MembersInjector.injectPreferenceStore(groceryItemImagesActivityParam,
                     (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
@@ -10384,17 +10546,17 @@ public final class DaggerAppComponent {
                     (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(groceryItemImagesActivityParam,
                     (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
-            BaseActivity_MembersInjector.injectActivityDialogService(groceryItemImagesActivityParam, activityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(groceryItemImagesActivityParam, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(groceryItemImagesActivityParam, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(groceryItemImagesActivityParam,
                     (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
             BaseActivity_MembersInjector.injectCalendarService(groceryItemImagesActivityParam,
                     (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(groceryItemImagesActivityParam,
+            BaseActivity_MembersInjector.injectSyncManager(groceryItemImagesActivityParam,
                     (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(groceryItemImagesActivityParam,
                     (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewTracker(groceryItemImagesActivityParam,
+            BaseActivity_MembersInjector.injectPageViewService(groceryItemImagesActivityParam,
                     (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(groceryItemImagesActivityParam, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(groceryItemImagesActivityParam, AddressBookNavigator_Factory.newInstance());
@@ -10404,7 +10566,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectLoginNavigator(groceryItemImagesActivityParam, appComponentImpl.getLoginNavigator());
             BaseActivity_MembersInjector.injectAppSchedulers(groceryItemImagesActivityParam,
                     (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(groceryItemImagesActivityParam, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(groceryItemImagesActivityParam, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
             BaseActivity_MembersInjector.injectPermissionHandler(groceryItemImagesActivityParam,
                     (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(groceryItemImagesActivityParam, appComponentImpl.getPaymentDetailsLauncher());
