@@ -4634,60 +4634,60 @@ public final class DaggerAppComponent {
         public final ShoppingApplication injectShoppingApplication2(ShoppingApplication instance) {
             // The casts are needed because the provider fields are read through Provider.get(). A
             // mismatched binding would throw ClassCastException here, during startup.
-            ShoppingApplication_MembersInjector.setViewModelFactory(instance, (ViewModelProvider.Factory) provideViewModelFactoryProvider.get());
-            ShoppingApplication_MembersInjector.setPreferenceStore(instance, (PreferenceStore) providePreferenceStoreProvider.get());
-            ShoppingApplication_MembersInjector.setAnalyticsService(instance, (AnalyticsService) provideAnalyticsServiceProvider.get());
-            ShoppingApplication_MembersInjector.setMobilePageViewService(instance, (PageViewTracker) providePageViewTrackerProvider.get());
+            ShoppingApplication_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) provideViewModelFactoryProvider.get());
+            ShoppingApplication_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) providePreferenceStoreProvider.get());
+            ShoppingApplication_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) provideAnalyticsServiceProvider.get());
+            ShoppingApplication_MembersInjector.injectMobilePageViewService(instance, (PageViewTracker) providePageViewTrackerProvider.get());
             // Built directly on each injection, not taken from a memoized provider. Injecting twice
             // gives two separate schedule services.
-            ShoppingApplication_MembersInjector.setMobileAnalyticsScheduleService(instance, createMobileAnalyticsScheduleService());
-            ShoppingApplication_MembersInjector.setMarketingEventReporter(instance, (MarketingEventReporter) provideMarketingEventReporterProvider.get());
-            ShoppingApplication_MembersInjector.setFacebookEventReporter(instance, (FacebookEventReporter) provideFacebookEventReporterProvider.get());
-            ShoppingApplication_MembersInjector.setAppsFlyerEventReporter(instance, (AppsFlyerEventReporter) provideAppsFlyerEventReporterProvider.get());
+            ShoppingApplication_MembersInjector.injectMobileAnalyticsScheduleService(instance, createMobileAnalyticsScheduleService());
+            ShoppingApplication_MembersInjector.injectMarketingEventReporter(instance, (MarketingEventReporter) provideMarketingEventReporterProvider.get());
+            ShoppingApplication_MembersInjector.injectFacebookEventReporter(instance, (FacebookEventReporter) provideFacebookEventReporterProvider.get());
+            ShoppingApplication_MembersInjector.injectAppsFlyerEventReporter(instance, (AppsFlyerEventReporter) provideAppsFlyerEventReporterProvider.get());
             // The provider itself is passed, not an instance. The application decides when, and how
             // often, to call get(). Whether a repeat call returns the same tree depends on how the
             // binding is scoped.
-            ShoppingApplication_MembersInjector.setCrashlyticsTreeProvider(instance, crashlyticsReportingTreeProvider);
-            ShoppingApplication_MembersInjector.setActivityMonitor(instance, (ActivityMonitor) provideActivityMonitorProvider.get());
-            ShoppingApplication_MembersInjector.setActivityViewHistoryProvider(instance, (ActivityViewHistoryProvider) provideActivityViewHistoryProvider.get());
+            ShoppingApplication_MembersInjector.injectCrashlyticsTreeProvider(instance, crashlyticsReportingTreeProvider);
+            ShoppingApplication_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) provideActivityMonitorProvider.get());
+            ShoppingApplication_MembersInjector.injectActivityViewHistoryProvider(instance, (ActivityViewHistoryProvider) provideActivityViewHistoryProvider.get());
             // DoubleCheck.lazy defers creation until the first Lazy.get(). Afterwards it returns the
             // same object, so startup does not pay for building the synchronization manager, user
             // services, logout actions, TrustKit or the ecommerce reporter until they are used.
-            ShoppingApplication_MembersInjector.setSyncManager(instance, DoubleCheck.lazy(provideSynchronizationManagerProvider));
-            ShoppingApplication_MembersInjector.setUserServicesLoader(instance, DoubleCheck.lazy(provideUserServicesLoaderProvider));
-            ShoppingApplication_MembersInjector.setUserService(instance, DoubleCheck.lazy(provideUserInitializationServiceProvider));
-            ShoppingApplication_MembersInjector.setSlotSynchronizer(instance, (SlotSynchronizer) provideSlotSynchronizer$androidclient_renmeroReleaseProvider.get());
-            ShoppingApplication_MembersInjector.setLogoutActions(instance, DoubleCheck.lazy(logoutActionsProvider));
-            ShoppingApplication_MembersInjector.setPicasso(instance, (Picasso) providePicassoProvider.get());
-            ShoppingApplication_MembersInjector.setConfigProvider(instance, (ConfigurationValuesProvider) provideConfigurationValuesCacheProvider.get());
-            ShoppingApplication_MembersInjector.setAnalyticsSessionBridge(instance, (AnalyticsSessionBridge) provideAnalyticsSessionBridgeProvider.get());
+            ShoppingApplication_MembersInjector.injectSyncManager(instance, DoubleCheck.lazy(provideSynchronizationManagerProvider));
+            ShoppingApplication_MembersInjector.injectUserServicesLoader(instance, DoubleCheck.lazy(provideUserServicesLoaderProvider));
+            ShoppingApplication_MembersInjector.injectUserService(instance, DoubleCheck.lazy(provideUserInitializationServiceProvider));
+            ShoppingApplication_MembersInjector.injectSlotSynchronizer(instance, (SlotSynchronizer) provideSlotSynchronizer$androidclient_renmeroReleaseProvider.get());
+            ShoppingApplication_MembersInjector.injectLogoutActions(instance, DoubleCheck.lazy(logoutActionsProvider));
+            ShoppingApplication_MembersInjector.injectPicasso(instance, (Picasso) providePicassoProvider.get());
+            ShoppingApplication_MembersInjector.injectConfigProvider(instance, (ConfigurationValuesProvider) provideConfigurationValuesCacheProvider.get());
+            ShoppingApplication_MembersInjector.injectAnalyticsSessionBridge(instance, (AnalyticsSessionBridge) provideAnalyticsSessionBridgeProvider.get());
             // Passed as providers, like the crashlytics tree. Setup objects for notification channels,
             // session listeners and connection events are built only when the application requests them.
-            ShoppingApplication_MembersInjector.setNotificationsChannelSetup(instance, provideNotificationChannelsProvider);
-            ShoppingApplication_MembersInjector.setSessionListenersSetup(instance, sessionListenersSetupProvider);
-            ShoppingApplication_MembersInjector.setConnectionChangeEventSetup(instance, connectionChangeEventSetupProvider);
-            ShoppingApplication_MembersInjector.setRemoteConfig(instance, (RemoteConfig) provideRemoteConfigProvider.get());
-            ShoppingApplication_MembersInjector.setConnectionAvailabilityProvider(instance, (ConnectionAvailabilityProvider) provideConnectionAvailabilityProvider.get());
-            ShoppingApplication_MembersInjector.setAppSchedulers(instance, (AppSchedulers) provideAppSchedulersProvider.get());
-            ShoppingApplication_MembersInjector.setActivityProvider(instance, (ResumedBaseActivityProvider) provideResumedBaseActivityProvider.get());
-            ShoppingApplication_MembersInjector.setSlotNotificationHandler(instance, (SlotNotificationHandler) provideSlotNotificationHandlerProvider.get());
-            ShoppingApplication_MembersInjector.setPushTokenRegistration(instance, (PushTokenRegistration) providePushTokenRegistrationProvider.get());
-            ShoppingApplication_MembersInjector.setCrashlyticsProxy(instance, (CrashlyticsProxy) provideCrashlyticsProvider.get());
-            ShoppingApplication_MembersInjector.setUserLoggedInStateChangeProvider(instance, (UserLoggedInStateChangeProvider) provideUserLoggedInStateChangeProvider.get());
-            ShoppingApplication_MembersInjector.setApplicationUpdateHandler(instance, (ApplicationUpdateHandler) provideApplicationUpdateHandlerProvider.get());
-            ShoppingApplication_MembersInjector.setRelatedSearchSuggestionsProvider(instance, (RelatedSearchSuggestionsProvider) provideRelatedSearchSuggestionsProvider.get());
-            ShoppingApplication_MembersInjector.setTrustKit(instance, DoubleCheck.lazy(provideTrustKitProvider));
-            ShoppingApplication_MembersInjector.setConsentManager(instance, (ConsentManager) provideConsentManagerProvider.get());
-            ShoppingApplication_MembersInjector.setAdobePushMessagesManager(instance, (AdobePushMessagesManager) provideAdobePushMessagesManagerProvider.get());
-            ShoppingApplication_MembersInjector.setRwDatabaseHelper(instance, (RwDatabaseHelper) provideRwDatabaseHelperProvider.get());
-            ShoppingApplication_MembersInjector.setDeviceInfoDatabaseHelper(instance, (DeviceInfoDatabaseHelper) provideDeviceInfoDatabaseHelperProvider.get());
-            ShoppingApplication_MembersInjector.setUserInfoDatabaseHelper(instance, (UserInfoDatabaseHelper) provideUserInfoDatabaseHelperProvider.get());
+            ShoppingApplication_MembersInjector.injectNotificationsChannelSetup(instance, provideNotificationChannelsProvider);
+            ShoppingApplication_MembersInjector.injectSessionListenersSetup(instance, sessionListenersSetupProvider);
+            ShoppingApplication_MembersInjector.injectConnectionChangeEventSetup(instance, connectionChangeEventSetupProvider);
+            ShoppingApplication_MembersInjector.injectRemoteConfig(instance, (RemoteConfig) provideRemoteConfigProvider.get());
+            ShoppingApplication_MembersInjector.injectConnectionAvailabilityProvider(instance, (ConnectionAvailabilityProvider) provideConnectionAvailabilityProvider.get());
+            ShoppingApplication_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) provideAppSchedulersProvider.get());
+            ShoppingApplication_MembersInjector.injectActivityProvider(instance, (ResumedBaseActivityProvider) provideResumedBaseActivityProvider.get());
+            ShoppingApplication_MembersInjector.injectSlotNotificationHandler(instance, (SlotNotificationHandler) provideSlotNotificationHandlerProvider.get());
+            ShoppingApplication_MembersInjector.injectPushTokenRegistration(instance, (PushTokenRegistration) providePushTokenRegistrationProvider.get());
+            ShoppingApplication_MembersInjector.injectCrashlyticsProxy(instance, (CrashlyticsProxy) provideCrashlyticsProvider.get());
+            ShoppingApplication_MembersInjector.injectUserLoggedInStateChangeProvider(instance, (UserLoggedInStateChangeProvider) provideUserLoggedInStateChangeProvider.get());
+            ShoppingApplication_MembersInjector.injectApplicationUpdateHandler(instance, (ApplicationUpdateHandler) provideApplicationUpdateHandlerProvider.get());
+            ShoppingApplication_MembersInjector.injectRelatedSearchSuggestionsProvider(instance, (RelatedSearchSuggestionsProvider) provideRelatedSearchSuggestionsProvider.get());
+            ShoppingApplication_MembersInjector.injectTrustKit(instance, DoubleCheck.lazy(provideTrustKitProvider));
+            ShoppingApplication_MembersInjector.injectConsentManager(instance, (ConsentManager) provideConsentManagerProvider.get());
+            ShoppingApplication_MembersInjector.injectAdobePushMessagesManager(instance, (AdobePushMessagesManager) provideAdobePushMessagesManagerProvider.get());
+            ShoppingApplication_MembersInjector.injectRwDatabaseHelper(instance, (RwDatabaseHelper) provideRwDatabaseHelperProvider.get());
+            ShoppingApplication_MembersInjector.injectDeviceInfoDatabaseHelper(instance, (DeviceInfoDatabaseHelper) provideDeviceInfoDatabaseHelperProvider.get());
+            ShoppingApplication_MembersInjector.injectUserInfoDatabaseHelper(instance, (UserInfoDatabaseHelper) provideUserInfoDatabaseHelperProvider.get());
             // These two reporters are created fresh on each injection, not shared through a
             // component-level provider.
-            ShoppingApplication_MembersInjector.setSsoAnalyticsEventsReporter(instance, createSsoAnalyticsEventsReporter());
-            ShoppingApplication_MembersInjector.setWebViewCompatibilityReporter(instance, createWebViewCompatibilityReporter());
-            ShoppingApplication_MembersInjector.setEcommerceEventsReporter(instance, DoubleCheck.lazy(provideEcommerceEventsReporterProvider));
-            ShoppingApplication_MembersInjector.setSlotBookingReminderHandler(instance, (SlotBookingReminderHandler) provideSlotBookingReminderHandlerProvider.get());
+            ShoppingApplication_MembersInjector.injectSsoAnalyticsEventsReporter(instance, createSsoAnalyticsEventsReporter());
+            ShoppingApplication_MembersInjector.injectWebViewCompatibilityReporter(instance, createWebViewCompatibilityReporter());
+            ShoppingApplication_MembersInjector.injectEcommerceEventsReporter(instance, DoubleCheck.lazy(provideEcommerceEventsReporterProvider));
+            ShoppingApplication_MembersInjector.injectSlotBookingReminderHandler(instance, (SlotBookingReminderHandler) provideSlotBookingReminderHandlerProvider.get());
             // Returns the same instance it received, now populated, so callers can chain.
             return instance;
         }
