@@ -13,7 +13,7 @@ public final class ActivityModule_ProvideActivityFactory implements Factory<Acti
 
     public static Activity provideActivity(ActivityModule instance) {
         // Preconditions.d rejects a null result instead of passing it into the graph.
-        return (Activity) Preconditions.d(instance.provideActivity());
+        return (Activity) Preconditions.checkNotNullFromProvides(instance.provideActivity());
     }
 
     @Override

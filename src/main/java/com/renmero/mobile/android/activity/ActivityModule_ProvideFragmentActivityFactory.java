@@ -13,7 +13,7 @@ public final class ActivityModule_ProvideFragmentActivityFactory implements Fact
 
     public static FragmentActivity provideFragmentActivity(ActivityModule instance) {
         // Preconditions.d rejects a null result instead of passing it into the graph.
-        return (FragmentActivity) Preconditions.d(instance.provideFragmentActivity());
+        return (FragmentActivity) Preconditions.checkNotNullFromProvides(instance.provideFragmentActivity());
     }
 
     @Override

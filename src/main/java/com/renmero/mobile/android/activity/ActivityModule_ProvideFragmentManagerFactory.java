@@ -24,7 +24,7 @@ public final class ActivityModule_ProvideFragmentManagerFactory implements Facto
   public static FragmentManager provideFragmentManager(ActivityModule instance,
       FragmentActivity fragmentActivity) {
     // Null-checks the instance provided by the module
-    return Preconditions.d(instance.provideFragmentManager(fragmentActivity));
+    return Preconditions.checkNotNullFromProvides(instance.provideFragmentManager(fragmentActivity));
   }
 
   @Override

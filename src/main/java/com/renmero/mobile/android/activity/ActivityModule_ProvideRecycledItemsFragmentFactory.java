@@ -25,7 +25,7 @@ public final class ActivityModule_ProvideRecycledItemsFragmentFactory implements
     public static RecycledItemsFragment provideRecycledItemsFragment(ActivityModule instance,
             FragmentManager fragmentManager) {
         // Null-checks the instance provided by the module
-        return Preconditions.d(instance.provideRecycledItemsFragment(fragmentManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideRecycledItemsFragment(fragmentManager));
     }
 
     @Override

@@ -72,6 +72,6 @@ public final class AnalyticsModule_ProvideAnalyticsServiceFactory implements Fac
       PreferenceStore preferenceStore, UserProvider userProvider,
       GoogleAnalyticsReporterProvider googleAnalyticsReporterProvider, AppSchedulers appSchedulers,
       ConfigurationValuesProvider config, TimeProvider timeProvider) {
-    return Preconditions.d(instance.provideAnalyticsService(preferenceStore, userProvider, googleAnalyticsReporterProvider, appSchedulers, config, timeProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsService(preferenceStore, userProvider, googleAnalyticsReporterProvider, appSchedulers, config, timeProvider));
   }
 }

@@ -51,6 +51,6 @@ public final class AnalyticsModule_ProvideAnalyticsSessionBridgeFactory
    */
   public static AnalyticsSessionBridge provideAnalyticsSessionBridge(AnalyticsModule instance,
       AnalyticsService analyticsService, PageViewTracker pageViewTracker) {
-    return Preconditions.d(instance.provideAnalyticsSessionBridge(analyticsService, pageViewTracker));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsSessionBridge(analyticsService, pageViewTracker));
   }
 }

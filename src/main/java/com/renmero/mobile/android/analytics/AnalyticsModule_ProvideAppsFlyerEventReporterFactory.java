@@ -68,6 +68,6 @@ public final class AnalyticsModule_ProvideAppsFlyerEventReporterFactory
   public static AppsFlyerEventReporter provideAppsFlyerEventReporter(AnalyticsModule instance,
       AppSchedulers appSchedulers, PreferenceStore preferenceStore,
       ConfigurationFacade configurationFacade, ConsentManager consentManager, Context context) {
-    return Preconditions.d(instance.provideAppsFlyerEventReporter(appSchedulers, preferenceStore, configurationFacade, consentManager, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppsFlyerEventReporter(appSchedulers, preferenceStore, configurationFacade, consentManager, context));
   }
 }

@@ -66,7 +66,7 @@ public final class AnalyticsModule_ProvideEcommerceEventsReporterFactory
     // SynchronizationManager is handed over as a Lazy built from its provider, not as a resolved
     // instance. Its creation is therefore left to the reporter's first use, not done when the
     // reporter is built.
-    return provideEcommerceEventsReporter(module, configurationFacadeProvider.get(), itemServiceProvider.get(), DoubleCheck.a(synchronizationManagerProvider), preferenceStoreProvider.get(), appSchedulersProvider.get(), analyticsTrackerProvider.get(), analyticsSlotTimeFormatterProvider.get(), activityMonitorProvider.get());
+    return provideEcommerceEventsReporter(module, configurationFacadeProvider.get(), itemServiceProvider.get(), DoubleCheck.lazy(synchronizationManagerProvider), preferenceStoreProvider.get(), appSchedulersProvider.get(), analyticsTrackerProvider.get(), analyticsSlotTimeFormatterProvider.get(), activityMonitorProvider.get());
   }
 
   /**
@@ -92,6 +92,6 @@ public final class AnalyticsModule_ProvideEcommerceEventsReporterFactory
       Lazy<SynchronizationManager> synchronizationManager, PreferenceStore preferenceStore,
       AppSchedulers appSchedulers, AnalyticsTracker analyticsTracker,
       DateTimeFormatter analyticsSlotTimeFormatter, ActivityMonitor activityMonitor) {
-    return Preconditions.d(instance.provideEcommerceEventsReporter(configurationFacade, itemService, synchronizationManager, preferenceStore, appSchedulers, analyticsTracker, analyticsSlotTimeFormatter, activityMonitor));
+    return Preconditions.checkNotNullFromProvides(instance.provideEcommerceEventsReporter(configurationFacade, itemService, synchronizationManager, preferenceStore, appSchedulers, analyticsTracker, analyticsSlotTimeFormatter, activityMonitor));
   }
 }

@@ -54,6 +54,6 @@ public final class AnalyticsModule_ProvideEventsReporterFactory
   public static EventsReporter provideEventsReporter(AnalyticsModule instance,
       AppSchedulers appSchedulers, AnalyticsTracker analyticsTracker,
       ConsentManager consentManager) {
-    return Preconditions.d(instance.provideEventsReporter(appSchedulers, analyticsTracker, consentManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventsReporter(appSchedulers, analyticsTracker, consentManager));
   }
 }

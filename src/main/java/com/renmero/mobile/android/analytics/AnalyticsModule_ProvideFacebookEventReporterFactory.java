@@ -59,6 +59,6 @@ public final class AnalyticsModule_ProvideFacebookEventReporterFactory
   public static FacebookEventReporter provideFacebookEventReporter(AnalyticsModule instance,
       AppSchedulers appSchedulers, ShoppingApplication app, PreferenceStore preferenceStore,
       ConsentManager consentManager) {
-    return Preconditions.d(instance.provideFacebookEventReporter(appSchedulers, app, preferenceStore, consentManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideFacebookEventReporter(appSchedulers, app, preferenceStore, consentManager));
   }
 }

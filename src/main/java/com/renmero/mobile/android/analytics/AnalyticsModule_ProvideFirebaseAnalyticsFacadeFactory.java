@@ -42,6 +42,6 @@ public final class AnalyticsModule_ProvideFirebaseAnalyticsFacadeFactory
    */
   public static FirebaseAnalyticsFacade provideFirebaseAnalyticsFacade(AnalyticsModule instance,
       ShoppingApplication app) {
-    return Preconditions.d(instance.provideFirebaseAnalyticsFacade(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideFirebaseAnalyticsFacade(app));
   }
 }

@@ -66,7 +66,7 @@ public final class AnalyticsModule_ProvideFirebaseAnalyticsTrackerFactory implem
             FirebaseAnalyticsFacade firebaseAnalyticsFacade, ConsentManager consentManager,
             PreferenceStore preferenceStore, UserLoggedInStateChangeProvider userLoggedInStateChangeProvider,
             AppSchedulers appSchedulers) {
-        return (AnalyticsTracker) Preconditions.d(analyticsModule.provideAnalyticsTracker(firebaseAnalyticsFacade,
+        return (AnalyticsTracker) Preconditions.checkNotNullFromProvides(analyticsModule.provideAnalyticsTracker(firebaseAnalyticsFacade,
                 consentManager, preferenceStore, userLoggedInStateChangeProvider, appSchedulers));
     }
 

@@ -31,7 +31,7 @@ public final class AnalyticsModule_ProvideFirebasePerformanceFactory implements 
      */
     public static FirebasePerformance proxyProvideFirebasePerformance(AnalyticsModule analyticsModule,
             FirebasePerformanceProvider firebasePerformanceProvider) {
-        return (FirebasePerformance) Preconditions.d(analyticsModule.provideFirebasePerformance(firebasePerformanceProvider));
+        return (FirebasePerformance) Preconditions.checkNotNullFromProvides(analyticsModule.provideFirebasePerformance(firebasePerformanceProvider));
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class AnalyticsModule_ProvideFirebasePerformanceManagerFactory impl
      */
     public static FirebasePerformanceProvider proxyProvideFirebasePerformanceManager(AnalyticsModule analyticsModule,
             ConsentManager consentManager) {
-        return (FirebasePerformanceProvider) Preconditions.d(analyticsModule.provideFirebasePerformanceProvider(consentManager));
+        return (FirebasePerformanceProvider) Preconditions.checkNotNullFromProvides(analyticsModule.provideFirebasePerformanceProvider(consentManager));
     }
 
     @Override

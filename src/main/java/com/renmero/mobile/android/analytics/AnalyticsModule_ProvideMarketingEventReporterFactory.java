@@ -105,7 +105,7 @@ public final class AnalyticsModule_ProvideMarketingEventReporterFactory implemen
             SynchronizationManager synchronizationManager, FacebookEventReporter facebookEventReporter,
             AppsFlyerEventReporter appsFlyerEventReporter, AppSchedulers appSchedulers,
             SmartPassProvider smartPassProvider, Context context, ItemService itemService, Gson gson) {
-        return (MarketingEventReporter) Preconditions.d(analyticsModule.provideMarketingEventReporter(
+        return (MarketingEventReporter) Preconditions.checkNotNullFromProvides(analyticsModule.provideMarketingEventReporter(
                 placedOrderProvider, preferenceStore, shoppingListProvider, eventsReporter, synchronizationManager,
                 facebookEventReporter, appsFlyerEventReporter, appSchedulers, smartPassProvider, context,
                 itemService, gson));

@@ -65,7 +65,7 @@ public final class AnalyticsModule_ProvidePageViewTrackerFactory implements Fact
             MobileAnalyticsService mobileAnalyticsService, SessionIdProvider sessionIdProvider,
             DeviceIdProvider deviceIdProvider, WebAnalyticsEnabledState webAnalyticsEnabledState,
             TimeProvider timeProvider, Context context) {
-        return (PageViewTracker) Preconditions.d(analyticsModule.providePageViewTracker(mobileAnalyticsService,
+        return (PageViewTracker) Preconditions.checkNotNullFromProvides(analyticsModule.providePageViewTracker(mobileAnalyticsService,
                 sessionIdProvider, deviceIdProvider, webAnalyticsEnabledState, timeProvider, context));
     }
 

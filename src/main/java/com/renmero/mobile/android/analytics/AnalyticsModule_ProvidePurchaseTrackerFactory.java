@@ -31,7 +31,7 @@ public final class AnalyticsModule_ProvidePurchaseTrackerFactory implements Fact
      */
     public static PurchaseTracker proxyProvidePurchaseTracker(AnalyticsModule analyticsModule,
             AnalyticsTracker analyticsTracker) {
-        return (PurchaseTracker) Preconditions.d(analyticsModule.providePurchaseTracker(analyticsTracker));
+        return (PurchaseTracker) Preconditions.checkNotNullFromProvides(analyticsModule.providePurchaseTracker(analyticsTracker));
     }
 
     @Override

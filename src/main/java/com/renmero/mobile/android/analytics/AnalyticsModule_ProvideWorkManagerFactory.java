@@ -23,7 +23,7 @@ public final class AnalyticsModule_ProvideWorkManagerFactory implements Factory<
      */
     public static WorkManager proxyProvideWorkManager(AnalyticsModule analyticsModule,
             Context context) {
-        return (WorkManager) Preconditions.d(analyticsModule.provideWorkManager(context));
+        return (WorkManager) Preconditions.checkNotNullFromProvides(analyticsModule.provideWorkManager(context));
     }
 
     @Override

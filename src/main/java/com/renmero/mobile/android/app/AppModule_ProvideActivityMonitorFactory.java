@@ -26,6 +26,6 @@ public final class AppModule_ProvideActivityMonitorFactory implements Factory<Ac
 
   public static ActivityMonitor proxyProvideActivityMonitor(AppModule instance) {
     // Preconditions.d wraps the module result before it is returned.
-    return Preconditions.d(instance.activityMonitor());
+    return Preconditions.checkNotNullFromProvides(instance.activityMonitor());
   }
 }

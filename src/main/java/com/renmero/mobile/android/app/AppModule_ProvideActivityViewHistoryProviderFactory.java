@@ -26,6 +26,6 @@ public final class AppModule_ProvideActivityViewHistoryProviderFactory implement
   public static ActivityViewHistoryProvider proxyProvideActivityViewHistoryProvider(
       AppModule instance) {
     // The module result goes through Preconditions.d before it is returned.
-    return Preconditions.d(instance.activityViewHistoryProvider());
+    return Preconditions.checkNotNullFromProvides(instance.activityViewHistoryProvider());
   }
 }

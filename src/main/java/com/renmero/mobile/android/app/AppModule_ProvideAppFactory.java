@@ -37,6 +37,6 @@ public final class AppModule_ProvideAppFactory implements Factory<Application> {
    * Static entry point for callers that already hold the ShoppingApplication instance.
    */
   public static Application proxyProvideApp(AppModule instance, ShoppingApplication application) {
-    return Preconditions.d(instance.application(application));
+    return Preconditions.checkNotNullFromProvides(instance.application(application));
   }
 }

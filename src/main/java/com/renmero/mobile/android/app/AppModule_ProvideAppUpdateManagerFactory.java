@@ -39,6 +39,6 @@ public final class AppModule_ProvideAppUpdateManagerFactory implements Factory<A
    * The module result is passed through Preconditions.d before it is returned.
    */
   public static AppUpdateManager proxyProvideAppUpdateManager(AppModule instance, Context context) {
-    return Preconditions.d(instance.appUpdateManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.appUpdateManager(context));
   }
 }

@@ -60,6 +60,6 @@ public final class AppModule_ProvideApplicationUpdateHandlerFactory implements F
       AppUpdateManager appUpdateManager, ResumedBaseActivityProvider activityProvider,
       AppSchedulers appSchedulers, ConfigurationValuesProvider configurationValuesProvider) {
     // Preconditions.d wraps the handler the module returns.
-    return Preconditions.d(instance.applicationUpdateHandler(appUpdateManager, activityProvider, appSchedulers, configurationValuesProvider));
+    return Preconditions.checkNotNullFromProvides(instance.applicationUpdateHandler(appUpdateManager, activityProvider, appSchedulers, configurationValuesProvider));
   }
 }

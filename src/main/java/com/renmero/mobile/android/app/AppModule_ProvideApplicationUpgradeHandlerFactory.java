@@ -37,6 +37,6 @@ public final class AppModule_ProvideApplicationUpgradeHandlerFactory implements 
   public static ApplicationUpgradeHandler proxyProvideApplicationUpgradeHandler(AppModule instance,
       ResumedBaseActivityProvider activityProvider) {
     // Preconditions.d wraps the module result before it is returned.
-    return Preconditions.d(instance.applicationUpgradeHandler(activityProvider));
+    return Preconditions.checkNotNullFromProvides(instance.applicationUpgradeHandler(activityProvider));
   }
 }

@@ -29,7 +29,7 @@ public final class AppModule_ProvideBiometricAuthHandlerFactory implements Facto
   public static BiometricAuthenticationHandler newInstance(AppModule instance,
       PreferenceStore preferenceStore, AuthenticationService authenticationService,
       TokenEncryptionService tokenEncryptionService) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideBiometricAuthHandler(preferenceStore, authenticationService, tokenEncryptionService));
   }
 

@@ -37,6 +37,6 @@ public final class AppModule_ProvideDeviceIdProviderFactory implements Factory<D
   public static DeviceIdProvider proxyProvideDeviceIdProvider(AppModule instance,
       UniqueInstallationIdProvider uniqueInstallationIdProvider) {
     // The module result is wrapped by Preconditions.d before it is returned.
-    return Preconditions.d(instance.deviceIdProvider(uniqueInstallationIdProvider));
+    return Preconditions.checkNotNullFromProvides(instance.deviceIdProvider(uniqueInstallationIdProvider));
   }
 }

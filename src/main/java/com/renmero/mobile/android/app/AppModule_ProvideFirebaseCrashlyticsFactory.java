@@ -26,6 +26,6 @@ public final class AppModule_ProvideFirebaseCrashlyticsFactory implements Factor
 
   public static FirebaseCrashlytics proxyProvideFirebaseCrashlytics(AppModule instance) {
     // Preconditions.d wraps the module result before it is returned.
-    return Preconditions.d(instance.firebaseCrashlytics());
+    return Preconditions.checkNotNullFromProvides(instance.firebaseCrashlytics());
   }
 }

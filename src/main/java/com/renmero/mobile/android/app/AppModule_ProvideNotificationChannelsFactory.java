@@ -47,6 +47,6 @@ public final class AppModule_ProvideNotificationChannelsFactory implements Facto
   public static NotificationChannelsSetup proxyProvideNotificationChannels(AppModule instance,
       NotificationManager notificationManager, Context context) {
     // The module result passes through Preconditions.d.
-    return Preconditions.d(instance.notificationChannelsSetup(notificationManager, context));
+    return Preconditions.checkNotNullFromProvides(instance.notificationChannelsSetup(notificationManager, context));
   }
 }

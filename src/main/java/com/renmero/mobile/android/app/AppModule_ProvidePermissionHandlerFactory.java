@@ -26,6 +26,6 @@ public final class AppModule_ProvidePermissionHandlerFactory implements Factory<
 
   public static PermissionHandler proxyProvidePermissionHandler(AppModule instance) {
     // Preconditions.d wraps the module result before it is returned.
-    return Preconditions.d(instance.permissionHandler());
+    return Preconditions.checkNotNullFromProvides(instance.permissionHandler());
   }
 }

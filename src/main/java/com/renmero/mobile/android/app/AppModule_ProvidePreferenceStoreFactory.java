@@ -39,6 +39,6 @@ public final class AppModule_ProvidePreferenceStoreFactory implements Factory<Pr
    * The module result is passed through Preconditions.d before it is returned.
    */
   public static PreferenceStore proxyProvidePreferenceStore(AppModule instance, Context context) {
-    return Preconditions.d(instance.preferenceStore(context));
+    return Preconditions.checkNotNullFromProvides(instance.preferenceStore(context));
   }
 }

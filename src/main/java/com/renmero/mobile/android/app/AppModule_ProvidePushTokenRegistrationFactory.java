@@ -66,6 +66,6 @@ public final class AppModule_ProvidePushTokenRegistrationFactory implements Fact
       PushTokenProvider pushTokenProvider, AppSchedulers appSchedulers, TimeProvider timeProvider) {
     // Preconditions.d wraps the registration the module returns before it is returned to the
     // caller.
-    return Preconditions.d(instance.pushTokenRegistration(deviceIdProvider, pushTokenRestClient, pushTokenProvider, appSchedulers, timeProvider));
+    return Preconditions.checkNotNullFromProvides(instance.pushTokenRegistration(deviceIdProvider, pushTokenRestClient, pushTokenProvider, appSchedulers, timeProvider));
   }
 }

@@ -93,7 +93,7 @@ public final class AppModule_ProvideRemoteConfigFactory implements Factory<Remot
       ServerSettings serverSettings, Context context) {
     // Preconditions.d is a single-letter member of the Dagger internals whose code is not shown
     // here, so its behaviour on a null result is not stated.
-    return Preconditions.d(instance.remoteConfig(deviceInfoDatabaseHelper, userInfoDatabaseHelper, appSchedulers, restClient, deviceIdProvider, restErrorHandler, preferenceStore, serverSettings, context));
+    return Preconditions.checkNotNullFromProvides(instance.remoteConfig(deviceInfoDatabaseHelper, userInfoDatabaseHelper, appSchedulers, restClient, deviceIdProvider, restErrorHandler, preferenceStore, serverSettings, context));
   }
 
   /**
@@ -104,6 +104,6 @@ public final class AppModule_ProvideRemoteConfigFactory implements Factory<Remot
   public RemoteConfig get() {
     // The REST client provider is wrapped in a Lazy instead of being resolved. It is constructed
     // only if and when the module calls get() on that Lazy.
-    return provideRemoteConfig(module, deviceInfoDatabaseHelperProvider.get(), userInfoDatabaseHelperProvider.get(), appSchedulersProvider.get(), DoubleCheck.a(restClientProvider), deviceIdProvider.get(), restErrorHandlerProvider.get(), preferenceStoreProvider.get(), serverSettingsProvider.get(), contextProvider.get());
+    return provideRemoteConfig(module, deviceInfoDatabaseHelperProvider.get(), userInfoDatabaseHelperProvider.get(), appSchedulersProvider.get(), DoubleCheck.lazy(restClientProvider), deviceIdProvider.get(), restErrorHandlerProvider.get(), preferenceStoreProvider.get(), serverSettingsProvider.get(), contextProvider.get());
   }
 }

@@ -36,7 +36,7 @@ public final class AppModule_ProvideResumedBaseActivityProviderFactory implement
 
   public static ResumedBaseActivityProvider provideResumedBaseActivityProvider(AppModule instance,
       ActivityMonitor activityMonitor, AppSchedulers appSchedulers) {
-    return Preconditions.d(instance.resumedBaseActivityProvider(activityMonitor, appSchedulers));
+    return Preconditions.checkNotNullFromProvides(instance.resumedBaseActivityProvider(activityMonitor, appSchedulers));
   }
 
   /**

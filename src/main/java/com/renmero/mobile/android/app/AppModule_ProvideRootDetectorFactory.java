@@ -29,7 +29,7 @@ public final class AppModule_ProvideRootDetectorFactory implements Factory<RootB
   }
 
   public static RootBeer provideRootDetector(AppModule instance, Context context) {
-    return Preconditions.d(instance.rootBeer(context));
+    return Preconditions.checkNotNullFromProvides(instance.rootBeer(context));
   }
 
   /**

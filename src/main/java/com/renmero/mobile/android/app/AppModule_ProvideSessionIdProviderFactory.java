@@ -33,7 +33,7 @@ public final class AppModule_ProvideSessionIdProviderFactory implements Factory<
 
   public static SessionIdProvider provideSessionIdProvider(AppModule instance,
       TimeProvider timeProvider, AppSchedulers appSchedulers) {
-    return Preconditions.d(instance.sessionIdProvider(timeProvider, appSchedulers));
+    return Preconditions.checkNotNullFromProvides(instance.sessionIdProvider(timeProvider, appSchedulers));
   }
 
   /**

@@ -19,7 +19,7 @@ public final class AppModule_ProvideShoppingAppFactory implements Factory<Shoppi
   }
 
   public static ShoppingApplication provideShoppingApplication(AppModule instance) {
-    return Preconditions.d(instance.shoppingApplication());
+    return Preconditions.checkNotNullFromProvides(instance.shoppingApplication());
   }
 
   @Override

@@ -74,7 +74,7 @@ public final class AppModule_ProvideSlotNotificationHandlerFactory implements Fa
       ConfigurationValuesUpdater configUpdater, SynchronizationManager synchronizationManager,
       ServerTimeProvider serverTimeProvider, PageViewTracker pageViewTracker,
       PreferenceStore preferenceStore) {
-    return Preconditions.d(instance.slotNotificationHandler(slotNotificationService, configurationValuesProvider, configUpdater, synchronizationManager, serverTimeProvider, pageViewTracker, preferenceStore));
+    return Preconditions.checkNotNullFromProvides(instance.slotNotificationHandler(slotNotificationService, configurationValuesProvider, configUpdater, synchronizationManager, serverTimeProvider, pageViewTracker, preferenceStore));
   }
 
   /**

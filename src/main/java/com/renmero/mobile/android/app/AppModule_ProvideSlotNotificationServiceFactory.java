@@ -56,7 +56,7 @@ public final class AppModule_ProvideSlotNotificationServiceFactory implements Fa
       ServerTimeProvider serverTimeProvider, SynchronizationManager synchronizationManager,
       ConfigurationValuesProvider configurationValuesProvider,
       ResumedBaseActivityProvider resumedBaseActivityProvider, AppSchedulers appSchedulers) {
-    return Preconditions.d(instance.slotNotificationService(serverTimeProvider, synchronizationManager, configurationValuesProvider, resumedBaseActivityProvider, appSchedulers));
+    return Preconditions.checkNotNullFromProvides(instance.slotNotificationService(serverTimeProvider, synchronizationManager, configurationValuesProvider, resumedBaseActivityProvider, appSchedulers));
   }
 
   /**

@@ -20,7 +20,7 @@ public final class AppModule_ProvideUserLoggedInStateChangeProviderFactory imple
 
   public static UserLoggedInStateChangeProvider provideUserLoggedInStateChangeProvider(
       AppModule instance) {
-    return Preconditions.d(instance.userLoggedInStateChangeProvider());
+    return Preconditions.checkNotNullFromProvides(instance.userLoggedInStateChangeProvider());
   }
 
   @Override

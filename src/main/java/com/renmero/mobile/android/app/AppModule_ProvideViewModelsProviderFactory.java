@@ -31,7 +31,7 @@ public final class AppModule_ProvideViewModelsProviderFactory implements Factory
 
   public static ViewModelsProvider provideViewModelsProvider(AppModule instance,
       ViewModelProvider.Factory viewModelFactory) {
-    return Preconditions.d(instance.viewModelsProvider(viewModelFactory));
+    return Preconditions.checkNotNullFromProvides(instance.viewModelsProvider(viewModelFactory));
   }
 
   /**

@@ -226,6 +226,7 @@ import com.renmero.mobile.android.browse.promotion.BrowseOfferDeepLinkNavigator_
 import com.renmero.mobile.android.browse.promotion.ComboPromotionView;
 import com.renmero.mobile.android.browse.promotion.ComboPromotionView_MembersInjector;
 import com.renmero.mobile.android.browse.promotion.OfferDetailsActivity;
+import com.renmero.mobile.android.browse.promotion.OfferDetailsActivity_MembersInjector;
 import com.renmero.mobile.android.browse.promotion.OfferDetailsViewModel;
 import com.renmero.mobile.android.browse.promotion.OfferDetailsViewModel_Factory;
 import com.renmero.mobile.android.calendar.CalendarHelper;
@@ -674,6 +675,7 @@ import com.renmero.mobile.android.feature.login.ui.PasswordResetActivity_Members
 import com.renmero.mobile.android.feature.maintenance.ApplicationUpdateHandler;
 import com.renmero.mobile.android.feature.maintenance.ApplicationUpgradeHandler;
 import com.renmero.mobile.android.feature.msc.MscOptionsActivity;
+import com.renmero.mobile.android.feature.msc.MscOptionsActivity_MembersInjector;
 import com.renmero.mobile.android.feature.msc.MscOptionsViewModel;
 import com.renmero.mobile.android.feature.msc.MscOptionsViewModel_Factory;
 import com.renmero.mobile.android.feature.notifications.NotificationChannelsSetup;
@@ -721,6 +723,7 @@ import com.renmero.mobile.android.feature.recipes.domain.usecase.GetFeaturedReci
 import com.renmero.mobile.android.feature.recipes.domain.usecase.GetFeaturedRecipes_Factory;
 import com.renmero.mobile.android.feature.recipes.home.RecipeCategoryListViewModel;
 import com.renmero.mobile.android.feature.recipes.home.RecipesHomeActivity;
+import com.renmero.mobile.android.feature.recipes.home.RecipesHomeActivity_MembersInjector;
 import com.renmero.mobile.android.feature.recipes.home.RecipesHomeViewModel;
 import com.renmero.mobile.android.feature.recipes.home.RecipesHomeViewModel_Factory;
 import com.renmero.mobile.android.feature.recipes.home.data.RecipeCategoryConverter_Factory;
@@ -958,10 +961,14 @@ import com.renmero.mobile.android.order.model.PlacedOrdersSyncManager;
 import com.renmero.mobile.android.order.ui.DownloadManagerHelper;
 import com.renmero.mobile.android.order.ui.DownloadManagerHelper_Factory;
 import com.renmero.mobile.android.order.ui.OrderDetailActivity;
+import com.renmero.mobile.android.order.ui.OrderDetailActivity_MembersInjector;
 import com.renmero.mobile.android.order.ui.OrderDetailViewModel;
 import com.renmero.mobile.android.order.ui.OrderDetailViewModel_Factory;
 import com.renmero.mobile.android.order.ui.OrderDetailsActionProvider_Factory;
+import com.renmero.mobile.android.order.ui.OrderPresenter;
 import com.renmero.mobile.android.order.ui.OrderPresenter_Factory;
+import com.renmero.mobile.android.order.ui.OrdersActivity;
+import com.renmero.mobile.android.order.ui.OrdersActivity_MembersInjector;
 import com.renmero.mobile.android.outofarea.ui.OutOfAreaAccountActivity;
 import com.renmero.mobile.android.outofarea.ui.OutOfAreaAccountActivity_MembersInjector;
 import com.renmero.mobile.android.outofarea.ui.OutOfAreaAccountMessageProvider;
@@ -1027,6 +1034,7 @@ import com.renmero.mobile.android.registration.classic.provider.RegistrationProv
 import com.renmero.mobile.android.registration.classic.provider.RegistrationViewModel;
 import com.renmero.mobile.android.registration.classic.rest.RegistrationRestClient;
 import com.renmero.mobile.android.registration.classic.ui.activity.RegistrationCompleteActivity;
+import com.renmero.mobile.android.registration.classic.ui.activity.RegistrationCompleteActivity_MembersInjector;
 import com.renmero.mobile.android.registration.classic.ui.fragment.RegistrationMissingDetailsFragment;
 import com.renmero.mobile.android.registration.classic.ui.fragment.RegistrationMissingDetailsFragment_MembersInjector;
 import com.renmero.mobile.android.registration.classic.ui.fragment.RegistrationOutOfAreaFragment;
@@ -8469,7 +8477,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void inject(SearchActivity searchActivity) {
-            injectSearchActivity(searchActivity);
+            injectSearchActivity2(searchActivity);
         }
 
         /**
@@ -10758,6 +10766,280 @@ public final class DaggerAppComponent {
         @Override
         public void inject(SsoCustomTabsRegistrationActivity ssoCustomTabsRegistrationActivity) {
             injectSsoCustomTabsRegistrationActivity2(ssoCustomTabsRegistrationActivity);
+        }
+
+        public final OfferDetailsActivity injectOfferDetailsActivity2(OfferDetailsActivity instance) {
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
+            BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
+            BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            OfferDetailsActivity_MembersInjector.injectEachItemInOnlyOneSectionTranslatorFactory(instance, createEachItemInOnlyOneSectionTranslatorFactory());
+            OfferDetailsActivity_MembersInjector.injectCitrusEventsReporter(instance, appComponentImpl.provideCitrusEventsReporterProvider.get());
+            OfferDetailsActivity_MembersInjector.injectGroceryListEventHandlerFactory(instance, groceryListEventHandlerFactory());
+            OfferDetailsActivity_MembersInjector.injectContextMenuFactory(instance, createContextMenuFactory());
+            OfferDetailsActivity_MembersInjector.injectImageLoader(instance, appComponentImpl.provideImageServiceProvider.get());
+            return instance;
+        }
+
+        public final OrderDetailActivity injectOrderDetailActivity2(OrderDetailActivity instance) {
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
+            BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
+            BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            OrderDetailActivity_MembersInjector.setSkuImageLoader(instance, appComponentImpl.provideSkuImageUrlProvider.get());
+            OrderDetailActivity_MembersInjector.setSmartPassProvider(instance, appComponentImpl.provideSmartPassProvider.get());
+            OrderDetailActivity_MembersInjector.setTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            OrderDetailActivity_MembersInjector.setCancelOrderHandler(instance, appComponentImpl.provideCancelOrderHandlerProvider.get());
+            OrderDetailActivity_MembersInjector.setAlterQuantityInBasketEventHandler(instance, appComponentImpl.alterQuantityInBasketEventHandlerProvider.get());
+            OrderDetailActivity_MembersInjector.setUserService(instance, appComponentImpl.provideUserInitializationServiceProvider.get());
+            OrderDetailActivity_MembersInjector.setBackOfPackLauncher(instance, appComponentImpl.backOfPackLauncherProvider.get());
+            OrderDetailActivity_MembersInjector.setItemService(instance, appComponentImpl.itemServiceProvider.get());
+            OrderDetailActivity_MembersInjector.setEcommerceEventsReporter(instance, appComponentImpl.provideEcommerceEventsReporterProvider.get());
+            return instance;
+        }
+
+        public final RegistrationCompleteActivity injectRegistrationCompleteActivity2(RegistrationCompleteActivity instance) {
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
+            BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
+            BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            RegistrationCompleteActivity_MembersInjector.injectUserService(instance, appComponentImpl.provideUserInitializationServiceProvider.get());
+            return instance;
+        }
+
+        public final RefundActivity injectRefundActivity2(RefundActivity instance) {
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
+            BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
+            BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        public final SearchActivity injectSearchActivity2(SearchActivity instance) {
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
+            BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
+            BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            SearchActivity_MembersInjector.injectFilterSortLayoutController(instance, createFilterSortLayoutController());
+            SearchActivity_MembersInjector.injectMscFavoriteEventsEmitter(instance, DoubleCheck.lazy(appComponentImpl.provideMscFavoriteEventsEmitterProvider));
+            SearchActivity_MembersInjector.injectEcommerceEventsReporter(instance, appComponentImpl.provideEcommerceEventsReporterProvider.get());
+            SearchActivity_MembersInjector.injectImageLoader(instance, appComponentImpl.provideImageServiceProvider.get());
+            SearchActivity_MembersInjector.injectGroceryListEventHandlerFactory(instance, groceryListEventHandlerFactory());
+            SearchActivity_MembersInjector.injectContextMenuFactory(instance, createContextMenuFactory());
+            SearchActivity_MembersInjector.injectFeaturedItemsNumberProvider(instance, appComponentImpl.provideFeaturedItemsNumberProvider.get());
+            SearchActivity_MembersInjector.injectCitrusEventsReporter(instance, appComponentImpl.provideCitrusEventsReporterProvider.get());
+            SearchActivity_MembersInjector.injectRelatedSuggestionsProvider(instance, appComponentImpl.provideRelatedSearchSuggestionsProvider.get());
+            SearchActivity_MembersInjector.injectSegmentAnalyticsBuilder(instance, createSegmentAnalyticsBuilder());
+            SearchActivity_MembersInjector.injectSearchLauncher(instance, appComponentImpl.searchLauncherProvider.get());
+            SearchActivity_MembersInjector.injectSortOrderProvider(instance, appComponentImpl.provideSortOrderProvider.get());
+            SearchActivity_MembersInjector.injectAddFeaturedItemsTranslatorFactory(instance, addFeaturedItemsTranslatorFactory());
+            SearchActivity_MembersInjector.injectAddFavoritesSectionTranslatorFactory(instance, addFavoritesSectionTranslatorFactory());
+            SearchActivity_MembersInjector.injectCatalogueTagGroceryListNavigator(instance, appComponentImpl.catalogueTagGroceryListNavigatorProvider.get());
+            SearchActivity_MembersInjector.injectEachItemInOnlyOneSectionTranslatorFactory(instance, createEachItemInOnlyOneSectionTranslatorFactory());
+            return instance;
+        }
+
+        public final OrdersActivity injectOrdersActivity2(OrdersActivity instance) {
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
+            BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
+            BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            OrdersActivity_MembersInjector.injectOrderPresenter(instance, (OrderPresenter) orderPresenter());
+            return instance;
+        }
+
+        public final RecipesHomeActivity injectRecipesHomeActivity2(RecipesHomeActivity instance) {
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
+            BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
+            BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            RecipesHomeActivity_MembersInjector.injectImageLoader(instance, appComponentImpl.provideImageServiceProvider.get());
+            return instance;
+        }
+
+        public final MscOptionsActivity injectMscOptionsActivity2(MscOptionsActivity instance) {
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
+            BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
+            BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            MscOptionsActivity_MembersInjector.injectEventHandlerFactory(instance, backOfPackEventHandlerFactory());
+            MscOptionsActivity_MembersInjector.injectMetadataStore(instance, appComponentImpl.metaDataStoreProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void injectOrdersActivity(OrdersActivity ordersActivity) {
+            injectOrdersActivity2(ordersActivity);
+        }
+
+        @Override
+        public void injectSearchActivity(SearchActivity searchActivity) {
+            injectSearchActivity2(searchActivity);
+        }
+
+        @Override
+        public void inject(RecipesHomeActivity recipesHomeActivity) {
+            injectRecipesHomeActivity2(recipesHomeActivity);
         }
     }
 }

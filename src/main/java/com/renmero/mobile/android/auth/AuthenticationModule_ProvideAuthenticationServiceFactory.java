@@ -64,6 +64,6 @@ public final class AuthenticationModule_ProvideAuthenticationServiceFactory impl
      * has already resolved.
      */
     public static AuthenticationService proxyProvideAuthenticationService(AuthenticationModule authenticationModule, ResumedBaseActivityProvider resumedBaseActivityProvider, PreferenceStore preferenceStore, Lazy<ConfigurationFacade> lazy, Lazy<PageViewTracker> lazy2, Lazy<ElevatedLoginNavigator> lazy3, Lazy<AnalyticsTracker> lazy4) {
-        return (AuthenticationService) Preconditions.d(authenticationModule.provideAuthenticationService(resumedBaseActivityProvider, preferenceStore, lazy, lazy2, lazy3, lazy4));
+        return (AuthenticationService) Preconditions.checkNotNullFromProvides(authenticationModule.provideAuthenticationService(resumedBaseActivityProvider, preferenceStore, lazy, lazy2, lazy3, lazy4));
     }
 }

@@ -101,7 +101,7 @@ public final class AuthenticationModule_ProvideBiometricHandlerFactory implement
       TokenEncryptionService tokenEncryptionService, PageViewTracker pageViewTracker,
       BiometricAvailabilityProvider biometricAvailabilityProvider,
       BiometricConfigUpdater biometricConfigUpdater) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideBiometricHandler(preferenceStore, configurationFacade, appSchedulers, loginProvider, authenticationService, activityProvider, tokenEncryptionService, pageViewTracker, biometricAvailabilityProvider, biometricConfigUpdater));
   }
 

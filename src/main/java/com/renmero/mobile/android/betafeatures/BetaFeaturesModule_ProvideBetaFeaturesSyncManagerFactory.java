@@ -62,7 +62,7 @@ public final class BetaFeaturesModule_ProvideBetaFeaturesSyncManagerFactory impl
       BetaFeaturesConverter converter) {
     // Preconditions.d wraps the module's return value before it is handed out, so a module method
     // that returns null does not pass through unchecked.
-    return Preconditions.d(instance.createBetaFeaturesSyncManager(statusDao, lastModifiedProvider, dao, betaFeaturesClient, deviceIdProvider, converter));
+    return Preconditions.checkNotNullFromProvides(instance.createBetaFeaturesSyncManager(statusDao, lastModifiedProvider, dao, betaFeaturesClient, deviceIdProvider, converter));
   }
 
   @Override

@@ -63,7 +63,7 @@ public final class BrowseModule_ProvideTagsPresenterFactory  implements Factory<
                                               BrowseTagNavigatorProvider browseTagNavigatorProvider) {
         // Wraps the module result in a Dagger precondition check; a null presenter from
         // createTagsPresenter is rejected here rather than handed to the caller.
-        return Preconditions.d(BrowseModule
+        return Preconditions.checkNotNullFromProvides(BrowseModule
                 .createTagsPresenter(activity,
                         synchronizationManager,
                         pageViewService,

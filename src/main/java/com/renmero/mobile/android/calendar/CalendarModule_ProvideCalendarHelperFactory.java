@@ -35,7 +35,7 @@ public final class CalendarModule_ProvideCalendarHelperFactory implements Factor
    */
   public static CalendarHelper provideCalendarHelper(CalendarModule module, Context context,
       ContentResolver contentResolver) {
-    return Preconditions.d(module.provideCalendarHelper(context, contentResolver));
+    return Preconditions.checkNotNullFromProvides(module.provideCalendarHelper(context, contentResolver));
   }
 
   @Override

@@ -72,7 +72,7 @@ public final class CalendarModule_ProvideCalendarServiceFactory implements Facto
       AppSchedulers appSchedulers, ResumedBaseActivityProvider activityProvider,
       AnalyticsTracker analyticsTracker) {
     // Preconditions.d is applied to the module's result, which it requires to be non-null.
-    return Preconditions.d(module.provideCalendarService(calendarHelper, preferenceStore, orderProvider, permissionHandler, context, appSchedulers, activityProvider, analyticsTracker));
+    return Preconditions.checkNotNullFromProvides(module.provideCalendarService(calendarHelper, preferenceStore, orderProvider, permissionHandler, context, appSchedulers, activityProvider, analyticsTracker));
   }
 
   @Override

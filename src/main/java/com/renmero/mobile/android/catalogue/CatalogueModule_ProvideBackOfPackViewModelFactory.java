@@ -35,7 +35,7 @@ public final class CatalogueModule_ProvideBackOfPackViewModelFactory implements 
    */
   public static ViewModel proxyProvideBackOfPackViewModel(CatalogueModule instance,
       BackOfPackViewModel backOfPackViewModel) {
-    return Preconditions.d(instance.provideBackOfPackViewModel(backOfPackViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideBackOfPackViewModel(backOfPackViewModel));
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class CatalogueModule_ProvideBannersProviderFactory implements Fact
 
   public static BannersProvider proxyProvideBannersProvider(CatalogueModule instance,
       BannersRestClient restClient) {
-    return Preconditions.d(instance.provideBannersProvider(restClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideBannersProvider(restClient));
   }
 
   @Override

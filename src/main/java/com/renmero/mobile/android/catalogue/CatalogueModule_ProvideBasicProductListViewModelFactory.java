@@ -35,7 +35,7 @@ public final class CatalogueModule_ProvideBasicProductListViewModelFactory imple
    */
   public static ViewModel provideBasicProductListViewModel(CatalogueModule instance,
       BasicProductListViewModel viewModel) {
-    return Preconditions.d(instance.provideBasicProductListViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideBasicProductListViewModel(viewModel));
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class CatalogueModule_ProvideCatalogTagBrowseViewModelFactory imple
 
   public static ViewModel proxyProvideCatalogTagBrowseViewModel(CatalogueModule instance,
       CatalogTagBrowseViewModel viewModel) {
-    return Preconditions.d(instance.provideCatalogTagBrowseViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideCatalogTagBrowseViewModel(viewModel));
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class CatalogueModule_ProvideCataloguePromotionRestClientFactory im
 
   public static CataloguePromotionRestClient proxyProvideCataloguePromotionRestClient(
       CatalogueModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideCataloguePromotionRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCataloguePromotionRestClient(retrofit));
   }
 
   @Override

@@ -35,7 +35,7 @@ public final class CatalogueModule_ProvideCatalogueTagGroceryListViewModelFactor
    */
   public static ViewModel proxyProvideCatalogueTagGroceryListViewModel(CatalogueModule instance,
       CatalogueTagGroceryListViewModel viewModel) {
-    return Preconditions.d(instance.provideCatalogueTagGroceryListViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideCatalogueTagGroceryListViewModel(viewModel));
   }
 
   @Override

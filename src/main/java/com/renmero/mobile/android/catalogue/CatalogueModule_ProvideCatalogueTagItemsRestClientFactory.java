@@ -32,7 +32,7 @@ public final class CatalogueModule_ProvideCatalogueTagItemsRestClientFactory imp
       CatalogueModule instance, Retrofit retrofit) {
     // The module decides how the client is created. This method only forwards the Retrofit
     // argument.
-    return Preconditions.d(instance.provideCatalogueTagItemsRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCatalogueTagItemsRestClient(retrofit));
   }
 
   @Override

@@ -39,7 +39,7 @@ public final class CatalogueModule_ProvideFeaturedItemsNumberProviderFactory imp
    */
   public static FeaturedItemsNumberProvider proxyProvideFeaturedItemsNumberProvider(
       CatalogueModule instance, Context context, ConfigurationFacade configurationFacade) {
-    return Preconditions.d(instance.provideFeaturedItemsNumberProvider(context, configurationFacade));
+    return Preconditions.checkNotNullFromProvides(instance.provideFeaturedItemsNumberProvider(context, configurationFacade));
   }
 
   @Override

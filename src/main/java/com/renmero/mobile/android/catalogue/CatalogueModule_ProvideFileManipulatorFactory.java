@@ -12,7 +12,7 @@ public final class CatalogueModule_ProvideFileManipulatorFactory implements Fact
   private CatalogueModule module;
 
   public static FileManipulator proxyProvideFileManipulator(CatalogueModule instance) {
-    return Preconditions.d(instance.provideFileManipulator());
+    return Preconditions.checkNotNullFromProvides(instance.provideFileManipulator());
   }
 
   @Override

@@ -34,7 +34,7 @@ public final class CatalogueModule_ProvideMscItemViewModelFactory implements Fac
 
   public static ViewModel proxyProvideMscItemViewModel(CatalogueModule instance,
       MscItemViewModel viewModel) {
-    return Preconditions.d(instance.provideMscItemViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideMscItemViewModel(viewModel));
   }
 
   @Override

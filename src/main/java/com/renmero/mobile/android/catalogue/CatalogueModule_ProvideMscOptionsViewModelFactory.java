@@ -35,7 +35,7 @@ public final class CatalogueModule_ProvideMscOptionsViewModelFactory implements 
    */
   public static ViewModel proxyProvideMscOptionsViewModel(CatalogueModule instance,
       MscOptionsViewModel viewModel) {
-    return Preconditions.d(instance.provideMscOptionsViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideMscOptionsViewModel(viewModel));
   }
 
   @Override

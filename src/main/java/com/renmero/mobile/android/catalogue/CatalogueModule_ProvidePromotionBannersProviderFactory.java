@@ -34,7 +34,7 @@ public final class CatalogueModule_ProvidePromotionBannersProviderFactory implem
    */
   public static PromotionBannersProvider providePromotionBannersProvider(CatalogueModule instance,
       PromotionBannersRestClient restClient) {
-    return Preconditions.d(instance.providePromotionBannersProvider(restClient));
+    return Preconditions.checkNotNullFromProvides(instance.providePromotionBannersProvider(restClient));
   }
 
   @Override

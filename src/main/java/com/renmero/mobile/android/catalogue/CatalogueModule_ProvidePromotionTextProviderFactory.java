@@ -33,7 +33,7 @@ public final class CatalogueModule_ProvidePromotionTextProviderFactory implement
    */
   public static PromotionTextProvider proxyProvidePromotionTextProvider(CatalogueModule instance,
       SmartPassProvider smartPassProvider) {
-    return Preconditions.d(instance.providePromotionTextProvider(smartPassProvider));
+    return Preconditions.checkNotNullFromProvides(instance.providePromotionTextProvider(smartPassProvider));
   }
 
   @Override

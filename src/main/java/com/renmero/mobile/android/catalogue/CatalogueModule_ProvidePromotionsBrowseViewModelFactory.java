@@ -33,7 +33,7 @@ public final class CatalogueModule_ProvidePromotionsBrowseViewModelFactory imple
    */
   public static ViewModel proxyProvidePromotionsBrowseViewModel(CatalogueModule instance,
       PromotionsBrowseViewModel viewModel) {
-    return Preconditions.d(instance.providePromotionsBrowseViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.providePromotionsBrowseViewModel(viewModel));
   }
 
   @Override

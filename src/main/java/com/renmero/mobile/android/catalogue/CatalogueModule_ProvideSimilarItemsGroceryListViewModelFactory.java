@@ -34,7 +34,7 @@ public final class CatalogueModule_ProvideSimilarItemsGroceryListViewModelFactor
    */
   public static ViewModel proxyProvideSimilarItemsGroceryListViewModel(CatalogueModule instance,
       SimilarItemsGroceryListViewModel viewModel) {
-    return Preconditions.d(instance.provideSimilarItemsGroceryListViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideSimilarItemsGroceryListViewModel(viewModel));
   }
 
   @Override

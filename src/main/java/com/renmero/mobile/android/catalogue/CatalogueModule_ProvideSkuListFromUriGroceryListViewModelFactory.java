@@ -35,7 +35,7 @@ public final class CatalogueModule_ProvideSkuListFromUriGroceryListViewModelFact
    */
   public static ViewModel proxyProvideSkuListFromUriGroceryListViewModel(CatalogueModule instance,
       SkuListFromUriGroceryListViewModel viewModel) {
-    return Preconditions.d(instance.provideSkuListFromUriGroceryListViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideSkuListFromUriGroceryListViewModel(viewModel));
   }
 
   @Override

@@ -35,7 +35,7 @@ public final class CatalogueModule_ProvideSlotBookingAlternativeItemsViewModelFa
    */
   public static ViewModel proxyProvideSlotBookingAlternativeItemsViewModel(CatalogueModule instance,
       SlotBookingAlternativeItemsViewModel viewModel) {
-    return Preconditions.d(instance.provideSlotBookingAlternativeItemsViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideSlotBookingAlternativeItemsViewModel(viewModel));
   }
 
   @Override

@@ -40,7 +40,7 @@ public final class CatalogueModule_ProvideSmartPassProviderFactory implements Fa
    */
   public static SmartPassProvider proxyProvideSmartPassProvider(CatalogueModule instance,
       PreferenceStore preferenceStore, ConfigurationFacade configurationFacade) {
-    return Preconditions.d(instance.provideSmartPassProvider(preferenceStore, configurationFacade));
+    return Preconditions.checkNotNullFromProvides(instance.provideSmartPassProvider(preferenceStore, configurationFacade));
   }
 
   @Override

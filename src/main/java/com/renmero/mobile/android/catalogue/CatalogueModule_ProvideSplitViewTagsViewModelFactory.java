@@ -34,7 +34,7 @@ public final class CatalogueModule_ProvideSplitViewTagsViewModelFactory implemen
    */
   public static ViewModel proxyProvideSplitViewTagsViewModel(CatalogueModule instance,
       SplitViewTagsViewModel viewModel) {
-    return Preconditions.d(instance.provideSplitViewTagsViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideSplitViewTagsViewModel(viewModel));
   }
 
   @Override

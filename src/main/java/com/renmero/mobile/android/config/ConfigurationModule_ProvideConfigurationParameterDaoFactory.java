@@ -58,7 +58,7 @@ public final class ConfigurationModule_ProvideConfigurationParameterDaoFactory
     public static ConfigurationParameterDao proxyProvideConfigurationParameterDao(ConfigurationModule configurationModule,
             Context context, DeviceInfoDatabaseHelper deviceInfoDatabaseHelper,
             UserInfoDatabaseHelper userInfoDatabaseHelper) {
-        return (ConfigurationParameterDao) Preconditions.d(configurationModule
+        return (ConfigurationParameterDao) Preconditions.checkNotNullFromProvides(configurationModule
                 .configurationParameterDao(context, deviceInfoDatabaseHelper, userInfoDatabaseHelper));
     }
 }

@@ -56,7 +56,7 @@ public final class ConfigurationModule_ProvideConfigurationValuesCacheFactory im
   public static ConfigurationValuesProvider proxyProvideConfigurationValuesCache(
       ConfigurationModule instance, Context context, ConfigurationParameterDao dao,
       ConfigurationKeysDao keysDao, DateTimeFormatter dateFormatter) {
-    return Preconditions.d(instance.configurationValuesProvider(context, dao, keysDao, dateFormatter));
+    return Preconditions.checkNotNullFromProvides(instance.configurationValuesProvider(context, dao, keysDao, dateFormatter));
   }
 
   /**

@@ -34,7 +34,7 @@ public final class ConfigurationModule_ProvideConfigurationValuesUpdaterFactory 
    */
   public static ConfigurationValuesUpdater proxyProvideConfigurationValuesUpdater(
       ConfigurationModule instance, ConfigurationSyncManager userConfigSyncManager) {
-    return Preconditions.d(instance.configurationValuesUpdater(userConfigSyncManager));
+    return Preconditions.checkNotNullFromProvides(instance.configurationValuesUpdater(userConfigSyncManager));
   }
 
   /**

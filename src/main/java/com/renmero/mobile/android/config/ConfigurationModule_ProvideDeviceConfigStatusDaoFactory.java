@@ -43,7 +43,7 @@ public final class ConfigurationModule_ProvideDeviceConfigStatusDaoFactory imple
   public static DataSyncManagerStatusDao proxyProvideDeviceConfigStatusDao(
       ConfigurationModule instance, UserInfoDatabaseHelper userInfoDatabaseHelper,
       Context context) {
-    return Preconditions.d(instance.deviceConfigStatusDao(userInfoDatabaseHelper, context));
+    return Preconditions.checkNotNullFromProvides(instance.deviceConfigStatusDao(userInfoDatabaseHelper, context));
   }
 
   /**

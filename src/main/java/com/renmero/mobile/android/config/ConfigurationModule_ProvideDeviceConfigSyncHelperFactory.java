@@ -64,7 +64,7 @@ public final class ConfigurationModule_ProvideDeviceConfigSyncHelperFactory impl
       PreferenceStore preferenceStore,
       ConfigurationValuesProvider configurationValuesProvider, DeviceIdProvider deviceIdProvider,
       ConfigurationParametersRestClient client, RestErrorHandler restErrorHandler) {
-    return Preconditions.d(instance.deviceConfigSynchronizer(preferenceStore, configurationValuesProvider, deviceIdProvider, client, restErrorHandler));
+    return Preconditions.checkNotNullFromProvides(instance.deviceConfigSynchronizer(preferenceStore, configurationValuesProvider, deviceIdProvider, client, restErrorHandler));
   }
 
   /**

@@ -65,7 +65,7 @@ public final class ConfigurationModule_ProvideDeviceConfigurationSyncManagerFact
       ConfigurationModule instance, DataSyncManagerStatusDao statusDao,
       AppSchedulers appSchedulers, ConfigSynchronizer synchronizer, RemoteConfig remoteConfig,
       AuthenticationService authenticationService) {
-    return Preconditions.d(instance.deviceConfigSyncManager(statusDao, appSchedulers, synchronizer, remoteConfig, authenticationService));
+    return Preconditions.checkNotNullFromProvides(instance.deviceConfigSyncManager(statusDao, appSchedulers, synchronizer, remoteConfig, authenticationService));
   }
 
   /**

@@ -42,7 +42,7 @@ public final class ConfigurationModule_ProvideUserConfigStatusDaoFactory impleme
    */
   public static DataSyncManagerStatusDao proxyProvideUserConfigStatusDao(ConfigurationModule instance,
       UserInfoDatabaseHelper userInfoDatabaseHelper, Context context) {
-    return Preconditions.d(instance.userConfigStatusDao(userInfoDatabaseHelper, context));
+    return Preconditions.checkNotNullFromProvides(instance.userConfigStatusDao(userInfoDatabaseHelper, context));
   }
 
   /**

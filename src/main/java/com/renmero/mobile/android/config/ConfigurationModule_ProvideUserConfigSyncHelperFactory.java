@@ -48,7 +48,7 @@ public final class ConfigurationModule_ProvideUserConfigSyncHelperFactory implem
       PreferenceStore preferenceStore,
       ConfigurationValuesProvider configurationValuesProvider,
       ConfigurationParametersRestClient client) {
-    return Preconditions.d(instance.userConfigSynchronizer(preferenceStore, configurationValuesProvider, client));
+    return Preconditions.checkNotNullFromProvides(instance.userConfigSynchronizer(preferenceStore, configurationValuesProvider, client));
   }
 
   /**

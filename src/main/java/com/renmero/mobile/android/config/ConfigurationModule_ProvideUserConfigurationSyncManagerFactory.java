@@ -64,7 +64,7 @@ public final class ConfigurationModule_ProvideUserConfigurationSyncManagerFactor
       ConfigurationModule instance, DataSyncManagerStatusDao statusDao,
       AppSchedulers appSchedulers, ConfigSynchronizer synchronizer, RemoteConfig remoteConfig,
       AuthenticationService authenticationService) {
-    return Preconditions.d(instance.userConfigSyncManager(statusDao, appSchedulers, synchronizer, remoteConfig, authenticationService));
+    return Preconditions.checkNotNullFromProvides(instance.userConfigSyncManager(statusDao, appSchedulers, synchronizer, remoteConfig, authenticationService));
   }
 
   /**

@@ -39,6 +39,6 @@ public final class ContactDetailsModule_ProvideContactDetailsRestClientFactory i
     public static ContactDetailsRestClient proxyProvideContactDetailsRestClient(ContactDetailsModule instance, Retrofit retrofit) {
         // Preconditions.d wraps the module's result; its handling of a null return is defined in
         // that library.
-        return (ContactDetailsRestClient) Preconditions.d(instance.provideContactDetailsRestClient(retrofit));
+        return (ContactDetailsRestClient) Preconditions.checkNotNullFromProvides(instance.provideContactDetailsRestClient(retrofit));
     }
 }

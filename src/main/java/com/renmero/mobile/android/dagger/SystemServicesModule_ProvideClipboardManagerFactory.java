@@ -36,6 +36,6 @@ public final class SystemServicesModule_ProvideClipboardManagerFactory implement
      * Static form used when the module and Context are already in hand.
      */
     public static ClipboardManager proxyProvideClipboardManager(SystemServicesModule instance, Context context) {
-        return (ClipboardManager) Preconditions.d(instance.provideClipboardManager(context));
+        return (ClipboardManager) Preconditions.checkNotNullFromProvides(instance.provideClipboardManager(context));
     }
 }

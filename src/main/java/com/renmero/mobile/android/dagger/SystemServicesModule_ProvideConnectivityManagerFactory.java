@@ -37,6 +37,6 @@ public final class SystemServicesModule_ProvideConnectivityManagerFactory implem
      * Preconditions.d.
      */
     public static ConnectivityManager proxyProvideConnectivityManager(SystemServicesModule instance, Context context) {
-        return (ConnectivityManager) Preconditions.d(instance.provideConnectivityManager(context));
+        return (ConnectivityManager) Preconditions.checkNotNullFromProvides(instance.provideConnectivityManager(context));
     }
 }

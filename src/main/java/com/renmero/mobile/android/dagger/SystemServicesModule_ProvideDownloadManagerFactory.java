@@ -37,6 +37,6 @@ public final class SystemServicesModule_ProvideDownloadManagerFactory implements
      * Preconditions.d.
      */
     public static DownloadManager proxyProvideDownloadManager(SystemServicesModule instance, Context context) {
-        return (DownloadManager) Preconditions.d(instance.provideDownloadManager(context));
+        return (DownloadManager) Preconditions.checkNotNullFromProvides(instance.provideDownloadManager(context));
     }
 }

@@ -34,7 +34,7 @@ public final class SystemServicesModule_ProvideGooglePlayServicesStateFactory im
    */
   public static GooglePlayServicesState provideGooglePlayServicesState(SystemServicesModule instance,
       Context context) {
-    return Preconditions.d(instance.provideGooglePlayServicesState(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideGooglePlayServicesState(context));
   }
 
   @Override

@@ -37,6 +37,6 @@ public final class SystemServicesModule_ProvideNotificationManagerFactory implem
      * Preconditions.d.
      */
     public static NotificationManager proxyProvideNotificationManager(SystemServicesModule instance, Context context) {
-        return (NotificationManager) Preconditions.d(instance.provideNotificationManager(context));
+        return (NotificationManager) Preconditions.checkNotNullFromProvides(instance.provideNotificationManager(context));
     }
 }

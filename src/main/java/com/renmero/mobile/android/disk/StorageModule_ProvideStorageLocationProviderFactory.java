@@ -36,6 +36,6 @@ public final class StorageModule_ProvideStorageLocationProviderFactory implement
       Context context) {
     // The result is passed through Preconditions before returning, so the module method is
     // expected never to return null.
-    return Preconditions.d(instance.provideStorageLocationProvider(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideStorageLocationProvider(context));
   }
 }

@@ -36,7 +36,7 @@ public final class ImageModule_ProvideImageCacheControlFactory implements Factor
   public static ImageCacheControl provideImageCacheControl(ImageModule instance, Cache imageCache,
       AppSchedulers appSchedulers) {
     // The module method's result is returned through Preconditions.d rather than directly.
-    return Preconditions.d(instance.createImageCacheControl(imageCache, appSchedulers));
+    return Preconditions.checkNotNullFromProvides(instance.createImageCacheControl(imageCache, appSchedulers));
   }
 
   @Override

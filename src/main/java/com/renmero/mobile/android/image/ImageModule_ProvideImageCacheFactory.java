@@ -31,7 +31,7 @@ public final class ImageModule_ProvideImageCacheFactory implements Factory<Cache
      * The directory is created under the app cache dir if it is missing.
      */
     public static Cache provideImageCache(ImageModule instance, Context context) {
-        return Preconditions.d(instance.createImageCache(context));
+        return Preconditions.checkNotNullFromProvides(instance.createImageCache(context));
     }
 
     @Override

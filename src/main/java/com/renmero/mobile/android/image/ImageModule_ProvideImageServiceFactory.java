@@ -30,7 +30,7 @@ public final class ImageModule_ProvideImageServiceFactory implements Factory<Ima
    * Holds no state of its own; all loading goes through the Picasso passed in.
    */
   public static ImageLoader provideImageService(ImageModule instance, Picasso picasso) {
-    return Preconditions.d(instance.createImageLoader(picasso));
+    return Preconditions.checkNotNullFromProvides(instance.createImageLoader(picasso));
   }
 
   @Override

@@ -51,7 +51,7 @@ public final class ImageModule_ProvidePicassoFactory implements Factory<Picasso>
      * ways, so swapping them changes behaviour.
      */
     public static Picasso providePicasso(ImageModule instance, Cache imageCache, Context context, PreferenceStore preferenceStore, Interceptor chuckInterceptor, RequiredHeadersInterceptor requiredHeadersInterceptor) {
-        return Preconditions.d(instance.createPicasso(imageCache, context, preferenceStore, chuckInterceptor, requiredHeadersInterceptor));
+        return Preconditions.checkNotNullFromProvides(instance.createPicasso(imageCache, context, preferenceStore, chuckInterceptor, requiredHeadersInterceptor));
     }
 
     @Override

@@ -44,6 +44,6 @@ public final class CatalogueItemsModule_ProvideCatalogueItemsRestClientFactory
      */
     public static CatalogueItemsRestClient provideCatalogueItemsRestClient(
             CatalogueItemsModule instance, Retrofit retrofit) {
-        return Preconditions.d(instance.createCatalogueItemsRestClient(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.createCatalogueItemsRestClient(retrofit));
     }
 }

@@ -53,7 +53,7 @@ public final class CatalogueItemsModule_ProvideSkuImageUrlProviderFactory
             CatalogueItemsModule instance,
             RequestPathBuilder requestPathBuilder,
             ImageLoader skuImageLoader) {
-        return Preconditions.d(
+        return Preconditions.checkNotNullFromProvides(
                 instance.createSkuImageLoader(requestPathBuilder, skuImageLoader));
     }
 }

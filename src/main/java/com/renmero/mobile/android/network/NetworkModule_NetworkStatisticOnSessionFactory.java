@@ -35,6 +35,6 @@ public final class NetworkModule_NetworkStatisticOnSessionFactory implements Fac
    */
   public static SessionIdProvider.SessionListener proxyNetworkStatisticOnSession(
       NetworkAvailabilitySessionListener listener) {
-    return Preconditions.d(NetworkModule.networkStatisticOnSession(listener));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.networkStatisticOnSession(listener));
   }
 }

@@ -43,6 +43,6 @@ public final class NetworkModule_ProvideBasicAuthenticatorFactory implements Fac
    */
   public static BasicAuthenticator proxyProvideBasicAuthenticator(Reauthenticator reauthenticator,
       RestErrorHandler restErrorHandler) {
-    return Preconditions.d(NetworkModule.provideBasicAuthenticator(reauthenticator, restErrorHandler));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideBasicAuthenticator(reauthenticator, restErrorHandler));
   }
 }

@@ -38,6 +38,6 @@ public final class NetworkModule_ProvideChuckInterceptorFactory implements Facto
    * Calls the instance method on the supplied module and passes the result through Preconditions.
    */
   public static Interceptor proxyProvideChuckInterceptor(NetworkModule instance, Context context) {
-    return Preconditions.d(instance.provideChuckerInterceptor(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideChuckerInterceptor(context));
   }
 }

@@ -44,6 +44,6 @@ public final class NetworkModule_ProvideCitrusOkClientFactory implements Factory
    */
   public static OkHttpClient proxyProvideCitrusOkClient(Interceptor chuckInterceptor,
       UserAgentHttpHeader userAgentHttpHeader) {
-    return Preconditions.d(NetworkModule.provideCitrusOkClient(chuckInterceptor, userAgentHttpHeader));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideCitrusOkClient(chuckInterceptor, userAgentHttpHeader));
   }
 }

@@ -35,6 +35,6 @@ public final class NetworkModule_ProvideConnectionAvailabilityControllerFactory 
    */
   public static ConnectionAvailabilityController proxyProvideConnectionAvailabilityController(
       ConnectivityManager connectivityManager) {
-    return Preconditions.d(NetworkModule.provideConnectionAvailabilityController(connectivityManager));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideConnectionAvailabilityController(connectivityManager));
   }
 }

@@ -40,6 +40,6 @@ public final class NetworkModule_ProvideConnectionAvailabilityProviderFactory im
    */
   public static ConnectionAvailabilityProvider proxyProvideConnectionAvailabilityProvider(
       ConnectionAvailabilityController connectionAvailabilityController, OnlineState onlineState) {
-    return Preconditions.d(NetworkModule.provideConnectionAvailabilityProvider(connectionAvailabilityController, onlineState));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideConnectionAvailabilityProvider(connectionAvailabilityController, onlineState));
   }
 }

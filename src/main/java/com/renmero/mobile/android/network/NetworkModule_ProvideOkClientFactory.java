@@ -25,7 +25,7 @@ public final class NetworkModule_ProvideOkClientFactory implements Factory<OkHtt
 
   public static OkHttpClient proxyProvideOkClient(OkHttpClient.Builder builder) {
     // provideOkClient is static on NetworkModule, which is why no instance is passed in.
-    return Preconditions.d(NetworkModule.provideOkClient(builder));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideOkClient(builder));
   }
 
   @Override

@@ -34,7 +34,7 @@ public final class NetworkModule_ProvideRedirectInterceptorFactory implements Fa
       String baseUrl) {
     // Both values go straight to the static module method, and its result is passed through
     // Preconditions.d.
-    return Preconditions.d(NetworkModule.provideRedirectInterceptor(serverSettings, baseUrl));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideRedirectInterceptor(serverSettings, baseUrl));
   }
 
   @Override

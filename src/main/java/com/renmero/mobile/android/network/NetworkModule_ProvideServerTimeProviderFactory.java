@@ -36,7 +36,7 @@ public final class NetworkModule_ProvideServerTimeProviderFactory implements Fac
   public static ServerTimeProvider proxyProvideServerTimeProvider(NetworkModule instance,
       Context context, TimeProvider timeProvider) {
     // The module's result is passed through Preconditions.d.
-    return Preconditions.d(instance.provideServerTimeProvider(context, timeProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideServerTimeProvider(context, timeProvider));
   }
 
   @Override

@@ -19,7 +19,7 @@ public final class NetworkModule_ProvideSsoWebViewClientFactory implements Facto
 
   public static SsoWebViewClient proxyProvideSsoWebViewClient(NetworkModule instance,
       SsoDeepLinkEventsManager ssoDeepLinkEventsManager) {
-    return Preconditions.d(instance.provideSsoWebViewClient(ssoDeepLinkEventsManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideSsoWebViewClient(ssoDeepLinkEventsManager));
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class NetworkModule_ProvideTimeDifferenceInterceptorFactory impleme
   public static Interceptor proxyProvideTimeDifferenceInterceptor(
       ServerTimeProvider serverTimeProvider) {
     // No module instance is used, because provideTimeDifferenceInterceptor is static.
-    return Preconditions.d(NetworkModule.provideTimeDifferenceInterceptor(serverTimeProvider));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideTimeDifferenceInterceptor(serverTimeProvider));
   }
 
   @Override

@@ -38,7 +38,7 @@ public final class NetworkModule_ProvideTokenProviderFactory implements Factory<
 
   public static TokenProvider proxyProvideTokenProvider(NetworkModule instance,
       PreferenceStore preferenceStore, Lazy<RegisterDeviceProvider> registerDeviceProvider) {
-    return Preconditions.d(instance.provideTokenProvider(preferenceStore, registerDeviceProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideTokenProvider(preferenceStore, registerDeviceProvider));
   }
 
   @Override

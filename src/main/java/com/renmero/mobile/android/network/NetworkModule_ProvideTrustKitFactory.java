@@ -31,7 +31,7 @@ public final class NetworkModule_ProvideTrustKitFactory implements Factory<Trust
 
   public static TrustKit proxyProvideTrustKit(NetworkModule instance, Context context) {
     // The module's result is passed through Preconditions.d.
-    return Preconditions.d(instance.provideTrustKit(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideTrustKit(context));
   }
 
   @Override

@@ -30,6 +30,6 @@ public final class RegistrationModule_ProvideOutOfAreaNavigatorFactory implement
    * Static entry point so callers with a module instance can skip building the factory.
    */
   public static OutOfAreaNavigator provideOutOfAreaNavigator(RegistrationModule instance) {
-    return Preconditions.d(instance.provideOutOfAreaNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.provideOutOfAreaNavigator());
   }
 }

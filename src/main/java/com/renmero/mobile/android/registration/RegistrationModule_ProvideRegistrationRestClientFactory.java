@@ -40,6 +40,6 @@ public final class RegistrationModule_ProvideRegistrationRestClientFactory imple
    */
   public static RegistrationRestClient provideRegistrationRestClient(RegistrationModule instance,
       Retrofit retrofit) {
-    return Preconditions.d(instance.provideRegistrationRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideRegistrationRestClient(retrofit));
   }
 }

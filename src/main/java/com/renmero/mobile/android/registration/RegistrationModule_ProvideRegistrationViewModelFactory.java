@@ -101,6 +101,6 @@ public final class RegistrationModule_ProvideRegistrationViewModelFactory implem
       UserService userService, ConfigurationValuesProvider configProvider,
       RegistrationProvider registrationProvider, AuthenticationService authenticationService) {
     // The module method is called statically, which is why this factory holds no module field.
-    return Preconditions.d(RegistrationModule.provideRegistrationViewModel(appSchedulers, analyticsService, analyticsTracker, restClient, marketingEventReporter, userService, configProvider, registrationProvider, authenticationService));
+    return Preconditions.checkNotNullFromProvides(RegistrationModule.provideRegistrationViewModel(appSchedulers, analyticsService, analyticsTracker, restClient, marketingEventReporter, userService, configProvider, registrationProvider, authenticationService));
   }
 }

@@ -36,6 +36,6 @@ public final class SearchModule_ProvideMscFavoriteEventsEmitterFactory implement
     public static MscFavoriteEventsEmitter provideMscFavoriteEventsEmitter(SearchModule instance,
             AppSchedulers schedulers) {
         // The module result passes through Preconditions before being returned as the emitter.
-        return (MscFavoriteEventsEmitter) Preconditions.d(instance.createFavoriteEventsEmitter(schedulers));
+        return (MscFavoriteEventsEmitter) Preconditions.checkNotNullFromProvides(instance.createFavoriteEventsEmitter(schedulers));
     }
 }

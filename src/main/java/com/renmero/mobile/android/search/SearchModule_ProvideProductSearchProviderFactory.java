@@ -130,7 +130,7 @@ public final class SearchModule_ProvideProductSearchProviderFactory
             ContentExperienceSessionManager contentExperienceSessionManager) {
         // The parameter order here mirrors the module method. Changing the module signature means
         // changing this call and get() together.
-        return Preconditions.d(
+        return Preconditions.checkNotNullFromProvides(
                 instance.createProductSearchProvider(configurationFacade,
                         productSearchRestClient, searchForOneProduct,
                         searchForMultipleProducts, searchTermsHistoryHandler, transformer,

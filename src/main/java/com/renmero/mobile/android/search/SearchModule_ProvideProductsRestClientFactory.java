@@ -42,6 +42,6 @@ public final class SearchModule_ProvideProductsRestClientFactory
      */
     public static ProductSearchRestClient proxyProvideProductsRestClient(
             SearchModule instance, Retrofit retrofit) {
-        return Preconditions.d(instance.createProductSearchRestClient(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.createProductSearchRestClient(retrofit));
     }
 }

@@ -82,7 +82,7 @@ public final class SearchModule_ProvideRelatedSearchSuggestionsProviderFactory
             SearchTermsHistoryHandler searchTermsHistoryHandler,
             ConfigurationFacade configurationFacade, AppSchedulers appSchedulers,
             PageViewTracker pageViewTracker) {
-        return Preconditions.d(instance.createRelatedSearchSuggestionsProvider(
+        return Preconditions.checkNotNullFromProvides(instance.createRelatedSearchSuggestionsProvider(
                 restClient, searchTermsHistoryHandler, configurationFacade, appSchedulers,
                 pageViewTracker));
     }

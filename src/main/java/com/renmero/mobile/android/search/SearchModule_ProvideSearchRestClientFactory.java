@@ -41,6 +41,6 @@ public final class SearchModule_ProvideSearchRestClientFactory
      */
     public static SearchRestClient proxyProvideSearchRestClient(SearchModule instance,
             Retrofit retrofit) {
-        return Preconditions.d(instance.createSearchRestClient(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.createSearchRestClient(retrofit));
     }
 }

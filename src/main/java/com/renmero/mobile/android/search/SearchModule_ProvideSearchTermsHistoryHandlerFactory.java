@@ -69,7 +69,7 @@ public final class SearchModule_ProvideSearchTermsHistoryHandlerFactory
     public static SearchTermsHistoryHandler proxyProvideSearchTermsHistoryHandler(
             SearchModule instance, AppDatabase database, PreferenceStore preferenceStore,
             AppSchedulers appSchedulers, Context context) {
-        return Preconditions.d(instance.createSearchTermsHistoryHandler(database,
+        return Preconditions.checkNotNullFromProvides(instance.createSearchTermsHistoryHandler(database,
                 preferenceStore, appSchedulers, context));
     }
 }

@@ -37,6 +37,6 @@ public final class SearchModule_ProvideSearchViewModelFactory
 
     public static ViewModel proxyProvideSearchViewModel(SearchModule instance,
             SearchViewModel viewModel) {
-        return Preconditions.d(instance.createSearchViewModel(viewModel));
+        return Preconditions.checkNotNullFromProvides(instance.createSearchViewModel(viewModel));
     }
 }

@@ -58,6 +58,6 @@ public final class ItemService_Factory implements Factory<ItemService> {
     // DoubleCheck wraps the provider as a Lazy that resolves SynchronizationManager on first use
     // and then reuses the same instance. This defers its creation until cacheItems actually needs
     // it. The Lazy is scoped to this ItemService and is not shared with other instances.
-    return newInstance(catalogueItemCacheProvider.get(), metaDataStoreProvider.get(), DoubleCheck.a(synchronizationManagerProvider), onlineLoaderProvider.get(), favoritesProvider.get());
+    return newInstance(catalogueItemCacheProvider.get(), metaDataStoreProvider.get(), DoubleCheck.lazy(synchronizationManagerProvider), onlineLoaderProvider.get(), favoritesProvider.get());
   }
 }

@@ -63,6 +63,6 @@ public final class SettingsModule_ProvideOneClickConfigSenderFactory implements 
   public static OneClickConfigSender provideOneClickConfigSender(SettingsModule instance,
       AuthenticationService authenticationService, AppSchedulers appSchedulers,
       RemoteConfig remoteConfig, ConfigurationFacade configurationFacade) {
-    return Preconditions.d(instance.provideOneClickConfigSender(authenticationService, appSchedulers, remoteConfig, configurationFacade));
+    return Preconditions.checkNotNullFromProvides(instance.provideOneClickConfigSender(authenticationService, appSchedulers, remoteConfig, configurationFacade));
   }
 }

@@ -40,6 +40,6 @@ public final class SettingsModule_ProvideSettingsFragmentViewModelFactory implem
    */
   public static ViewModel provideSettingsFragmentViewModel(SettingsModule instance,
       SettingsFragmentViewModel viewModel) {
-    return Preconditions.d(instance.provideSettingsFragmentViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingsFragmentViewModel(viewModel));
   }
 }

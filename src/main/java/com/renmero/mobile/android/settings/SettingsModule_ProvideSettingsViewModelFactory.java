@@ -40,6 +40,6 @@ public final class SettingsModule_ProvideSettingsViewModelFactory implements Fac
    */
   public static ViewModel provideSettingsViewModel(SettingsModule instance,
       SettingsViewModel settingsViewModel) {
-    return Preconditions.d(instance.provideSettingsViewModel(settingsViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingsViewModel(settingsViewModel));
   }
 }

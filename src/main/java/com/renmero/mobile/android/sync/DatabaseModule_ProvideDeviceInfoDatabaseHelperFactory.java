@@ -37,6 +37,6 @@ public final class DatabaseModule_ProvideDeviceInfoDatabaseHelperFactory impleme
   public static DeviceInfoDatabaseHelper provideDeviceInfoDatabaseHelper(DatabaseModule instance,
       Context context) {
     // Preconditions rejects a null return from the module method, so callers never receive null.
-    return Preconditions.d(instance.provideDeviceInfoDatabaseHelper(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfoDatabaseHelper(context));
   }
 }

@@ -35,6 +35,6 @@ public final class DatabaseModule_ProvideRwDatabaseHelperFactory implements Fact
 
   public static RwDatabaseHelper provideRwDatabaseHelper(DatabaseModule instance, Context context) {
     // A null return from the module method fails here instead of being injected.
-    return Preconditions.d(instance.provideRwDatabaseHelper(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideRwDatabaseHelper(context));
   }
 }

@@ -36,6 +36,6 @@ public final class DatabaseModule_ProvideUserInfoDatabaseHelperFactory implement
   public static UserInfoDatabaseHelper provideUserInfoDatabaseHelper(DatabaseModule instance,
       Context context) {
     // A null result from the module method fails here instead of being injected.
-    return Preconditions.d(instance.provideUserInfoDatabaseHelper(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserInfoDatabaseHelper(context));
   }
 }

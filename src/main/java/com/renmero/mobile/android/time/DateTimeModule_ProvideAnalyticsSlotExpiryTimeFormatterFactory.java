@@ -23,7 +23,7 @@ public final class DateTimeModule_ProvideAnalyticsSlotExpiryTimeFormatterFactory
   public static DateTimeFormatter provideAnalyticsSlotExpiryTimeFormatter() {
     // Preconditions.d is applied to the module result so that a null formatter is never handed to
     // callers.
-    return Preconditions.d(DateTimeModule.provideAnalyticsSlotExpiryTimeFormatter());
+    return Preconditions.checkNotNullFromProvides(DateTimeModule.provideAnalyticsSlotExpiryTimeFormatter());
   }
 
   public static final class InstanceHolder {

@@ -22,7 +22,7 @@ public final class DateTimeModule_ProvideCheckoutReminderDateFormatterFactory im
 
   public static DateTimeFormatter provideCheckoutReminderDateFormatter() {
     // The module result goes through Preconditions.d so that a null formatter is never handed out.
-    return Preconditions.d(DateTimeModule.provideCheckoutReminderDateFormatter());
+    return Preconditions.checkNotNullFromProvides(DateTimeModule.provideCheckoutReminderDateFormatter());
   }
 
   public static final class InstanceHolder {

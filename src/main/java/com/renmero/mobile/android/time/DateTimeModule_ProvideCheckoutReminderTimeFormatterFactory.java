@@ -22,7 +22,7 @@ public final class DateTimeModule_ProvideCheckoutReminderTimeFormatterFactory im
 
   public static DateTimeFormatter provideCheckoutReminderTimeFormatter() {
     // Wrapped in Preconditions.d so that a null formatter is never passed on to callers.
-    return Preconditions.d(DateTimeModule.provideCheckoutReminderTimeFormatter());
+    return Preconditions.checkNotNullFromProvides(DateTimeModule.provideCheckoutReminderTimeFormatter());
   }
 
   public static final class InstanceHolder {

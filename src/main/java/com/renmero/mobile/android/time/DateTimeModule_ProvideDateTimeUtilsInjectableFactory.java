@@ -47,6 +47,6 @@ public final class DateTimeModule_ProvideDateTimeUtilsInjectableFactory implemen
       TimeUtils timeUtils, Context context) {
     // The module result goes through Preconditions.d so that a null DateTimeUtilsInjectable is
     // never returned.
-    return Preconditions.d(module.provideDateTimeUtilsInjectable(timeUtils, context));
+    return Preconditions.checkNotNullFromProvides(module.provideDateTimeUtilsInjectable(timeUtils, context));
   }
 }

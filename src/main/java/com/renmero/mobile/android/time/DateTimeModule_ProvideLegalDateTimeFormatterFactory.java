@@ -17,7 +17,7 @@ public final class DateTimeModule_ProvideLegalDateTimeFormatterFactory implement
 
   public static DateTimeFormatter provideLegalDateTimeFormatter() {
     // Wrapped in Preconditions.d so that a null formatter is never returned.
-    return Preconditions.d(DateTimeModule.provideLegalDateTimeFormatter());
+    return Preconditions.checkNotNullFromProvides(DateTimeModule.provideLegalDateTimeFormatter());
   }
 
   public static final class InstanceHolder {

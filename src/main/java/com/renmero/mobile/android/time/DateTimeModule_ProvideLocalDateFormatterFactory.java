@@ -22,7 +22,7 @@ public final class DateTimeModule_ProvideLocalDateFormatterFactory implements Fa
 
   public static DateTimeFormatter provideLocalDateFormatter() {
     // Passed through Preconditions.d so that a null formatter is never returned.
-    return Preconditions.d(DateTimeModule.provideLocalDateFormatter());
+    return Preconditions.checkNotNullFromProvides(DateTimeModule.provideLocalDateFormatter());
   }
 
   public static final class InstanceHolder {

@@ -22,7 +22,7 @@ public final class DateTimeModule_ProvideServerDateTimeFormatterFactory implemen
 
   public static DateTimeFormatter provideServerDateTimeFormatter() {
     // Wrapped in Preconditions.d so that a null formatter is never handed to callers.
-    return Preconditions.d(DateTimeModule.provideServerDateTimeFormatter());
+    return Preconditions.checkNotNullFromProvides(DateTimeModule.provideServerDateTimeFormatter());
   }
 
   public static final class InstanceHolder {

@@ -25,6 +25,6 @@ public final class DateTimeModule_ProvideTimeProviderFactory implements Factory<
   public static TimeProvider provideTimeProvider(DateTimeModule module) {
     // The module result goes through Preconditions.d so that a null TimeProvider is never
     // returned.
-    return Preconditions.d(module.provideTimeProvider());
+    return Preconditions.checkNotNullFromProvides(module.provideTimeProvider());
   }
 }

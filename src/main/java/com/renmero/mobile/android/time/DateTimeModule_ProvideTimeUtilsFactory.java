@@ -32,6 +32,6 @@ public final class DateTimeModule_ProvideTimeUtilsFactory implements Factory<Tim
 
   public static TimeUtils provideTimeUtils(DateTimeModule module, TimeProvider timeProvider) {
     // Preconditions.d is applied so that a null TimeUtils is never handed out.
-    return Preconditions.d(module.provideTimeUtils(timeProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideTimeUtils(timeProvider));
   }
 }

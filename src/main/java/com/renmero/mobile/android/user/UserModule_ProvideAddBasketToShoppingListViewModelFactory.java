@@ -36,6 +36,6 @@ public final class UserModule_ProvideAddBasketToShoppingListViewModelFactory imp
   public static ViewModel provideAddBasketToShoppingListViewModel(
       AddBasketToShoppingListViewModel viewModel) {
     // The upcast result goes through Preconditions.d so that a null view model is never returned.
-    return Preconditions.d(UserModule.provideAddBasketToShoppingListViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(UserModule.provideAddBasketToShoppingListViewModel(viewModel));
   }
 }

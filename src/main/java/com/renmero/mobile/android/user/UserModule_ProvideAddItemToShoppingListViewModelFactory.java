@@ -36,6 +36,6 @@ public final class UserModule_ProvideAddItemToShoppingListViewModelFactory imple
   public static ViewModel provideAddItemToShoppingListViewModel(
       AddItemToShoppingListViewModel viewModel) {
     // Passed through Preconditions.d so that a null view model is never handed out.
-    return Preconditions.d(UserModule.provideAddItemToShoppingListViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(UserModule.provideAddItemToShoppingListViewModel(viewModel));
   }
 }

@@ -45,6 +45,6 @@ public final class UserModule_ProvideAddressBookProviderFactory implements Facto
   public static AddressBookProvider provideAddressBookProvider(UserModule module,
       AddressBookRestClient restClient, AppSchedulers appSchedulers) {
     // The module result goes through Preconditions.d so that a null provider is never returned.
-    return Preconditions.d(module.provideAddressBookProvider(restClient, appSchedulers));
+    return Preconditions.checkNotNullFromProvides(module.provideAddressBookProvider(restClient, appSchedulers));
   }
 }

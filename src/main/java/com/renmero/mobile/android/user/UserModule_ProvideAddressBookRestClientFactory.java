@@ -33,6 +33,6 @@ public final class UserModule_ProvideAddressBookRestClientFactory implements Fac
 
   public static AddressBookRestClient provideAddressBookRestClient(Retrofit retrofit) {
     // Preconditions.d is applied so that a null client is never passed on to callers.
-    return Preconditions.d(UserModule.provideAddressBookRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(UserModule.provideAddressBookRestClient(retrofit));
   }
 }

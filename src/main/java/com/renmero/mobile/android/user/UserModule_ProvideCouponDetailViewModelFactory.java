@@ -31,7 +31,7 @@ public final class UserModule_ProvideCouponDetailViewModelFactory implements Fac
    * through Preconditions.d before it is returned.
    */
   public static ViewModel proxyProvideCouponDetailViewModel(CouponDetailViewModel viewModel) {
-    return Preconditions.d(UserModule.provideCouponDetailViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(UserModule.provideCouponDetailViewModel(viewModel));
   }
 
   @Override

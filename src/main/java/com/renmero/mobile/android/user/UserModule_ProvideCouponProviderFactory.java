@@ -44,7 +44,7 @@ public final class UserModule_ProvideCouponProviderFactory implements Factory<Co
    */
   public static CouponProvider proxyProvideCouponProvider(UserModule instance,
       ConfigurationFacade configurationFacade, SynchronizationManager synchronizationManager) {
-    return Preconditions.d(instance.provideCouponProvider(configurationFacade, synchronizationManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideCouponProvider(configurationFacade, synchronizationManager));
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class UserModule_ProvideCouponsOffersViewModelFactory implements Fa
    */
   public static ViewModel proxyProvideCouponsOffersViewModel(
       CouponsTopOffersViewModel couponsTopOffersViewModel) {
-    return Preconditions.d(UserModule.provideCouponsTopOffersViewModel(couponsTopOffersViewModel));
+    return Preconditions.checkNotNullFromProvides(UserModule.provideCouponsTopOffersViewModel(couponsTopOffersViewModel));
   }
 
   @Override

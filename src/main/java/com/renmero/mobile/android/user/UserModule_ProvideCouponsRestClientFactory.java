@@ -28,7 +28,7 @@ public final class UserModule_ProvideCouponsRestClientFactory implements Factory
    * Static module method, so it can be called without any UserModule object.
    */
   public static CouponsRestClient proxyProvideCouponsRestClient(Retrofit retrofit) {
-    return Preconditions.d(UserModule.provideCouponsRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(UserModule.provideCouponsRestClient(retrofit));
   }
 
   @Override

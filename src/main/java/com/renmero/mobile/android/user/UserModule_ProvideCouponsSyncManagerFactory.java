@@ -44,7 +44,7 @@ public final class UserModule_ProvideCouponsSyncManagerFactory implements Factor
   public static CouponSyncManager proxyProvideCouponsSyncManager(
       CouponsRestClient restClient, CouponProvider couponProvider,
       AppSchedulers appSchedulers) {
-    return Preconditions.d(UserModule.provideCouponSyncManager(restClient, couponProvider, appSchedulers));
+    return Preconditions.checkNotNullFromProvides(UserModule.provideCouponSyncManager(restClient, couponProvider, appSchedulers));
   }
 
   @Override

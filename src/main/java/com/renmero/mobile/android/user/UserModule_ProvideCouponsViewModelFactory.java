@@ -29,7 +29,7 @@ public final class UserModule_ProvideCouponsViewModelFactory implements Factory<
    * Goes through a static module method, so no module instance is required.
    */
   public static ViewModel proxyProvideCouponsViewModel(CouponsViewModel viewModel) {
-    return Preconditions.d(UserModule.provideCouponsViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(UserModule.provideCouponsViewModel(viewModel));
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class UserModule_ProvideCreateShoppingListViewModelFactory implemen
    * Preconditions.d before it is returned.
    */
   public static ViewModel proxyProvideCreateShoppingListViewModel(CreateShoppingListViewModel model) {
-    return Preconditions.d(UserModule.provideCreateShoppingListViewModel(model));
+    return Preconditions.checkNotNullFromProvides(UserModule.provideCreateShoppingListViewModel(model));
   }
 
   @Override

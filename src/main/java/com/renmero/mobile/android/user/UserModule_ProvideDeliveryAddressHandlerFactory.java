@@ -55,7 +55,7 @@ public final class UserModule_ProvideDeliveryAddressHandlerFactory implements Fa
   public static AddressBookHandler proxyProvideDeliveryAddressHandler(
       AddressBookRestClient restClient, AuthenticationService authService,
       AddressBookProvider addressBookProvider, AppSchedulers appSchedulers) {
-    return Preconditions.d(UserModule.provideAddressBookHandler(restClient, authService, addressBookProvider, appSchedulers));
+    return Preconditions.checkNotNullFromProvides(UserModule.provideAddressBookHandler(restClient, authService, addressBookProvider, appSchedulers));
   }
 
   @Override

@@ -38,7 +38,7 @@ public final class UserModule_ProvideDeviceRegistrationRestClientFactory impleme
    */
   public static DeviceRegistrationRestClient proxyProvideDeviceRegistrationRestClient(
       UserModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideDeviceRegistrationRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceRegistrationRestClient(retrofit));
   }
 
   @Override

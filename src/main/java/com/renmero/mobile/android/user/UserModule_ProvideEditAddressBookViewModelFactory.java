@@ -30,7 +30,7 @@ public final class UserModule_ProvideEditAddressBookViewModelFactory implements 
    * before it is returned.
    */
   public static ViewModel proxyProvideEditAddressBookViewModel(EditAddressBookViewModel model) {
-    return Preconditions.d(UserModule.provideEditAddressBookViewModel(model));
+    return Preconditions.checkNotNullFromProvides(UserModule.provideEditAddressBookViewModel(model));
   }
 
   @Override

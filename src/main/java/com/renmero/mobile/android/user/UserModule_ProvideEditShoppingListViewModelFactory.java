@@ -29,7 +29,7 @@ public final class UserModule_ProvideEditShoppingListViewModelFactory implements
    * Delegates to the static provideEditShoppingListViewModel. No module instance is needed.
    */
   public static ViewModel proxyProvideEditShoppingListViewModel(EditShoppingListViewModel model) {
-    return Preconditions.d(UserModule.provideEditShoppingListViewModel(model));
+    return Preconditions.checkNotNullFromProvides(UserModule.provideEditShoppingListViewModel(model));
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class UserModule_ProvideFavoritesProviderFactory implements Factory
    */
   public static FavoritesProvider proxyProvideFavoritesProvider(
       ShoppingListRestClient shoppingListRestClient) {
-    return Preconditions.d(UserModule.provideFavoritesProvider(shoppingListRestClient));
+    return Preconditions.checkNotNullFromProvides(UserModule.provideFavoritesProvider(shoppingListRestClient));
   }
 
   @Override

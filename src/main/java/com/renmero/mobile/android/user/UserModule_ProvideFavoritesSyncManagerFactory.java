@@ -36,7 +36,7 @@ public final class UserModule_ProvideFavoritesSyncManagerFactory implements Fact
    */
   public static FavoritesSyncManager proxyProvideFavoritesSyncManager(
       FavoritesProvider favoritesProvider, AppSchedulers appSchedulers) {
-    return Preconditions.d(UserModule.provideFavoritesSyncManager(favoritesProvider, appSchedulers));
+    return Preconditions.checkNotNullFromProvides(UserModule.provideFavoritesSyncManager(favoritesProvider, appSchedulers));
   }
 
   @Override

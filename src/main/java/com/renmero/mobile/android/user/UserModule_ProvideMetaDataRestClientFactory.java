@@ -28,7 +28,7 @@ public final class UserModule_ProvideMetaDataRestClientFactory implements Factor
    * Static module method, so it can be called without a UserModule object.
    */
   public static MetaDataRestClient proxyProvideMetaDataRestClient(Retrofit retrofit) {
-    return Preconditions.d(UserModule.provideMetaDataRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(UserModule.provideMetaDataRestClient(retrofit));
   }
 
   @Override

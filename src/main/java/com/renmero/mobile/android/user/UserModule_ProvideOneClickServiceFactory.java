@@ -29,7 +29,7 @@ public final class UserModule_ProvideOneClickServiceFactory implements Factory<O
    * Static delegation; no module instance is required.
    */
   public static OneClickRestClient proxyProvideOneClickService(Retrofit retrofit) {
-    return Preconditions.d(UserModule.provideOneClickRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(UserModule.provideOneClickRestClient(retrofit));
   }
 
   @Override

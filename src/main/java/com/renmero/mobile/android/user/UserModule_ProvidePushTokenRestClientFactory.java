@@ -28,7 +28,7 @@ public final class UserModule_ProvidePushTokenRestClientFactory implements Facto
    * Calls the static providePushTokenRestClient, so this factory keeps no module reference.
    */
   public static PushTokenRestClient proxyProvidePushTokenRestClient(Retrofit retrofit) {
-    return Preconditions.d(UserModule.providePushTokenRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(UserModule.providePushTokenRestClient(retrofit));
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class UserModule_ProvideRecentlyBoughtModelFactory implements Facto
    * Static module call, so no UserModule instance is held by this factory.
    */
   public static ViewModel proxyProvideRecentlyBoughtModel(RecentlyBoughtViewModel viewModel) {
-    return Preconditions.d(UserModule.provideRecentlyBoughtViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(UserModule.provideRecentlyBoughtViewModel(viewModel));
   }
 
   @Override

@@ -35,6 +35,6 @@ public final class UserModule_ProvideRecentlyBoughtRestClientFactory implements 
   public static RecentlyBoughtRestClient proxyProvideRecentlyBoughtRestClient(
       Retrofit retrofit) {
     // The module result passes through Preconditions.d before it is returned to the graph.
-    return Preconditions.d(UserModule.provideRecentlyBoughtRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(UserModule.provideRecentlyBoughtRestClient(retrofit));
   }
 }

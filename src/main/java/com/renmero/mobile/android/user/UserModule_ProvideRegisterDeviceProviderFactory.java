@@ -56,6 +56,6 @@ public final class UserModule_ProvideRegisterDeviceProviderFactory implements Fa
       ResumedBaseActivityProvider activityProvider) {
     // Argument order must match provideRegisterDeviceProvider exactly, since the three
     // collaborators are passed positionally.
-    return Preconditions.d(instance.provideRegisterDeviceProvider(deviceIdProvider, restClient, activityProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideRegisterDeviceProvider(deviceIdProvider, restClient, activityProvider));
   }
 }

@@ -32,6 +32,6 @@ public final class UserModule_ProvideSmartPassRestClientFactory implements Facto
 
   public static SmartPassRestClient proxyProvideSmartPassRestClient(Retrofit retrofit) {
     // The module result passes through Preconditions.d before it reaches the graph.
-    return Preconditions.d(UserModule.provideSmartPassRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(UserModule.provideSmartPassRestClient(retrofit));
   }
 }

@@ -57,6 +57,6 @@ public final class UserModule_ProvideSmartPassSyncManagerFactory implements Fact
   public static SmartPassSyncManager proxyProvideSmartPassSyncManager(
       PreferenceStore preferenceStore, SmartPassRestClient restClient,
       SmartPassProvider smartPassProvider, AppSchedulers schedulers) {
-    return Preconditions.d(UserModule.provideSmartPassSyncManager(preferenceStore, restClient, smartPassProvider, schedulers));
+    return Preconditions.checkNotNullFromProvides(UserModule.provideSmartPassSyncManager(preferenceStore, restClient, smartPassProvider, schedulers));
   }
 }

@@ -35,6 +35,6 @@ public final class UserModule_ProvideSsoElevatedLoginViewModelFactory implements
 
   public static ViewModel proxyProvideSsoElevatedLoginViewModel(
       SsoElevatedLoginViewModel viewModel) {
-    return Preconditions.d(UserModule.provideSsoElevatedLoginViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(UserModule.provideSsoElevatedLoginViewModel(viewModel));
   }
 }

@@ -33,6 +33,6 @@ public final class UserModule_ProvideSsoLoginViewModelFactory implements Factory
   }
 
   public static ViewModel proxyProvideSsoLoginViewModel(SsoLoginViewModel viewModel) {
-    return Preconditions.d(UserModule.provideSsoLoginViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(UserModule.provideSsoLoginViewModel(viewModel));
   }
 }

@@ -35,6 +35,6 @@ public final class UserModule_ProvideSsoRegistrationViewModelFactory implements 
 
   public static ViewModel proxyProvideSsoRegistrationViewModel(
       SsoRegistrationViewModel viewModel) {
-    return Preconditions.d(UserModule.provideSsoRegistrationViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(UserModule.provideSsoRegistrationViewModel(viewModel));
   }
 }

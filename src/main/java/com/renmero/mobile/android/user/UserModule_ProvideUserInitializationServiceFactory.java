@@ -140,6 +140,6 @@ public final class UserModule_ProvideUserInitializationServiceFactory implements
       ConfigurationValuesProvider configurationValuesProvider,
       AnalyticsTracker analyticsTracker) {
     // The module result passes through Preconditions.d before being handed to the graph.
-    return Preconditions.d(UserModule.provideUserService(preferenceStore, smartPassesService, marketingEventReporter, suggestedOrderSyncManager, couponSyncManager, betaFeaturesSyncManager, pullMessageSyncManager, userServicesWiper, favoritesSyncManager, placedOrdersSyncManager, addressBookProvider, userProvider, schedulers, remoteConfig, configurationValuesProvider, analyticsTracker));
+    return Preconditions.checkNotNullFromProvides(UserModule.provideUserService(preferenceStore, smartPassesService, marketingEventReporter, suggestedOrderSyncManager, couponSyncManager, betaFeaturesSyncManager, pullMessageSyncManager, userServicesWiper, favoritesSyncManager, placedOrdersSyncManager, addressBookProvider, userProvider, schedulers, remoteConfig, configurationValuesProvider, analyticsTracker));
   }
 }

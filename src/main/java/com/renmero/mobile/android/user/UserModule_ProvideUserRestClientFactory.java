@@ -32,6 +32,6 @@ public final class UserModule_ProvideUserRestClientFactory implements Factory<Us
   }
 
   public static UserRestClient proxyProvideUserRestClient(Retrofit retrofit) {
-    return Preconditions.d(UserModule.provideUserRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(UserModule.provideUserRestClient(retrofit));
   }
 }

@@ -85,6 +85,6 @@ public final class UserModule_ProvideUserServicesLoaderFactory implements Factor
       ConfigurationSyncManager deviceConfigSyncManager,
       ContentExperienceSessionManager contentExperienceSessionManager) {
     // The module result passes through Preconditions.d before it is returned.
-    return Preconditions.d(UserModule.provideUserServicesLoader(preferenceStore, userService, syncManager, betaFeaturesSyncManager, configurationFacade, appSchedulers, deviceConfigSyncManager, contentExperienceSessionManager));
+    return Preconditions.checkNotNullFromProvides(UserModule.provideUserServicesLoader(preferenceStore, userService, syncManager, betaFeaturesSyncManager, configurationFacade, appSchedulers, deviceConfigSyncManager, contentExperienceSessionManager));
   }
 }

@@ -41,6 +41,6 @@ public final class GoogleApiCredentialsModule_ProvideGoogleApiClientFactory impl
    */
   public static GoogleApiClient provideGoogleApiClient(GoogleApiCredentialsModule instance,
       Context context) {
-    return Preconditions.d(instance.buildApiClient(context));
+    return Preconditions.checkNotNullFromProvides(instance.buildApiClient(context));
   }
 }

@@ -67,6 +67,6 @@ public final class SmartLockModule_ProvideSmartLockWrapperFactory implements Fac
       GoogleApiClient apiClient, ResumedBaseActivityProvider activityProvider,
       GooglePlayServicesState playServicesState, AppSchedulers appSchedulers,
       LoginProvider loginProvider) {
-    return Preconditions.d(instance.createSmartLockWrapper(apiClient, activityProvider, playServicesState, appSchedulers, loginProvider));
+    return Preconditions.checkNotNullFromProvides(instance.createSmartLockWrapper(apiClient, activityProvider, playServicesState, appSchedulers, loginProvider));
   }
 }

@@ -34,6 +34,6 @@ public final class DeliveryOptionsModule_ProvideDeliveryOptionsRestClientFactory
   public static DeliveryOptionsRestClient proxyProvideDeliveryOptionsRestClient(
       DeliveryOptionsModule instance, Retrofit retrofit) {
     // Preconditions.d guards the provider result so that a null from the module fails at once.
-    return Preconditions.d(instance.provideDeliveryOptionsRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeliveryOptionsRestClient(retrofit));
   }
 }

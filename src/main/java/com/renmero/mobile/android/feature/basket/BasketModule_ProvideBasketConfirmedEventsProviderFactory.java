@@ -32,6 +32,6 @@ public final class BasketModule_ProvideBasketConfirmedEventsProviderFactory
      */
     public static BasketConfirmedEventsProvider provideBasketConfirmedEventsProvider(
             BasketModule instance) {
-        return Preconditions.d(instance.provideBasketConfirmedEventsProvider());
+        return Preconditions.checkNotNullFromProvides(instance.provideBasketConfirmedEventsProvider());
     }
 }

@@ -97,7 +97,7 @@ public final class BasketModule_ProvideBasketFactoryFactory implements Factory<B
             AnalyticsService analyticsService,
             SmartPassProvider smartPassProvider,
             SqliteDao sqliteDao) {
-        return Preconditions.d(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideBasketFactory(
                         basketConfirmedEventsProvider,
                         itemService,

@@ -39,6 +39,6 @@ public final class BasketModule_ProvideBasketRestClientFactory implements Factor
      */
     public static BasketRestClient provideBasketRestClient(
             BasketModule instance, Retrofit retrofit) {
-        return Preconditions.d(instance.provideBasketRestClient(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.provideBasketRestClient(retrofit));
     }
 }

@@ -37,6 +37,6 @@ public final class BasketModule_ProvideBasketSyncRestClientFactory
 
     public static BasketSyncRestClient provideBasketSyncRestClient(
             BasketModule instance, Retrofit retrofit) {
-        return Preconditions.d(instance.provideBasketSyncRestClient(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.provideBasketSyncRestClient(retrofit));
     }
 }

@@ -38,6 +38,6 @@ public final class BasketModule_ProvideBasketViewModelFactory implements Factory
 
     public static ViewModel provideBasketViewModel(
             BasketModule instance, BasketViewModel viewModel) {
-        return Preconditions.d(instance.provideViewModel(viewModel));
+        return Preconditions.checkNotNullFromProvides(instance.provideViewModel(viewModel));
     }
 }

@@ -55,7 +55,7 @@ public final class BasketModule_ProvideQuantityConflictDialogPresenterFactory
             BasketModule instance,
             ResumedBaseActivityProvider activityProvider,
             PageViewTracker pageViewTracker) {
-        return Preconditions.d(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideQuantityConflictDialogPresenter(activityProvider, pageViewTracker));
     }
 }

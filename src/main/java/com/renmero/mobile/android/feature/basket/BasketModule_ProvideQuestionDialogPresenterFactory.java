@@ -41,6 +41,6 @@ public final class BasketModule_ProvideQuestionDialogPresenterFactory implements
      */
     public static QuestionDialogPresenter proxyProvideQuestionDialogPresenter(
             BasketModule instance, ResumedBaseActivityProvider activityProvider) {
-        return Preconditions.d(instance.provideQuestionDialogPresenter(activityProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideQuestionDialogPresenter(activityProvider));
     }
 }

@@ -44,6 +44,6 @@ public final class BasketModule_ProvideSqliteDaoFactory implements Factory<Sqlit
      */
     public static SqliteDao proxyProvideSqliteDao(BasketModule instance, Context context,
                                                   RwDatabaseHelper rwDatabaseHelper) {
-        return Preconditions.d(instance.provideSqliteDao(context, rwDatabaseHelper));
+        return Preconditions.checkNotNullFromProvides(instance.provideSqliteDao(context, rwDatabaseHelper));
     }
 }

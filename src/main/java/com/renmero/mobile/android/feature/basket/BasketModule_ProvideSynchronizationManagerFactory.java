@@ -148,8 +148,8 @@ public final class BasketModule_ProvideSynchronizationManagerFactory implements 
                 editOrderHandlerProvider.get(), cancelOrderHandlerProvider.get(), mergeOrderHandlerProvider.get(),
                 resolveBasketMismatchHandlerProvider.get(), basketSyncProvider.get(), restErrorHandlerProvider.get(),
                 configurationFacadeProvider.get(), activityProvider.get(), contextProvider.get(),
-                analyticsServiceProvider.get(), smartPassProvider.get(), DoubleCheck.a(questionDialogPresenterProvider),
-                DoubleCheck.a(quantityConflictDialogPresenterProvider), basketFactoryProvider.get(),
+                analyticsServiceProvider.get(), smartPassProvider.get(), DoubleCheck.lazy(questionDialogPresenterProvider),
+                DoubleCheck.lazy(quantityConflictDialogPresenterProvider), basketFactoryProvider.get(),
                 rwDatabaseHelperProvider.get());
     }
 
@@ -206,7 +206,7 @@ public final class BasketModule_ProvideSynchronizationManagerFactory implements 
                                                                             Lazy<QuantityConflictDialogPresenter> quantityConflictDialogPresenterLazy,
                                                                             BasketFactory basketFactory, RwDatabaseHelper rwDatabaseHelper) {
         // The module result is passed through Preconditions.d before it is returned.
-        return Preconditions.d(instance.provideSynchronizationManager(basketDatabaseSynchronizer, cancelledEditProvider,
+        return Preconditions.checkNotNullFromProvides(instance.provideSynchronizationManager(basketDatabaseSynchronizer, cancelledEditProvider,
                 basketConfirmedEventsProvider, itemService, orderProvider, appSchedulers, cancelEditOrderHandler,
                 editOrderHandler, cancelOrderHandler, mergeOrderHandler, resolveBasketMismatchHandler, basketSyncProvider,
                 restErrorHandler, configurationFacade, activityProvider, context, analyticsService, smartPassProvider,

@@ -42,6 +42,6 @@ public final class SlotBookingModule_ProvideSlotBookingCombinedAlternativeItemsV
       SlotBookingModule instance,
       SlotBookingCombinedAlternativeItemsViewModel viewModel) {
     // The module's return value goes through Preconditions.d before it reaches callers.
-    return Preconditions.d(instance.provideCombinedAlternativesViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideCombinedAlternativesViewModel(viewModel));
   }
 }

@@ -55,7 +55,7 @@ public final class SlotBookingModule_ProvideSlotBookingConfirmSlotActivityViewMo
   public static ViewModel provideSlotBookingConfirmSlotActivityViewModel(SlotBookingModule instance,
       SynchronizationManager syncManager, GetCheckoutWalkScreens getCheckoutWalkScreens,
       PromotionBannersProvider bannersProvider, AppSchedulers appSchedulers) {
-    return Preconditions.d(instance.provideSlotBookingConfirmSlotActivityViewModel$androidclient_renmeroRelease(syncManager, getCheckoutWalkScreens, bannersProvider, appSchedulers));
+    return Preconditions.checkNotNullFromProvides(instance.provideSlotBookingConfirmSlotActivityViewModel$androidclient_renmeroRelease(syncManager, getCheckoutWalkScreens, bannersProvider, appSchedulers));
   }
 
   @Override

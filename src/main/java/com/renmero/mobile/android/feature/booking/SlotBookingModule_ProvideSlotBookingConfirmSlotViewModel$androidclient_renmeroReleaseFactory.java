@@ -39,6 +39,6 @@ public final class SlotBookingModule_ProvideSlotBookingConfirmSlotViewModel$andr
       SlotBookingModule instance, SlotBookingConfirmSlotViewModel viewModel) {
     // The static form lets generated components call the module without building a factory; the
     // result passes through Preconditions.d.
-    return Preconditions.d(instance.provideConfirmSlotViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideConfirmSlotViewModel(viewModel));
   }
 }

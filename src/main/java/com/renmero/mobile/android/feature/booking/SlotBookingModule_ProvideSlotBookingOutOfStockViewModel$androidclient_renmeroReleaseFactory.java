@@ -40,6 +40,6 @@ public final class SlotBookingModule_ProvideSlotBookingOutOfStockViewModel$andro
       SlotBookingModule instance, SlotBookingOutOfStockViewModel viewModel) {
     // Static entry point shared by get and direct component code; output passes through
     // Preconditions.d.
-    return Preconditions.d(instance.provideOutOfStockViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideOutOfStockViewModel(viewModel));
   }
 }

@@ -56,6 +56,6 @@ public final class SlotBookingModule_ProvideSlotBookingReminderHandlerFactory im
   public static SlotBookingReminderHandler proxyProvideSlotBookingReminderHandler(
       SlotBookingModule instance, SynchronizationManager syncManager,
       ConfigurationFacade configurationFacade, ResumedBaseActivityProvider activityProvider) {
-    return Preconditions.d(instance.provideReminderHandler(syncManager, configurationFacade, activityProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideReminderHandler(syncManager, configurationFacade, activityProvider));
   }
 }

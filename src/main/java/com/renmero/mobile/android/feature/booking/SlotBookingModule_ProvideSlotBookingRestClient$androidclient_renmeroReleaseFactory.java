@@ -38,6 +38,6 @@ public final class SlotBookingModule_ProvideSlotBookingRestClient$androidclient_
   public static SlotBookingRestClient proxyProvideSlotBookingRestClient(
       SlotBookingModule instance, Retrofit retrofit) {
     // The module turns the Retrofit into the client; its result passes through Preconditions.d.
-    return Preconditions.d(instance.provideRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideRestClient(retrofit));
   }
 }

@@ -82,6 +82,6 @@ public final class SlotBookingModule_ProvideSlotProvider$androidclient_renmeroRe
       AvailabilityConverter availabilityConverter, SlotConverter slotConverter,
       ConfigurationValuesProvider config, AppSchedulers appSchedulers, TimeProvider timeProvider) {
     // The module's result passes through Preconditions.d before being returned.
-    return Preconditions.d(instance.provideSlotProvider(restClient, syncManager, availabilityConverter, slotConverter, config, appSchedulers, timeProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideSlotProvider(restClient, syncManager, availabilityConverter, slotConverter, config, appSchedulers, timeProvider));
   }
 }

@@ -70,6 +70,6 @@ public final class SlotBookingModule_ProvideSlotSynchronizer$androidclient_renme
   public static SlotSynchronizer proxyProvideSlotSynchronizer(SlotBookingModule instance,
       SlotProvider slotProvider, SlotConverter slotConverter, OnlineState onlineState,
       SynchronizationManager syncManager, AppSchedulers appSchedulers) {
-    return Preconditions.d(instance.provideSlotSynchronizer(slotProvider, slotConverter, onlineState, syncManager, appSchedulers));
+    return Preconditions.checkNotNullFromProvides(instance.provideSlotSynchronizer(slotProvider, slotConverter, onlineState, syncManager, appSchedulers));
   }
 }

@@ -66,6 +66,6 @@ public final class ConsentModule_ProvideConsentManagerFactory implements Factory
       ServerSettings serverSettings, OTPublishersHeadlessSDK oneTrust) {
     // Preconditions.d wraps the module result; the module's provide method decides what each
     // dependency is used for.
-    return Preconditions.d(instance.provideConsentManager(appSchedulers, context, configurationFacade, serverSettings, oneTrust));
+    return Preconditions.checkNotNullFromProvides(instance.provideConsentManager(appSchedulers, context, configurationFacade, serverSettings, oneTrust));
   }
 }

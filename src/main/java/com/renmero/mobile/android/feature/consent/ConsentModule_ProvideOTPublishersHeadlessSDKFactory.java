@@ -36,6 +36,6 @@ public final class ConsentModule_ProvideOTPublishersHeadlessSDKFactory implement
   public static OTPublishersHeadlessSDK proxyProvideOneTrustSdk(ConsentModule instance,
       Context context) {
     // The module result passes through Preconditions.d before being handed to the graph.
-    return Preconditions.d(instance.provideOneTrustSdk(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideOneTrustSdk(context));
   }
 }

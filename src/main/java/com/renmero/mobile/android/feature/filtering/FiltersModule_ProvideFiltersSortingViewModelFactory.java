@@ -38,6 +38,6 @@ public final class FiltersModule_ProvideFiltersSortingViewModelFactory implement
    */
   public static ViewModel proxyProvideFiltersSortingViewModel(FiltersModule instance,
       FiltersSortingViewModel viewModel) {
-    return Preconditions.d(instance.provideFiltersSortingViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideFiltersSortingViewModel(viewModel));
   }
 }

@@ -45,6 +45,6 @@ public final class FiltersModule_ProvideTagFiltersHandlerFactory implements Fact
   public static TagFiltersHandler proxyProvideTagFiltersHandler(FiltersModule instance,
       AnalyticsService analyticsService, ConfigurationFacade configurationFacade) {
     // A null handler from the module is rejected by the Preconditions call.
-    return Preconditions.d(instance.provideTagFiltersHandler(analyticsService, configurationFacade));
+    return Preconditions.checkNotNullFromProvides(instance.provideTagFiltersHandler(analyticsService, configurationFacade));
   }
 }

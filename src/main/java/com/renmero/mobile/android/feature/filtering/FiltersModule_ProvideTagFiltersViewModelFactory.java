@@ -37,6 +37,6 @@ public final class FiltersModule_ProvideTagFiltersViewModelFactory implements Fa
    */
   public static ViewModel proxyProvideTagFiltersViewModel(FiltersModule instance,
       TagFiltersViewModel viewModel) {
-    return Preconditions.d(instance.provideTagFiltersViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideTagFiltersViewModel(viewModel));
   }
 }

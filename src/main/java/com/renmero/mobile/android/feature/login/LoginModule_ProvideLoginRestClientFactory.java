@@ -32,7 +32,7 @@ public final class LoginModule_ProvideLoginRestClientFactory implements Factory<
      * null.
      */
     public static LoginRestClient provideLoginRestClient(LoginModule loginModule, Retrofit retrofit) {
-        return Preconditions.d(loginModule.provideLoginRestClient(retrofit));
+        return Preconditions.checkNotNullFromProvides(loginModule.provideLoginRestClient(retrofit));
     }
 
     /**

@@ -33,7 +33,7 @@ public final class LoginModule_ProvideLoginViewModelFactory implements Factory<V
      * result against null.
      */
     public static ViewModel provideLoginViewModel(LoginModule loginModule, LoginViewModel loginViewModel) {
-        return Preconditions.d(loginModule.provideLoginViewModel(loginViewModel));
+        return Preconditions.checkNotNullFromProvides(loginModule.provideLoginViewModel(loginViewModel));
     }
 
     @Override

@@ -43,6 +43,6 @@ public final class NotificationStatisticSessionListener_Factory implements Facto
   public NotificationStatisticSessionListener get() {
     // The provider is wrapped on each get(), so every listener gets its own Lazy that caches one
     // tracker after its first use.
-    return newInstance(DoubleCheck.a(pageViewServiceProvider), notificationsStateProvider.get());
+    return newInstance(DoubleCheck.lazy(pageViewServiceProvider), notificationsStateProvider.get());
   }
 }

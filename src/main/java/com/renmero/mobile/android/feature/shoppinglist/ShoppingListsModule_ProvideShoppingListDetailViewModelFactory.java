@@ -57,7 +57,7 @@ public final class ShoppingListsModule_ProvideShoppingListDetailViewModelFactory
       AppSchedulers appSchedulers, ItemService itemService) {
     // Preconditions.d wraps the module result, so the module method must not return null for this
     // binding.
-    return Preconditions.d(module.provideDetailViewModel(listProvider, synchronizationManager, appSchedulers, itemService));
+    return Preconditions.checkNotNullFromProvides(module.provideDetailViewModel(listProvider, synchronizationManager, appSchedulers, itemService));
   }
 
   @Override

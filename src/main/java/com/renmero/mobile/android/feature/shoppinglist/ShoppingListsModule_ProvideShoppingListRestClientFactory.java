@@ -34,7 +34,7 @@ public final class ShoppingListsModule_ProvideShoppingListRestClientFactory
       Retrofit retrofit) {
     // The module's result passes through Preconditions.d, so a null client from provideRestClient
     // is not simply handed on.
-    return Preconditions.d(module.provideRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideRestClient(retrofit));
   }
 
   @Override

@@ -38,7 +38,7 @@ public final class ShoppingListsModule_ProvideShoppingListsNavigatorFactory
       DeepLinkHandler deepLinkHandler, Context context) {
     // The Context is handed straight to the module. If the navigator is kept longer than that
     // Context's owner, it keeps that owner alive too.
-    return Preconditions.d(module.provideNavigator(deepLinkHandler, context));
+    return Preconditions.checkNotNullFromProvides(module.provideNavigator(deepLinkHandler, context));
   }
 
   @Override

@@ -44,7 +44,7 @@ public final class ShoppingListsModule_ProvideShoppingListsViewModelFactory
       ShoppingListProvider listProvider, AppSchedulers appSchedulers,
       ShoppingListsNavigator navigator) {
     // The module result is passed through Preconditions.d before being returned.
-    return Preconditions.d(module.provideListViewModel(listProvider, appSchedulers, navigator));
+    return Preconditions.checkNotNullFromProvides(module.provideListViewModel(listProvider, appSchedulers, navigator));
   }
 
   @Override

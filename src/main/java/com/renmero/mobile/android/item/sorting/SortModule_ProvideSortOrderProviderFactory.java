@@ -37,6 +37,6 @@ public final class SortModule_ProvideSortOrderProviderFactory implements Factory
   public static SortOrderProvider provideSortOrderProvider(SortModule instance,
       PreferenceStore preferenceStore) {
     // Preconditions.d wraps the module result; the provider method is expected not to return null.
-    return Preconditions.d(instance.createSortOrderProvider(preferenceStore));
+    return Preconditions.checkNotNullFromProvides(instance.createSortOrderProvider(preferenceStore));
   }
 }

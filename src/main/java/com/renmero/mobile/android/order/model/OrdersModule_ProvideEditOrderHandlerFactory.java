@@ -46,7 +46,7 @@ public final class OrdersModule_ProvideEditOrderHandlerFactory implements Factor
             AnalyticsService analyticsService, SynchronizationManager synchronizationManager,
             ConnectionAvailabilityProvider connectionAvailabilityProvider) {
         // The module method must return a non-null handler, because Preconditions.d rejects null.
-        return Preconditions.d(OrdersModule.INSTANCE.provideEditOrderHandler(activityProvider, analyticsService, synchronizationManager, connectionAvailabilityProvider));
+        return Preconditions.checkNotNullFromProvides(OrdersModule.INSTANCE.provideEditOrderHandler(activityProvider, analyticsService, synchronizationManager, connectionAvailabilityProvider));
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class OrdersModule_ProvideFailedPaymentInfoViewModelFactory impleme
      * The module may return the same instance it was given; null is rejected by Preconditions.d.
      */
     public static ViewModel provideFailedPaymentInfoViewModel(FailedPaymentInfoViewModel viewModel) {
-        return Preconditions.d(OrdersModule.INSTANCE.provideFailedPaymentInfoViewModel(viewModel));
+        return Preconditions.checkNotNullFromProvides(OrdersModule.INSTANCE.provideFailedPaymentInfoViewModel(viewModel));
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class OrdersModule_ProvideOfferDetailsViewModelFactory implements F
      * A null result from the module fails here through Preconditions.d.
      */
     public static ViewModel provideOfferDetailsViewModel(OfferDetailsViewModel viewModel) {
-        return Preconditions.d(OrdersModule.INSTANCE.provideOfferDetailsViewModel(viewModel));
+        return Preconditions.checkNotNullFromProvides(OrdersModule.INSTANCE.provideOfferDetailsViewModel(viewModel));
     }
 
     @Override

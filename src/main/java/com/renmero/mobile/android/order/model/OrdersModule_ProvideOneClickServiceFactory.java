@@ -124,7 +124,7 @@ public final class OrdersModule_ProvideOneClickServiceFactory implements Factory
             ItemService itemService, UserService userService, AppSchedulers appSchedulers, Context context,
             AlterQuantityInBasketEventHandler alterQuantityInBasketEventHandler,
             EcommerceEventsReporter ecommerceEventsReporter, DeviceDataProvider deviceDataProvider) {
-        return Preconditions.d(OrdersModule.INSTANCE.provideOneClickService(oneClickRestClient, placedOrderProvider, threeDsProvider, activityProvider, authenticationService, synchronizationManager, configurationFacade, marketingEventReporter, purchaseTracker, itemService, userService, appSchedulers, context, alterQuantityInBasketEventHandler, ecommerceEventsReporter, deviceDataProvider));
+        return Preconditions.checkNotNullFromProvides(OrdersModule.INSTANCE.provideOneClickService(oneClickRestClient, placedOrderProvider, threeDsProvider, activityProvider, authenticationService, synchronizationManager, configurationFacade, marketingEventReporter, purchaseTracker, itemService, userService, appSchedulers, context, alterQuantityInBasketEventHandler, ecommerceEventsReporter, deviceDataProvider));
     }
 
     @Override

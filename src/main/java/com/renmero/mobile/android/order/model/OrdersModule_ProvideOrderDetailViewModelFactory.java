@@ -36,7 +36,7 @@ public final class OrdersModule_ProvideOrderDetailViewModelFactory implements Fa
    * it reaches the graph.
    */
   public static ViewModel proxyProvideOrderDetailViewModel(OrderDetailViewModel viewModel) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         OrdersModule.INSTANCE.provideOrderDetailViewModel(viewModel));
   }
 }

@@ -33,7 +33,7 @@ public final class OrdersModule_ProvideOrderEditRestClientFactory
    * elsewhere.
    */
   public static OrderEditRestClient proxyProvideOrderEditRestClient(Retrofit retrofit) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         OrdersModule.INSTANCE.provideOrderEditRestClient(retrofit));
   }
 }

@@ -51,7 +51,7 @@ public final class OrdersModule_ProvidePlacedOrderProviderFactory
       PlacedOrderRestClient restClient,
       AppSchedulers appSchedulers,
       PlacedOrderConverter placedOrderConverter) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         OrdersModule.INSTANCE.providePlacedOrderProvider(
             restClient, appSchedulers, placedOrderConverter));
   }

@@ -32,7 +32,7 @@ public final class OrdersModule_ProvidePlacedOrderRestClientFactory
    * The module result goes through Preconditions.d before it is returned to the graph.
    */
   public static PlacedOrderRestClient proxyProvidePlacedOrderRestClient(Retrofit retrofit) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         OrdersModule.INSTANCE.providePlacedOrderRestClient(retrofit));
   }
 }

@@ -32,7 +32,7 @@ public final class OrdersModule_ProvidePlacedOrdersSyncManagerFactory
    */
   public static PlacedOrdersSyncManager proxyProvidePlacedOrdersSyncManager(
       PlacedOrderProvider placedOrderProvider) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         OrdersModule.INSTANCE.providePlacedOrdersSyncManager(placedOrderProvider));
   }
 }

@@ -47,7 +47,7 @@ public final class OrdersModule_ProvideReceiptAvailabilityAnnouncementHandlerFac
   public static ReceiptAvailabilityAnnouncementHandler
       proxyProvideReceiptAvailabilityAnnouncementHandler(
           ConfigurationValuesProvider config, ConfigurationValuesUpdater configUpdater) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         OrdersModule.INSTANCE.provideReceiptAvailabilityAnnouncementHandler(config, configUpdater));
   }
 }

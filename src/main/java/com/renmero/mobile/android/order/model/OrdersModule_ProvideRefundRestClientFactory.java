@@ -33,7 +33,7 @@ public final class OrdersModule_ProvideRefundRestClientFactory implements Factor
    * The module result goes through Preconditions.d before it is returned.
    */
   public static RefundRestClient proxyProvideRefundRestClient(Retrofit retrofit) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         OrdersModule.INSTANCE.provideRefundRestClient(retrofit));
   }
 }

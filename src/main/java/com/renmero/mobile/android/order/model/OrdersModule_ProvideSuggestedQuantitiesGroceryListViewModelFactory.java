@@ -37,7 +37,7 @@ public final class OrdersModule_ProvideSuggestedQuantitiesGroceryListViewModelFa
    */
   public static ViewModel proxyProvideSuggestedQuantitiesGroceryListViewModel(
       SuggestedQuantitiesGroceryListViewModel viewModel) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         OrdersModule.INSTANCE.provideSuggestedQuantitiesGroceryListViewModel(viewModel));
   }
 }

@@ -34,6 +34,6 @@ public final class ProductRatingsModule_ProvideProductRatingsRestClientFactory
 
 	public static ProductRatingsRestClient provideRestClient(ProductRatingsModule module, Retrofit retrofit) {
 		// Preconditions.d wraps the module result before it is handed to the injector.
-		return Preconditions.d(module.provideRestClient(retrofit));
+		return Preconditions.checkNotNullFromProvides(module.provideRestClient(retrofit));
 	}
 }

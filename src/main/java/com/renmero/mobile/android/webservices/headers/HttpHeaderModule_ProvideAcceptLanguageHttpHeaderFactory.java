@@ -14,12 +14,12 @@ public final class HttpHeaderModule_ProvideAcceptLanguageHttpHeaderFactory imple
 
   public static AcceptLanguageHttpHeader proxyProvideAcceptLanguageHttpHeader() {
     // Same result as get(), for callers that build the header without a factory instance.
-    return Preconditions.d(HttpHeaderModule.provideAcceptLanguageHttpHeader());
+    return Preconditions.checkNotNullFromProvides(HttpHeaderModule.provideAcceptLanguageHttpHeader());
   }
 
   @Override
   public AcceptLanguageHttpHeader get() {
-    return Preconditions.d(HttpHeaderModule.provideAcceptLanguageHttpHeader());
+    return Preconditions.checkNotNullFromProvides(HttpHeaderModule.provideAcceptLanguageHttpHeader());
   }
 
   /**

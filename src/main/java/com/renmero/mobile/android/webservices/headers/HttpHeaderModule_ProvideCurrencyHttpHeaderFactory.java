@@ -13,12 +13,12 @@ public final class HttpHeaderModule_ProvideCurrencyHttpHeaderFactory implements 
 
   public static CurrencyHttpHeader proxyProvideCurrencyHttpHeader() {
     // Static path to the same header get() returns.
-    return Preconditions.d(HttpHeaderModule.provideCurrencyHttpHeader());
+    return Preconditions.checkNotNullFromProvides(HttpHeaderModule.provideCurrencyHttpHeader());
   }
 
   @Override
   public CurrencyHttpHeader get() {
-    return Preconditions.d(HttpHeaderModule.provideCurrencyHttpHeader());
+    return Preconditions.checkNotNullFromProvides(HttpHeaderModule.provideCurrencyHttpHeader());
   }
 
   /**

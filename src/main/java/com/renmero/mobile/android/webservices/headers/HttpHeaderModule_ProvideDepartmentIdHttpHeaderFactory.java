@@ -14,12 +14,12 @@ public final class HttpHeaderModule_ProvideDepartmentIdHttpHeaderFactory impleme
 
   public static DepartmentIdHttpHeader proxyProvideDepartmentIdHttpHeader() {
     // Static path to the same header get() returns.
-    return Preconditions.d(HttpHeaderModule.provideDepartmentIdHttpHeader());
+    return Preconditions.checkNotNullFromProvides(HttpHeaderModule.provideDepartmentIdHttpHeader());
   }
 
   @Override
   public DepartmentIdHttpHeader get() {
-    return Preconditions.d(HttpHeaderModule.provideDepartmentIdHttpHeader());
+    return Preconditions.checkNotNullFromProvides(HttpHeaderModule.provideDepartmentIdHttpHeader());
   }
 
   /**

@@ -24,13 +24,13 @@ public final class HttpHeaderModule_ProvideSequenceNumberHttpHeaderFactory imple
   public static SequenceNumberHttpHeader proxyProvideSequenceNumberHttpHeader(
       RequestSequenceNumber sequenceNumber) {
     // Lets a caller pass a sequence number directly instead of going through the provider.
-    return Preconditions.d(HttpHeaderModule.provideSequenceNumberHttpHeader(sequenceNumber));
+    return Preconditions.checkNotNullFromProvides(HttpHeaderModule.provideSequenceNumberHttpHeader(sequenceNumber));
   }
 
   @Override
   public SequenceNumberHttpHeader get() {
     // The provider is queried on every call, so each header gets whatever number source the
     // provider yields at that moment.
-    return Preconditions.d(HttpHeaderModule.provideSequenceNumberHttpHeader(sequenceNumberProvider.get()));
+    return Preconditions.checkNotNullFromProvides(HttpHeaderModule.provideSequenceNumberHttpHeader(sequenceNumberProvider.get()));
   }
 }

@@ -25,12 +25,12 @@ public final class HttpHeaderModule_ProvideSessionIdHttpHeaderFactory implements
   public static SessionIdHttpHeader proxyProvideSessionIdHttpHeader(
       SessionIdProvider sessionIdProvider) {
     // Lets a caller pass a SessionIdProvider directly instead of resolving it from the provider.
-    return Preconditions.d(HttpHeaderModule.provideSessionIdHttpHeader(sessionIdProvider));
+    return Preconditions.checkNotNullFromProvides(HttpHeaderModule.provideSessionIdHttpHeader(sessionIdProvider));
   }
 
   @Override
   public SessionIdHttpHeader get() {
     // Resolves the provider on each call, so no SessionIdProvider is held by this factory.
-    return Preconditions.d(HttpHeaderModule.provideSessionIdHttpHeader(sessionIdProvider.get()));
+    return Preconditions.checkNotNullFromProvides(HttpHeaderModule.provideSessionIdHttpHeader(sessionIdProvider.get()));
   }
 }

@@ -14,12 +14,12 @@ public final class HttpHeaderModule_ProvideStoreIdHttpHeaderFactory implements F
 
   public static StoreIdHttpHeader proxyProvideStoreIdHttpHeader() {
     // Static path to the same header get() returns.
-    return Preconditions.d(HttpHeaderModule.provideStoreIdHttpHeader());
+    return Preconditions.checkNotNullFromProvides(HttpHeaderModule.provideStoreIdHttpHeader());
   }
 
   @Override
   public StoreIdHttpHeader get() {
-    return Preconditions.d(HttpHeaderModule.provideStoreIdHttpHeader());
+    return Preconditions.checkNotNullFromProvides(HttpHeaderModule.provideStoreIdHttpHeader());
   }
 
   /**

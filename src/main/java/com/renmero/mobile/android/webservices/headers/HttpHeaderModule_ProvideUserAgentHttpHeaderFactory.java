@@ -26,13 +26,13 @@ public final class HttpHeaderModule_ProvideUserAgentHttpHeaderFactory implements
   public static UserAgentHttpHeader proxyProvideUserAgentHttpHeader(
       ShoppingApplication shoppingApplication) {
     // Lets a caller pass the application directly instead of resolving it from the provider.
-    return Preconditions.d(HttpHeaderModule.provideUserAgentHttpHeader(shoppingApplication));
+    return Preconditions.checkNotNullFromProvides(HttpHeaderModule.provideUserAgentHttpHeader(shoppingApplication));
   }
 
   @Override
   public UserAgentHttpHeader get() {
     // The application is fetched per call; the header reads its user agent only when getValue
     // runs.
-    return Preconditions.d(HttpHeaderModule.provideUserAgentHttpHeader(shoppingApplicationProvider.get()));
+    return Preconditions.checkNotNullFromProvides(HttpHeaderModule.provideUserAgentHttpHeader(shoppingApplicationProvider.get()));
   }
 }

@@ -13,12 +13,12 @@ public final class HttpHeaderModule_SequenceNumberFactory implements Factory<Req
 
   public static RequestSequenceNumber proxyProvideSequenceNumber() {
     // Static path to the same value get() returns.
-    return Preconditions.d(HttpHeaderModule.sequenceNumber());
+    return Preconditions.checkNotNullFromProvides(HttpHeaderModule.sequenceNumber());
   }
 
   @Override
   public RequestSequenceNumber get() {
-    return Preconditions.d(HttpHeaderModule.sequenceNumber());
+    return Preconditions.checkNotNullFromProvides(HttpHeaderModule.sequenceNumber());
   }
 
   /**

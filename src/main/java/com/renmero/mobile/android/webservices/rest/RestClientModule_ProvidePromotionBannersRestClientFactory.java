@@ -39,6 +39,6 @@ public final class RestClientModule_ProvidePromotionBannersRestClientFactory imp
       Retrofit retrofit) {
     // Preconditions.d wraps the module result, so the result of createBannersRestClient passes
     // through it before it is returned.
-    return Preconditions.d(instance.createBannersRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createBannersRestClient(retrofit));
   }
 }

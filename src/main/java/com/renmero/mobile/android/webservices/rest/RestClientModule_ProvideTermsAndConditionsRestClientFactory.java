@@ -39,6 +39,6 @@ public final class RestClientModule_ProvideTermsAndConditionsRestClientFactory i
       RestClientModule instance, Retrofit retrofit) {
     // Preconditions.d wraps the module result, so the result of createTermsAndConditionsRestClient
     // passes through it before it is returned.
-    return Preconditions.d(instance.createTermsAndConditionsRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createTermsAndConditionsRestClient(retrofit));
   }
 }

@@ -33,6 +33,6 @@ public final class RestModule_ProvideBaseUrlFactory implements Factory<String> {
 
   public static String proxyProvideBaseUrl(RestModule instance, Context context) {
     // Preconditions.d wraps the resource string before it is returned.
-    return Preconditions.d(instance.getProductionUrl(context));
+    return Preconditions.checkNotNullFromProvides(instance.getProductionUrl(context));
   }
 }

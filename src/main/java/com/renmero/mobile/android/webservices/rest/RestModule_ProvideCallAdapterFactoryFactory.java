@@ -27,6 +27,6 @@ public final class RestModule_ProvideCallAdapterFactoryFactory implements Factor
   public static CallAdapter.Factory proxyProvideCallAdapterFactory(RestModule instance) {
     // Preconditions.d wraps the module result, so createCallAdapterFactory must run before
     // anything is returned.
-    return Preconditions.d(instance.createCallAdapterFactory());
+    return Preconditions.checkNotNullFromProvides(instance.createCallAdapterFactory());
   }
 }

@@ -48,6 +48,6 @@ public final class RestModule_ProvideConverterFactoryFactory implements Factory<
   public static Converter.Factory proxyProvideConverterFactory(RestModule instance,
       GsonConverterFactory gsonFactory, RenmeroSimpleXmlConverterFactory simpleXmlConverterFactory) {
     // Preconditions.d wraps the combined factory before it is returned.
-    return Preconditions.d(instance.createConverterFactory(gsonFactory, simpleXmlConverterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.createConverterFactory(gsonFactory, simpleXmlConverterFactory));
   }
 }

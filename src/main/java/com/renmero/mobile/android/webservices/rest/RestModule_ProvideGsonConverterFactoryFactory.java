@@ -38,6 +38,6 @@ public final class RestModule_ProvideGsonConverterFactoryFactory implements Fact
   public static GsonConverterFactory proxyProvideGsonConverterFactory(RestModule instance,
       Gson gson) {
     // Preconditions.d wraps the converter factory before it is returned.
-    return Preconditions.d(instance.createGsonConverterFactory(gson));
+    return Preconditions.checkNotNullFromProvides(instance.createGsonConverterFactory(gson));
   }
 }

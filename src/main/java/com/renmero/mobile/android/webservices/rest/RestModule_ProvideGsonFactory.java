@@ -37,6 +37,6 @@ public final class RestModule_ProvideGsonFactory implements Factory<Gson> {
   public static Gson proxyProvideGson(RestModule instance,
       SerializationFactory serializationFactory) {
     // Preconditions.d wraps the Gson instance before it is returned.
-    return Preconditions.d(instance.createGson(serializationFactory));
+    return Preconditions.checkNotNullFromProvides(instance.createGson(serializationFactory));
   }
 }

@@ -38,6 +38,6 @@ public final class RestModule_ProvidePersisterFactory implements Factory<Persist
   public static Persister proxyProvidePersister(RestModule instance,
       SerializationFactory serializationFactory) {
     // Preconditions.d wraps the Persister before it is returned.
-    return Preconditions.d(instance.createPersister(serializationFactory));
+    return Preconditions.checkNotNullFromProvides(instance.createPersister(serializationFactory));
   }
 }

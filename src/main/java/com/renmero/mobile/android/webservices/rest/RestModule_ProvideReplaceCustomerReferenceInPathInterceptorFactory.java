@@ -39,7 +39,7 @@ public final class RestModule_ProvideReplaceCustomerReferenceInPathInterceptorFa
       Object segmentValueProvider) {
     // The cast always succeeds for callers that pass the value from segmentValueProvider.get();
     // anything else throws ClassCastException.
-    return Preconditions.d(instance.createReplaceCustomerReferenceInterceptor(
+    return Preconditions.checkNotNullFromProvides(instance.createReplaceCustomerReferenceInterceptor(
         (CustomerReferencePathValueProvider) segmentValueProvider));
   }
 }

@@ -62,6 +62,6 @@ public final class RestModule_ProvideRetrofitFactory implements Factory<Retrofit
       OkHttpClient okHttpClient, Converter.Factory converterFactory,
       RxJavaErrorHandlerFactory rxJavaErrorHandlerFactory) {
     // Preconditions.d wraps the built Retrofit before it is returned.
-    return Preconditions.d(instance.createRetrofit(baseUrl, okHttpClient, converterFactory, rxJavaErrorHandlerFactory));
+    return Preconditions.checkNotNullFromProvides(instance.createRetrofit(baseUrl, okHttpClient, converterFactory, rxJavaErrorHandlerFactory));
   }
 }

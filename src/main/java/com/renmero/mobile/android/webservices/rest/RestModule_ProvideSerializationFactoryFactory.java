@@ -27,6 +27,6 @@ public final class RestModule_ProvideSerializationFactoryFactory implements Fact
 
   public static SerializationFactory proxyProvideSerializationFactory(RestModule instance) {
     // Preconditions.d wraps the new instance before it is returned.
-    return Preconditions.d(instance.createSerializationFactory());
+    return Preconditions.checkNotNullFromProvides(instance.createSerializationFactory());
   }
 }

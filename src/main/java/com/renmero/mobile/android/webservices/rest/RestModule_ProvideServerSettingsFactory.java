@@ -42,6 +42,6 @@ public final class RestModule_ProvideServerSettingsFactory implements Factory<Se
   public static ServerSettings proxyProvideServerSettings(RestModule instance, Context context,
       PreferenceStore preferenceStore) {
     // Preconditions.d wraps the ServerSettings before it is returned.
-    return Preconditions.d(instance.createServerSettings(context, preferenceStore));
+    return Preconditions.checkNotNullFromProvides(instance.createServerSettings(context, preferenceStore));
   }
 }

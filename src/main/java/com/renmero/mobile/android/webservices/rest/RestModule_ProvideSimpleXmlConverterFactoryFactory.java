@@ -37,6 +37,6 @@ public final class RestModule_ProvideSimpleXmlConverterFactoryFactory implements
   public static RenmeroSimpleXmlConverterFactory proxyProvideSimpleXmlConverterFactory(
       RestModule instance, Persister persister) {
     // Preconditions.d wraps the converter factory before it is returned.
-    return Preconditions.d(instance.createSimpleXmlConverterFactory(persister));
+    return Preconditions.checkNotNullFromProvides(instance.createSimpleXmlConverterFactory(persister));
   }
 }

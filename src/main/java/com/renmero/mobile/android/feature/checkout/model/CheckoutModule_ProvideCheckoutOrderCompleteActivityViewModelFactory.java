@@ -45,7 +45,7 @@ public final class CheckoutModule_ProvideCheckoutOrderCompleteActivityViewModelF
   public static ViewModel provideCheckoutOrderCompleteActivityViewModel(
       ConfigurationFacade configurationFacade, PreferenceStore preferenceStore,
       AnalyticsService analyticsService) {
-    return Preconditions.d(CheckoutModule.provideCheckoutOrderCompleteActivityViewModel(configurationFacade, preferenceStore, analyticsService));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.provideCheckoutOrderCompleteActivityViewModel(configurationFacade, preferenceStore, analyticsService));
   }
 
   @Override

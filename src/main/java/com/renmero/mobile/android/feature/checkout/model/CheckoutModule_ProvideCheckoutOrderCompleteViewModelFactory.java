@@ -35,6 +35,6 @@ public final class CheckoutModule_ProvideCheckoutOrderCompleteViewModelFactory i
   public static ViewModel provideCheckoutOrderCompleteViewModel(CheckoutModule instance,
       CheckoutOrderCompleteViewModel checkoutOrderCompleteViewModel) {
     // A null return from the module method fails here, so a ViewModel is never injected as null.
-    return Preconditions.d(instance.provideCheckoutOrderCompleteViewModel(checkoutOrderCompleteViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideCheckoutOrderCompleteViewModel(checkoutOrderCompleteViewModel));
   }
 }

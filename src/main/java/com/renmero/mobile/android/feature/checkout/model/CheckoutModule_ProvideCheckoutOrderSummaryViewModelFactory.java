@@ -37,6 +37,6 @@ public final class CheckoutModule_ProvideCheckoutOrderSummaryViewModelFactory im
   public static ViewModel provideCheckoutOrderSummaryViewModel(CheckoutModule instance,
       CheckoutOrderSummaryViewModel checkoutOrderSummaryViewModel) {
     // A null return from the module method fails here, so a ViewModel is never injected as null.
-    return Preconditions.d(instance.provideCheckoutOrderSummaryViewModel(checkoutOrderSummaryViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideCheckoutOrderSummaryViewModel(checkoutOrderSummaryViewModel));
   }
 }

@@ -37,6 +37,6 @@ public final class CheckoutModule_ProvideCheckoutPlaceOrderViewModelFactory impl
   public static ViewModel provideCheckoutPlaceOrderViewModel(CheckoutModule instance,
       CheckoutPlaceOrderViewModel checkoutPlaceOrderViewModel) {
     // A null return from the module method fails here, so a ViewModel is never injected as null.
-    return Preconditions.d(instance.provideCheckoutPlaceOrderViewModel(checkoutPlaceOrderViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideCheckoutPlaceOrderViewModel(checkoutPlaceOrderViewModel));
   }
 }

@@ -48,6 +48,6 @@ public final class CheckoutModule_ProvideCheckoutProviderFactory implements Fact
       CheckoutRestClient restClient, CheckoutConverter checkoutConverter,
       SynchronizationManager syncManager) {
     // A null return from the module method fails here instead of being passed on to dependents.
-    return Preconditions.d(instance.provideCheckoutProvider(restClient, checkoutConverter, syncManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideCheckoutProvider(restClient, checkoutConverter, syncManager));
   }
 }

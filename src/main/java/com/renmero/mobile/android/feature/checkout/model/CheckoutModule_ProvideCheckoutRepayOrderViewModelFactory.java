@@ -37,6 +37,6 @@ public final class CheckoutModule_ProvideCheckoutRepayOrderViewModelFactory impl
   public static ViewModel provideCheckoutRepayOrderViewModel(CheckoutModule instance,
       CheckoutRepayOrderViewModel checkoutRepayOrderViewModel) {
     // A null return from the module method fails here, so a ViewModel is never injected as null.
-    return Preconditions.d(instance.provideCheckoutRepayOrderViewModel(checkoutRepayOrderViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideCheckoutRepayOrderViewModel(checkoutRepayOrderViewModel));
   }
 }

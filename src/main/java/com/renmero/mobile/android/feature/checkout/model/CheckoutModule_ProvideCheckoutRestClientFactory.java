@@ -34,6 +34,6 @@ public final class CheckoutModule_ProvideCheckoutRestClientFactory implements Fa
   public static CheckoutRestClient provideCheckoutRestClient(CheckoutModule instance,
       Retrofit retrofit) {
     // A null return from the module method fails here.
-    return Preconditions.d(instance.provideCheckoutRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCheckoutRestClient(retrofit));
   }
 }

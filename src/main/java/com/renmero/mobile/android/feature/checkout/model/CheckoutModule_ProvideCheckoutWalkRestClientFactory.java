@@ -36,6 +36,6 @@ public final class CheckoutModule_ProvideCheckoutWalkRestClientFactory implement
   public static CheckoutWalkRestClient provideCheckoutWalkRestClient(CheckoutModule instance,
       Retrofit retrofit) {
     // A null return from the module method fails here instead of being injected.
-    return Preconditions.d(instance.provideCheckoutWalkRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCheckoutWalkRestClient(retrofit));
   }
 }

@@ -36,6 +36,6 @@ public final class CheckoutModule_ProvideCheckoutWalkViewModelFactory implements
   public static ViewModel provideCheckoutWalkViewModel(CheckoutModule instance,
       CheckoutWalkViewModel checkoutWalkViewModel) {
     // A null return from the module method fails here, so a ViewModel is never injected as null.
-    return Preconditions.d(instance.provideCheckoutWalkViewModel(checkoutWalkViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideCheckoutWalkViewModel(checkoutWalkViewModel));
   }
 }

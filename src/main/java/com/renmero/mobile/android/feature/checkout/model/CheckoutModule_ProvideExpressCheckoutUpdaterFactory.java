@@ -34,7 +34,7 @@ public final class CheckoutModule_ProvideExpressCheckoutUpdaterFactory implement
   public ExpressCheckoutUpdater get() {
     // Both dependencies are pulled fresh from their providers on every call, then passed to the
     // module method in the order it declares.
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         module.provideExpressCheckoutUpdater(
             authenticationServiceProvider.get(), remoteConfigProvider.get()));
   }
@@ -52,6 +52,6 @@ public final class CheckoutModule_ProvideExpressCheckoutUpdaterFactory implement
   public static ExpressCheckoutUpdater provideExpressCheckoutUpdater(CheckoutModule instance,
       AuthenticationService authenticationService, RemoteConfig remoteConfig) {
     // Lets callers that already hold the dependencies skip the providers.
-    return Preconditions.d(instance.provideExpressCheckoutUpdater(authenticationService, remoteConfig));
+    return Preconditions.checkNotNullFromProvides(instance.provideExpressCheckoutUpdater(authenticationService, remoteConfig));
   }
 }

@@ -26,7 +26,7 @@ public final class CheckoutModule_ProvidePaymentMethodProviderFactory implements
   public PaymentMethodProvider get() {
     // The argument order must match providePaymentMethodProvider: rest client first, converter
     // second.
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         module.providePaymentMethodProvider(
             paymentsRestClientProvider.get(),
             checkoutConverterProvider.get()));
@@ -46,6 +46,6 @@ public final class CheckoutModule_ProvidePaymentMethodProviderFactory implements
   public static PaymentMethodProvider providePaymentMethodProvider(CheckoutModule instance,
       PaymentsRestClient paymentsRestClient, CheckoutConverter checkoutConverter) {
     // Same construction as get(), but with dependencies the caller already resolved.
-    return Preconditions.d(instance.providePaymentMethodProvider(paymentsRestClient, checkoutConverter));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentMethodProvider(paymentsRestClient, checkoutConverter));
   }
 }

@@ -27,7 +27,7 @@ public final class CheckoutModule_ProvidePaymentMethodsViewModelFactory implemen
   public ViewModel get() {
     // Each call asks the provider for a view model and hands it to the module, which returns it
     // typed as ViewModel.
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         module.providePaymentMethodViewModel(
             paymentMethodViewModelProvider.get()));
   }
@@ -45,6 +45,6 @@ public final class CheckoutModule_ProvidePaymentMethodsViewModelFactory implemen
   public static ViewModel providePaymentMethodsViewModel(CheckoutModule instance,
       PaymentMethodViewModel paymentMethodViewModel) {
     // Direct variant of get() for a view model the caller already has.
-    return Preconditions.d(instance.providePaymentMethodViewModel(paymentMethodViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentMethodViewModel(paymentMethodViewModel));
   }
 }

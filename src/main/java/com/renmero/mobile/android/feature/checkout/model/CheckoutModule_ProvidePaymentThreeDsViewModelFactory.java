@@ -27,7 +27,7 @@ public final class CheckoutModule_ProvidePaymentThreeDsViewModelFactory implemen
   public ViewModel get() {
     // The concrete view model comes from its own provider on every call and is returned as the
     // ViewModel supertype.
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         module.providePaymentThreeDsViewModel(paymentThreeDsViewModelProvider.get()));
   }
 
@@ -45,6 +45,6 @@ public final class CheckoutModule_ProvidePaymentThreeDsViewModelFactory implemen
   public static ViewModel providePaymentThreeDsViewModel(CheckoutModule instance,
       PaymentThreeDsViewModel paymentThreeDsViewModel) {
     // Direct variant of get() for an already built view model.
-    return Preconditions.d(instance.providePaymentThreeDsViewModel(paymentThreeDsViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentThreeDsViewModel(paymentThreeDsViewModel));
   }
 }

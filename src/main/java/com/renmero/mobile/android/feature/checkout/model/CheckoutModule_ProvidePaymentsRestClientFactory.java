@@ -24,7 +24,7 @@ public final class CheckoutModule_ProvidePaymentsRestClientFactory implements Fa
   public PaymentsRestClient get() {
     // Retrofit is read from its provider on each call, so the client follows whatever scope that
     // provider has.
-    return Preconditions.d(module.providePaymentsRestClient(retrofitProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.providePaymentsRestClient(retrofitProvider.get()));
   }
 
   public static CheckoutModule_ProvidePaymentsRestClientFactory create(CheckoutModule module, Provider<Retrofit> retrofitProvider) {
@@ -35,6 +35,6 @@ public final class CheckoutModule_ProvidePaymentsRestClientFactory implements Fa
   public static PaymentsRestClient providePaymentsRestClient(CheckoutModule instance,
       Retrofit retrofit) {
     // Builds the client from a Retrofit the caller supplies.
-    return Preconditions.d(instance.providePaymentsRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentsRestClient(retrofit));
   }
 }

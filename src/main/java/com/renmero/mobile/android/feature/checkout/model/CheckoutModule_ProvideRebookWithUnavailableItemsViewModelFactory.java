@@ -26,7 +26,7 @@ public final class CheckoutModule_ProvideRebookWithUnavailableItemsViewModelFact
   public ViewModel get() {
     // A view model is taken from its provider on every call; any reuse depends on that provider's
     // scope, not on this factory.
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         module.provideRebookWithUnavailableItemsViewModel(
             rebookWithUnavailableItemsViewModelProvider.get()));
   }
@@ -45,6 +45,6 @@ public final class CheckoutModule_ProvideRebookWithUnavailableItemsViewModelFact
   public static ViewModel provideRebookWithUnavailableItemsViewModel(CheckoutModule instance,
       RebookWithUnavailableItemsViewModel rebookWithUnavailableItemsViewModel) {
     // Direct variant of get() for a view model the caller already built.
-    return Preconditions.d(instance.provideRebookWithUnavailableItemsViewModel(rebookWithUnavailableItemsViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideRebookWithUnavailableItemsViewModel(rebookWithUnavailableItemsViewModel));
   }
 }

@@ -27,7 +27,7 @@ public final class CheckoutModule_ProvideThreeDsRestClientFactory implements Fac
   public ThreeDsRestClient get() {
     // A new call to the module each time; Retrofit comes from its provider, whose scope decides
     // sharing.
-    return Preconditions.d(module.provideThreeDsRestClient(retrofitProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideThreeDsRestClient(retrofitProvider.get()));
   }
 
   public static CheckoutModule_ProvideThreeDsRestClientFactory create(CheckoutModule module,
@@ -40,6 +40,6 @@ public final class CheckoutModule_ProvideThreeDsRestClientFactory implements Fac
   public static ThreeDsRestClient provideThreeDsRestClient(CheckoutModule instance,
       Retrofit retrofit) {
     // Builds the client from a Retrofit the caller supplies.
-    return Preconditions.d(instance.provideThreeDsRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideThreeDsRestClient(retrofit));
   }
 }

@@ -31,7 +31,7 @@ public final class CheckoutModule_ProvideThreeDsViewModelFactory implements Fact
 
   public static ViewModel provideThreeDsViewModel(CheckoutModule instance,
       ThreeDsViewModel threeDsViewModel) {
-    return Preconditions.d(instance.provideThreeDsViewModel(threeDsViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideThreeDsViewModel(threeDsViewModel));
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class CheckoutModule_ProvideVouchersRestClientFactory implements Fa
   @Override
   public VouchersRestClient get() {
     // Retrofit is fetched per call and passed straight to the module.
-    return Preconditions.d(module.provideVouchersRestClient(retrofitProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideVouchersRestClient(retrofitProvider.get()));
   }
 
   public static CheckoutModule_ProvideVouchersRestClientFactory create(CheckoutModule module,
@@ -36,6 +36,6 @@ public final class CheckoutModule_ProvideVouchersRestClientFactory implements Fa
   public static VouchersRestClient provideVouchersRestClient(CheckoutModule instance,
       Retrofit retrofit) {
     // Builds the client from a Retrofit the caller supplies.
-    return Preconditions.d(instance.provideVouchersRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideVouchersRestClient(retrofit));
   }
 }

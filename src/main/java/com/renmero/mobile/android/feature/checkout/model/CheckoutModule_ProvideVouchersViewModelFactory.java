@@ -24,7 +24,7 @@ public final class CheckoutModule_ProvideVouchersViewModelFactory implements Fac
   public ViewModel get() {
     // The provided view model is passed through the module and returned as the ViewModel
     // supertype.
-    return Preconditions.d(module.provideVouchersViewModel(vouchersViewModelProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideVouchersViewModel(vouchersViewModelProvider.get()));
   }
 
   public static CheckoutModule_ProvideVouchersViewModelFactory create(CheckoutModule module,
@@ -37,6 +37,6 @@ public final class CheckoutModule_ProvideVouchersViewModelFactory implements Fac
   public static ViewModel provideVouchersViewModel(CheckoutModule instance,
       VouchersViewModel vouchersViewModel) {
     // Direct variant of get() for an existing view model.
-    return Preconditions.d(instance.provideVouchersViewModel(vouchersViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideVouchersViewModel(vouchersViewModel));
   }
 }

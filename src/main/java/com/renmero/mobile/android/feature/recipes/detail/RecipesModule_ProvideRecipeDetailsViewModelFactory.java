@@ -37,7 +37,7 @@ public final class RecipesModule_ProvideRecipeDetailsViewModelFactory implements
       RecipeDetailsViewModel recipeDetailsViewModel) {
     // The result of bindViewModel goes through Preconditions.d before it is returned as a
     // ViewModel.
-    return Preconditions.d(instance.bindViewModel(recipeDetailsViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.bindViewModel(recipeDetailsViewModel));
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class RecipesModule_ProvideRecipeRestClientFactory implements Facto
   public static RecipesRestClient proxyProvideRecipeRestClient(RecipesModule instance,
       Retrofit retrofit) {
     // The module's result passes through Preconditions.d before reaching the caller.
-    return Preconditions.d(instance.provideRecipesRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideRecipesRestClient(retrofit));
   }
 
   @Override

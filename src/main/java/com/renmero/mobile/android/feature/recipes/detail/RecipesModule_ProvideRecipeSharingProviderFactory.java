@@ -46,7 +46,7 @@ public final class RecipesModule_ProvideRecipeSharingProviderFactory implements 
       PageViewTracker pageViewTracker, AnalyticsTracker analyticsTracker) {
     // Page view tracker first, analytics tracker second, as the module method expects; the result
     // passes through Preconditions.d.
-    return Preconditions.d(instance.provideRecipeSharingTracker(pageViewTracker, analyticsTracker));
+    return Preconditions.checkNotNullFromProvides(instance.provideRecipeSharingTracker(pageViewTracker, analyticsTracker));
   }
 
   @Override

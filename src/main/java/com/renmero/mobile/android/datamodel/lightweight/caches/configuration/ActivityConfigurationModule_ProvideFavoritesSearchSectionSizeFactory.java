@@ -17,7 +17,7 @@ public final class ActivityConfigurationModule_ProvideFavoritesSearchSectionSize
 
   public static Integer provideFavoritesSearchSectionSize(
       ActivityConfigurationModule instance, Context context) {
-    return Preconditions.d(instance.provideFavoritesSearchSectionSize(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideFavoritesSearchSectionSize(context));
   }
 
   /**

@@ -39,6 +39,6 @@ public final class RecipesHomeModule_ProvideGroupRecipesRestClientFactory implem
    * The module method's result is wrapped before it is returned.
    */
   public static RecipesRestClient newInstance(RecipesHomeModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideRecipesRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideRecipesRestClient(retrofit));
   }
 }

@@ -59,6 +59,6 @@ public final class RecipesHomeModule_ProvideRecipeCategoryListViewModelFactory i
       GetRecipeCategoryListUseCase getRecipeCategoryListUseCase, AppSchedulers appSchedulers,
       RecipeNavigator recipeNavigator) {
     // The module result is wrapped before it is returned.
-    return Preconditions.d(instance.provideRecipeCategoryListViewModel(getRecipeCategoryListUseCase, appSchedulers, recipeNavigator));
+    return Preconditions.checkNotNullFromProvides(instance.provideRecipeCategoryListViewModel(getRecipeCategoryListUseCase, appSchedulers, recipeNavigator));
   }
 }

@@ -58,6 +58,6 @@ public final class RecipesHomeModule_ProvideRecipeListViewModelFactory implement
       GetRecipeListUseCase getRecipeListUseCase, AppSchedulers appSchedulers,
       RecipesDetailLinkNavigator recipesDetailLinkNavigator) {
     // The module's return value is wrapped before it is returned.
-    return Preconditions.d(instance.provideRecipeListViewModel(getRecipeListUseCase, appSchedulers, recipesDetailLinkNavigator));
+    return Preconditions.checkNotNullFromProvides(instance.provideRecipeListViewModel(getRecipeListUseCase, appSchedulers, recipesDetailLinkNavigator));
   }
 }

@@ -44,6 +44,6 @@ public final class RecipesHomeModule_ProvideRecipeNavigatorFactory implements Fa
   public static RecipeNavigator newInstance(RecipesHomeModule instance, Context context,
       DeepLinkHandler deepLinkHandler) {
     // The module's return value is wrapped before it is returned.
-    return Preconditions.d(instance.provideRecipeNavigator(context, deepLinkHandler));
+    return Preconditions.checkNotNullFromProvides(instance.provideRecipeNavigator(context, deepLinkHandler));
   }
 }

@@ -39,6 +39,6 @@ public final class RecipesHomeModule_ProvideRecipesHomeViewModelFactory implemen
       RecipesHomeViewModel recipesHomeViewModel) {
     // The module method receives a finished view model, and its result is wrapped before it is
     // returned.
-    return Preconditions.d(instance.provideRecipesHomeViewModel(recipesHomeViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideRecipesHomeViewModel(recipesHomeViewModel));
   }
 }

@@ -41,6 +41,6 @@ public final class HomeRecipesModule_ProvideRecipesProviderFactory implements Fa
    */
   public static RecipesProvider newInstance(HomeRecipesModule instance,
       HomeRecipesRestClient homeRecipesRestClient) {
-    return Preconditions.d(instance.provideRecipesProvider(homeRecipesRestClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideRecipesProvider(homeRecipesRestClient));
   }
 }
