@@ -6,6 +6,7 @@ import com.renmero.mobile.android.item.model.CatalogueItemConverter;
 import com.renmero.mobile.android.rx.AppSchedulers;
 import com.renmero.mobile.android.service.ItemService;
 import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -16,7 +17,7 @@ public final class MscItemViewModel_Factory implements Factory<MscItemViewModel>
 
   private final Provider<CatalogueItemConverter> itemConverterProvider;
 
-  private final Provider<dagger.Lazy<MscFavoriteEventsEmitter>> mscFavoriteEventsEmitterProvider;
+  private final Provider<MscFavoriteEventsEmitter> mscFavoriteEventsEmitterProvider;
 
   private final Provider<ConfigurationFacade> configurationFacadeProvider;
 
@@ -24,7 +25,7 @@ public final class MscItemViewModel_Factory implements Factory<MscItemViewModel>
       Provider<ItemService> itemServiceProvider,
       Provider<AppSchedulers> appSchedulersProvider,
       Provider<CatalogueItemConverter> itemConverterProvider,
-      Provider<dagger.Lazy<MscFavoriteEventsEmitter>> mscFavoriteEventsEmitterProvider,
+      Provider<MscFavoriteEventsEmitter> mscFavoriteEventsEmitterProvider,
       Provider<ConfigurationFacade> configurationFacadeProvider) {
     this.itemServiceProvider = itemServiceProvider;
     this.appSchedulersProvider = appSchedulersProvider;
@@ -37,7 +38,7 @@ public final class MscItemViewModel_Factory implements Factory<MscItemViewModel>
       Provider<ItemService> itemServiceProvider,
       Provider<AppSchedulers> appSchedulersProvider,
       Provider<CatalogueItemConverter> itemConverterProvider,
-      Provider<dagger.Lazy<MscFavoriteEventsEmitter>> mscFavoriteEventsEmitterProvider,
+      Provider<MscFavoriteEventsEmitter> mscFavoriteEventsEmitterProvider,
       Provider<ConfigurationFacade> configurationFacadeProvider) {
     return new MscItemViewModel_Factory(
         itemServiceProvider,
@@ -67,7 +68,7 @@ public final class MscItemViewModel_Factory implements Factory<MscItemViewModel>
         itemServiceProvider.get(),
         appSchedulersProvider.get(),
         itemConverterProvider.get(),
-        mscFavoriteEventsEmitterProvider.get(),
+        DoubleCheck.lazy(mscFavoriteEventsEmitterProvider),
         configurationFacadeProvider.get());
   }
 }

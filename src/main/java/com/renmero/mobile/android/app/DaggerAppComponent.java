@@ -171,7 +171,9 @@ import com.renmero.mobile.android.analytics.mobile.provider.MobilePageViewDao;
 import com.renmero.mobile.android.analytics.mobile.provider.MobilePageViewDao_Factory;
 import com.renmero.mobile.android.analytics.mobile.rest.MobileAnalyticsRestClient;
 import com.renmero.mobile.android.analytics.mobile.service.MobileAnalyticsDebugSender;
+import com.renmero.mobile.android.analytics.mobile.service.MobileAnalyticsDebugSender_Factory;
 import com.renmero.mobile.android.analytics.mobile.service.MobileAnalyticsScheduleService;
+import com.renmero.mobile.android.analytics.mobile.service.MobileAnalyticsScheduleService_Factory;
 import com.renmero.mobile.android.analytics.mobile.service.MobileAnalyticsSendWorker;
 import com.renmero.mobile.android.analytics.mobile.service.MobileAnalyticsSendWorker_MembersInjector;
 import com.renmero.mobile.android.analytics.mobile.service.MobileAnalyticsService;
@@ -213,6 +215,8 @@ import com.renmero.mobile.android.browse.CatalogueTagsBrowseActivity;
 import com.renmero.mobile.android.browse.CatalogueTagsBrowseActivity_MembersInjector;
 import com.renmero.mobile.android.browse.ExtraTagSectionsFactory;
 import com.renmero.mobile.android.browse.ExtraTagSectionsFactory_Factory;
+import com.renmero.mobile.android.browse.PromotionNavigator;
+import com.renmero.mobile.android.browse.PromotionNavigator_Factory;
 import com.renmero.mobile.android.browse.PromotionsBrowseActivity;
 import com.renmero.mobile.android.browse.PromotionsBrowseActivity_MembersInjector;
 import com.renmero.mobile.android.browse.PromotionsBrowseViewModel;
@@ -486,7 +490,10 @@ import com.renmero.mobile.android.feature.booking.ui.outofstock.check.SlotBookin
 import com.renmero.mobile.android.feature.booking.ui.outofstock.check.SlotBookingCheckForOutOfStockActivity_MembersInjector;
 import com.renmero.mobile.android.feature.booking.ui.slots.SlotsDayView;
 import com.renmero.mobile.android.feature.booking.ui.slots.SlotsDayView_MembersInjector;
+import com.renmero.mobile.android.feature.booking.ui.slots.SlotsMessageProvider_Factory;
 import com.renmero.mobile.android.feature.booking.ui.slots.SlotsOutOfStockResultHandler_Factory;
+import com.renmero.mobile.android.feature.booking.ui.slots.SlotsPresenter;
+import com.renmero.mobile.android.feature.booking.ui.slots.SlotsPresenter_Factory;
 import com.renmero.mobile.android.feature.booking.ui.slots.singleday.SlotBookingSlotsActivity;
 import com.renmero.mobile.android.feature.booking.ui.slots.singleday.SlotBookingSlotsActivity_MembersInjector;
 import com.renmero.mobile.android.feature.booking.ui.slots.threedays.SlotBookingThreeDaySlotsActivity;
@@ -498,6 +505,9 @@ import com.renmero.mobile.android.feature.booking.ui.slotstype.SlotsTypePresente
 import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingPreviousProcessesCleaner;
 import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingStartActivity;
 import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingStartActivity_MembersInjector;
+import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingStartPresenter;
+import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingStartPresenter_Factory;
+import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingStartResourcesMessageProvider_Factory;
 import com.renmero.mobile.android.feature.catalog.PromotionTextProvider;
 import com.renmero.mobile.android.feature.checkout.model.AfterCheckoutHandler;
 import com.renmero.mobile.android.feature.checkout.model.AfterCheckoutHandler_Factory;
@@ -1029,6 +1039,8 @@ import com.renmero.mobile.android.registration.RegistrationModule;
 import com.renmero.mobile.android.registration.RegistrationModule_ProvideOutOfAreaNavigatorFactory;
 import com.renmero.mobile.android.registration.RegistrationModule_ProvideRegistrationRestClientFactory;
 import com.renmero.mobile.android.registration.RegistrationModule_ProvideRegistrationViewModelFactory;
+import com.renmero.mobile.android.registration.classic.RegistrationNavigator;
+import com.renmero.mobile.android.registration.classic.RegistrationNavigator_Factory;
 import com.renmero.mobile.android.registration.classic.provider.RegistrationProvider;
 import com.renmero.mobile.android.registration.classic.provider.RegistrationProvider_Factory;
 import com.renmero.mobile.android.registration.classic.provider.RegistrationViewModel;
@@ -3547,7 +3559,7 @@ public final class DaggerAppComponent {
             // collection providers, which must match the six addProvider calls. Adding or removing
             // an interceptor means changing the first count. Each get() builds a new set from the
             // current provider results.
-            setOfInterceptorProvider = SetFactory.builder(6, 0).addProvider(provideOfflineFromRocketInterceptorProvider)
+            setOfInterceptorProvider = SetFactory.<Interceptor>builder(6, 0).addProvider(provideOfflineFromRocketInterceptorProvider)
                     .addProvider(provideInterceptorProvider).addProvider(provideRedirectInterceptorProvider)
                     .addProvider(provideDeviceTokenInterceptorProvider).addProvider(provideTimeDifferenceInterceptorProvider)
                     .addProvider(provideReplaceCustomerReferenceInPathInterceptorProvider).build();
@@ -5793,6 +5805,34 @@ public final class DaggerAppComponent {
         public final ContactUsSettingsSection contactUsSettingsSection() {
             return contactUsSettingsSectionProvider.get();
         }
+
+        public static ShowMscItemEventHandler activityProvider(AppComponentImpl impl) {
+            return impl.showMscItemEventHandlerProvider.get();
+        }
+
+        public final BrowseTagNavigatorProvider browseTagNavigator() {
+            return browseTagNavigatorProvider.get();
+        }
+
+        public final ShoppingListProvider shoppingListRepository() {
+            return shoppingListProvider.get();
+        }
+
+        public final TermsAndConditionsNavigator ratingsNavigator() {
+            return termsAndConditionsNavigatorProvider.get();
+        }
+
+        public final MobileAnalyticsScheduleService createMobileAnalyticsScheduleService() {
+            return MobileAnalyticsScheduleService_Factory.newInstance(mobileAnalyticsSendWorkerScheduler(), provideWebAnalyticsEnabledStateProvider.get(), provideBuildFlavorProvider.get(), MobileAnalyticsDebugSender_Factory.newInstance(mobileAnalyticsServiceProvider.get()));
+        }
+
+        public final WorkManager workManager() {
+            return AnalyticsModule_ProvideWorkManagerFactory.proxyProvideWorkManager(analyticsModule, provideContextProvider.get());
+        }
+
+        public final FeaturedItemsNumberProvider featuredItemsNumberProvider() {
+            return provideFeaturedItemsNumberProvider.get();
+        }
     }
 
     /**
@@ -6591,7 +6631,7 @@ public final class DaggerAppComponent {
             // fragment receives whatever object that call returns for it.
             RegistrationMissingDetailsFragment_MembersInjector.a(
                     instance,
-                    createFragmentAnalyticsTracker()
+                    fragmentAnalyticsTracker()
             );
             RegistrationMissingDetailsFragment_MembersInjector.injectConfigProvider(
                     instance,
@@ -6611,7 +6651,7 @@ public final class DaggerAppComponent {
         public final RegistrationOutOfAreaFragment injectRegistrationOutOfAreaFragment2(RegistrationOutOfAreaFragment instance) {
             RegistrationOutOfAreaFragment_MembersInjector.a(
                     instance,
-                    createFragmentAnalyticsTracker()
+                    fragmentAnalyticsTracker()
             );
             RegistrationOutOfAreaFragment_MembersInjector.injectTimeProvider(
                     instance,
@@ -6623,7 +6663,7 @@ public final class DaggerAppComponent {
         public final RefundItemListFragment injectRefundItemListFragment2(RefundItemListFragment instance) {
             RefundItemListFragment_MembersInjector.a(
                     instance,
-                    createFragmentAnalyticsTracker()
+                    fragmentAnalyticsTracker()
             );
             RefundItemListFragment_MembersInjector.injectPlacedOrderProvider(
                     instance,
@@ -6649,7 +6689,7 @@ public final class DaggerAppComponent {
         public final RefundChooseReasonFragment injectRefundChooseReasonFragment2(RefundChooseReasonFragment instance) {
             RefundChooseReasonFragment_MembersInjector.a(
                     instance,
-                    createFragmentAnalyticsTracker()
+                    fragmentAnalyticsTracker()
             );
             RefundChooseReasonFragment_MembersInjector.injectTimeProvider(
                     instance,
@@ -6661,7 +6701,7 @@ public final class DaggerAppComponent {
         public final SettingsFragment injectSettingsFragment2(SettingsFragment instance) {
             SettingsFragment_MembersInjector.a(
                     instance,
-                    createFragmentAnalyticsTracker()
+                    fragmentAnalyticsTracker()
             );
             SettingsFragment_MembersInjector.injectViewModelsProvider(
                     instance,
@@ -6837,11 +6877,11 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * itemFilterFactory() is called on every injection, so each dialog gets whatever that method
+         * createItemFilterFactory() is called on every injection, so each dialog gets whatever that method
          * returns at that moment.
          */
         public final ItemFilteringDialog injectItemFilteringDialog2(ItemFilteringDialog instance) {
-            ItemFilteringDialog_MembersInjector.injectItemFilteringService(instance, itemFilterFactory());
+            ItemFilteringDialog_MembersInjector.injectItemFilteringService(instance, createItemFilterFactory());
             return instance;
         }
 
@@ -8871,7 +8911,7 @@ public final class DaggerAppComponent {
             // From here on, only fields declared by CatalogueBrowseSplitViewActivity are set.
             CatalogueBrowseSplitViewActivity_MembersInjector.injectBasicProductListFacade(catalogueBrowseSplitViewActivity, createBasicProductListFacade());
             CatalogueBrowseSplitViewActivity_MembersInjector.injectEcommerceEventsReporter(catalogueBrowseSplitViewActivity, (EcommerceEventsReporter) this.appComponentImpl.provideEcommerceEventsReporterProvider.get());
-            CatalogueBrowseSplitViewActivity_MembersInjector.injectBrowseTagNavigator(catalogueBrowseSplitViewActivity, this.appComponentImpl.browseTagNavigator());
+            CatalogueBrowseSplitViewActivity_MembersInjector.injectBrowseTagNavigatorProvider(catalogueBrowseSplitViewActivity, this.appComponentImpl.browseTagNavigator());
             // The sync manager is fetched a second time from the same provider that was used for
             // the BaseActivity field above. Both fields receive whatever that provider returns on
             // each call. If one field is dropped, the other still has to be set.
@@ -9740,7 +9780,7 @@ public final class DaggerAppComponent {
           BaseActivity_MembersInjector.injectActivityMonitor(instance, this.appComponentImpl.provideActivityMonitorProvider.get());
           // shoppingListRepository() is a method call rather than provider.get(), so reuse of the
           // repository depends on how that method is written in the app component.
-          CopyToShoppingListActivity_MembersInjector.injectShoppingListRepository(instance, this.appComponentImpl.shoppingListRepository());
+          CopyToShoppingListActivity_MembersInjector.injectShoppingListProvider(instance, this.appComponentImpl.shoppingListRepository());
           return instance;
         }
 
@@ -10079,7 +10119,7 @@ public final class DaggerAppComponent {
           // screens.
           CreateNicknameActivity_MembersInjector.injectPresenter(activity, createCreateNicknamePresenter());
           // Taken from the app component, so it is not tied to this activity component.
-          CreateNicknameActivity_MembersInjector.injectRatingsNavigator(activity, appComponentImpl.ratingsNavigator());
+          CreateNicknameActivity_MembersInjector.injectTermsAndConditionsNavigator(activity, appComponentImpl.ratingsNavigator());
           return activity;
         }
 
@@ -10115,7 +10155,7 @@ public final class DaggerAppComponent {
                   .get());
           BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
           BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
-          ThreeDsActivity_MembersInjector.injectThreeDsAnalyticsReporter(activity, threeDsAnalyticsReporter());
+          ThreeDsActivity_MembersInjector.injectThreeDsAnalyticsReporter(activity, createThreeDsAnalyticsReporter());
           // Built directly with new, on every injection, so each ThreeDsActivity holds its own
           // IpAddressProvider instance.
           ThreeDsActivity_MembersInjector.injectIpAddressProvider(activity, new IpAddressProvider());
@@ -10166,8 +10206,8 @@ public final class DaggerAppComponent {
           BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
           BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
           // A new presenter is created for each review screen, the same as for the nickname screen.
-          CreateReviewActivity_MembersInjector.injectPresenter(activity, reviewPresenter());
-          CreateReviewActivity_MembersInjector.injectRatingsNavigator(activity, appComponentImpl.ratingsNavigator());
+          CreateReviewActivity_MembersInjector.injectPresenter(activity, createCreateReviewPresenter());
+          CreateReviewActivity_MembersInjector.injectTermsAndConditionsNavigator(activity, appComponentImpl.ratingsNavigator());
           // Read from the app component's provider at injection time. It is not lazy, unlike the
           // out-of-area navigator.
           CreateReviewActivity_MembersInjector.injectSkuImageLoader(activity,
@@ -11040,6 +11080,22 @@ public final class DaggerAppComponent {
         @Override
         public void inject(RecipesHomeActivity recipesHomeActivity) {
             injectRecipesHomeActivity2(recipesHomeActivity);
+        }
+
+        public final RegistrationNavigator createRegistrationNavigator() {
+            return RegistrationNavigator_Factory.newInstance(appComponentImpl.customTabsHelperProvider.get());
+        }
+
+        public final PromotionNavigator createPromotionNavigator() {
+            return PromotionNavigator_Factory.newInstance(appComponentImpl.provideResumedBaseActivityProvider.get());
+        }
+
+        public final SlotsPresenter slotsPresenter() {
+            return SlotsPresenter_Factory.newSlotsPresenter(appComponentImpl.provideSlotProvider$androidclient_renmeroReleaseProvider.get(), appComponentImpl.providePageViewTrackerProvider.get(), appComponentImpl.provideSynchronizationManagerProvider.get(), appComponentImpl.provideAnalyticsServiceProvider.get(), appComponentImpl.provideAppSchedulersProvider.get(), SlotsMessageProvider_Factory.newSlotsMessageProvider(appComponentImpl.provideContextProvider.get()), availableDaysPresenter(), SlotConverter_Factory.newInstance(), appComponentImpl.threeDsProvider.get(), appComponentImpl.provideAuthenticationServiceProvider.get(), appComponentImpl.provideEcommerceEventsReporterProvider.get(), appComponentImpl.deviceDataProvider.get());
+        }
+
+        public final Object slotBookingStartPresenter() {
+            return SlotBookingStartPresenter_Factory.newInstance(appComponentImpl.providePreferenceStoreProvider.get(), observableBasketSynchronizer(), appComponentImpl.provideAppSchedulersProvider.get(), SlotBookingStartResourcesMessageProvider_Factory.newInstance(appComponentImpl.provideContextProvider.get()), appComponentImpl.provideConfigurationFacadeProvider.get(), SlotConverter_Factory.newInstance(), appComponentImpl.provideSynchronizationManagerProvider.get(), appComponentImpl.registrationProvider.get(), appComponentImpl.provideAddressBookProvider.get());
         }
     }
 }
