@@ -6034,7 +6034,7 @@ public final class DaggerAppComponent {
             CouponGroupView_MembersInjector.setSkuImageLoader(instance, (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(appComponentImpl).get());
             // This uses the same static legal formatter factory as BopCouponDetailView, called
             // again for each injection.
-            CouponGroupView_MembersInjector.setLegalDateTimeFormatter(instance, DateTimeModule_ProvideLegalDateTimeFormatterFactory.provideLegalDateTimeFormatter());
+            CouponGroupView_MembersInjector.injectLegalDateFormatter(instance, DateTimeModule_ProvideLegalDateTimeFormatterFactory.provideLegalDateTimeFormatter());
             return instance;
         }
 
@@ -6432,15 +6432,15 @@ public final class DaggerAppComponent {
          * unresolved.
          */
         public final SeasonalEventView injectSeasonalEventView2(SeasonalEventView instance) {
-            SeasonalEventView_MembersInjector.c(
+            SeasonalEventView_MembersInjector.injectImageLoader(
                     instance,
                     (ImageLoader) AppComponentImpl.getImageServiceProvider(this.appComponentImpl).get()
             );
-            SeasonalEventView_MembersInjector.d(
+            SeasonalEventView_MembersInjector.injectPageViewService(
                     instance,
                     (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(this.appComponentImpl).get()
             );
-            SeasonalEventView_MembersInjector.b(
+            SeasonalEventView_MembersInjector.injectDeepLinkHandler(
                     instance,
                     (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(this.appComponentImpl).get()
             );
@@ -6629,7 +6629,7 @@ public final class DaggerAppComponent {
             );
             // createFragmentAnalyticsTracker is called once per injected fragment, so each
             // fragment receives whatever object that call returns for it.
-            RegistrationMissingDetailsFragment_MembersInjector.a(
+            RegistrationMissingDetailsFragment_MembersInjector.injectAnalyticsTracker(
                     instance,
                     fragmentAnalyticsTracker()
             );
@@ -6649,7 +6649,7 @@ public final class DaggerAppComponent {
         }
 
         public final RegistrationOutOfAreaFragment injectRegistrationOutOfAreaFragment2(RegistrationOutOfAreaFragment instance) {
-            RegistrationOutOfAreaFragment_MembersInjector.a(
+            RegistrationOutOfAreaFragment_MembersInjector.injectAnalyticsTracker(
                     instance,
                     fragmentAnalyticsTracker()
             );
@@ -6661,7 +6661,7 @@ public final class DaggerAppComponent {
         }
 
         public final RefundItemListFragment injectRefundItemListFragment2(RefundItemListFragment instance) {
-            RefundItemListFragment_MembersInjector.a(
+            RefundItemListFragment_MembersInjector.injectAnalyticsTracker(
                     instance,
                     fragmentAnalyticsTracker()
             );
@@ -6687,7 +6687,7 @@ public final class DaggerAppComponent {
         }
 
         public final RefundChooseReasonFragment injectRefundChooseReasonFragment2(RefundChooseReasonFragment instance) {
-            RefundChooseReasonFragment_MembersInjector.a(
+            RefundChooseReasonFragment_MembersInjector.injectAnalyticsTracker(
                     instance,
                     fragmentAnalyticsTracker()
             );
@@ -6928,7 +6928,7 @@ public final class DaggerAppComponent {
             CouponsTutorialFragment_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             // Receives a fragment-level analytics tracker built for this injection, not the app-wide
             // PageViewTracker itself.
-            CouponsTutorialFragment_MembersInjector.injectPageViewTracker(instance, fragmentAnalyticsTracker());
+            CouponsTutorialFragment_MembersInjector.injectAnalyticsTracker(instance, fragmentAnalyticsTracker());
             CouponsTutorialFragment_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
             return instance;
         }
@@ -9032,7 +9032,7 @@ public final class DaggerAppComponent {
             SlotBookingOutOfStockActivity_MembersInjector.injectSkuImageLoader(slotBookingOutOfStockActivity, (SkuImageLoader) this.appComponentImpl.provideSkuImageUrlProvider.get());
             // The handler is obtained from an app component method on each injection, not from a
             // provider field.
-            SlotBookingOutOfStockActivity_MembersInjector.injectAlterQuantityEventHandler(slotBookingOutOfStockActivity, this.appComponentImpl.alterQuantityInBasketEventHandler());
+            SlotBookingOutOfStockActivity_MembersInjector.injectAlterQuantityInBasketEventHandler(slotBookingOutOfStockActivity, this.appComponentImpl.alterQuantityInBasketEventHandler());
             return slotBookingOutOfStockActivity;
         }
 

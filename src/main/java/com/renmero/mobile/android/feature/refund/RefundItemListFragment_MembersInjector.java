@@ -1,5 +1,6 @@
 package com.renmero.mobile.android.feature.refund;
 
+import com.renmero.mobile.android.analytics.mobile.data.pageview.FragmentAnalyticsTracker;
 import com.renmero.mobile.android.order.model.PlacedOrderProvider;
 import com.renmero.mobile.android.rx.AppSchedulers;
 import com.renmero.mobile.android.time.TimeProvider;
@@ -15,5 +16,9 @@ public final class RefundItemListFragment_MembersInjector {
 
   public static void injectTimeProvider(RefundItemListFragment instance, TimeProvider timeProvider) {
     instance.timeProvider = timeProvider;
+  }
+
+  public static void injectAnalyticsTracker(RefundItemListFragment instance, FragmentAnalyticsTracker analyticsTracker) {
+    instance.analyticsTracker = analyticsTracker;
   }
 }

@@ -1,5 +1,6 @@
 package com.renmero.mobile.android.feature.coupons.ui.fragment;
 
+import com.renmero.mobile.android.analytics.mobile.data.pageview.FragmentAnalyticsTracker;
 import com.renmero.mobile.android.datamodel.preferences.PreferenceStore;
 import com.renmero.mobile.android.time.TimeProvider;
 
@@ -10,5 +11,9 @@ public final class CouponsTutorialFragment_MembersInjector {
 
   public static void injectTimeProvider(CouponsTutorialFragment instance, TimeProvider timeProvider) {
     instance.timeProvider = timeProvider;
+  }
+
+  public static void injectAnalyticsTracker(CouponsTutorialFragment instance, FragmentAnalyticsTracker analyticsTracker) {
+    instance.analyticsTracker = analyticsTracker;
   }
 }

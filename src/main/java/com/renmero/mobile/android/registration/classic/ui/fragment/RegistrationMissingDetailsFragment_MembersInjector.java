@@ -1,5 +1,6 @@
 package com.renmero.mobile.android.registration.classic.ui.fragment;
 
+import com.renmero.mobile.android.analytics.mobile.data.pageview.FragmentAnalyticsTracker;
 import com.renmero.mobile.android.config.ConfigurationFacade;
 import com.renmero.mobile.android.config.model.ConfigurationValuesProvider;
 import com.renmero.mobile.android.datamodel.preferences.PreferenceStore;
@@ -20,5 +21,9 @@ public final class RegistrationMissingDetailsFragment_MembersInjector {
 
   public static void injectTimeProvider(RegistrationMissingDetailsFragment instance, TimeProvider timeProvider) {
     instance.timeProvider = timeProvider;
+  }
+
+  public static void injectAnalyticsTracker(RegistrationMissingDetailsFragment instance, FragmentAnalyticsTracker analyticsTracker) {
+    instance.analyticsTracker = analyticsTracker;
   }
 }
