@@ -506,22 +506,31 @@ final class BackendState {
         basketModified = clock.instant();
     }
 
-    /** Puts an order's items in the basket: to edit that order, or (moveToNewOrder) to start a new one from them. */
-    synchronized void orderToBasket(String orderId, boolean moveToNewOrder) {
-        Order order = order(orderId);
-        if (!moveToNewOrder && !isEditable(order)) {
-            throw new Failure(409, "ORDER_NOT_EDITABLE", "Order " + orderId + " can no longer be changed");
+    /**
+     * Order edit: without moveToNewOrder the order's items go into the basket to edit that order; with it, the items
+     * of {@code orderId} (the current basket or a placed order) are moved into the order {@code targetId}, which is
+     * then edited, or into a new basket when no target is given.
+     */
+    synchronized void orderToBasket(String orderId, boolean moveToNewOrder, String targetId) {
+        Map<String, Integer> source = orderId.equals(basketId) ? new LinkedHashMap<>(basket) : order(orderId).items;
+        Order target = moveToNewOrder ? (targetId == null || targetId.isEmpty() ? null : order(targetId)) : order(orderId);
+        if (target != null && !isEditable(target)) {
+            throw new Failure(409, "ORDER_NOT_EDITABLE", "Order " + target.id + " can no longer be changed");
+        }
+        Map<String, Integer> items = new LinkedHashMap<>(target == null ? Map.of() : target.items);
+        if (moveToNewOrder) {
+            source.forEach((sku, quantity) -> items.merge(sku, quantity, Integer::sum));
         }
         basket.clear();
-        basket.putAll(order.items);
+        basket.putAll(items);
         basketItemModified.clear();
-        if (moveToNewOrder) {
+        if (target == null) {
             editedOrder = null;
             basketId = nextReference("B");
         } else {
-            editedOrder = orderId;
-            basketId = orderId;
-            reservation = new Reservation(order.slot, order.addressId, cutoff(order.slot).toInstant());
+            editedOrder = target.id;
+            basketId = target.id;
+            reservation = new Reservation(target.slot, target.addressId, cutoff(target.slot).toInstant());
         }
         basketModified = clock.instant();
     }
