@@ -203,12 +203,8 @@ final class BackendState {
 
     /** Registers a device (again): a new device token replaces any earlier one. */
     synchronized String registerDevice(String deviceId) {
-        String old = deviceTokens.get(deviceId);
         String token = newToken();
         deviceTokens.put(deviceId, token);
-        if (old != null) {
-            userTokens.values().remove(old);
-        }
         configModified.put(deviceId, clock.instant());
         config.put(deviceId, seedConfig("device"));
         return token;
