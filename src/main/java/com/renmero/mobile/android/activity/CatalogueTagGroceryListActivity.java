@@ -108,7 +108,7 @@ public class CatalogueTagGroceryListActivity extends AbstractProductListActivity
     @Override
     public String getPageUrl() {
         // The page URL embeds the list name after formatting it with formatForPageUrl.
-        return getString(R.string.analytics_page_view_url_front_of_pack, GroceryListFragment.formatForPageUrl(getListName()));
+        return getString(R.string.analytics_page_view_url_front_of_pack, GroceryListFragment.getSourceParameter(getListName()));
     }
 
     @Override

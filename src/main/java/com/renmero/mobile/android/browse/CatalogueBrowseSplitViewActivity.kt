@@ -106,7 +106,7 @@ class CatalogueBrowseSplitViewActivity : BaseActivity(), TagClickListener {
         )
 
     override fun getPageUrl(): String {
-        return getString(R.string.analytics_page_view_url_front_of_pack, GroceryListFragment.encodeSourceForUrl(productSource2))
+        return getString(R.string.analytics_page_view_url_front_of_pack, GroceryListFragment.getSourceParameter(productSource2))
     }
 
     override fun injectComponent(activityComponent: ActivityComponent) {

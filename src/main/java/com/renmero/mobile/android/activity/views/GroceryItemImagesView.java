@@ -82,7 +82,7 @@ public class GroceryItemImagesView extends FrameLayout implements Target {
         thumbnailContainer.setId(position);
         thumbnailContainer.setOnClickListener(v -> onThumbnailClicked(position, v));
         final SkuImageRequest request = SkuImageRequest.builder().skuReference(skuReference)
-                .imageIndex(position).size(getResources().getDimensionPixelSize(R.dimen.image_size_front_of_pack)).build();
+                .imagePosition(position).imageSize(getResources().getDimensionPixelSize(R.dimen.image_size_front_of_pack)).build();
         skuImageLoader.loadInto(request, thumbnailImageView);
 
         // The first thumbnail also fills the large image, so something shows before any tap.
@@ -129,8 +129,8 @@ public class GroceryItemImagesView extends FrameLayout implements Target {
      * Asks for image i at the high resolution size; the result comes back through onBitmapLoaded.
      */
     public final void showHighResImage(final int i) {
-        final SkuImageRequest request = SkuImageRequest.builder().skuReference(skuReference).imageIndex(i)
-                .size(getResources().getDimensionPixelSize(R.dimen.image_size_high_resolution)).build();
+        final SkuImageRequest request = SkuImageRequest.builder().skuReference(skuReference).imagePosition(i)
+                .imageSize(getResources().getDimensionPixelSize(R.dimen.image_size_high_resolution)).build();
         skuImageLoader.loadIntoTarget(request, this);
     }
 }

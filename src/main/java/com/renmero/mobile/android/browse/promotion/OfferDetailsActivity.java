@@ -125,7 +125,7 @@ public class OfferDetailsActivity extends BaseActivity implements ComboPromotion
         @Override
         public String getPageUrl() {
             String productSource = SessionInfo.ProductSource.forBundlePromotion(getPromotionReference());
-            String hypermarketQuery = GroceryListFragment.getHypermarketQuery(productSource);
+            String hypermarketQuery = GroceryListFragment.getSourceParameter(productSource);
             return getString(R.string.analytics_page_view_url_front_of_pack, hypermarketQuery);
         }
 
@@ -169,7 +169,7 @@ public class OfferDetailsActivity extends BaseActivity implements ComboPromotion
         @Override
         public String getPageUrl() {
             String productSource = SessionInfo.ProductSource.forComboPromotion(getPromotionReference());
-            String hypermarketQuery = GroceryListFragment.getHypermarketQuery(productSource);
+            String hypermarketQuery = GroceryListFragment.getSourceParameter(productSource);
             return getString(R.string.analytics_page_view_url_front_of_pack, hypermarketQuery);
         }
 

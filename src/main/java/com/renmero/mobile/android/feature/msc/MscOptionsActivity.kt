@@ -88,7 +88,7 @@ class MscOptionsActivity : BaseActivity() {
         metadataStore.updateEvents
             .observeOn(appSchedulers.mainThread())
             .subscribeOn(appSchedulers.io())
-            .doOnSubscribe(::storeSubscription)
+            .doOnSubscribe(::addSubscription)
             .subscribe(::onMetaDataChanged, Functions.d())
     }
 

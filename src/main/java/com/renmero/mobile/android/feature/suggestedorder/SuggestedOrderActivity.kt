@@ -173,5 +173,5 @@ class SuggestedOrderActivity : BaseActivity() {
 
     override fun getPageName(): String = getString(R.string.analytics_page_view_name_suggested_order)
 
-    override fun getPageUrl(): String = getString(R.string.analytics_page_view_url_front_of_pack, GroceryListFragment.getAnalyticsListName(listId))
+    override fun getPageUrl(): String = getString(R.string.analytics_page_view_url_front_of_pack, GroceryListFragment.getSourceParameter(listId))
 }

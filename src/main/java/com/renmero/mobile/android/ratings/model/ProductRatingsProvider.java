@@ -1,5 +1,7 @@
 package com.renmero.mobile.android.ratings.model;
 
+import com.renmero.mobile.android.ratings.ui.nickname.Nickname;
+
 import com.renmero.mobile.android.reference.SkuReference;
 import com.renmero.mobile.android.rx.AppSchedulers;
 
@@ -48,6 +50,10 @@ public class ProductRatingsProvider {
 
     public Completable removeReview(String reviewId) {
         return restClient.removeReview(reviewId);
+    }
+
+    public Completable setNickname(Nickname nickname) {
+        return restClient.setNickname(nickname.getNickname());
     }
 
     public Completable postReview(ProductReviewRequest reviewRequest) {

@@ -8,6 +8,7 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Path
 
 interface ProductRatingsRestClient {
@@ -37,4 +38,9 @@ interface ProductRatingsRestClient {
         @Field("title") title: String,
         @Field("detail") detail: String
     ): Completable
+
+    /** Sets the name the customer's reviews are published under. */
+    @FormUrlEncoded
+    @PUT("user/{customerReference}/reviews/nickname")
+    fun setNickname(@Field("nickname") nickname: String): Completable
 }

@@ -71,7 +71,7 @@ class CreateReviewPresenter {
     public void submitReview(final ProductReviewRequest request) {
         boolean emptyTitle = StringUtils.isNullOrEmpty(request.getTitle());
         boolean emptyBody = StringUtils.isNullOrEmpty(request.getDetail());
-        if (onlineState.isOnline()) {
+        if (!onlineState.isOnline()) {
             view.showMessage(messageProvider.getOfflineMessage());
         } else if (request.getRating() < 1) {
             view.showMessage(messageProvider.getInvalidParameterMessage());

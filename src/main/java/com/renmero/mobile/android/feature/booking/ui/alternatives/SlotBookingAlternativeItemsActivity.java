@@ -86,7 +86,7 @@ public class SlotBookingAlternativeItemsActivity extends AbstractProductListActi
 
     @Override
     public String getPageUrl() {
-        return getString(R.string.analytics_page_view_url_front_of_pack, GroceryListFragment.formatListNameForUrl(getListName()));
+        return getString(R.string.analytics_page_view_url_front_of_pack, GroceryListFragment.getSourceParameter(getListName()));
     }
 
     @Override
