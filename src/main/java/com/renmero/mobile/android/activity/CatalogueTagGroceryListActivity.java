@@ -79,9 +79,9 @@ public class CatalogueTagGroceryListActivity extends AbstractProductListActivity
         // errors are not missed.
         viewModel = getViewModel(CatalogueTagGroceryListViewModel.class);
         viewModel.fetchScreenName(tag, tagReference);
-        viewModel.getName().g(this, this::setTitle);
-        viewModel.getLoadedItems().g(this, listFacade::onBrowseResult);
-        viewModel.getError().g(this, listFacade::onLoadingFailed);
+        viewModel.getName().observe(this, this::setTitle);
+        viewModel.getLoadedItems().observe(this, listFacade::onBrowseResult);
+        viewModel.getError().observe(this, listFacade::onLoadingFailed);
     }
 
     @Override

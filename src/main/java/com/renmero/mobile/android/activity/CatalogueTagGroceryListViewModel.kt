@@ -47,9 +47,9 @@ class CatalogueTagGroceryListViewModel(
             nameInternal.value = it.name
         } ?: catalogueTagsProvider.getTag(tagReference)
             .map { it.name }
-            .subscribeOn(appSchedulers.background())
-            .observeOn(appSchedulers.mainThread())
-            .doOnSubscribe { storeSubscription(it) }
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe { addSubscription(it) }
             .subscribe({
                 nameInternal.value = it
             }, AppActions.logError("Error getting Tag name!"))
@@ -60,9 +60,9 @@ class CatalogueTagGroceryListViewModel(
         // retries.
         if (loadedItems.value != null) return
         tagType.loadItems(itemsProvider, tagReference)
-            .subscribeOn(appSchedulers.background())
-            .observeOn(appSchedulers.mainThread())
-            .doOnSubscribe { storeSubscription(it) }
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe { addSubscription(it) }
             .subscribe({
                 loadedItemsInternal.value = it
             }, {

@@ -82,9 +82,9 @@ class MscItemViewModel(
             .map {
                 itemConverter.mscItemOptions(it)
             }
-            .subscribeOn(appSchedulers.ioScheduler())
-            .observeOn(appSchedulers.mainScheduler())
-            .doOnSubscribe { storeSubscription(it) }
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe { addSubscription(it) }
             .subscribe(
                 { items -> mscGroupOptionsLocal.value = items },
                 { error -> optionsLoadingErrorLocal.value = error }

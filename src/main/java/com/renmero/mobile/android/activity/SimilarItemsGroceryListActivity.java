@@ -73,8 +73,8 @@ public class SimilarItemsGroceryListActivity extends AbstractProductListActivity
         // The observers are registered before setupListView triggers the fetch, so the first
         // result is not missed.
         viewModel = getViewModel(SimilarItemsGroceryListViewModel.class);
-        viewModel.getLoadedItems().g(this, listFacade::showItems);
-        viewModel.getError().g(this, listFacade::showError);
+        viewModel.getLoadedItems().observe(this, listFacade::showItems);
+        viewModel.getError().observe(this, listFacade::showError);
     }
 
     @Override

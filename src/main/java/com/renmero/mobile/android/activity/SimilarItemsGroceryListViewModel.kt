@@ -31,8 +31,8 @@ class SimilarItemsGroceryListViewModel(
         }
 
         itemsProvider.getSimilarItems(originalSku)
-            .subscribeOn(appSchedulers.ioScheduler()).observeOn(appSchedulers.mainScheduler())
-            .doOnSubscribe { storeSubscription(it) }
+            .subscribeOn(appSchedulers.io).observeOn(appSchedulers.mainThread)
+            .doOnSubscribe { addSubscription(it) }
             .subscribe({ items -> loadedItemsInternal.value = items }, {
                 // On failure loadedItems is not touched, so its value stays null.
                 errorInternal.value = it

@@ -43,8 +43,8 @@ public class SkuListFromUriGroceryListActivity extends AbstractProductListActivi
     @Override
     public void onListCreated() {
         viewModel = getViewModel(SkuListFromUriGroceryListViewModel.class);
-        viewModel.getLoadedItems().g(this, listFacade::showItems);
-        viewModel.getError().g(this, listFacade::showError);
+        viewModel.getLoadedItems().observe(this, listFacade::showItems);
+        viewModel.getError().observe(this, listFacade::showError);
 
         // An intent without a data URI gives an empty list rather than null, so fetchItems never
         // receives null.

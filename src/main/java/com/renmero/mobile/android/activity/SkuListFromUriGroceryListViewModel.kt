@@ -38,9 +38,9 @@ class SkuListFromUriGroceryListViewModel(
         // The guard only checks for a stored result, so calls made while a request is in flight or
         // after an error each start a new request.
         catalogueItemsProvider.getSkuListItemsList(skus)
-            .subscribeOn(appSchedulers.io())
-            .observeOn(appSchedulers.mainThread())
-            .doOnSubscribe(::storeSubscription)
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe(::addSubscription)
             .subscribe(loadedItemsInternal::setValue, errorInternal::setValue)
     }
 }

@@ -147,8 +147,8 @@ public class SuggestedQuantitiesGroceryListActivity extends BaseActivity {
 
         // Observers are registered before the fetch below so the first result reaches
         // onItemsLoaded.
-        viewModel.getSuggestedQtyProducts().g(this, this::onItemsLoaded);
-        viewModel.getError().g(this, this::onItemsLoadFailed);
+        viewModel.getSuggestedQtyProducts().observe(this, this::onItemsLoaded);
+        viewModel.getError().observe(this, this::onItemsLoadFailed);
 
         // The SKU list comes from the intent extra set in start; if it is missing this passes
         // null.
@@ -189,7 +189,7 @@ public class SuggestedQuantitiesGroceryListActivity extends BaseActivity {
         recycledItemsFragment.showFailedView();
 
         itemsList = null;
-        Timber.o(throwable, "Error loading items");
+        Timber.e(throwable, "Error loading items");
         recycledItemsFragment.setItems(Collections.emptyList());
     }
 

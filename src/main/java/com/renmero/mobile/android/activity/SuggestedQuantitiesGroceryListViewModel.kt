@@ -41,9 +41,9 @@ class SuggestedQuantitiesGroceryListViewModel(
         // The pair list is turned into a quantity map before the call, so how duplicate SKUs end
         // up depends on toQuantityMap.
         itemService.loadSuggestedQuantities(SkuQuantityPair.toQuantityMap(skuQuantityList), true)
-                .subscribeOn(appSchedulers.io())
-                .observeOn(appSchedulers.mainThread())
-                .doOnSubscribe(::storeSubscription)
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
+                .doOnSubscribe(::addSubscription)
                 .subscribe(suggestedQtyProductsInternal::setValue, errorInternal::setValue)
     }
 }

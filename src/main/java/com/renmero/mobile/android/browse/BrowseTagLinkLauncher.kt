@@ -26,8 +26,8 @@ class BrowseTagLinkLauncher(
         if (catalogueTagRef != null) {
             // The full tag is loaded off the main thread and navigation happens on the UI thread.
             catalogueTagsProvider.getTag(catalogueTagRef)
-                .subscribeOn(appSchedulers.background())
-                .observeOn(appSchedulers.ui())
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
                 .subscribe({ tag ->
                     browseTagNavigator.browseTag(tag)
                 }, {

@@ -24,7 +24,7 @@ class CatalogTagBrowseViewModel(private val tagProviderFactory: TagProviderFacto
         // successes and failures go to separate streams.
         tagProviderFactory.createTagProvider(tagType)
             .observeTag(tag)
-            .doOnSubscribe(this::storeSubscription)
+            .doOnSubscribe(this::addSubscription)
             .subscribe({ tagLoadResultInternal.value = it }, { tagLoadFailureInternal.value = it })
     }
 }

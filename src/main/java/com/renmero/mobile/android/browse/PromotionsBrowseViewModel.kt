@@ -33,9 +33,9 @@ class PromotionsBrowseViewModel(
         // Work runs on the background scheduler and results land on the main thread, where
         // setValue on LiveData is required.
         promotionsProvider.getPromotions(displayGroup.groupReference)
-            .subscribeOn(appSchedulers.background())
-            .observeOn(appSchedulers.mainThread())
-            .doOnSubscribe(::storeSubscription)
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe(::addSubscription)
             .subscribe(promotionsInternal::setValue, errorInternal::setValue)
     }
 }

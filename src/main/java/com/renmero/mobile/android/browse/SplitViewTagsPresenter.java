@@ -74,9 +74,9 @@ public class SplitViewTagsPresenter {
      */
     public final Observable<CatalogBrowseResult> loadBrowseResult(CatalogueTagReference currentTagReference) {
         return tagsView.getTagType().browse(provider, currentTagReference)
-                .K(appSchedulers.background())
-                .D(appSchedulers.mainThread())
-                .O();
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .share();
     }
 
     public final void loadTagItems() {
@@ -91,14 +91,14 @@ public class SplitViewTagsPresenter {
 
     public final void subscribeToTag() {
         Disposable tagSubscription = tagsPresenter.loadTagObservable(tagsView.getCurrentReference())
-                .o0(appSchedulers.background())
-                .Y(appSchedulers.mainThread())
-                .l0(
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(
                         (SplitViewTagsPresenter.this::showTitle),
-                        Functions.d()
+                        Functions.emptyConsumer()
                 );
 
-        subscription.b(tagSubscription);
+        subscription.add(tagSubscription);
     }
 
     /**
@@ -118,13 +118,13 @@ public class SplitViewTagsPresenter {
             onTagLoaded(loadedTagReference);
         } else {
             Disposable tagSubscription = tagsPresenter.loadTagObservable(tagReference)
-                    .o0(appSchedulers.background())
-                    .Y(appSchedulers.mainThread())
-                    .l0(
+                    .subscribeOn(appSchedulers.getIo())
+                    .observeOn(appSchedulers.getMainThread())
+                    .subscribe(
                             (tag -> onTagLoaded(tag)),
                             (throwable -> onLoadError(throwable))
                     );
-            subscription.b(tagSubscription);
+            subscription.add(tagSubscription);
         }
 
         // When the requested reference differs from the one the view shows, the title is refreshed
@@ -145,7 +145,7 @@ public class SplitViewTagsPresenter {
             tagsPresenterCreated = false;
         }
 
-        subscription.e();
+        subscription.clear();
     }
 
     public final void onTagLoaded(CatalogueTag tag) {

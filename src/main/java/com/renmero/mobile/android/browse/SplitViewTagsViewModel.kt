@@ -60,9 +60,9 @@ internal class SplitViewTagsViewModel(
 
     private fun loadCatalogueTag(reference: CatalogueTagReference) {
         tagProvider.loadTagSingle(reference)
-            .subscribeOn(appSchedulers.io())
-            .observeOn(appSchedulers.main())
-            .doOnSubscribe { storeSubscription(it) }
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe { addSubscription(it) }
             .subscribe(
 
                 { catalogueTagResultInternal.value = it },
@@ -77,8 +77,8 @@ internal class SplitViewTagsViewModel(
         val loadTagObservable =
             if (tag != null) tagProvider.observeTag(tag) else tagProvider.observeTagReference(reference)
 
-        // The subscription is handed to storeSubscription, like every other load here.
-        loadTagObservable.doOnSubscribe { storeSubscription(it) }
+        // The subscription is handed to addSubscription, like every other load here.
+        loadTagObservable.doOnSubscribe { addSubscription(it) }
             .subscribe(
                 { tagLoadResultInternal.value = it },
                 { tagLoadErrorInternal.value = it }
@@ -130,9 +130,9 @@ internal class SplitViewTagsViewModel(
         onStartLoadingResultInternal.call()
 
         tagType.loadItems(provider, selectedTagReference)
-            .subscribeOn(appSchedulers.io())
-            .observeOn(appSchedulers.main())
-            .doOnSubscribe { storeSubscription(it) }
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe { addSubscription(it) }
             .subscribe(
                 { tagItemsResultInternal.value = it },
                 { tagItemsFailureInternal.value = it }
@@ -143,9 +143,9 @@ internal class SplitViewTagsViewModel(
         // Only the tag name is published. A failed lookup emits nothing and has no failure event.
         tagProvider.loadTagSingle(reference)
             .toObservable()
-            .subscribeOn(appSchedulers.io())
-            .observeOn(appSchedulers.main())
-            .doOnSubscribe { storeSubscription(it) }
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe { addSubscription(it) }
             .subscribe(
                 { catalogueTagTitleResultInternal.value = it.name },
                 Functions.emptyConsumer()

@@ -83,7 +83,7 @@ public class TagProvider {
     }
 
     public List<TagsSection> onCustomSectionsError(final Throwable e) {
-        Timber.o(e, "Error in loading Custom Sections");
+        Timber.e(e, "Error in loading Custom Sections");
         return Collections.emptyList();
     }
 
@@ -94,8 +94,8 @@ public class TagProvider {
      */
     public final ObservableSource<TagLoadResult> loadTagWithSections(final CatalogueTag tag) {
         return loadTags(tag.getTagReference())
-                .p0(appSchedulers.io())
-                .B0(loadCustomSections(tag.getTagReference()),
+                .subscribeOn(appSchedulers.getIo())
+                .zipWith(loadCustomSections(tag.getTagReference()),
                         (tags, sections) -> createLoadResult(tag, tags, sections));
     }
 
@@ -111,9 +111,9 @@ public class TagProvider {
 
     public final Observable<TagLoadResult> applySchedulers(final Observable<CatalogueTag> tag) {
         return tag
-                .K(this::loadTagWithSections)
-                .p0(appSchedulers.io())
-                .Z(appSchedulers.ui());
+                .flatMap(this::loadTagWithSections)
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread());
     }
 
     // Custom sections only apply to a blank reference.

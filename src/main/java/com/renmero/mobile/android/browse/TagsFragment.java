@@ -146,7 +146,7 @@ public class TagsFragment extends Fragment implements TagClickListener {
 
         // Refreshes the whole adapter after the selection flags change so that the bound rows
         // redraw.
-        adapter.Q();
+        adapter.notifyDataSetChanged();
     }
 
     public final void showContent() {

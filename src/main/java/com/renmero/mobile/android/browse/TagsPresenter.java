@@ -84,7 +84,7 @@ public class TagsPresenter {
 
         // Replaces the previous handle without disposing it; only the latest load is reachable by
         // unsubscribe.
-        subscription = tag.l0(
+        subscription = tag.subscribe(
                 TagsPresenter.this::onTagLoadResult,
                 TagsPresenter.this::onError
         );
@@ -92,7 +92,7 @@ public class TagsPresenter {
 
     public void unsubscribe() {
         // Throws if called before any loadTag, since subscription is then null.
-        subscription.h();
+        subscription.dispose();
     }
 
     public void onError(Throwable ex) {
@@ -149,7 +149,7 @@ public class TagsPresenter {
      */
     public Observable<CatalogueTag> loadTagObservable(CatalogueTagReference currentTagReference) {
         return tagProvider.findTag(currentTagReference)
-                .O();
+                .share();
     }
 
 }

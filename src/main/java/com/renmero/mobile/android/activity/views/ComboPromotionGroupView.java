@@ -41,7 +41,7 @@ public class ComboPromotionGroupView extends FrameLayout {
         // Selection type 0 means a set quantity is required; for any other type the whole group
         // size is treated as the requirement.
         if (promotionGroup.getSelection().getSelectionType() != 0) {
-            Timber.n("Only promotion groups with selection types of any number of items are supported");
+            Timber.w("Only promotion groups with selection types of any number of items are supported");
             return promotionGroup.getItems().size();
         } else {
             return promotionGroup.getSelection().getQuantity();

@@ -33,7 +33,7 @@ final class ComboPromotionPagerAdapter extends PagerAdapter {
             final View child = pager.getChildAt(i);
             if (child instanceof RecyclerView) {
                 if (((RecyclerView) child).getAdapter() != null) {
-                    ((RecyclerView) child).getAdapter().Q();
+                    ((RecyclerView) child).getAdapter().notifyDataSetChanged();
                 }
             }
         }

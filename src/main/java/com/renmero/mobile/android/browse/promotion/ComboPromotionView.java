@@ -125,7 +125,7 @@ public final class ComboPromotionView extends FrameLayout implements PromotionGr
         if (group.getGroupSelection().getType() == 0) {
             selectionCount = group.getGroupSelection().getNumberOfItems();
         } else {
-            Timber.n("Only promotion groups with selection types of any number of items are supported");
+            Timber.w("Only promotion groups with selection types of any number of items are supported");
             selectionCount = group.getItems().size();
         }
         return selectionCount;

@@ -45,9 +45,9 @@ class OfferDetailsViewModel(
         // Subscriptions are stored so they can be disposed with the view model; banner errors are
         // only logged and never reach error.
         bannersProvider.provideBundlePromotionScreenBanner(promotionId)
-            .i(appSchedulers.c())
-            .e(appSchedulers.d())
-            .c { storeSubscription(it) }
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe { addSubscription(it) }
             .subscribe(
                 { bannerInternal.setValue(it) },
                 AppActions.errorConsumer("Error fetching Bundle Promotion screen banner!")
@@ -60,10 +60,10 @@ class OfferDetailsViewModel(
      */
     fun fetchPromotion(promotionId: PromotionReference) {
         catalogueBrowsePromotionProvider.loadPromotion(promotionId)
-            .K(appSchedulers.c())
-            .C(appSchedulers.d())
-            .p { storeSubscription(it) }
-            .o(AppActions.errorConsumer("Error loading promotion $promotionId"))
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe { addSubscription(it) }
+            .doOnError(AppActions.errorConsumer("Error loading promotion $promotionId"))
             .subscribe(
                 { promotionInternal.setValue(it) },
                 { errorInternal.setValue(it) }
@@ -76,9 +76,9 @@ class OfferDetailsViewModel(
      */
     fun subscribeForMetaDataChangeEvents() {
         metaDataStore.getUpdateEvents()
-            .p0(appSchedulers.c())
-            .Z(appSchedulers.d())
-            .D { storeSubscription(it) }
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe { addSubscription(it) }
             .subscribe(
                 { metadataChangedInternal.call() },
                 AppActions.errorConsumer("Error in MetaData changed events pipeline!")

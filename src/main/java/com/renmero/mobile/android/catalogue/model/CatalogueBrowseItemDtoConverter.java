@@ -114,7 +114,7 @@ public class CatalogueBrowseItemDtoConverter
       }
       catch ( Exception e )
       {
-        Timber.o( e, "Problem parsing unit cost '%s'", dto.price.unitCost );
+        Timber.e( e, "Problem parsing unit cost '%s'", dto.price.unitCost );
       }
 
       // tryParseMoney is used, so an unparsable value does not reach the surrounding code as an

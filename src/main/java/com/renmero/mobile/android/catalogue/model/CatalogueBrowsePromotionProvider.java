@@ -31,7 +31,7 @@ public class CatalogueBrowsePromotionProvider
   public Single<CatalogueFullPromotion> loadPromotion( final PromotionReference reference )
   {
     return onlineLoader.loadPromotion( reference )
-      .q( this::storePromotionItems );
+      .doOnSuccess( this::storePromotionItems );
   }
 
   public final void storePromotionItems( final CatalogueFullPromotion promotion )

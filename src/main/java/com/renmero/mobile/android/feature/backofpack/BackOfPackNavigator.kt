@@ -40,10 +40,10 @@ class BackOfPackNavigator(
         val shareBaseUrl = buildShareUrl(activity, skuReference, skuName)
         val shareText = activity.getString(R.string.backofpack_share_template, shareBaseUrl)
         ShareCompat.IntentBuilder.from(activity)
-            .h("text/plain")
-            .g(shareText)
+            .setType("text/plain")
+            .setText(shareText)
             .setChooserTitle(R.string.backofpack_share_text)
-            .i()
+            .startChooser()
     }
 
     /**
@@ -52,10 +52,10 @@ class BackOfPackNavigator(
      */
     fun buildShareUrl(activity: Activity, skuReference: SkuReference, skuName: String) =
         HttpUrl.Builder()
-            .q(activity.getString(R.string.uri_webshop_host))
-            .B("https")
-            .b(activity.getString(R.string.uri_prefix_bop_share))
-            .b(buildShareSlug(skuReference, skuName, activity.getString(R.string.uri_prefix_bop_share_separator)))
+            .host(activity.getString(R.string.uri_webshop_host))
+            .scheme("https")
+            .addPathSegment(activity.getString(R.string.uri_prefix_bop_share))
+            .addPathSegment(buildShareSlug(skuReference, skuName, activity.getString(R.string.uri_prefix_bop_share_separator)))
             .build()
             .toString()
 

@@ -32,12 +32,12 @@ class BackOfPackUseCase(
      * into one final error result instead of ending the stream with an error.
      */
     fun load(skuReference: SkuReference): Observable<BopResult> =
-        Observable.n(
-            itemService.loadItem(skuReference).K(appSchedulers.io()).toObservable(),
+        Observable.combineLatest(
+            itemService.loadItem(skuReference).subscribeOn(appSchedulers.io).toObservable(),
             bodyObservable(skuReference),
             BiFunction(this::combineItemAndBody)
         )
-            .K(this::fetchDerivatives)
+            .switchMap(this::fetchDerivatives)
             .startWith(LOADING_STATE)
             .onErrorReturn(this::errorResult)
 
@@ -83,10 +83,10 @@ class BackOfPackUseCase(
     )
 
     fun bodyObservable(skuReference: SkuReference): Observable<BodyContentState> {
-        val loaded = bodyProvider.loadSections(skuReference)
+        val loaded = bodyProvider.bodyContent(skuReference)
             .map(this::createBodyContentState)
             .toObservable()
-            .f0()
+            .share()
         return loaded.startWith(BODY_LOADING)
     }
 

@@ -49,9 +49,9 @@ internal class BackOfPackViewModel(
      */
     val itemLiveData: LiveData<BackOfPackUseCase.BopResult> by lazy {
         RxLiveData.fromObservable(useCase.load(sku)
-                .C { skuName = it.sku?.skuName ?: "" }
-                .p0(appSchedulers.io())
-                .Z(appSchedulers.mainThread()))
+                .doOnNext { skuName = it.sku?.skuName ?: "" }
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread))
     }
 
     /**
@@ -61,9 +61,9 @@ internal class BackOfPackViewModel(
     init {
         // Completes once both the product name has loaded and the animation has finished
         Single.zip(productNameLoadedEvent, animationFinishedEvent, { productName, dummy -> productName })
-                .C(appSchedulers.io())
-                .i(performanceReportingService.createBopTraceTransformer())
-                .doOnSubscribe(this::storeSubscription).G()
+                .subscribeOn(appSchedulers.io)
+                .compose(performanceReportingService.createBopTraceTransformer())
+                .doOnSubscribe(this::addSubscription).subscribe()
     }
 
     fun navigateBack() {

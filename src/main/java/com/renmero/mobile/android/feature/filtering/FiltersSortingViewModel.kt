@@ -68,7 +68,7 @@ class FiltersSortingViewModel(
                 .observeFilteredItems(newDataStoreId)
                 .subscribeOn(appSchedulers.io)
                 .observeOn(appSchedulers.mainThread)
-                .doOnSubscribe { storeSubscription(it) }
+                .doOnSubscribe { addSubscription(it) }
                 .subscribe(
                     { mutableFilteredItems.value = it },
                     AppActions.errorConsumer("Error filtering catalogue items!")

@@ -29,10 +29,10 @@ class TagFiltersViewModel(
         if (filtersLiveData.value != null) return
         this.filtersId = filtersId
         filtersProvider.observeReducedFilters(filtersId)
-            .p0(appSchedulers.ioScheduler)
-            .Z(appSchedulers.mainScheduler)
-            .D(::storeSubscription)
-            .m0({ filtersLiveData.n(it) }, AppActions.logError("Error getting filters data!"))
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe(::addSubscription)
+            .subscribe({ filtersLiveData.value = it }, AppActions.logError("Error getting filters data!"))
     }
 
     fun getFilters(): LiveData<List<GroupTagFilter>> =

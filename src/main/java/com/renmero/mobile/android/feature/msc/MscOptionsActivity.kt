@@ -83,13 +83,13 @@ class MscOptionsActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
 
-        // The subscription is stored through storeSubscription so its lifetime is handled by the
-        // base activity. Errors are passed to Functions.d().
+        // The subscription is stored through addSubscription so its lifetime is handled by the
+        // base activity. Errors are passed to Functions.emptyConsumer().
         metadataStore.updateEvents
-            .observeOn(appSchedulers.mainThread())
-            .subscribeOn(appSchedulers.io())
+            .observeOn(appSchedulers.mainThread)
+            .subscribeOn(appSchedulers.io)
             .doOnSubscribe(::addSubscription)
-            .subscribe(::onMetaDataChanged, Functions.d())
+            .subscribe(::onMetaDataChanged, Functions.emptyConsumer())
     }
 
     override fun onHelperRefresh() {
@@ -171,10 +171,10 @@ class MscOptionsActivity : BaseActivity() {
             // visible.
             itemsFragment.items = emptyList()
             itemsFragment.showConnectionError()
-            Timber.s(throwable, "Offline error loading options for MSC SKU=%s", groupSku)
+            Timber.e(throwable, "Offline error loading options for MSC SKU=%s", groupSku)
         } else {
             itemsFragment.showFailedView()
-            Timber.s(throwable, "Error loading options for MSC SKU=%s", groupSku)
+            Timber.e(throwable, "Error loading options for MSC SKU=%s", groupSku)
         }
     }
 

@@ -32,9 +32,9 @@ class MscOptionsViewModel(private val itemService: ItemService, private val appS
             .doOnSuccess { groupItem = it }
             .flatMap { fetchDerivatives(it) }
             .map { convertOptions(it) }
-            .subscribeOn(appSchedulers.background())
-            .observeOn(appSchedulers.mainThread())
-            .doOnSubscribe { storeSubscription(it) }
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe { addSubscription(it) }
             .subscribe({ mscGroupOptions.value = it }, { optionsLoadingError.value = it })
     }
 

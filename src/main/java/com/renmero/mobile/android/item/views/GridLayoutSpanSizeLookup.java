@@ -23,9 +23,9 @@ public final class GridLayoutSpanSizeLookup extends GridLayoutManager.SpanSizeLo
      * should be used with {@link ItemDelegatingAdapter}
      */
     public static void attachTo(RecycledItemsFragment recyclerView, int spanCount) {
-        // Uses recyclerView.b0() as the context, so the fragment must already be attached when
+        // Uses recyclerView.requireContext() as the context, so the fragment must already be attached when
         // this is called.
-        GridLayoutManager manager = new GridLayoutManager(recyclerView.b0(), spanCount);
+        GridLayoutManager manager = new GridLayoutManager(recyclerView.requireContext(), spanCount);
         manager.setSpanSizeLookup(new GridLayoutSpanSizeLookup(recyclerView.getRecyclerView(), manager));
 
         recyclerView.setLayoutManager(manager);
@@ -42,9 +42,9 @@ public final class GridLayoutSpanSizeLookup extends GridLayoutManager.SpanSizeLo
 
         ItemDelegatingAdapter delegatingAdapter = (ItemDelegatingAdapter) adapter;
         if (delegatingAdapter.getBinder(i) instanceof FullWidthBinderMarker) {
-            // A full-width binder takes manager.p3() spans from the same manager this lookup was
+            // A full-width binder takes manager.getSpanCount() spans from the same manager this lookup was
             // attached to.
-            return manager.p3();
+            return manager.getSpanCount();
         }
         return 1;
     }

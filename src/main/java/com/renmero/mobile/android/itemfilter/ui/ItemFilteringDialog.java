@@ -113,17 +113,17 @@ public class ItemFilteringDialog extends BaseDialogFragment implements ItemFilte
     }
 
     @Override public MaterialDialog.Builder configureBuilder(MaterialDialog.Builder builder) {
-        return builder.f(R.layout.filter_item_dialog, false)
-                .p(E0(R.string.grocery_items_filter_dialog_action_done))
-                .k(E0(R.string.grocery_items_filter_dialog_action_remove_all))
-                .b(R.drawable.button_flat)
-                .a(false)
-                .n(this::onPositiveClick)
-                .m(this::onNegativeClick);
+        return builder.customView(R.layout.filter_item_dialog, false)
+                .positiveText(getString(R.string.grocery_items_filter_dialog_action_done))
+                .negativeText(getString(R.string.grocery_items_filter_dialog_action_remove_all))
+                .btnSelector(R.drawable.button_flat)
+                .autoDismiss(false)
+                .onPositive(this::onPositiveClick)
+                .onNegative(this::onNegativeClick);
     }
 
     public final void dismissDialog() {
-        F2();
+        dismiss();
     }
 
     /**

@@ -62,7 +62,7 @@ public class BopItemView extends DetailedFopWithButtonsView {
      * subscriptions.
      */
     public static void addOneClickSubscription(final CompositeDisposable compositeDisposable, final Disposable disposable) {
-        compositeDisposable.d(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public BopItemView(Context context) {
@@ -84,10 +84,10 @@ public class BopItemView extends DetailedFopWithButtonsView {
         super.onAttachedToWindow();
         // Refreshes the coupon detail whenever item metadata is flushed, handling the result on
         // the main thread.
-        itemService.metadataFlushed().p0(appSchedulers.io())
-                .Z(appSchedulers.mainThread())
-                .D(disposable -> addOneClickSubscription(subscriptions, disposable))
-                .l0(this::onOneClickStateChanged);
+        itemService.metadataFlushed().subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .doOnSubscribe(disposable -> addOneClickSubscription(subscriptions, disposable))
+                .subscribe(this::onOneClickStateChanged);
     }
 
     /**

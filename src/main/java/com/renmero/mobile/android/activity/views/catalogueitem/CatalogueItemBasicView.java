@@ -52,7 +52,7 @@ public abstract class CatalogueItemBasicView extends FrameLayout {
      * Starts as an already-disposed placeholder, so disposing it on detach is harmless even if no
      * metadata subscription was ever made.
      */
-    private Disposable subscription = Disposables.a();
+    private Disposable subscription = Disposables.disposed();
 
     public CatalogueItemBasicView(final Context context) {
         super(context);
@@ -101,7 +101,7 @@ public abstract class CatalogueItemBasicView extends FrameLayout {
     public final void initView() {
         injectDependencies(Components.forView(this));
         inflateContent();
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         setUpListeners();
     }
 
@@ -132,7 +132,7 @@ public abstract class CatalogueItemBasicView extends FrameLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        subscription.f();
+        subscription.dispose();
     }
 
     /**
@@ -142,10 +142,10 @@ public abstract class CatalogueItemBasicView extends FrameLayout {
      */
     public final void subscribeToMetaData() {
         subscription = metaDataStore.getChanges()
-            .I(this::isEventForCurrentItem)
-            .p0(appSchedulers.background())
-            .Z(appSchedulers.mainThread())
-            .m0(event -> onMetaDataChanged(event), Functions.d());
+            .filter(this::isEventForCurrentItem)
+            .subscribeOn(appSchedulers.getIo())
+            .observeOn(appSchedulers.getMainThread())
+            .subscribe(event -> onMetaDataChanged(event), Functions.emptyConsumer());
     }
 
     /**

@@ -170,30 +170,30 @@ public abstract class CatalogueItemView
         }
 
         oneClickService.getStateChanges()
-            .p0(appSchedulers.background())
-            .Z(appSchedulers.mainThread())
-            .D(e -> addOneClickSubscription(subscriptions, e))
-            .l0(value -> onOneClickStateChanged(value));
+            .subscribeOn(appSchedulers.getIo())
+            .observeOn(appSchedulers.getMainThread())
+            .doOnSubscribe(e -> addOneClickSubscription(subscriptions, e))
+            .subscribe(value -> onOneClickStateChanged(value));
 
         favoritesProvider.getFavoriteChanges()
-            .p0(appSchedulers.background())
-            .Z(appSchedulers.mainThread())
-            .D(e -> addFavoritesSubscription(subscriptions, e))
-            .l0(this::onFavoriteChanged);
+            .subscribeOn(appSchedulers.getIo())
+            .observeOn(appSchedulers.getMainThread())
+            .doOnSubscribe(e -> addFavoritesSubscription(subscriptions, e))
+            .subscribe(this::onFavoriteChanged);
     }
 
     public static void addFavoritesSubscription(
         final CompositeDisposable subscriptions,
         final Disposable e
     ) {
-        subscriptions.d(e);
+        subscriptions.add(e);
     }
 
     private static void addOneClickSubscription(
         final CompositeDisposable subscriptions,
         final Disposable e
     ) {
-        subscriptions.d(e);
+        subscriptions.add(e);
     }
 
     /**
@@ -204,7 +204,7 @@ public abstract class CatalogueItemView
     public void onDetachedFromWindow() {
 
         if (subscriptions != null) {
-            subscriptions.f();
+            subscriptions.dispose();
             subscriptions = null;
         }
 

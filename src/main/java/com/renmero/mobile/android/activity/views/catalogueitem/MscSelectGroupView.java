@@ -267,10 +267,10 @@ public class MscSelectGroupView extends DetailedFopView {
         } else {
             // Each choice change starts a new load. These subscriptions are cleared on detach.
             itemService.loadItem(skuReference)
-                    .K(appSchedulers.io())
-                    .C(appSchedulers.mainThread())
-                    .p(subscriptions::b)
-                    .H((ICatalogueItem derivativeOption) -> setDerivativeItem(derivativeOption));
+                    .subscribeOn(appSchedulers.getIo())
+                    .observeOn(appSchedulers.getMainThread())
+                    .doOnSubscribe(subscriptions::add)
+                    .subscribe((ICatalogueItem derivativeOption) -> setDerivativeItem(derivativeOption));
         }
     }
 
@@ -334,17 +334,17 @@ public class MscSelectGroupView extends DetailedFopView {
 
         // Subscribes on every attach, as the subscriptions are cleared on detach
         metaDataStore.metaDataChanges()
-                .p0(appSchedulers.io())
-                .Z(appSchedulers.mainThread())
-                .D(subscriptions::b)
-                .m0(this::metaDataChanged, Functions.d());
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .doOnSubscribe(subscriptions::add)
+                .subscribe(this::metaDataChanged, Functions.emptyConsumer());
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
-        subscriptions.f();
+        subscriptions.clear();
     }
 
     @Override

@@ -26,11 +26,11 @@ class WebBrowserNavigator constructor(
         // Once the connection callback fires, the url is passed to mayLaunchUrl so the tab can
         // prepare it before open is called.
         val connectionCallback = object : CustomTabsActivityHelper.ConnectionCallback {
-            override fun b() {
+            override fun onCustomTabsConnected() {
                 fragment.mayLaunchUrl(urlToOpen, null, null)
             }
 
-            override fun a() = Unit
+            override fun onCustomTabsDisconnected() = Unit
         }
         // Set before open so the callback is in place when the connection is made.
         fragment.setConnectionCallback(connectionCallback)
@@ -38,12 +38,12 @@ class WebBrowserNavigator constructor(
         val settingsColor = activity.getColor(R.color.main_primary)
 
         val colorScheme = CustomTabColorSchemeParams.Builder()
-            .b(settingsColor)
+            .setToolbarColor(settingsColor)
             .build()
 
         val customTabsIntent = CustomTabsIntent.Builder()
             .setDefaultColorSchemeParams(colorScheme)
-            .g(true)
+            .setShowTitle(true)
             .build()
 
         CustomTabsHelperFragment.open(activity, customTabsIntent, urlToOpen, browserFallback)

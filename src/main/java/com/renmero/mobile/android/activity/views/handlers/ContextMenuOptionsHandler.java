@@ -54,7 +54,7 @@ public class ContextMenuOptionsHandler {
         String productSource = getProductSource(groceryItem);
         // A null item is logged and reported as not handled, so the selection is not consumed.
         if (groceryItem == null) {
-            Timber.g("Cannot handle menu selection: null grocery item");
+            Timber.w("Cannot handle menu selection: null grocery item");
             return false;
         }
         SkuReference skuReference = groceryItem.getSkuReference();

@@ -61,8 +61,8 @@ public class RecycledItemsFragment extends Fragment {
     }
 
     @Override
-    public void E1() {
-        super.E1();
+    public void onStart() {
+        super.onStart();
         // Fails early if the loading, empty or failed view was never set.
         checkRequiredViews();
     }
@@ -220,7 +220,7 @@ public class RecycledItemsFragment extends Fragment {
     }
 
     public RecycledItemsFragment addItemDecoration(RecyclerView.ItemDecoration itemDecoration) {
-        recyclerView.h(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
         return this;
     }
 

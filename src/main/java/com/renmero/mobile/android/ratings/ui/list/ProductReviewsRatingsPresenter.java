@@ -64,23 +64,23 @@ class ProductReviewsRatingsPresenter {
     public final void loadItem(SkuReference skuReference) {
         view.showLoading();
         itemService.loadItem(skuReference)
-            .K(appSchedulers.background())
-            .C(appSchedulers.mainThread())
-            .I(this::loadReviews, this::onItemLoadError);
+            .subscribeOn(appSchedulers.getIo())
+            .observeOn(appSchedulers.getMainThread())
+            .subscribe(this::loadReviews, this::onItemLoadError);
     }
 
     public void loadReviews(ICatalogueItem item) {
         ratingsProvider.getReviews(item.getSkuReference())
-            .K(appSchedulers.background())
-            .C(appSchedulers.mainThread())
-            .I(reviews -> onReviewsLoaded(item, reviews), this::handleReviewsError);
+            .subscribeOn(appSchedulers.getIo())
+            .observeOn(appSchedulers.getMainThread())
+            .subscribe(reviews -> onReviewsLoaded(item, reviews), this::handleReviewsError);
     }
 
     public final void loadReviewedState(SkuReference sku) {
         ratingsProvider.isReviewed(sku)
-            .K(appSchedulers.background())
-            .C(appSchedulers.mainThread())
-            .I(this::setSkuReviewed, ProductReviewsRatingsPresenter::logSkuReviewedError);
+            .subscribeOn(appSchedulers.getIo())
+            .observeOn(appSchedulers.getMainThread())
+            .subscribe(this::setSkuReviewed, ProductReviewsRatingsPresenter::logSkuReviewedError);
     }
 
     public final void setSkuReviewed(Boolean skuReviewed) {
@@ -110,9 +110,9 @@ class ProductReviewsRatingsPresenter {
                 view.showContent();
             } else {
                 ratingsProvider.refreshReviewedSkus()
-                    .t(appSchedulers.background())
-                    .m(appSchedulers.mainThread())
-                    .r(view::hideLoading, this::onNicknameError);
+                    .subscribeOn(appSchedulers.getIo())
+                    .observeOn(appSchedulers.getMainThread())
+                    .subscribe(view::hideLoading, this::onNicknameError);
             }
         } else {
             view.showNoConnection();
@@ -127,7 +127,7 @@ class ProductReviewsRatingsPresenter {
             view.showEmptyState();
             Timber.d("No nickname");
         } else {
-            Timber.h(error, "Failed to retrieve nickname.");
+            Timber.e(error, "Failed to retrieve nickname.");
         }
     }
 
@@ -136,13 +136,13 @@ class ProductReviewsRatingsPresenter {
         // message for anything else.
         int messageRes;
         if (error instanceof RocketNotRespondingException) {
-            Timber.l("Failed to retrieve reviews due to no connection to Rocket.");
+            Timber.w("Failed to retrieve reviews due to no connection to Rocket.");
             messageRes = resourceProvider.noConnectionMessageRes();
         } else if (error instanceof OfflineException) {
-            Timber.l("Failed to retrieve reviews due to being offline.");
+            Timber.w("Failed to retrieve reviews due to being offline.");
             messageRes = resourceProvider.offlineMessageRes();
         } else {
-            Timber.h(error, "Failed to retrieve reviews.");
+            Timber.e(error, "Failed to retrieve reviews.");
             messageRes = resourceProvider.genericErrorMessageRes();
         }
 
@@ -157,6 +157,6 @@ class ProductReviewsRatingsPresenter {
      * Failures are only logged, so skuReviewed keeps its previous value.
      */
     public static void logSkuReviewedError(Throwable error) {
-        Timber.h(error, "Failed to retrieve reviewed sku.");
+        Timber.e(error, "Failed to retrieve reviewed sku.");
     }
 }

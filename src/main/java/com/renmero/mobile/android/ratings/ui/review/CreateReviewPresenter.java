@@ -90,9 +90,9 @@ class CreateReviewPresenter {
      */
     public void sendReview(final ProductReviewRequest request) {
         productRatingsProvider.postReview(request)
-                .t(appSchedulers.io())
-                .m(appSchedulers.mainThread())
-                .r(this::onSubmitSuccess, this::onSubmitError);
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(this::onSubmitSuccess, this::onSubmitError);
     }
 
     /**
@@ -101,9 +101,9 @@ class CreateReviewPresenter {
     public final void loadItem(final SkuReference skuReference) {
         view.showLoading();
         itemService.loadItem(skuReference)
-                .K(appSchedulers.io())
-                .C(appSchedulers.mainThread())
-                .I(this::onItemLoaded, this::onItemLoadError);
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(this::onItemLoaded, this::onItemLoadError);
     }
 
     public void onItemLoaded(final ICatalogueItem item) {
@@ -129,17 +129,17 @@ class CreateReviewPresenter {
      */
     public void onSubmitError(final Throwable throwable) {
         if (throwable instanceof RocketNotRespondingException) {
-            Timber.l("Failed to submit review due to no connection to Rocket.");
+            Timber.w("Failed to submit review due to no connection to Rocket.");
             view.showMessage(messageProvider.getRocketNotRespondingMessage());
         } else if (throwable instanceof OfflineException) {
-            Timber.l("Failed to submit review due to being offline.");
+            Timber.w("Failed to submit review due to being offline.");
             view.showMessage(messageProvider.getOfflineMessage());
         } else if (throwable instanceof ConflictException) {
             view.showMessage(messageProvider.getConflictMessage());
         } else if (throwable instanceof BadRequestException) {
             handleBadRequest((BadRequestException) throwable);
         } else {
-            Timber.h(throwable, "Failed to submit review.");
+            Timber.e(throwable, "Failed to submit review.");
             view.showMessage(messageProvider.getUnknownErrorMessage());
         }
     }
@@ -154,7 +154,7 @@ class CreateReviewPresenter {
         } else if (reason != null && reason.equals(REASON_INVALID_PARAMETER)) {
             view.showMessage(messageProvider.getInvalidParameterMessage());
         } else {
-            Timber.h(exception, "Failed to submit review.");
+            Timber.e(exception, "Failed to submit review.");
             view.showMessage(messageProvider.getUnknownErrorMessage());
         }
     }
