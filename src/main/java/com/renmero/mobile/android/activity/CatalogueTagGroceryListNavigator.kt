@@ -25,12 +25,12 @@ class CatalogueTagGroceryListNavigator @Inject internal constructor(
         performanceReportingService.traceCategoryRouteChange(tagReference)
 
         CatalogueTagGroceryListActivity.startWithTag(
-            activity = activity,
-            tagRef = offerTag.tagReference,
-            tag = offerTag,
-            tagType = CatalogueTagType.OFFERS,
-            productSource = null,
-            listNameResId = R.string.ecommerce_product_list_base_name_offers
+            activity,
+            offerTag.tagReference,
+            offerTag,
+            CatalogueTagType.OFFERS,
+            null,
+            R.string.ecommerce_product_list_base_name_offers
         )
     }
 
@@ -44,12 +44,12 @@ class CatalogueTagGroceryListNavigator @Inject internal constructor(
         performanceReportingService.traceCategoryRouteChange(tagReference)
 
         CatalogueTagGroceryListActivity.startWithTag(
-            activity = activity,
-            tagRef = brandTag.tagReference,
-            tag = brandTag,
-            tagType = CatalogueTagType.DEFAULT,
-            productSource = SessionInfo.ProductSource.brandSourceFor(brandTag.tagReference),
-            listNameResId = R.string.ecommerce_product_list_base_name_same_brand
+            activity,
+            brandTag.tagReference,
+            brandTag,
+            CatalogueTagType.DEFAULT,
+            SessionInfo.ProductSource.brandSourceFor(brandTag.tagReference),
+            R.string.ecommerce_product_list_base_name_same_brand
         )
     }
 
@@ -62,12 +62,12 @@ class CatalogueTagGroceryListNavigator @Inject internal constructor(
         performanceReportingService.traceCategoryRouteChange(tagReference)
 
         CatalogueTagGroceryListActivity.startWithTag(
-            activity = activity,
-            tagRef = tag.tagReference,
-            tag = tag,
-            tagType = tagType,
-            productSource = null,
-            listNameResId = R.string.ecommerce_product_list_base_name_aisle
+            activity,
+            tag.tagReference,
+            tag,
+            tagType,
+            null,
+            R.string.ecommerce_product_list_base_name_aisle
         )
     }
 
@@ -79,12 +79,12 @@ class CatalogueTagGroceryListNavigator @Inject internal constructor(
         performanceReportingService.traceCategoryRouteChange(tagReference)
 
         CatalogueTagGroceryListActivity.startWithTag(
-            activity = activity,
-            tagRef = tagReference,
-            tag = null,
-            tagType = tagType,
-            productSource = productSource,
-            listNameResId = R.string.ecommerce_product_list_base_name_aisle
+            activity,
+            tagReference,
+            null,
+            tagType,
+            productSource,
+            R.string.ecommerce_product_list_base_name_aisle
         )
     }
 }

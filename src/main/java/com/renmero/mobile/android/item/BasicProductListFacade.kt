@@ -40,7 +40,9 @@ import com.renmero.mobile.android.item.sections.bind.EachItemInOnlyOneSectionTra
 import com.renmero.mobile.android.item.sections.bind.SectionsToBindersTranslator
 import com.renmero.mobile.android.item.sections.bind.SimpleSectionHeaderToBinderTranslator
 import com.renmero.mobile.android.item.sorting.SortOrderProvider
+import com.renmero.mobile.android.item.views.recycledview.ItemDelegatingAdapter.ItemBinder
 import com.renmero.mobile.android.item.views.recycledview.RecycledItemsFragment
+import com.renmero.mobile.android.item.sections.bind.ItemSection
 import com.renmero.mobile.android.search.AddFavoritesSectionTranslatorFactory
 import com.renmero.mobile.android.search.AddFeaturedItemsTranslatorFactory
 import com.renmero.mobile.android.search.SegmentAnalyticsBuilder
@@ -85,8 +87,8 @@ class BasicProductListFacade(
      * layout.
      */
     fun refreshFilterState() {
-        filtersSortingViewModel.saveAppliedFilters(filterSortHandle.appliedFilters)
-        filtersSortingViewModel.saveSortOrder(filterSortHandle.sortedBy)
+        filtersSortingViewModel.appliedItemFilters = filterSortHandle.appliedFilters
+        filtersSortingViewModel.appliedSorting = filterSortHandle.appliedSortOrder
         displayItems(productListItems)
     }
 
@@ -98,7 +100,7 @@ class BasicProductListFacade(
      * The callback gets the count of the list passed in, which counts binders after translation
      * rather than products.
      */
-    protected fun showItems(catalogueItems: List<ICatalogueItem>) {
+    protected fun showItems(catalogueItems: List<*>) {
         recycledItemsFragment.setItems(catalogueItems)
         onItemsShownOnScreen(catalogueItems.count())
     }
@@ -126,13 +128,13 @@ class BasicProductListFacade(
         recycledItemsFragment.showDefaultViews()
 
         filtersSortingViewModel =
-            viewModelsProvider.obtainViewModel(FiltersSortingViewModel::class.java, activity)
+            viewModelsProvider.obtainViewModel(FiltersSortingViewModel::class.java, activity) as FiltersSortingViewModel
 
         viewTypeAdapter = ItemsViewTypeAdapter(recycledItemsFragment, viewType)
 
         val filterSortLayout = viewTypeAdapter.filterSortLayout
 
-        filterSortHandle = filterSortLayoutController.setup(
+        filterSortHandle = filterSortLayoutController.createHandle(
             filterSortLayout,
             { refreshFilterState() },
             { handleBackAction() }
@@ -140,13 +142,13 @@ class BasicProductListFacade(
 
         // Restores the filters and sort order kept in the activity-scoped view model. The handle
         // then shows the earlier choices after setup runs again on the same activity.
-        filterSortHandle.appliedFilters = filtersSortingViewModel.savedAppliedFilters()
-        filterSortHandle.sortedBy = filtersSortingViewModel.savedSortOrder()
+        filterSortHandle.appliedFilters = filtersSortingViewModel.appliedItemFilters
+        filterSortHandle.appliedSortOrder = filtersSortingViewModel.appliedSorting
 
         // Results come back through this observer rather than from onBrowseResult. onBrowseResult
         // only hands the tree to the view model, and each emission here stores the lists and
         // re-renders through refreshFilterState.
-        filtersSortingViewModel.filteredItems().observe(activity, Observer {
+        filtersSortingViewModel.filteredItems.observe(activity, Observer {
             onFilteredItemsAvailable(it)
         })
     }
@@ -164,10 +166,10 @@ class BasicProductListFacade(
     private fun handleBackAction() {
         // Back goes to the filter layout unless the view model owns filtering. In that case the
         // view model gets the activity title, or an empty string when the title is null.
-        if (!filtersSortingViewModel.isFilteringInViewModel()) {
-            filterSortHandle.handleBackAction()
+        if (!filtersSortingViewModel.isFilteringInViewModel) {
+            filterSortHandle.showFilteringDialog()
         } else {
-            filtersSortingViewModel.handleBackAction(activity.title?.toString() ?: "", activity)
+            filtersSortingViewModel.showFiltersDialog(activity.title?.toString() ?: "", activity)
         }
     }
 
@@ -180,13 +182,13 @@ class BasicProductListFacade(
             ProductSectionType.GENERAL to result.items,
             ProductSectionType.FEATURED to result.featuredItems
         )
-        filtersSortingViewModel.onItemsLoaded(tree, result.filtersTree, alwaysUpdateData)
+        filtersSortingViewModel.filterItems(tree, result.filtersTree, alwaysUpdateData)
         bannersGroups = result.bannersGroups
         catalogPage = result.catalogPage
     }
 
     fun onStartLoading() {
-        recycledItemsFragment.onLoadingStarted()
+        recycledItemsFragment.showLoadingView()
     }
 
     /**
@@ -214,9 +216,8 @@ class BasicProductListFacade(
 
         // When the view model filters, the handle's active filters and label are updated from the
         // view model so the layout reflects them.
-        if (filtersSortingViewModel.isFilteringInViewModel()) {
-            filterSortHandle.updateActiveFilters(filtersSortingViewModel.activeFilters())
-            filterSortHandle.filterSortLayout.updateFilteringLabel(filtersSortingViewModel.activeFilters())
+        if (filtersSortingViewModel.isFilteringInViewModel) {
+            filterSortHandle.filterSortLayout.updateFilteringLabel(filtersSortingViewModel.itemCount)
         }
 
         productListItems = layoutData[ProductSectionType.GENERAL] ?: emptyList()
@@ -228,16 +229,17 @@ class BasicProductListFacade(
     fun buildAnalyticsParams(): List<MobileAnalyticsPair> {
         // The analytics builder comes from the same source as the filtering: view-model search
         // filters, or the handle's own builder.
-        val builder = if (filtersSortingViewModel.isFilteringInViewModel()) {
-            filterSortHandle.searchAnalyticsBuilder(filtersSortingViewModel.searchFilters())
+        val builder = if (filtersSortingViewModel.isFilteringInViewModel) {
+            filterSortHandle.buildStatistic(filtersSortingViewModel.catalogItems)
         } else {
-            filterSortHandle.analyticsBuilder()
+            filterSortHandle.createAppliedFiltersStatistic()
         }
 
         segmentAnalyticsBuilder.appendSegmentAnalytics(builder, catalogPage)
 
-        return builder.add2("initialViewType", viewTypeAdapter.fopViewType.analyticsName())
-            .build()
+        @Suppress("UNCHECKED_CAST")
+        return builder.add("initialViewType", viewTypeAdapter.fopViewType.analyticsFopTypeName)
+            .build() as List<MobileAnalyticsPair>
     }
 
     /**
@@ -246,8 +248,8 @@ class BasicProductListFacade(
      * incoming list. Reindexing runs last because the legal, banner and empty binders added
      * earlier change the positions.
      */
-    internal fun translateItems(items: List<ICatalogueItem>): List<ICatalogueItem> =
-        TranslatorChain.startWith(createBaseTranslator())
+    internal fun translateItems(items: List<ICatalogueItem>): List<ItemBinder<*>> =
+        TranslatorChain.Builder<List<ICatalogueItem>, List<ICatalogueItem>, List<ICatalogueItem>>(createBaseTranslator())
             .then(CatalogueItemsIndexingTranslator())
             .then(createSortingTranslator())
             .then(createSectionsTranslator())
@@ -257,10 +259,11 @@ class BasicProductListFacade(
             .then(createReindexingTranslator())
             .translate(items)
 
-    fun createBannersTranslator(): Translator {
+    fun createBannersTranslator(): Translator<List<ItemBinder<*>>, List<ItemBinder<*>>> {
         // With no banner groups, a pass-through translator is used so the chain keeps the same
         // shape.
-        return if (bannersGroups.isEmpty()) TranslatorChain.emptyTranslator() else
+        @Suppress("UNCHECKED_CAST")
+        return if (bannersGroups.isEmpty()) TranslatorChain.identityTranslator() as Translator<List<ItemBinder<*>>, List<ItemBinder<*>>> else
             AppendBannerGroupDecorator(
                 bannersGroups,
                 { openPromotionBanner(it) },
@@ -270,10 +273,10 @@ class BasicProductListFacade(
     }
 
     fun openPromotionBanner(promotionBanner: PromotionBanner) {
-        activity.openUrl3(promotionBanner.deepLink)
+        activity.openUrl(promotionBanner.deepLink)
     }
 
-    protected fun reportItemImpressions(translator: Translator): Translator {
+    protected fun reportItemImpressions(translator: ItemTranslator): ItemTranslator {
         val reportItemImpression = Consumer<ICatalogueItem> {
             citrusEventsReporter.reportItemImpression(it)
         }
@@ -281,7 +284,7 @@ class BasicProductListFacade(
         return ImpressionsReportingDecoratingBinderTranslator(translator, reportItemImpression)
     }
 
-    internal fun createSortingTranslator(): Translator {
+    internal fun createSortingTranslator(): SectionTranslator {
 
         // A value of 0 means no screen name resource was given, so null is passed to the
         // translator factories.
@@ -290,45 +293,45 @@ class BasicProductListFacade(
         // The favourites sort order replaces sorting with the offers-and-others split.
         // wrapFavorites checks the same condition and adds the favourites section, so both follow
         // one choice.
-        return if (filterSortHandle.sortedBy == sortOrderProvider.getFavourites()) {
+        return if (filterSortHandle.appliedSortOrder == sortOrderProvider.favourites) {
             eachItemInOnlyOneSectionTranslatorFactory.createOffersAndOthers(screenName)
         } else {
             eachItemInOnlyOneSectionTranslatorFactory.createSortedTranslator(
-                filterSortHandle.sorter(),
+                filterSortHandle.sorter,
                 screenName
             )
-        }.wrapWith { wrapFavorites(it) }.wrapWith { wrapFeatured(it) }
+        }.let { wrapFavorites(it) }.let { wrapFeatured(it) }
     }
 
-    private fun wrapFavorites(previousTranslator: Translator): Translator {
-        if (filterSortHandle.sortedBy == sortOrderProvider.getFavourites()) {
-            return previousTranslator.wrapWith { wrapFavoritesSection(it) }
+    private fun wrapFavorites(previousTranslator: SectionTranslator): SectionTranslator {
+        if (filterSortHandle.appliedSortOrder == sortOrderProvider.favourites) {
+            return wrapFavoritesSection(previousTranslator)
         }
 
         return previousTranslator
     }
 
-    private fun wrapFeatured(previousTranslator: Translator): Translator {
+    private fun wrapFeatured(previousTranslator: SectionTranslator): SectionTranslator {
         // Featured items are wrapped in only when the last filtered result held some. The FEATURED
         // entry of the view model's map is checked.
         if (featuredItems.isNotEmpty()) {
-            return previousTranslator.wrapWith { wrapFeaturedItems(it) }
+            return wrapFeaturedItems(previousTranslator)
         }
 
         return previousTranslator
     }
 
-    protected fun wrapFavoritesSection(previousTranslator: Translator): Translator =
+    protected fun wrapFavoritesSection(previousTranslator: SectionTranslator): SectionTranslator =
         addFavoritesSectionTranslatorFactory.createUnlimited(previousTranslator, screenNameRes)
 
-    protected fun wrapFeaturedItems(previousTranslator: Translator): Translator =
+    protected fun wrapFeaturedItems(previousTranslator: SectionTranslator): SectionTranslator =
         addFeaturedItemsTranslatorFactory.create(
             previousTranslator,
             featuredItems,
             screenNameRes
         )
 
-    protected fun reportFeaturedImpressions(translator: Translator): Translator {
+    protected fun reportFeaturedImpressions(translator: ItemTranslator): ItemTranslator {
         val reportItemImpression = Consumer<ICatalogueItem> {
             citrusEventsReporter.reportItemImpression(it)
         }
@@ -339,8 +342,8 @@ class BasicProductListFacade(
     protected fun appendFeaturedContextMenu(
         contextMenu: GroceryItemContextMenu,
         menuOptionsHandler: ContextMenuOptionsHandler,
-        translator: Translator
-    ): Translator =
+        translator: ItemTranslator
+    ): ItemTranslator =
         AppendContextMenuTranslator(
             translator,
             contextMenu,
@@ -350,24 +353,26 @@ class BasicProductListFacade(
     protected fun appendItemContextMenu(
         contextMenu: GroceryItemContextMenu,
         menuOptionsHandler: ContextMenuOptionsHandler,
-        translator: Translator
-    ): Translator =
+        translator: ItemTranslator
+    ): ItemTranslator =
         AppendContextMenuTranslator(
             translator,
             contextMenu,
             menuOptionsHandler
         )
 
-    protected fun createReindexingTranslator(): Translator =
+    protected fun createReindexingTranslator(): Translator<List<ItemBinder<*>>, List<ItemBinder<*>>> =
         CatalogueItemBindersReindexingTranslator(ecommerceEventsReporter)
 
     protected fun getGroceryListEventHandler(): GroceryListEventHandler =
         groceryListEventHandlerFactory.createGroceryListEventHandler(activity, productSource)
 
-    protected fun createBaseTranslator(): Translator {
+    @Suppress("UNCHECKED_CAST")
+    protected fun createBaseTranslator(): Translator<List<ICatalogueItem>, List<ICatalogueItem>> {
         // when the view model does the filtering, the items arrive already filtered
-        // and the empty translator is used here
-        return if (!filtersSortingViewModel.isFilteringInViewModel()) filterSortHandle.filterTranslator else TranslatorChain.emptyTranslator()
+        // and the identity translator is used here
+        return (if (!filtersSortingViewModel.isFilteringInViewModel) filterSortHandle.filterTranslator else TranslatorChain.identityTranslator())
+            as Translator<List<ICatalogueItem>, List<ICatalogueItem>>
     }
 
     protected fun createEmptyBinders(): List<SimpleTextBinder> {
@@ -395,13 +400,13 @@ class BasicProductListFacade(
         // outside it.
         val productBinderTranslator =
             CatalogueItemToBinderTranslator(groceryListEventHandler, true)
-                .wrapWith { reportItemImpressions(it) }
-                .wrapWith { appendItemContextMenu(contextMenu, menuOptionsHandler, it) }
+                .let { reportItemImpressions(it) }
+                .let { appendItemContextMenu(contextMenu, menuOptionsHandler, it) }
 
         val featuredItemBinderTranslator =
             CatalogueFeaturedItemBinderTranslator(groceryListEventHandler, true)
-                .wrapWith { reportFeaturedImpressions(it) }
-                .wrapWith { appendFeaturedContextMenu(contextMenu, menuOptionsHandler, it) }
+                .let { reportFeaturedImpressions(it) }
+                .let { appendFeaturedContextMenu(contextMenu, menuOptionsHandler, it) }
 
         return SectionsToBindersTranslator(
             SimpleSectionHeaderToBinderTranslator(),
@@ -410,3 +415,6 @@ class BasicProductListFacade(
         )
     }
 }
+
+private typealias ItemTranslator = Translator<ICatalogueItem, ItemBinder<*>>
+private typealias SectionTranslator = Translator<List<ICatalogueItem>, List<ItemSection>>

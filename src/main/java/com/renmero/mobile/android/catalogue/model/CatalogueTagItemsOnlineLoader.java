@@ -26,7 +26,7 @@ public class CatalogueTagItemsOnlineLoader {
         this.contentExperienceSessionManager = contentExperienceSessionManager;
     }
 
-    public Single loadOffers(CatalogueTagReference parent, int page,
+    public Single<CatalogBrowseResult> loadOffers(CatalogueTagReference parent, int page,
             boolean excludePreviouslyPurchased) {
         return loadItems(parent, page, "OFFERS", excludePreviouslyPurchased);
     }
@@ -42,7 +42,7 @@ public class CatalogueTagItemsOnlineLoader {
         return pathBuilder.toString();
     }
 
-    public Single loadSavingPassItems(SmartPassReference smartPassReference,
+    public Single<CatalogBrowseResult> loadSavingPassItems(SmartPassReference smartPassReference,
             CatalogueTagReference tagReference, int page) {
         // The saving-pass prefix already has the pass in it; the tag is appended later by
         // buildPath.
@@ -51,11 +51,11 @@ public class CatalogueTagItemsOnlineLoader {
         return loadItems(tagReference, page, str, false);
     }
 
-    public Single loadCatalogueItems(CatalogueTagReference parent, int page) {
+    public Single<CatalogBrowseResult> loadCatalogueItems(CatalogueTagReference parent, int page) {
         return loadItems(parent, page, "CATALOGUE", false);
     }
 
-    public final Single loadItems(CatalogueTagReference parent, int page, String pathPrefix,
+    public final Single<CatalogBrowseResult> loadItems(CatalogueTagReference parent, int page, String pathPrefix,
             boolean excludePreviouslyPurchased) {
         // The session id is read when the request is built, not when it is subscribed, so a
         // session change in between is not seen.

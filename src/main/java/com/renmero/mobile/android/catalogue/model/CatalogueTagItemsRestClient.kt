@@ -18,11 +18,11 @@ interface CatalogueTagItemsRestClient {
         @Query("depth") depth: Int
     ): Single<CatalogueTagsResultDto>
 
-    /** One page of the items below the tag the path ends in (JSON). */
+    /** Up to [limit] items below the tag the path ends in, with up to [featuredCount] featured ones (JSON). */
     @GET("catalogue/{path}/items")
     fun getItems(
         @Path(value = "path", encoded = true) path: String,
-        @Query("page") page: Int,
+        @Query("limit") limit: Int,
         @Query("featured") featuredCount: Int,
         @Query("excludePreviouslyPurchased") excludePreviouslyPurchased: Boolean,
         @Query("cxSessionId") contentExperienceSessionId: String?

@@ -32,10 +32,10 @@ class BackOfPackLauncher(
         ecommerceEventsReporter.reportProductSelectedBySku(sku)
         performanceReportingService.traceBopRouteChange(sku)
         BackOfPackActivity.start(
-            activity = activity,
-            sku = sku,
+            fromActivity = activity,
+            skuReference = sku,
             productSource = "LINK",
-            useResultReceiver = true,
+            showOneClick = true,
             productListName = null
         )
     }
@@ -87,10 +87,10 @@ class BackOfPackLauncher(
         activity: BaseActivity
     ) {
         BackOfPackActivity.start(
-            activity = activity,
-            sku = skuReference,
+            fromActivity = activity,
+            skuReference = skuReference,
             productSource = productSource,
-            useResultReceiver = useResultReceiver,
+            showOneClick = useResultReceiver,
             productListName = null
         )
     }
@@ -105,10 +105,10 @@ class BackOfPackLauncher(
         // The item's type label becomes the product source and the list name from an indexed item
         // is passed through; the list name is null for non-indexed items.
         BackOfPackActivity.start(
-            activity = activity,
-            sku = sku,
+            fromActivity = activity,
+            skuReference = sku,
             productSource = activity.getItemTypeLabel(item),
-            useResultReceiver = useResultReceiver,
+            showOneClick = useResultReceiver,
             productListName = productSource
         )
     }

@@ -20,7 +20,7 @@ class FiltersSortingViewModel(
     sortOrderProvider: SortOrderProvider
 ) : BaseViewModel() {
 
-    var appliedSorting: SortOrder = sortOrderProvider.getDefaultSortOrder()
+    var appliedSorting: SortOrder = sortOrderProvider.defaultSortOrder
     var appliedItemFilters = emptySet<ItemFilter>()
     /**
      * Stays 0 until filterItems registers items. The getters below pass it to the provider as it
@@ -41,6 +41,12 @@ class FiltersSortingViewModel(
      * Both must hold: dynamic filters are enabled, and the current store has a selection.
      */
     val isFilterable get() = itemsFilteringProvider.isDynamicFiltersEnabled() && itemsFilteringProvider.hasSelectedFilters(dataStoreId)
+
+    /**
+     * With dynamic filters on, the lists are filtered here by the server's tag filters rather than
+     * by the list's own item filters.
+     */
+    val isFilteringInViewModel get() = itemsFilteringProvider.isDynamicFiltersEnabled()
 
     fun showFiltersDialog(title: String, from: Activity) {
         itemsFilteringProvider.openTagFilters(dataStoreId, title, from)

@@ -55,23 +55,23 @@ public class CatalogueItemsOnlineLoader {
      * The search and cluster lookups are captured by the lambda and read only when the batch
      * response arrives.
      */
-    public Single<Map> fetchClusteredItems(List basketSkuList, int skuLimit, Map searchItems, Map skuContent) {
-        Single basketItemsRequest = fetchItemsBatch(basketSkuList, skuLimit);
+    public Single<Map<SkuReference, ICatalogueItem>> fetchClusteredItems(List<SkuReference> basketSkuList, int skuLimit, Map searchItems, Map skuContent) {
+        Single<Map<SkuReference, ICatalogueItem>> basketItemsRequest = fetchItemsBatch(basketSkuList, skuLimit);
         Function<Map<SkuReference, ICatalogueItem>, Map<SkuReference, ICatalogueItem>> converter = (mappedBasketItems) -> clusterItemsConverted(searchItems, skuContent, mappedBasketItems);
         return basketItemsRequest.map(converter);
     }
 
-    public final Map clusterItemsConverted(Map searchItems, Map skuContent, Map mappedBasketItems) {
+    public final Map<SkuReference, ICatalogueItem> clusterItemsConverted(Map searchItems, Map skuContent, Map mappedBasketItems) {
         return itemConverter.clusterItems(mappedBasketItems, searchItems, skuContent);
     }
 
-    public Single<Map> fetchRankedItems(List basketSkuList, int skuLimit, Map searchResults) {
+    public Single<Map<SkuReference, ICatalogueItem>> fetchRankedItems(List<SkuReference> basketSkuList, int skuLimit, Map searchResults) {
         Single<Map<SkuReference, ICatalogueItem>> basketItemsRequest = fetchItemsBatch(basketSkuList, skuLimit);
         Function<Map<SkuReference, ICatalogueItem>, Map<SkuReference, ICatalogueItem>> converter = (mappedBasketItems) -> rankItemsConverted(searchResults, mappedBasketItems);
         return basketItemsRequest.map(converter);
     }
 
-    public final Map rankItemsConverted(Map searchResults, Map mappedBasketItems) {
+    public final Map<SkuReference, ICatalogueItem> rankItemsConverted(Map searchResults, Map mappedBasketItems) {
         return itemConverter.rankItems(mappedBasketItems, searchResults);
     }
 

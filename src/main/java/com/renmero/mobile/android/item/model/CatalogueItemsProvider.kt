@@ -36,7 +36,7 @@ class CatalogueItemsProvider(
      */
     fun getOffersTagItems(tagReference: CatalogueTagReference): Single<CatalogBrowseResult> =
         tagItemsOnlineLoader
-            .loadOffers(tagReference = tagReference, imageCount = IMAGE_COUNT, filterHfss = false)
+            .loadOffers(tagReference, IMAGE_COUNT, false)
             .doOnSuccess { response ->
                 populateMetadata.accept(response.items)
                 populateMetadata.accept(response.featuredItems)
@@ -56,7 +56,7 @@ class CatalogueItemsProvider(
 
     fun getOffersTagItemsWithHfssProductsRemoved(tagReference: CatalogueTagReference): Single<CatalogBrowseResult> =
         tagItemsOnlineLoader
-            .loadOffers(tagReference = tagReference, imageCount = IMAGE_COUNT, filterHfss = true)
+            .loadOffers(tagReference, IMAGE_COUNT, true)
             .doOnSuccess { response ->
                 populateMetadata.accept(response.items)
                 populateMetadata.accept(response.featuredItems)

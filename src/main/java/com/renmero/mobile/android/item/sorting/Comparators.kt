@@ -19,47 +19,47 @@ object Comparators {
      * Each instance is shared and handed out by the getters below, so it must hold no per-sort
      * state.
      */
-    private val AVAILABILITY_COMPARATOR = NullAwareComparator(ICatalogueItem::isPopular)
-    private val CUSTOM_RANK_COMPARATOR = NullAwareComparator(ICatalogueItem::rank)
+    private val AVAILABILITY_COMPARATOR = NullAwareComparator({ it.isPopular })
+    private val CUSTOM_RANK_COMPARATOR = NullAwareComparator({ it.rank })
     // Only favourites carry a rank; everything else gets null.
-    private val FAVORITE_RANK_COMPARATOR = ReverseNullAwareComparator<Int> { if (it.isFavorite) it.favoriteRank else null }
+    private val FAVORITE_RANK_COMPARATOR = ReverseNullAwareComparator<Int>({ if (it.isFavorite) it.favoriteRank else null })
     /**
      * Reverse variants order values from largest to smallest.
      */
-    private val LIFE_COMPARATOR = ReverseNullAwareComparator(ICatalogueItem::minimumWeight)
-    private val NAME_ASC_COMPARATOR = NullAwareComparator(ICatalogueItem::skuName, STRING_FORWARD_SORTING_FUNCTION)
-    private val NAME_DESC_COMPARATOR = NullAwareComparator(ICatalogueItem::skuName, STRING_REVERSE_SORTING_FUNCTION)
-    private val PRICE_ASC_COMPARATOR = NullAwareComparator(ICatalogueItem::displayPrice)
+    private val LIFE_COMPARATOR = ReverseNullAwareComparator({ it.minimumWeight })
+    private val NAME_ASC_COMPARATOR = NullAwareComparator({ it.skuName }, STRING_FORWARD_SORTING_FUNCTION)
+    private val NAME_DESC_COMPARATOR = NullAwareComparator({ it.skuName }, STRING_REVERSE_SORTING_FUNCTION)
+    private val PRICE_ASC_COMPARATOR = NullAwareComparator({ it.displayPrice })
     /**
      * Reverse variants order values from largest to smallest.
      */
-    private val PRICE_DESC_COMPARATOR = ReverseNullAwareComparator(ICatalogueItem::displayPrice)
-    private val PRICE_PER_ASC_COMPARATOR = NullAwareComparator(ICatalogueItem::pricePerUnit)
-    private val PRICE_PER_DESC_COMPARATOR = ReverseNullAwareComparator(ICatalogueItem::pricePerUnit)
-    private val RANK_COMPARATOR = NullAwareComparator(ICatalogueItem::packSize)
-    private val RATING_COMPARATOR = ReverseNullAwareComparator(ICatalogueItem::weight)
+    private val PRICE_DESC_COMPARATOR = ReverseNullAwareComparator({ it.displayPrice })
+    private val PRICE_PER_ASC_COMPARATOR = NullAwareComparator({ it.pricePerUnit })
+    private val PRICE_PER_DESC_COMPARATOR = ReverseNullAwareComparator({ it.pricePerUnit })
+    private val RANK_COMPARATOR = NullAwareComparator({ it.packSize })
+    private val RATING_COMPARATOR = ReverseNullAwareComparator({ it.weight })
 
-    fun getAvailabilityComparator(): SortOrderComparator<Boolean?> = AVAILABILITY_COMPARATOR
+    val availabilityComparator: SortOrderComparator<Boolean?> = AVAILABILITY_COMPARATOR
 
-    fun getCustomRankComparator(): SortOrderComparator<Int?> = CUSTOM_RANK_COMPARATOR
+    val customRankComparator: SortOrderComparator<Int?> = CUSTOM_RANK_COMPARATOR
 
-    fun getFavoriteRankComparator(): SortOrderComparator<Int?> = FAVORITE_RANK_COMPARATOR
+    val favoriteRankComparator: SortOrderComparator<Int?> = FAVORITE_RANK_COMPARATOR
 
-    fun getLifeComparator(): SortOrderComparator<Float?> = LIFE_COMPARATOR
+    val lifeComparator: SortOrderComparator<Float?> = LIFE_COMPARATOR
 
-    fun getNameAscComparator(): SortOrderComparator<String?> = NAME_ASC_COMPARATOR
+    val nameAscComparator: SortOrderComparator<String?> = NAME_ASC_COMPARATOR
 
-    fun getNameDescComparator(): SortOrderComparator<String?> = NAME_DESC_COMPARATOR
+    val nameDescComparator: SortOrderComparator<String?> = NAME_DESC_COMPARATOR
 
-    fun getPriceAscComparator(): SortOrderComparator<Money?> = PRICE_ASC_COMPARATOR
+    val priceAscComparator: SortOrderComparator<Money?> = PRICE_ASC_COMPARATOR
 
-    fun getPriceDescComparator(): SortOrderComparator<Money?> = PRICE_DESC_COMPARATOR
+    val priceDescComparator: SortOrderComparator<Money?> = PRICE_DESC_COMPARATOR
 
-    fun getPricePerAscComparator(): SortOrderComparator<Double?> = PRICE_PER_ASC_COMPARATOR
+    val pricePerAscComparator: SortOrderComparator<Double?> = PRICE_PER_ASC_COMPARATOR
 
-    fun getPricePerDescComparator(): SortOrderComparator<Double?> = PRICE_PER_DESC_COMPARATOR
+    val pricePerDescComparator: SortOrderComparator<Double?> = PRICE_PER_DESC_COMPARATOR
 
-    fun getRankComparator(): SortOrderComparator<Int?> = RANK_COMPARATOR
+    val rankComparator: SortOrderComparator<Int?> = RANK_COMPARATOR
 
-    fun getRatingComparator(): SortOrderComparator<Float?> = RATING_COMPARATOR
+    val ratingComparator: SortOrderComparator<Float?> = RATING_COMPARATOR
 }

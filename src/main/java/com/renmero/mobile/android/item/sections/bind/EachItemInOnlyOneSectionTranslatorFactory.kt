@@ -39,23 +39,23 @@ class EachItemInOnlyOneSectionTranslatorFactory(
             R.string.grocerylist_section_header_on_offer
 
         return EachItemInOnlyOneSectionTranslator(
-            sectionDefinitions = arrayOf(
+            arrayOf(
                 SimpleSectionDefinition(
-                    acceptCondition = ::isOnOffer,
+                    acceptCondition = { isOnOffer(it) },
                     title = context.get().getString(offersTextResId),
                     titleColorRes = R.color.product_list_header_offers_section_text_color,
                     backgroundColorRes = R.color.product_list_header_offers_section_background_color
                 ),
                 SimpleSectionDefinition(
-                    acceptCondition = ::isOtherItem,
+                    acceptCondition = { isOtherItem(it) },
                     title = context.get().getString(R.string.grocerylist_section_header_other),
                     titleColorRes = R.color.product_list_header_others_section_text_color,
                     backgroundColorRes = R.color.product_list_header_others_section_background_color
                 )
             ),
-            itemSorter = Sorters.AVAILABILITY_SORTER,
-            listType = listName,
-            context = context
+            Sorters.AVAILABILITY_SORTER,
+            listName,
+            context
         )
     }
 
@@ -67,17 +67,17 @@ class EachItemInOnlyOneSectionTranslatorFactory(
         itemSorter: CatalogItemsSorter,
         listName: String?
     ) = EachItemInOnlyOneSectionTranslator(
-        sectionDefinitions = arrayOf(
+        arrayOf(
             SimpleSectionDefinition(
-                acceptCondition = ::isSortedItem,
+                acceptCondition = { isSortedItem(it) },
                 title = context.get().getString(R.string.grocerylist_section_header_sorted),
                 titleColorRes = R.color.product_list_header_sorted_section_text_color,
                 backgroundColorRes = R.color.product_list_header_sorted_section_background_color
             )
         ),
-        itemSorter = itemSorter,
-        listType = listName,
-        context = context
+        itemSorter,
+        listName,
+        context
     )
 
     private fun isSortedItem(item: ICatalogueItem) = true
