@@ -52,7 +52,7 @@ class CatalogueTagGroceryListViewModel(
             .doOnSubscribe { addSubscription(it) }
             .subscribe({
                 nameInternal.value = it
-            }, AppActions.logError("Error getting Tag name!"))
+            }, AppActions.errorConsumer("Error getting Tag name!"))
     }
 
     fun fetchTagItems(tagType: CatalogueTagType, tagReference: CatalogueTagReference) {

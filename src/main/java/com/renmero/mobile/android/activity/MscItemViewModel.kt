@@ -10,6 +10,7 @@ import com.renmero.mobile.android.feature.core.lifecycle.BaseViewModel
 import com.renmero.mobile.android.item.MscFavoriteEventsEmitter
 import com.renmero.mobile.android.item.model.CatalogueItemConverter
 import com.renmero.mobile.android.reference.MscGroupSkuReference
+import com.renmero.mobile.android.reference.SkuReference
 import com.renmero.mobile.android.rx.AppSchedulers
 import com.renmero.mobile.android.service.ItemService
 import io.reactivex.Single
@@ -64,7 +65,7 @@ class MscItemViewModel(
         }
 
         // The attribute keys are the SKUs of the derivatives to load.
-        val groupSkus = groupItem.attributes.keys.toList()
+        val groupSkus = groupItem.attributes.keys.map { it as SkuReference }
         return itemService.loadItemsPreferCache(groupSkus)
             .doOnSuccess { sendMscFavoriteEvent(it) }
             .map { itemsWithGroups ->
@@ -80,7 +81,7 @@ class MscItemViewModel(
         itemService.loadItem(groupSku)
             .flatMap { fetchDerivatives(it) }
             .map {
-                itemConverter.mscItemOptions(it)
+                itemConverter.buildMscGroupOptions(it) as List<MscGroupOption>
             }
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)

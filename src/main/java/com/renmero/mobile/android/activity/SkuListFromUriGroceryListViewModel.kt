@@ -7,6 +7,7 @@ import com.renmero.mobile.android.annotation.OpenForTesting
 import com.renmero.mobile.android.catalogue.model.CatalogBrowseResult
 import com.renmero.mobile.android.feature.core.lifecycle.BaseViewModel
 import com.renmero.mobile.android.item.model.CatalogueItemsProvider
+import com.renmero.mobile.android.reference.SkuReference
 import com.renmero.mobile.android.rx.AppSchedulers
 
 /**
@@ -37,7 +38,7 @@ class SkuListFromUriGroceryListViewModel(
         if (loadedItems.value != null) return
         // The guard only checks for a stored result, so calls made while a request is in flight or
         // after an error each start a new request.
-        catalogueItemsProvider.getSkuListItemsList(skus)
+        catalogueItemsProvider.getSkuListItemsList(skus.map { SkuReference.CREATOR.create(it) })
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
             .doOnSubscribe(::addSubscription)

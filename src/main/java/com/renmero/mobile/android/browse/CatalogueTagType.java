@@ -6,6 +6,7 @@ import com.renmero.mobile.android.item.model.CatalogueItemsProvider;
 import com.renmero.mobile.android.reference.CatalogueTagReference;
 import com.renmero.mobile.android.reference.SmartPassReference;
 
+import com.renmero.mobile.android.catalogue.model.CatalogBrowseResult;
 import io.reactivex.Single;
 
 import java.io.Serializable;
@@ -30,7 +31,7 @@ public abstract class CatalogueTagType implements Serializable {
      */
     public static final CatalogueTagType DEFAULT = new CatalogueTagType(KEY_DEFAULT, Fields.DEFAULT) {
         @Override
-        public Single loadItems(final CatalogueItemsProvider catalogueItemsProvider, final CatalogueTagReference ref) {
+        public Single<CatalogBrowseResult> loadItems(final CatalogueItemsProvider catalogueItemsProvider, final CatalogueTagReference ref) {
             return catalogueItemsProvider.getTagItemsList(ref);
         }
     };
@@ -41,7 +42,7 @@ public abstract class CatalogueTagType implements Serializable {
      */
     public static final CatalogueTagType OFFERS = new CatalogueTagType(KEY_OFFERS, Fields.OFFERS) {
         @Override
-        public Single loadItems(final CatalogueItemsProvider catalogueItemsProvider, final CatalogueTagReference ref) {
+        public Single<CatalogBrowseResult> loadItems(final CatalogueItemsProvider catalogueItemsProvider, final CatalogueTagReference ref) {
             return catalogueItemsProvider.getOffersTagItems(ref);
         }
     };
@@ -50,7 +51,7 @@ public abstract class CatalogueTagType implements Serializable {
      * Returns the item stream for one tag in this mode. Each subclass picks the provider call that
      * matches its key.
      */
-    public abstract Single loadItems(CatalogueItemsProvider catalogueItemsProvider, CatalogueTagReference ref);
+    public abstract Single<CatalogBrowseResult> loadItems(CatalogueItemsProvider catalogueItemsProvider, CatalogueTagReference ref);
 
     public final String key;
     public final Fields fields;

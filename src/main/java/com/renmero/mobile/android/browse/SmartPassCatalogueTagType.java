@@ -4,6 +4,7 @@ import com.renmero.mobile.android.item.model.CatalogueItemsProvider;
 import com.renmero.mobile.android.reference.CatalogueTagReference;
 import com.renmero.mobile.android.reference.SmartPassReference;
 
+import com.renmero.mobile.android.catalogue.model.CatalogBrowseResult;
 import io.reactivex.Single;
 
 /**
@@ -20,7 +21,7 @@ public final class SmartPassCatalogueTagType extends CatalogueTagType {
     }
 
     @Override
-    public Single loadItems(final CatalogueItemsProvider catalogueItemsProvider, final CatalogueTagReference ref) {
+    public Single<CatalogBrowseResult> loadItems(final CatalogueItemsProvider catalogueItemsProvider, final CatalogueTagReference ref) {
         // The item list is scoped by both the pass and the tag reference.
         return catalogueItemsProvider.getSmartPassTagItems(smartPassReference, ref);
     }

@@ -13,7 +13,7 @@ import com.renmero.mobile.android.rx.AppSchedulers
 import io.reactivex.internal.functions.Functions
 
 @OpenForTesting
-internal class SplitViewTagsViewModel(
+class SplitViewTagsViewModel(
     private val tagProviderFactory: TagProviderFactory,
     private val appSchedulers: AppSchedulers,
     private val provider: CatalogueItemsProvider

@@ -2,6 +2,7 @@ package com.renmero.mobile.android.catalogue.model;
 
 import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.config.ConfigurationFacade;
+import com.renmero.mobile.android.datamodel.lightweight.CatalogueTag;
 import com.renmero.mobile.android.reference.CatalogueTagReference;
 
 import io.reactivex.Single;
@@ -32,13 +33,13 @@ class CataloguePromotionTagOnlineLoader {
      * The same flag picks both the URL shape in buildPath and the converter branch in selectTags,
      * so the two always agree for one request.
      */
-    public Single loadTags(CatalogueTagReference parent, boolean dynamicPromotionsOnly) {
+    public Single<List<CatalogueTag>> loadTags(CatalogueTagReference parent, boolean dynamicPromotionsOnly) {
         String path = buildPath(parent, dynamicPromotionsOnly);
         // Tags are always fetched with 0 as the second argument.
         return this.restClient.getTags(path, 0).map(dto -> convertResult(dynamicPromotionsOnly, parent, dto));
     }
 
-    public final List selectTags(CatalogueTagsResultDto dto, boolean bundleTags,
+    public final List<CatalogueTag> selectTags(CatalogueTagsResultDto dto, boolean bundleTags,
             CatalogueTagReference parent) {
         return bundleTags ? this.promotionTagConverter.convertBundlePromoTags(dto)
                 : this.promotionTagConverter.convertRegularTags(dto, parent);
@@ -58,7 +59,7 @@ class CataloguePromotionTagOnlineLoader {
         return new CatalogueUrlPathBuilder("OFFERS").appendSegment(this.rootCatalogueTag).appendTag(parent).toString();
     }
 
-    public final List convertResult(boolean bundleTags, CatalogueTagReference parent, CatalogueTagsResultDto dto) {
+    public final List<CatalogueTag> convertResult(boolean bundleTags, CatalogueTagReference parent, CatalogueTagsResultDto dto) {
         return selectTags(dto, bundleTags, parent);
     }
 }

@@ -1,8 +1,12 @@
 package com.renmero.mobile.android.catalogue.model;
 
+import com.renmero.mobile.android.datamodel.lightweight.CatalogueTag;
+
 import com.renmero.mobile.android.reference.CatalogueTagReference;
 
 import io.reactivex.Observable;
+
+import java.util.List;
 
 /**
  * Exposes the loader's one-shot Single as an Observable, so subscribers get at most one tag list.
@@ -14,7 +18,7 @@ public class CataloguePromotionTagProvider {
         this.promotionTagOnlineLoader = promotionTagOnlineLoader;
     }
 
-    public Observable observeTags(CatalogueTagReference parent, boolean dynamicPromotionsOnly) {
+    public Observable<List<CatalogueTag>> observeTags(CatalogueTagReference parent, boolean dynamicPromotionsOnly) {
         return this.promotionTagOnlineLoader.loadTags(parent, dynamicPromotionsOnly).toObservable();
     }
 }

@@ -67,7 +67,7 @@ class BackOfPackUseCase(
          * The result is emitted at once and again after its item's groups are set, so subscribers
          * see it twice; the same object is re-emitted.
          */
-        return itemService.loadItemsPreferCache(keys.toList())
+        return itemService.loadItemsPreferCache(keys.map { it as SkuReference })
             .map { catalogueGroups ->
                 item.setGroups(catalogueGroups)
                 result

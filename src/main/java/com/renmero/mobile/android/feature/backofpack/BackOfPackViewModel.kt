@@ -13,7 +13,7 @@ import io.reactivex.Single
 import io.reactivex.subjects.SingleSubject
 
 @OpenForTesting
-internal class BackOfPackViewModel(
+class BackOfPackViewModel(
     private val useCase: BackOfPackUseCase,
     private val appSchedulers: AppSchedulers,
     private val backOfPackNavigator: BackOfPackNavigator,

@@ -49,7 +49,7 @@ internal class BopBodyTableBinder(private val title: String, private val table: 
             val rowView = createRow(rowIndex, layout)
             row.cells.forEachIndexed { cellIndex, cell ->
                 val cellView = createCell(cell, rowView)
-                cellView.text = cell.content
+                cellView.text = cell.data
                 // Example: in a row of three cells, cell 0 is start-aligned and cells 1 and 2 are
                 // end-aligned.
                 cellView.gravity = gravityFor(cellIndex)

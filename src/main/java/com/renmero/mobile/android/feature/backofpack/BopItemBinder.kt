@@ -34,7 +34,7 @@ internal class BopItemBinder(
         view.setPageSupportsOneClick(supportsOneClick)
 
         // The brand tag is only attached when the item carries a primary tag
-        if (!CatalogueTagReference.isEmpty(item.getPrimaryTag())) {
+        if (!CatalogueTagReference.isBlankOrNull(item.getPrimaryTag())) {
             // The tag pairs the item's brand as its display name with the primary tag's reference.
             val tag = CatalogueTag().apply {
                 name = item.getBrand()

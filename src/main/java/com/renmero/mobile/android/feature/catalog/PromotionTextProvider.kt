@@ -6,7 +6,7 @@ import com.renmero.mobile.android.datamodel.lightweight.CatalogueItem
 import com.renmero.mobile.android.user.model.SmartPassProvider
 
 @OpenForTesting
-internal class PromotionTextProvider(
+class PromotionTextProvider(
     private val smartPassProvider: SmartPassProvider,
 ) {
 

@@ -11,7 +11,7 @@ import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Provider
 
 @OpenForTesting
-internal class CatalogItemsFilteringProvider(
+class CatalogItemsFilteringProvider(
     private val configurationFacade: ConfigurationFacade,
     private val tagFiltersHandlerProvider: Provider<TagFiltersHandler>,
 ) {
@@ -98,7 +98,7 @@ internal class CatalogItemsFilteringProvider(
             .setFilterSelected(groupTagFilter.id, isChecked)
     }
 
-    fun registerItems(items: Map<ProductSectionType, List<ICatalogueItem>>, filters: List<TagFilter>): Long {
+    fun registerItems(items: Map<ProductSectionType, List<ICatalogueItem>>, filters: List<GroupTagFilter>): Long {
         // The id is the current time in milliseconds, so two registrations in the same millisecond
         // share an id and the second replaces the first.
         val catalogueItemsId = System.currentTimeMillis()

@@ -29,8 +29,8 @@ class FiltersSortingViewModel(
     private var dataStoreId: Long = 0
 
     private val mutableFilteredItems =
-        MutableLiveData<Map<ProductSectionType, MutableList<ICatalogueItem>>>()
-    val filteredItems: LiveData<Map<ProductSectionType, MutableList<ICatalogueItem>>>
+        MutableLiveData<Map<ProductSectionType, List<ICatalogueItem>>>()
+    val filteredItems: LiveData<Map<ProductSectionType, List<ICatalogueItem>>>
         get() = mutableFilteredItems
 
     val catalogItems get() = itemsFilteringProvider.getReducedFilters(dataStoreId)

@@ -54,9 +54,9 @@ class TagFiltersAdapter(context: Context) : BaseExpandableListAdapter() {
     fun bindGroupTitle(textView: TextView, groupPosition: Int) {
         val group = getGroup(groupPosition)
         // The count is added to the title only when at least one child is selected.
-        textView.text = if (group.getSelectedChildrenNumber() > 0) {
+        textView.text = if (group.selectedChildrenNumber > 0) {
             val title = group.title
-            val selectedFiltersAmount = group.getSelectedChildrenNumber()
+            val selectedFiltersAmount = group.selectedChildrenNumber
             textView.context.getString(
                 R.string.tag_filters_group_title_with_selected_filters,
                 title,

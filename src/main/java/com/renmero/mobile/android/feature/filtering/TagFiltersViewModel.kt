@@ -32,7 +32,7 @@ class TagFiltersViewModel(
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
             .doOnSubscribe(::addSubscription)
-            .subscribe({ filtersLiveData.value = it }, AppActions.logError("Error getting filters data!"))
+            .subscribe({ filtersLiveData.value = it }, AppActions.errorConsumer("Error getting filters data!"))
     }
 
     fun getFilters(): LiveData<List<GroupTagFilter>> =

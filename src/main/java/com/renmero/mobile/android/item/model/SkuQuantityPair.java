@@ -49,7 +49,7 @@ public class SkuQuantityPair implements Parcelable {
      * If a SKU appears more than once, the later pair's quantity replaces the earlier one and
      * nothing is summed.
      */
-    public static Map toQuantityMap(List<SkuQuantityPair> skuList) {
+    public static Map<SkuReference, Integer> toQuantityMap(List<SkuQuantityPair> skuList) {
         Map<SkuReference, Integer> skus = new HashMap<>();
         for (SkuQuantityPair pair : skuList) {
             skus.put(pair.sku, pair.quantity);

@@ -19,7 +19,7 @@ import javax.inject.Provider
  * is.
  */
 @OpenForTesting
-internal class GroceryListEventHandlerFactory(
+class GroceryListEventHandlerFactory(
     private val loginNavigator: Provider<LoginNavigator>,
     private val alterQuantityInBasketEventHandler: Provider<AlterQuantityInBasketEventHandler>,
     private val oneClickServiceProvider: Provider<OneClickService>,

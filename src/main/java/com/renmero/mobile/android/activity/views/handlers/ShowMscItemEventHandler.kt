@@ -8,7 +8,7 @@ import com.renmero.mobile.android.datamodel.lightweight.ICatalogueItem
 import com.renmero.mobile.android.feature.msc.MscOptionsActivity
 
 @OpenForTesting
-internal class ShowMscItemEventHandler(private val configurationFacade: ConfigurationFacade) {
+class ShowMscItemEventHandler(private val configurationFacade: ConfigurationFacade) {
     /**
      * A null activity makes this a no-op, so nothing is started.
      */
