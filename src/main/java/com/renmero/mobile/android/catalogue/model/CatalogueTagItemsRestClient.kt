@@ -2,26 +2,25 @@ package com.renmero.mobile.android.catalogue.model
 
 import io.reactivex.Single
 import retrofit2.http.GET
-import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * Catalogue tree browsing. The path is built by CatalogueUrlPathBuilder ("CATALOGUE/<tag>",
- * "OFFERS/<root tag>/<tag>", "SAVING_PASS/<pass>/<tag>") and keeps its slashes.
+ * Catalogue tree browsing. The tree path is built by CatalogueUrlPathBuilder ("CATALOGUE/<tag>",
+ * "OFFERS/<root tag>/<tag>", "SAVING_PASS/<pass>/<tag>") and sent as the path query parameter.
  */
 interface CatalogueTagItemsRestClient {
 
     /** The child tags of the tag the path ends in (XML). */
-    @GET("catalogue/{path}/tags")
+    @GET("catalogue/tags")
     fun getTags(
-        @Path(value = "path", encoded = true) path: String,
+        @Query("path") path: String,
         @Query("depth") depth: Int
     ): Single<CatalogueTagsResultDto>
 
     /** Up to [limit] items below the tag the path ends in, with up to [featuredCount] featured ones (JSON). */
-    @GET("catalogue/{path}/items")
+    @GET("catalogue/items")
     fun getItems(
-        @Path(value = "path", encoded = true) path: String,
+        @Query("path") path: String,
         @Query("limit") limit: Int,
         @Query("featured") featuredCount: Int,
         @Query("excludePreviouslyPurchased") excludePreviouslyPurchased: Boolean,
@@ -40,9 +39,9 @@ interface CatalogueTagItemsRestClient {
     ): Single<CatalogueTagUpdateResultDto>
 
     /** The same, below a tree root ("OFFERS", "SAVING_PASS/<pass>"). */
-    @GET("catalogue/{path}/tags/updates")
+    @GET("catalogue/tags/updates")
     fun getTagUpdatesInPath(
-        @Path(value = "path", encoded = true) path: String,
+        @Query("path") path: String,
         @Query("tags") tagReferences: String
     ): Single<CatalogueTagUpdateResultDto>
 }

@@ -34,7 +34,7 @@ interface CatalogueItemsRestClient {
     fun fetchImageCount(@Path("sku") sku: SkuReference): Single<SkuImageCountDto>
 
     /** The given items, a page of at most [limit] from the continuation token on (JSON). */
-    @POST("catalogue/items")
+    @POST("catalogue/items/skus")
     fun fetchItems(
         @Body skuList: SkuListDto,
         @Query("limit") limit: Int,
