@@ -242,7 +242,7 @@ class CatalogueBrowseSplitViewActivity : BaseActivity(), TagClickListener {
     }
 
     fun setupViewModel() {
-        viewModel = viewModel(SplitViewTagsViewModel::class.java)
+        viewModel = getViewModel(SplitViewTagsViewModel::class.java) as SplitViewTagsViewModel
         // With a full tag in the intent the view model starts from it; with only a reference it
         // loads the tag, passing the reference as both arguments.
         val catalogueTag = intent.getParcelableExtra<CatalogueTag>(EXTRA_TAG)

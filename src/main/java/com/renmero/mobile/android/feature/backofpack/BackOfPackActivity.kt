@@ -92,7 +92,7 @@ class BackOfPackActivity : BaseActivity() {
         itemsFragment.showDefaultViews()
         itemsFragment.setFailedItemsTextRes(R.string.backofpack_loading_failed)
 
-        viewModel = viewModel(BackOfPackViewModel::class.java)
+        viewModel = getViewModel(BackOfPackViewModel::class.java) as BackOfPackViewModel
         viewModel.bindSku(skuReference).observe(this, this::onNewState)
     }
 

@@ -20,7 +20,7 @@ class TagFiltersActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = viewModel(TagFiltersViewModel::class.java)
+        viewModel = getViewModel(TagFiltersViewModel::class.java) as TagFiltersViewModel
         listView = findViewById(R.id.tag_filters_list_view)
         listView.setOnChildClickListener { parent, view, groupPosition, childPosition, id -> // On child click
             onChildClick(parent, view, groupPosition, childPosition, id)
@@ -33,7 +33,7 @@ class TagFiltersActivity : BaseActivity() {
         }
         // LiveData delivers only once the activity is started, after onCreate returns, so adapter
         // is already assigned when showFilters runs.
-        viewModel.getFiltersLiveData().observe(this) { filters ->
+        viewModel.getFilters().observe(this) { filters ->
             showFilters(filters)
         }
         val bundle: Bundle? = intent.extras
@@ -55,11 +55,11 @@ class TagFiltersActivity : BaseActivity() {
         return false
     }
 
-    override fun getAnalyticsPageUrl(): String {
+    override fun getPageUrl(): String {
         return getString(R.string.analytics_page_view_url_filters)
     }
 
-    override fun getAnalyticsPageName(): String {
+    override fun getPageName(): String {
         return getString(R.string.analytics_page_view_name_filters)
     }
 
@@ -72,7 +72,7 @@ class TagFiltersActivity : BaseActivity() {
         return R.menu.tag_filters_actions
     }
 
-    override fun getDefaultFilters(): List<GroupTagFilter> {
+    override fun getStatistics(): List<Any> {
         return ArrayList()
     }
 

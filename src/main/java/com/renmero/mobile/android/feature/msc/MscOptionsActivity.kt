@@ -41,7 +41,7 @@ class MscOptionsActivity : BaseActivity() {
     }
 
     private val viewModel by lazy {
-        createViewModel<MscOptionsViewModel>()
+        getViewModel(MscOptionsViewModel::class.java) as MscOptionsViewModel
     }
 
     private lateinit var itemsFragment: RecycledItemsFragment
