@@ -16,8 +16,7 @@ abstract class AbstractProductListActivity : BaseActivity() {
 
     abstract val listName: String
 
-    override val statistics
-        get() = listFacade.getItems()
+    override fun getStatistics(): List<*> = listFacade.buildAnalyticsParams()
 
     open val columnOffset: Int
         get() = 0
@@ -42,7 +41,7 @@ abstract class AbstractProductListActivity : BaseActivity() {
         // The column count comes from resources, so it can differ by screen configuration.
         val columns = resources.getInteger(R.integer.items_view_columns_count)
         val fragment = supportFragmentManager.findFragmentById(R.id.fragment_recycled_items) as RecycledItemsFragment
-        listFacade.setUp(
+        listFacade.setup(
             this,
             fragment,
             listName,
@@ -58,12 +57,12 @@ abstract class AbstractProductListActivity : BaseActivity() {
 
     override fun onRestart() {
         super.onRestart()
-        listFacade.onRestart()
+        listFacade.refreshViewTypes()
     }
 
     override fun onHelperRefresh() {
         super.onHelperRefresh()
-        listFacade.refresh()
+        listFacade.refreshFilterState()
     }
 
     /**
@@ -71,7 +70,7 @@ abstract class AbstractProductListActivity : BaseActivity() {
      */
     override fun updateBasketViews(basket: Basket) {
         super.updateBasketViews(basket)
-        listFacade.refresh()
+        listFacade.refreshFilterState()
     }
 
     /**
@@ -82,11 +81,9 @@ abstract class AbstractProductListActivity : BaseActivity() {
     open fun onItemsShownOnScreen(itemsCount: Int) {
     }
 
-    override val ecommerceScreenType: EcommerceScreenType
-        get() = EcommerceScreenType.Products
+    override fun getEcommerceScreenType(): EcommerceScreenType = EcommerceScreenType.Products
 
-    override val customLayoutResId
-        get() = R.layout.recycled_items_layout
+    override fun getCustomLayoutResId(): Int = R.layout.recycled_items_layout
 
     override fun navigateUp() {
         finish()

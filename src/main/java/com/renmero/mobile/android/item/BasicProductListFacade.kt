@@ -158,7 +158,7 @@ class BasicProductListFacade(
      * are added. The chain's own empty fallback applies only when filtering leaves nothing.
      */
     fun displayItems(items: List<ICatalogueItem>) = if (items.isEmpty()) {
-        showItems(emptyList())
+        showItems(emptyList<Any>())
     } else {
         showItems(translateItems(items))
     }
@@ -201,7 +201,7 @@ class BasicProductListFacade(
 
         Timber.e(error, "Error loading items")
 
-        showItems(emptyList())
+        showItems(emptyList<Any>())
 
         if (error is OfflineException) {
             recycledItemsFragment.showConnectionError()

@@ -611,7 +611,7 @@ public class CatalogueItem implements ICatalogueItem {
 
 	@Override
 	public List getSearchTags() {
-		return itemTags;
+		return mscDerivatives;
 	}
 
 	@Override

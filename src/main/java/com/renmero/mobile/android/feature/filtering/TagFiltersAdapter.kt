@@ -85,11 +85,11 @@ class TagFiltersAdapter(context: Context) : BaseExpandableListAdapter() {
     }
 
     override fun getChild(groupPosition: Int, childPosition: Int): TagFilter {
-        return getGroup(groupPosition).getChildFilters()[childPosition]
+        return getGroup(groupPosition).childFilters[childPosition]
     }
 
     override fun getChildrenCount(groupPosition: Int): Int {
-        return getGroup(groupPosition).getChildFilters().size
+        return getGroup(groupPosition).childFilters.size
     }
 
     override fun getChildView(

@@ -77,10 +77,10 @@ class TagFiltersHandler(
         items: Map<K, List<ICatalogueItem>>,
         vararg tags: CatalogueTagReference
     ): Int = items.values.sumBy { list ->
-        list.count { item -> item.searchTags?.any { tag -> tag in tags } ?: false }
+        list.count { item -> item.images?.any { tag -> tag in tags } ?: false }
     }
 
-    fun <K> applyFilters(itemsToFilter: Map<K, List<ICatalogueItem>>): CatalogItemsWithTagFilters {
+    fun <K> applyFilters(itemsToFilter: Map<K, List<ICatalogueItem>>): CatalogItemsWithTagFilters<K> {
         // Selection is read before reduceGroup runs, so a filter deselected there for having no
         // items still narrows this pass.
         val allSelections = getSelectedGroupFilters(filtersTree)
@@ -125,7 +125,7 @@ class TagFiltersHandler(
     fun collectDescendants(branch: TagFilter): List<TagFilter> {
         if (branch.childFilters.isEmpty()) return emptyList()
         return branch.childFilters.flatMap { candidate ->
-            listOf(candidate.copyWithChildren(emptyList())) + collectDescendants(candidate)
+            listOf(candidate.copyWithChildren(emptyList<TagFilter>())) + collectDescendants(candidate)
         }
     }
 
@@ -252,7 +252,7 @@ class TagFiltersHandler(
         filterId: CatalogueTagReference,
         selected: Boolean,
         itemsToFilter: Map<K, List<ICatalogueItem>>
-    ): CatalogItemsWithTagFilters {
+    ): CatalogItemsWithTagFilters<K> {
         // Only the first group containing the id is changed; a tag shared by several groups is
         // toggled in one of them.
         filtersTree.firstOrNull {
@@ -276,7 +276,7 @@ class TagFiltersHandler(
     fun <K> applyFilterTree(
         filters: List<GroupTagFilter>,
         itemsToFilter: Map<K, List<ICatalogueItem>>
-    ): CatalogItemsWithTagFilters {
+    ): CatalogItemsWithTagFilters<K> {
         // Depth and positions must be set on the nested tree before withDescendants flattens it.
         assignDepth(filters)
         assignPositions(filters)

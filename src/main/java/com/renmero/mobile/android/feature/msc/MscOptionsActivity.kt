@@ -70,11 +70,11 @@ class MscOptionsActivity : BaseActivity() {
         }
 
         with(viewModel) {
-            mscGroupOptions.observe(this@MscOptionsActivity) {
+            getMscGroupOptions().observe(this@MscOptionsActivity) {
                 showOptions(it)
             }
 
-            optionsLoadingError.observe(this@MscOptionsActivity) {
+            getOptionsLoadingError().observe(this@MscOptionsActivity) {
                 onLoadError(it)
             }
         }
@@ -96,7 +96,7 @@ class MscOptionsActivity : BaseActivity() {
         super.onHelperRefresh()
         // Rebuilds the binders from the last options the view model delivered. If nothing has
         // loaded yet, this does nothing.
-        viewModel.mscGroupOptions.value?.let {
+        viewModel.getMscGroupOptions().value?.let {
             showOptions(it)
         }
     }
@@ -123,7 +123,7 @@ class MscOptionsActivity : BaseActivity() {
 
     private fun showOptions(items: Map<String, List<MscGroupOption>>) {
         itemsFragment.showDataView()
-        itemsFragment.items = getBinders(items)
+        itemsFragment.setItems(getBinders(items))
     }
 
     private fun getBinders(items: Map<String, List<MscGroupOption>>):
@@ -169,7 +169,7 @@ class MscOptionsActivity : BaseActivity() {
         if (throwable is OfflineException) {
             // Clears the list before showing the connection error so stale options are not left
             // visible.
-            itemsFragment.items = emptyList()
+            itemsFragment.setItems(emptyList<Any>())
             itemsFragment.showConnectionError()
             Timber.e(throwable, "Offline error loading options for MSC SKU=%s", groupSku)
         } else {
@@ -193,11 +193,11 @@ class MscOptionsActivity : BaseActivity() {
                 // Keeps the first attribute key whose values share at least one id with the
                 // selection, so a single matching option is enough. The key is then looked up
                 // among the derivatives by SKU reference.
-                attrs.filterValues { it.intersect(selectedValues).isNotEmpty() }
+                attrs.filterValues { (it as List<*>).intersect(selectedValues).isNotEmpty() }
                     .keys.firstOrNull()
             }
         }?.let {
-            groupItem.mscDerivatives.firstOrNull { item -> item.skuReference == it }
+            groupItem.searchTags.firstOrNull { item -> (item as ICatalogueItem).skuReference == it } as ICatalogueItem?
         }
     }
 
@@ -205,7 +205,7 @@ class MscOptionsActivity : BaseActivity() {
         var changed = false
         // Selection state is changed in place on the options already held by the view model. No
         // new value is posted, so the view is redrawn by hand below.
-        viewModel.mscGroupOptions.value?.forEach { (key, value) ->
+        viewModel.getMscGroupOptions().value?.forEach { (key, value) ->
             if (key == groupId) {
                 val old = value.firstOrNull { it.isSelected }
                 val new = value.firstOrNull { it.id == optionId }

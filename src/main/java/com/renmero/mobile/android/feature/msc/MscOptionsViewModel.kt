@@ -3,10 +3,12 @@ package com.renmero.mobile.android.feature.msc
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.renmero.mobile.android.annotation.OpenForTesting
+import com.renmero.mobile.android.datamodel.dto.MscGroupOptionDto
 import com.renmero.mobile.android.datamodel.lightweight.ICatalogueItem
 import com.renmero.mobile.android.feature.core.lifecycle.BaseViewModel
 import com.renmero.mobile.android.feature.msc.model.MscGroupOption
 import com.renmero.mobile.android.reference.MscGroupSkuReference
+import com.renmero.mobile.android.reference.SkuReference
 import com.renmero.mobile.android.rx.AppSchedulers
 import com.renmero.mobile.android.service.ItemService
 import io.reactivex.Single
@@ -42,14 +44,14 @@ class MscOptionsViewModel(private val itemService: ItemService, private val appS
     private fun fetchDerivatives(item: ICatalogueItem): Single<ICatalogueItem> {
         // Throwing inside flatMap's mapper makes RxJava pass the exception to the error callback,
         // which posts it to optionsLoadingError instead of crashing.
-        if (item.properties.isNullOrEmpty()) {
+        if (item.attributes.isNullOrEmpty()) {
             throw Exception("The CatalogueItem should have MSC group options!")
         }
-        // Only the property keys are requested as derivative items; the property values are not
-        // used here.
-        val singles = item.properties.keys.toList()
+        // The attribute keys are the derivative SKUs; only they are requested, the option ids they
+        // map to are not used here.
+        val singles = item.attributes.keys.map { it as SkuReference }
         return itemService.loadItemsPreferCache(singles).map { it ->
-            item.setDerivatives(it)
+            item.setGroups(it)
             item
         }
     }
@@ -59,7 +61,8 @@ class MscOptionsViewModel(private val itemService: ItemService, private val appS
      * and description.
      */
     fun convertOptions(item: ICatalogueItem): Map<String, List<MscGroupOption>> {
-        val options = item.mscGroupOptions
+        @Suppress("UNCHECKED_CAST")
+        val options = item.properties as Map<String, List<MscGroupOptionDto>>
         return options
             .mapValues {
                 it.value.map { optionDto -> MscGroupOption(optionDto.mscGroupOptionId, optionDto.optionCategory, optionDto.description) }

@@ -5,6 +5,7 @@ import com.renmero.mobile.android.activity.views.menu.GroceryItemContextMenu
 import com.renmero.mobile.android.datamodel.lightweight.ICatalogueItem
 import com.renmero.mobile.android.datamodel.rx.Translator
 import com.renmero.mobile.android.item.views.recycledview.ItemDelegatingAdapter.ItemBinder
+import androidx.recyclerview.widget.RecyclerView
 
 class AppendContextMenuTranslator(
     private val translator: Translator<ICatalogueItem, ItemBinder<*>>,
@@ -18,6 +19,6 @@ class AppendContextMenuTranslator(
      */
     override fun translate(item: ICatalogueItem): ItemBinder<*> {
         val itemBinder = translator.translate(item)
-        return ContextMenuItemWrapper(itemBinder, item, contextMenu, contextMenuOptionsHandler)
+        return ContextMenuItemWrapper<RecyclerView.ViewHolder>(itemBinder, item, contextMenu, contextMenuOptionsHandler)
     }
 }

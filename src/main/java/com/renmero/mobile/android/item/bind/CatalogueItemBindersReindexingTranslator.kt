@@ -1,6 +1,7 @@
 package com.renmero.mobile.android.item.bind
 
 import com.renmero.mobile.android.analytics.firebase.EcommerceEventsReporter
+import com.renmero.mobile.android.datamodel.lightweight.ICatalogueItem
 import com.renmero.mobile.android.datamodel.lightweight.IndexedCatalogueItem
 import com.renmero.mobile.android.datamodel.rx.Translator
 import com.renmero.mobile.android.item.views.recycledview.ItemDelegatingAdapter.ItemBinder
@@ -33,7 +34,7 @@ class CatalogueItemBindersReindexingTranslator<T : List<ItemBinder<*>>>(
                 it.productSection ?: this
             }
             .map { entry ->
-                entry.value.getOrNull(0)?.productListName to entry.value
+                (entry.value.getOrNull(0)?.productListName ?: "") to entry.value as List<ICatalogueItem>
             }
             .also {
                 // Nothing is reported when no indexed items are found or no reporter was given.

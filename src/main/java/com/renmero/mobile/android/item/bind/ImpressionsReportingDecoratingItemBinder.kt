@@ -16,8 +16,8 @@ class ImpressionsReportingDecoratingItemBinder(
     private val catalogueItem: ICatalogueItem
 ) : WrapperBinder<RecyclerView.ViewHolder>(itemBinder) {
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
-        unwrap().onCreateViewHolder(parent)
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
+        unwrap().createViewHolder(parent)
 
     override fun bindViewHolder(holder: RecyclerView.ViewHolder) {
         // Runs on every bind, so a holder rebound after recycling reports the item again.
@@ -25,5 +25,5 @@ class ImpressionsReportingDecoratingItemBinder(
         unwrap().bindViewHolder(holder)
     }
 
-    override fun getType(): Class<RecyclerView.ViewHolder> = unwrap().type
+    override fun getType(): Class<*> = unwrap().type
 }

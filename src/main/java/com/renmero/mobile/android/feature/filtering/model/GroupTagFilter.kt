@@ -7,7 +7,7 @@ import com.renmero.mobile.android.reference.CatalogueTagReference
 class GroupTagFilter(
     id: CatalogueTagReference,
     title: String,
-    childFilters: MutableList<TagFilter>,
+    childFilters: List<TagFilter>,
     private val position: Int,
     val childrenCombineWith: TagFiltersCombineWith,
     val groupType: TagFilterGroupType,
@@ -40,7 +40,7 @@ class GroupTagFilter(
         return position.compareTo(other.position)
     }
 
-    override fun copyWithChildren(newChildren: MutableList<TagFilter>): GroupTagFilter {
+    override fun copyWithChildren(newChildren: List<TagFilter>): GroupTagFilter {
         val result = GroupTagFilter(
             id,
             title,

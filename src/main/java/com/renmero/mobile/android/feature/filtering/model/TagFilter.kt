@@ -5,7 +5,7 @@ import com.renmero.mobile.android.reference.CatalogueTagReference
 /**
  * equals is overridden without hashCode, so equal filters can land in different hash buckets.
  */
-open class TagFilter(val id: CatalogueTagReference, val title: String, val childFilters: MutableList<TagFilter>) {
+open class TagFilter(val id: CatalogueTagReference, val title: String, val childFilters: List<TagFilter>) {
     var isSelected: Boolean = false
     var level: Int = -1
     var syntheticId: Long = 0
@@ -15,7 +15,7 @@ open class TagFilter(val id: CatalogueTagReference, val title: String, val child
      * Copies keep syntheticId and the mutable state; only the child list is replaced, and it is
      * used as given rather than copied.
      */
-    open fun copyWithChildren(newChildren: MutableList<TagFilter>): TagFilter {
+    open fun copyWithChildren(newChildren: List<TagFilter>): TagFilter {
         val result = TagFilter(
             id,
             title,
