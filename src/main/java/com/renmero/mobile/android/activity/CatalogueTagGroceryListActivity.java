@@ -79,9 +79,9 @@ public class CatalogueTagGroceryListActivity extends AbstractProductListActivity
         // errors are not missed.
         viewModel = getViewModel(CatalogueTagGroceryListViewModel.class);
         viewModel.fetchScreenName(tag, tagReference);
-        viewModel.getName().g(this, this::setTitle);
-        viewModel.getLoadedItems().g(this, listFacade::onBrowseResult);
-        viewModel.getError().g(this, listFacade::onLoadingFailed);
+        viewModel.getName().observe(this, this::setTitle);
+        viewModel.getLoadedItems().observe(this, listFacade::onBrowseResult);
+        viewModel.getError().observe(this, listFacade::onLoadingFailed);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class CatalogueTagGroceryListActivity extends AbstractProductListActivity
     @Override
     public String getPageUrl() {
         // The page URL embeds the list name after formatting it with formatForPageUrl.
-        return getString(R.string.analytics_page_view_url_front_of_pack, GroceryListFragment.formatForPageUrl(getListName()));
+        return getString(R.string.analytics_page_view_url_front_of_pack, GroceryListFragment.getSourceParameter(getListName()));
     }
 
     @Override
