@@ -114,7 +114,7 @@ public abstract class ReferenceList<T> {
         int i = list.size();
         for(int j = i -1; j >= 0; --j) {
             Object o = list.get(j);
-            visitor.visit(o);
+            visitor.visit((T) o);
         }
 
     }

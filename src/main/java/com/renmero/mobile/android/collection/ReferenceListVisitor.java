@@ -4,5 +4,5 @@ package com.renmero.mobile.android.collection;
  * Receives each live referent from ReferenceList.visitAll.
  */
 public interface ReferenceListVisitor<T> {
-    void visit(Object item);
+    void visit(T item);
 }

@@ -39,7 +39,7 @@ public abstract class AbstractSynchronizationController implements ISynchronizat
                 controller.logStateTransitionCompleted(params[0]);
                 return params[0];
             } else {
-                Timber.n("You cannot call EnterControllerStateTask.execute() without providing a substate to enter!");
+                Timber.w("You cannot call EnterControllerStateTask.execute() without providing a substate to enter!");
                 return null;
             }
         }
@@ -64,15 +64,10 @@ public abstract class AbstractSynchronizationController implements ISynchronizat
 
     public abstract void performStateEntry(SynchronizationControllerState syncState, Object... args);
 
-    @Override
-    public abstract void startSynchronization();
-
-    @Override
     public void resetControllerState() {
         controllerState = null;
     }
 
-    @Override
     public void enterState(final SynchronizationControllerState state, Object... extras) {
         // Recorded before the task runs, so controllerState names the requested state even while
         // its entry work is still pending.
@@ -80,7 +75,6 @@ public abstract class AbstractSynchronizationController implements ISynchronizat
         new EnterControllerStateTask(this, extras).execute(state);
     }
 
-    @Override
     public boolean isRegisteredState(SynchronizationControllerState state) {
         // Uses equals() on the list, so a null state matches only if a null was registered.
         return registeredStates.contains(state);

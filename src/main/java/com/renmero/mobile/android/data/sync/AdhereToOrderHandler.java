@@ -41,7 +41,7 @@ public class AdhereToOrderHandler {
     public void adhereToLocalOrder(final Order serverOrder, final SimpleBasket localBasket) {
         if (serverOrder != null && localBasket != null) {
             if (localBasket.isCheckedOut()) {
-                Timber.n("ServerOrder is a checked out order. Abandoning adhereToLocalOrder");
+                Timber.w("ServerOrder is a checked out order. Abandoning adhereToLocalOrder");
                 return;
             }
             if (serverOrder.isCheckedOut()) {
@@ -51,7 +51,7 @@ public class AdhereToOrderHandler {
                     synchronizationManager.get().replaceWithBasket(localBasket);
                 } else {
                     orderEditRestClient.copyOrderToBasket(serverOrder.getOrderReference(), false)
-                            .m0(this::onOrderEditResponse, this::onAdhereFailed);
+                            .subscribe(this::onOrderEditResponse, this::onAdhereFailed);
                 }
             } else {
                 // Different references with a real server order mean the local basket wins. With
@@ -67,8 +67,8 @@ public class AdhereToOrderHandler {
                 }
             }
         } else {
-            Timber.n("Trying to adhere to a local order with a null %s", serverOrder == null ? "localOrder" : "serverOrder");
-            Timber.n("Abandoning adhereToLocalOrder");
+            Timber.w("Trying to adhere to a local order with a null %s", serverOrder == null ? "localOrder" : "serverOrder");
+            Timber.w("Abandoning adhereToLocalOrder");
         }
     }
 
@@ -82,7 +82,7 @@ public class AdhereToOrderHandler {
             // If removeOrder fails although containsOrder was true, the basket is pushed anyway,
             // so the forced sync still has an order to work on.
             if (!synchronizationManager.get().removeOrder(localBasket.getOrderReference())) {
-                Timber.g("Failed to retrieve an order id=%s that is contained within the order stack..", localBasket.getOrderReference());
+                Timber.e("Failed to retrieve an order id=%s that is contained within the order stack..", localBasket.getOrderReference());
                 synchronizationManager.get().pushBasketOrder(localBasket, slot);
             }
         } else {
@@ -99,7 +99,7 @@ public class AdhereToOrderHandler {
         if (throwable instanceof OfflineException) {
             synchronizationManager.get().refreshBasket();
         } else {
-            Timber.n("Adhere to local order failed to match a standard result. Moving to resolve basket mismatch to have another go.");
+            Timber.w("Adhere to local order failed to match a standard result. Moving to resolve basket mismatch to have another go.");
             synchronizationManager.get().dispatchState(SynchronizationControllerState.RESOLVE_BASKET_MISMATCH_STATE);
         }
     }
@@ -140,7 +140,7 @@ public class AdhereToOrderHandler {
                     .items(items)
                     .build());
         } else {
-            Timber.n("There is no from basket to move the items %s", from == null ? "from." : "to.");
+            Timber.w("There is no from basket to move the items %s", from == null ? "from." : "to.");
         }
     }
 
@@ -160,7 +160,7 @@ public class AdhereToOrderHandler {
                 synchronizationManager.get().dispatchState(SynchronizationControllerState.RESOLVE_BASKET_MISMATCH_STATE);
                 break;
             default:
-                Timber.n("Adhere to local order failed to match a standard result. Moving to resolve basket mismatch to have another go.");
+                Timber.w("Adhere to local order failed to match a standard result. Moving to resolve basket mismatch to have another go.");
                 synchronizationManager.get().dispatchState(SynchronizationControllerState.RESOLVE_BASKET_MISMATCH_STATE);
         }
     }

@@ -77,7 +77,7 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference,
         this.isPerformingSnapshotSync = isPerformingSnapshotSync;
         this.questionDialogPresenter = questionDialogPresenter;
         this.quantityConflictDialogPresenter = quantityConflictDialogPresenter;
-        Timber.l("Creating task %s with completionCallBack %s", taskId, completionCallBack);
+        Timber.d("Creating task %s with completionCallBack %s", taskId, completionCallBack);
     }
 
     @Override
@@ -141,20 +141,20 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference,
 
     public void finish(IListSyncFinishedCallBack completionCallBack, int result) {
         ISynchronizer<ListT> sync = syncRef.get();
-        Timber.l("Task %s, finishing.", taskId);
+        Timber.d("Task %s, finishing.", taskId);
         // The synchronizer's default callback runs first, then the given one, both with the same
         // result.
         if (sync != null && sync.getSyncFinishedCallBack() != null) {
-            Timber.l("Task %s finishing. Calling default callback: %s", taskId, sync.getSyncFinishedCallBack());
+            Timber.d("Task %s finishing. Calling default callback: %s", taskId, sync.getSyncFinishedCallBack());
             sync.getSyncFinishedCallBack().onSyncFinished(result);
         } else {
-            Timber.n("The default basket sync failure callback isn't set.");
+            Timber.w("The default basket sync failure callback isn't set.");
         }
         if (completionCallBack != null) {
-            Timber.l("Task %s, finishing. Calling callbacks: %s", taskId, completionCallbacks);
+            Timber.d("Task %s, finishing. Calling callbacks: %s", taskId, completionCallbacks);
             completionCallBack.onSyncFinished(result);
         } else {
-            Timber.n("The completionCallBack isn't set.");
+            Timber.w("The completionCallBack isn't set.");
         }
     }
 
@@ -244,9 +244,9 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference,
                                         BaseActivity activity) {
         final InvalidItemNotifier notifier = new InvalidItemNotifier(activity, item, showQuestion);
         itemService.loadItem(item.getSku())
-                .K(appSchedulers.c())
-                .C(appSchedulers.d())
-                .I(notifier::notifyInvalidItem,
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(notifier::notifyInvalidItem,
                         error -> BaseResolveConflictsTask.onInvalidItemError(notifier, error));
     }
 
@@ -285,7 +285,7 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference,
                 finish(completionCallbacks, result);
                 break;
             case 0:
-                Timber.l("Task %s, checking for invalid or conflicting skus and then resolving them, with completion callbacks: %s", taskId, completionCallbacks);
+                Timber.d("Task %s, checking for invalid or conflicting skus and then resolving them, with completion callbacks: %s", taskId, completionCallbacks);
                 resolveConflicts(syncList, completionCallbacks);
                 break;
             default:
@@ -296,7 +296,7 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference,
 
     public void addInvalidItem(ItemDefinitionT item) {
         if (item != null) {
-            Timber.n("Sku %s is invalid. Invalid reason %s", item.getSku(), item.getInvalidReason());
+            Timber.w("Sku %s is invalid. Invalid reason %s", item.getSku(), item.getInvalidReason());
             invalidItems.add(item);
         }
     }
@@ -361,7 +361,7 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference,
     }
 
     public void addCompletionCallback(IListSyncFinishedCallBack callback) {
-        Timber.l("Adding callback to %s callback: %s", taskId, callback);
+        Timber.d("Adding callback to %s callback: %s", taskId, callback);
         if (callback != null) {
             completionCallbacks.add(callback);
         }
@@ -382,7 +382,7 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference,
                 }
             }
         } catch (InterruptedException e) {
-            Timber.o(e, "Interrupted sleep. Getting up.");
+            Timber.e(e, "Interrupted sleep. Getting up.");
         }
     }
 

@@ -114,9 +114,9 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
         // Success and failure both end in deliverItemMessage(), so the listener gets a message
         // even when the item can't be loaded.
         itemService.loadItem(reference)
-                   .K(appSchedulers.getIo())
-                   .C(appSchedulers.getMainThread())
-                   .I(item -> onItemLoaded(reference, itemType, messageId, itemMessageListener, item),
+                   .subscribeOn(appSchedulers.getIo())
+                   .observeOn(appSchedulers.getMainThread())
+                   .subscribe(item -> onItemLoaded(reference, itemType, messageId, itemMessageListener, item),
                             throwable -> onItemLoadFailed(reference, itemType, messageId, itemMessageListener, throwable));
     }
 
@@ -202,8 +202,8 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
         if (!itemsSkus.isEmpty()) {
             // Loaded items go to onCatalogueItemsLoaded(); errors are only logged.
             itemService.streamItems(itemsSkus)
-                       .p0(appSchedulers.getIo())
-                       .m0(catalogueItems -> onCatalogueItemsLoaded(updatedItems, catalogueItems),
+                       .subscribeOn(appSchedulers.getIo())
+                       .subscribe(catalogueItems -> onCatalogueItemsLoaded(updatedItems, catalogueItems),
                                 AppActions.errorConsumer("Error getting catalogue items!"));
         }
     }
@@ -315,6 +315,15 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
      * before it is started. The field is read once into a local so the promoted task is the one
      * started.
      */
+    /**
+     * Drops the running and the postponed task: a running task then finds no task in progress in
+     * synchronizePrices and ends as cancelled.
+     */
+    public void cancel() {
+        postponedTask = null;
+        deltaUpdateTask = null;
+    }
+
     public final void promotePostponedTask() {
         deltaUpdateTask = null;
 

@@ -61,7 +61,7 @@ public class BasketDatabaseSynchronizer implements IOrderStackListener, IDatamod
 
     @Override
     public void onBasketUpdated(Basket basket) {
-        Timber.l("Changing item quantities in basket.");
+        Timber.d("Changing item quantities in basket.");
         saveBasket(basket);
     }
 
@@ -81,9 +81,9 @@ public class BasketDatabaseSynchronizer implements IOrderStackListener, IDatamod
     }
 
     @Override
-    public void onOrderPlaced(Order orderStack) {
+    public void onOrderRemoved(Order orderStack) {
         Basket basket = orderStack.getBasket();
-        // Orders without a basket are ignored here and in onOrderUpdated().
+        // Orders without a basket are ignored here and in onOrderActivated().
         if (basket == null) {
             return;
         }
@@ -91,7 +91,7 @@ public class BasketDatabaseSynchronizer implements IOrderStackListener, IDatamod
     }
 
     @Override
-    public void onOrderUpdated(Order orderStack) {
+    public void onOrderActivated(Order orderStack) {
         Basket basket = orderStack.getBasket();
         if (basket == null) {
             return;
@@ -100,11 +100,11 @@ public class BasketDatabaseSynchronizer implements IOrderStackListener, IDatamod
     }
 
     public final boolean deleteBasket(Long basketId) {
-        Timber.l("Deleting basket %s from database", basketId);
+        Timber.d("Deleting basket %s from database", basketId);
 
         // All six statements run in one transaction. Item rows are deleted before the basket row,
         // and the three purges take no basket id. Returns true unless an exception is thrown.
-        rwDatabaseHelper.runInTransaction((databaseHelper) -> {
+        rwDatabaseHelper.executeTransaction((databaseHelper) -> {
             rwDatabaseHelper.execute(basketItemDeleteString, basketId.toString());
             rwDatabaseHelper.execute(basketDeleteString, basketId.toString());
             rwDatabaseHelper.execute(basketItemPromotionPurgeString);
@@ -130,7 +130,7 @@ public class BasketDatabaseSynchronizer implements IOrderStackListener, IDatamod
     }
 
     public final void saveBasket(Basket basket) {
-        Timber.l("Saving basket to database");
+        Timber.d("Saving basket to database");
         // The save is asynchronous and its result is discarded; failures are only logged.
         Observable.fromCallable(() -> saveBasketInternal(basket))
                   .subscribeOn(appSchedulers.getIo())
@@ -145,7 +145,7 @@ public class BasketDatabaseSynchronizer implements IOrderStackListener, IDatamod
 
     @Override
     public void onBasketSubmitted(Basket basket) {
-        Timber.l("Confirming basket.");
+        Timber.d("Confirming basket.");
         saveBasket(basket);
     }
 

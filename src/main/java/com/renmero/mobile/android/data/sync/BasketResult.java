@@ -42,9 +42,9 @@ public class BasketResult {
         final String LAST_MODIFIED = "Last-Modified";
         int headersCount = headers.size();
         for (int i = 0; i < headersCount; i++) {
-            String key = headers.i(i);
+            String key = headers.name(i);
             if (LAST_MODIFIED.equals(key)) {
-                lastModifiedDate = DateTimeUtils.parseDateTime(headers.s(i));
+                lastModifiedDate = DateTimeUtils.parseDateTime(headers.value(i));
                 break;
             }
         }

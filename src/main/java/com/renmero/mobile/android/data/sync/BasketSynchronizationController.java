@@ -18,7 +18,7 @@ class BasketSynchronizationController extends AbstractSynchronizationController 
 
 	public BasketSynchronizationController( final SynchronizationManager synchronizationManager,
 	                                        final BasketSynchronizer webSynchronizer ) {
-		// The three states passed here are the ones this controller's enterState handles; any
+		// The three states passed here are the ones this controller's performStateEntry handles; any
 		// other state only logs.
 		super( synchronizationManager, SynchronizationControllerState.FORCED_SYNCHRONIZATION_STATE,
 		       SynchronizationControllerState.WAIT_STATE, SynchronizationControllerState.FINISH_ORDER_EDIT_STATE );
@@ -26,7 +26,7 @@ class BasketSynchronizationController extends AbstractSynchronizationController 
 	}
 
 	@Override
-	public void startSynchronization() {
+	public void resolveBasketMismatch() {
 		// Synchronization starts by handing control to the mismatch-resolution state, not by
 		// syncing directly.
 		synchronizationManager.dispatchState( SynchronizationControllerState.RESOLVE_BASKET_MISMATCH_STATE );
@@ -36,11 +36,11 @@ class BasketSynchronizationController extends AbstractSynchronizationController 
 	 * Method invoked when entering {@link SynchronizationControllerState#WAIT_STATE}
 	 */
 	private void enterWaitState() {
-		Timber.l( "Entering wait state. " );
+		Timber.d( "Entering wait state. " );
 	}
 
 	@Override
-	public void enterState( final SynchronizationControllerState nextState, final Object... params ) {
+	public void performStateEntry( final SynchronizationControllerState nextState, final Object... params ) {
 		switch ( nextState ) {
 			case WAIT_STATE:
 				enterWaitState();
@@ -49,7 +49,7 @@ class BasketSynchronizationController extends AbstractSynchronizationController 
 				// A missing callback means the forced sync is silently skipped and the controller
 				// stays in this state.
 				if ( params != null && params.length > 0 ) {
-					syncBasket( (IListSyncFinishedCallBack) params[ 0 ] );
+					syncBasketAndWait( (IListSyncFinishedCallBack) params[ 0 ] );
 				}
 				break;
 			case FINISH_ORDER_EDIT_STATE:
@@ -61,7 +61,7 @@ class BasketSynchronizationController extends AbstractSynchronizationController 
 				syncAndStartOrderEdit( nextOrderRef, moveBasketItemsToOrder );
 				break;
 			default:
-				Timber.n( "Trying to enter state: %s while in BasketSynchronizationController", nextState );
+				Timber.w( "Trying to enter state: %s while in BasketSynchronizationController", nextState );
 				break;
 		}
 	}
@@ -73,20 +73,20 @@ class BasketSynchronizationController extends AbstractSynchronizationController 
 			case WAIT_STATE:
 				// Observers are told to refresh whenever the controller comes back to waiting,
 				// after the base class logs the transition.
-				synchronizationManager.broadcastRefresh();
+				synchronizationManager.notifyDatamodelReloaded();
 				break;
 		}
 	}
 
 	@Override
-	public void retryBasketSync() {
+	public void retrySync() {
 		if ( isAcceptingInput() ) {
 			synchronizationManager.cancelBasketSync();
 		}
 	}
 
 	@Override
-	public void mergeBasketIntoOrder( final OrderReference orderReference ) {
+	public void mergeOrder( final OrderReference orderReference ) {
 		if ( isAcceptingInput() ) {
 			// The trailing true is read back in enterState as moveBasketItemsToOrder, so this
 			// routes to START_ORDER_MERGE_STATE after a successful sync.
@@ -96,7 +96,7 @@ class BasketSynchronizationController extends AbstractSynchronizationController 
 	}
 
 	@Override
-	public void finishOrderEdit( final OrderReference nextCurrentOrder ) {
+	public void editOrder( final OrderReference nextCurrentOrder ) {
 		if ( isAcceptingInput() ) {
 			synchronizationManager
 					.dispatchState( SynchronizationControllerState.FINISH_ORDER_EDIT_STATE, nextCurrentOrder );
@@ -110,38 +110,36 @@ class BasketSynchronizationController extends AbstractSynchronizationController 
 		}
 	}
 
-	@Override
 	public void onCheckoutCompleted() {
-		Timber.n( "Cannot cope with checkoutCompleted in the current state: %s", controllerState );
+		Timber.w( "Cannot cope with checkoutCompleted in the current state: %s", controllerState );
 	}
 
-	@Override
 	public void onCheckoutFailed() {
-		Timber.n( "Cannot cope with checkoutFailed in the current state: %s", controllerState );
+		Timber.w( "Cannot cope with checkoutFailed in the current state: %s", controllerState );
 	}
 
 	@Override
-	public void cancelEdit() {
+	public void cancelEditOrder() {
 		if ( isAcceptingInput() ) {
 			synchronizationManager.dispatchState( SynchronizationControllerState.CANCEL_EDIT_STATE );
 		}
 	}
 
 	@Override
-	public void resyncBasket() {
+	public void startSync() {
 		if ( isAcceptingInput() ) {
 			synchronizationManager.refreshBasket();
 		}
 	}
 
 	@Override
-	public void forceSynchronize( final IListSyncFinishedCallBack completionCallBack ) {
+	public void syncBasket( final IListSyncFinishedCallBack completionCallBack ) {
 		if ( isAcceptingInput() ) {
 			synchronizationManager.dispatchState( SynchronizationControllerState.FORCED_SYNCHRONIZATION_STATE,
 			                                      new IListSyncFinishedCallBack() {
 
 				                                      @Override
-				                                      public void onSyncResult( final int result ) {
+				                                      public void onSyncFinished( final int result ) {
 					                                      // Results 0, -2 and -6 count as finished, so the
 					                                      // controller returns to WAIT_STATE; any other result
 					                                      // leaves it in the forced-sync state.
@@ -152,7 +150,7 @@ class BasketSynchronizationController extends AbstractSynchronizationController 
 								                                      .dispatchState( SynchronizationControllerState.WAIT_STATE );
 					                                      }
 					                                      if ( completionCallBack != null ) {
-						                                      completionCallBack.onSyncResult( result );
+						                                      completionCallBack.onSyncFinished( result );
 					                                      }
 				                                      }
 			                                      } );
@@ -164,13 +162,13 @@ class BasketSynchronizationController extends AbstractSynchronizationController 
 						.dispatchState( SynchronizationControllerState.FORCED_SYNCHRONIZATION_STATE,
 						                completionCallBack );
 			} else if ( completionCallBack != null ) {
-				completionCallBack.onSyncResult( -4 );
+				completionCallBack.onSyncFinished( -4 );
 			}
 		}
 	}
 
 	@Override
-	public void forceFullDownload( final IListSyncFinishedCallBack syncFullDownloadFinishedCallBack ) {
+	public void syncOrder( final IListSyncFinishedCallBack syncFullDownloadFinishedCallBack ) {
 		// Full download is dispatched in any state, without the isAcceptingInput guard used
 		// elsewhere.
 		synchronizationManager.dispatchState( SynchronizationControllerState.FORCED_FULL_DOWNLOAD_STATE,
@@ -178,7 +176,7 @@ class BasketSynchronizationController extends AbstractSynchronizationController 
 	}
 
 	@Override
-	public void applyEmptyBasketRequest( final EmptyBasketRequest emptyBasketRequest ) {
+	public void emptyBasket( final EmptyBasketRequest emptyBasketRequest ) {
 		if ( isAcceptingInput() ) {
 			final Basket basket = synchronizationManager.getCurrentBasket();
 			if ( basket != null ) {
@@ -202,7 +200,7 @@ class BasketSynchronizationController extends AbstractSynchronizationController 
 		// Only a regain of connectivity while waiting aborts the current sync; losing it is
 		// ignored.
 		if ( isAcceptingInput() && isConnectedToInternet ) {
-			synchronizationManager.onSyncAborted();
+			synchronizationManager.refreshBasket();
 		}
 	}
 
@@ -210,7 +208,7 @@ class BasketSynchronizationController extends AbstractSynchronizationController 
 		syncBasketWith( new IListSyncFinishedCallBack( ) {
 
 			@Override
-			public void onSyncResult( final int result ) {
+			public void onSyncFinished( final int result ) {
 
 				// 0 and -2 both proceed to order edit or merge; -2 is the offline code from
 				// BasketSynchronizer.toErrorCode.
@@ -254,11 +252,11 @@ class BasketSynchronizationController extends AbstractSynchronizationController 
 		return ret;
 	}
 
-	public final void syncBasket( final IListSyncFinishedCallBack completionCallBack ) {
+	public final void syncBasketAndWait( final IListSyncFinishedCallBack completionCallBack ) {
 		syncBasketWith( new IListSyncFinishedCallBack() {
 
 			@Override
-			public void onSyncResult( final int result ) {
+			public void onSyncFinished( final int result ) {
 				// Same terminal set as forceSynchronize: 0, -2 and -6 return to WAIT_STATE, other
 				// codes are logged and leave the state unchanged.
 				if ( result == 0
@@ -266,12 +264,12 @@ class BasketSynchronizationController extends AbstractSynchronizationController 
 						|| result == -6 ) {
 					synchronizationManager.dispatchState( SynchronizationControllerState.WAIT_STATE );
 				} else {
-					Timber.n( "Basket sync failure: %s", result );
+					Timber.w( "Basket sync failure: %s", result );
 				}
 				// The caller's callback, if any, always runs after the state decision, whatever
 				// the result.
 				if ( completionCallBack != null ) {
-					completionCallBack.onSyncResult( result );
+					completionCallBack.onSyncFinished( result );
 				}
 			}
 		} );

@@ -137,20 +137,20 @@ public class BasketSynchronizer
 			try {
 				localBasket.setTotalValue( Money.parseMoney( serverBasket.getTotal() ) );
 			} catch ( final DataObjectFormatException e ) {
-				Timber.k( ERROR_TAG );
-				Timber.h( e, "There was an error parsing %s", serverBasket.getTotal() );
+				Timber.tag( ERROR_TAG );
+				Timber.e( e, "There was an error parsing %s", serverBasket.getTotal() );
 			}
 			try {
 				localBasket.setMultibuyDiscount( Money.parseMoney( serverBasket.getMultiBuy() ) );
 			} catch ( final DataObjectFormatException e ) {
-				Timber.k( ERROR_TAG );
-				Timber.h( e, "There was an error parsing %s", serverBasket.getMultiBuy() );
+				Timber.tag( ERROR_TAG );
+				Timber.e( e, "There was an error parsing %s", serverBasket.getMultiBuy() );
 			}
 			try {
 				localBasket.setVoucherTotal( Money.parseMoney( serverBasket.getDiscount() ) );
 			} catch ( final DataObjectFormatException e ) {
-				Timber.k( ERROR_TAG );
-				Timber.h( e, "There was an error parsing %s", serverBasket.getDiscount() );
+				Timber.tag( ERROR_TAG );
+				Timber.e( e, "There was an error parsing %s", serverBasket.getDiscount() );
 			}
 			localBasket.setCheckedOut( serverBasket.isCheckedOut() );
 			localBasket.setCanCheckOut( serverBasket.canCheckOut() );
@@ -274,12 +274,12 @@ public class BasketSynchronizer
 			// kind differs.
 			if ( task.isPerformingSnapshotSync() ) {
 				result = basketSyncProvider.syncBasketSnapshot( basket )
-				                           .B( r -> parseBasketResult( r ) )
-				                           .f();
+				                           .map( r -> parseBasketResult( r ) )
+				                           .blockingGet();
 			} else {
 				result = basketSyncProvider.syncBasketDelta( basket )
-				                           .B( r -> parseBasketResultAlt( r ) )
-				                           .f();
+				                           .map( r -> parseBasketResultAlt( r ) )
+				                           .blockingGet();
 			}
 
 			return applyServerResult( task, basket, result.getBasket(), result.getLastModified(), priceChangeListener,
@@ -300,8 +300,8 @@ public class BasketSynchronizer
 		// A rejected server basket (null, or for another order) yields -3 and leaves the list
 		// untouched.
 		if ( !applyServerBasket( basket, serverBasket, task.isPerformingSnapshotSync(), revisionNo ) ) {
-			Timber.k( ERROR_TAG );
-			Timber.g(
+			Timber.tag( ERROR_TAG );
+			Timber.e(
 					"Result from synchronisation wasn't valid for this basket. Local Basket: %s, Server basket: %s",
 					basket, serverBasket );
 			return -3;

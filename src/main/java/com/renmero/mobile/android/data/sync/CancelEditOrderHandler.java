@@ -55,8 +55,8 @@ public class CancelEditOrderHandler {
 	 */
 	public final Single<AuthenticationCredential> authenticate() {
 		return authenticationService.authenticate( AuthenticationStrategy.ALL )
-				.K( appSchedulers.io() )
-				.C( appSchedulers.mainThread() );
+				.subscribeOn( appSchedulers.getIo() )
+				.observeOn( appSchedulers.getMainThread() );
 	}
 
 	public Observable<Response<Void>> requestCancelEdit(
@@ -70,8 +70,8 @@ public class CancelEditOrderHandler {
 
 		OrderReference orderReference = order.getOrderReference();
 		return orderEditRestClient.deleteBasket( authToken, roundDate, orderReference, false )
-				.p0( appSchedulers.io() )
-				.Z( appSchedulers.mainThread() );
+				.subscribeOn( appSchedulers.getIo() )
+				.observeOn( appSchedulers.getMainThread() );
 	}
 
 	public void startCancelEdit() {
@@ -80,8 +80,8 @@ public class CancelEditOrderHandler {
 		// state machine resets immediately.
 		if ( order != null ) {
 			authenticate(  )
-					.x(authToken -> requestCancelEditFor( order, authToken ))
-					.m0( this::onCancelEditResponse, this::onCancelEditError );
+					.flatMapObservable(authToken -> requestCancelEditFor( order, authToken ))
+					.subscribe( this::onCancelEditResponse, this::onCancelEditError );
 		} else {
 			synchronizationManager.get().dismissBasketDialog();
 			synchronizationManager.get().showMessage( R.string.sync_order_failure_cancel_edit );
@@ -104,7 +104,7 @@ public class CancelEditOrderHandler {
 			synchronizationManager.get().showMessage( R.string.error_unauthorized );
 		} else if ( e instanceof AuthenticationUserCancelledException ) {
 			// A user-cancelled login is only logged, with no message shown.
-			Timber.l( "Cancelled authentication for canceling order edit." );
+			Timber.d( "Cancelled authentication for canceling order edit." );
 		} else {
 			synchronizationManager.get().showFormattedMessage( R.string.sync_order_failure_cancel_edit );
 		}

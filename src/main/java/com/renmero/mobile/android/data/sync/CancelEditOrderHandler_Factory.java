@@ -40,7 +40,7 @@ public final class CancelEditOrderHandler_Factory implements Factory<CancelEditO
         orderEditRestClientProvider.get(),
         authenticationServiceProvider.get(),
         appSchedulersProvider.get(),
-        DoubleCheck.a(synchronizationManagerProvider));
+        DoubleCheck.lazy(synchronizationManagerProvider));
   }
 
   public static CancelEditOrderHandler_Factory create(

@@ -91,7 +91,7 @@ class CancelOrderHandler(
                 ecommerceEventsReporter.get().let { ecommerceEventsReporter ->
                     subscribe(
                         ecommerceEventsReporter::reportOrderCanceledEvent,
-                        AppActions.logError("Error getting placed order!")
+                        AppActions.errorConsumer("Error getting placed order!")
                     )
                 }
             }
@@ -109,7 +109,7 @@ class CancelOrderHandler(
 
         when (throwable) {
             is AuthenticationUserCancelledException ->
-                Timber.o("Cancel order authentication cancelled")
+                Timber.e("Cancel order authentication cancelled")
 
             is UnauthorizedException ->
                 activityProvider.withResumedActivity {

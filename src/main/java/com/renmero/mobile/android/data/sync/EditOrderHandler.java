@@ -64,9 +64,9 @@ public class EditOrderHandler {
      */
     public void editOrder(OrderReference orderRef) {
         orderEditRestClient.copyOrderToBasket(orderRef, false)
-                .p0(appSchedulers.background())
-                .Z(appSchedulers.mainThread())
-                .m0(this::onEditResponse, throwable -> handleEditError(orderRef, throwable));
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(this::onEditResponse, throwable -> handleEditError(orderRef, throwable));
     }
 
     /**
@@ -88,12 +88,12 @@ public class EditOrderHandler {
      * dismiss-and-wait steps at the end.
      */
     public void onEditResponse(Response<SimpleBasket> response) {
-        int errorCode = response.b();
+        int errorCode = response.code();
         switch (errorCode) {
             // A 206 is treated the same as a 200, so a partial result still replaces the basket.
             case 200:
             case 206:
-                SimpleBasket basket = response.a();
+                SimpleBasket basket = response.body();
                 synchronizationManager.get().pushBasketOrder(basket, basket.getDeliverySlot());
                 synchronizationManager.get().dismissDialogs();
                 // A null or empty list of deranged items shows no dialog.
@@ -102,11 +102,10 @@ public class EditOrderHandler {
                     // Waits for the first resumed basket screen, so the dialog only appears once
                     // the user is on the basket.
                     activityProvider.resumedActivities()
-                            .I(this::isBasketActivity)
-                            .s0(1L)
-                            .J()
-                            .C(appSchedulers.mainThread())
-                            .I(activity -> showDerangedItems(derangedItems, activity),
+                            .filter(this::isBasketActivity)
+                            .firstElement()
+                            .observeOn(appSchedulers.getMainThread())
+                            .subscribe(activity -> showDerangedItems(derangedItems, activity),
                                     AppActions.errorConsumer("Error getting BasketActivity!"));
                 }
                 break;
@@ -115,10 +114,10 @@ public class EditOrderHandler {
             case 409:
                 synchronizationManager.get().showFormattedMessage(R.string.sync_order_warning_different_order_edit);
                 try {
-                    SimpleBasket typedBody = parseBasket(response.d());
+                    SimpleBasket typedBody = parseBasket(response.errorBody());
                     synchronizationManager.get().pushBasketOrder(typedBody, typedBody.getDeliverySlot());
                 } catch (Exception ex) {
-                    Timber.f(ex, "Unable to parse error body response to SimpleBasket");
+                    Timber.w(ex, "Unable to parse error body response to SimpleBasket");
                     synchronizationManager.get().showFormattedMessage(R.string.orders_edit_failure_message);
                     synchronizationManager.get().dismissBasketDialog();
                     synchronizationManager.get().dispatchState(SynchronizationControllerState.WAIT_STATE);
@@ -136,7 +135,7 @@ public class EditOrderHandler {
                         errorCode);
                 break;
             default:
-                Timber.n("Unrecognised server error code '%d'. ignoring.", errorCode);
+                Timber.w("Unrecognised server error code '%d'. ignoring.", errorCode);
                 synchronizationManager.get().showFormattedMessage(R.string.sync_order_failure_server_unknown, errorCode);
                 break;
         }
@@ -168,6 +167,6 @@ public class EditOrderHandler {
      * Throws IOException when the body cannot be converted; the 409 branch catches it.
      */
     public final SimpleBasket parseBasket(ResponseBody body) throws IOException {
-        return (SimpleBasket) converterFactory.createConverter(SimpleBasket.class).a(body);
+        return (SimpleBasket) converterFactory.createConverter(SimpleBasket.class).convert(body);
     }
 }

@@ -78,7 +78,7 @@ public final class EditOrderHandler_Factory implements Factory<EditOrderHandler>
         // DoubleCheck makes the Lazy resolve the provider once and return that same instance on
         // later calls.
         return newInstance(orderEditRestClientProvider.get(), appSchedulersProvider.get(),
-                DoubleCheck.a(synchronizationManagerProvider), converterFactoryProvider.get(),
+                DoubleCheck.lazy(synchronizationManagerProvider), converterFactoryProvider.get(),
                 activityProvider.get(), configurationFacadeProvider.get());
     }
 }

@@ -77,10 +77,10 @@ public class MergeOrderHandler {
      * Unlike an edit, a 206 here means some items were out of stock, and it lists them.
      */
     public void onMergeResponse(Response<SimpleBasket> response) {
-        int errorCode = response.b();
+        int errorCode = response.code();
         switch (errorCode) {
             case 200:
-                SimpleBasket basket = response.a();
+                SimpleBasket basket = response.body();
                 synchronizationManager.get().pushBasketOrder(basket, basket.getDeliverySlot());
                 // Resets the items of the held order's basket after the new basket is pushed.
                 refreshBasket();
@@ -90,7 +90,7 @@ public class MergeOrderHandler {
                 synchronizationManager.get()
                         .showFormattedMessage(R.string.sync_order_warning_different_order_edit_items_not_moved);
                 try {
-                    SimpleBasket typedBody = parseBasket(response.d());
+                    SimpleBasket typedBody = parseBasket(response.errorBody());
                     synchronizationManager.get().pushBasketOrder(typedBody, typedBody.getDeliverySlot());
                 } catch (Exception ex) {
                     logParseError(ex);
@@ -106,7 +106,7 @@ public class MergeOrderHandler {
             // Does not dismiss other dialogs first, because showMergeConflicts does so before
             // showing its own dialog.
             case 206:
-                SimpleBasket simpleBasket = response.a();
+                SimpleBasket simpleBasket = response.body();
                 synchronizationManager.get().pushBasketOrder(simpleBasket, simpleBasket.getDeliverySlot());
                 checkOutOfStock(simpleBasket.getItems());
                 break;
@@ -115,7 +115,7 @@ public class MergeOrderHandler {
                         .showFormattedMessage(R.string.sync_order_warning_cannot_move_to_order_offline);
                 break;
             default:
-                Timber.n("Unrecognised server error code '%d'. ignoring.", errorCode);
+                Timber.w("Unrecognised server error code '%d'. ignoring.", errorCode);
                 synchronizationManager.get().showFormattedMessage(R.string.sync_order_failure_server_unknown, errorCode);
                 break;
         }
@@ -142,11 +142,11 @@ public class MergeOrderHandler {
                 Pattern.compile("Sorry, the following is out of stock: (.*?) so we couldn't add it to your trolley.");
 
         // Collect the names of the out-of-stock items from their server messages
-        Observable.S(basketItems)
-                .I(MergeOrderHandler::isOutOfStock)
-                .V(basketItem -> extractOutOfStockMessage(pattern, basketItem))
+        Observable.fromIterable(basketItems)
+                .filter(MergeOrderHandler::isOutOfStock)
+                .map(basketItem -> extractOutOfStockMessage(pattern, basketItem))
                 .v0()
-                .I(this::showMergeConflicts, this::logParseError);
+                .subscribe(this::showMergeConflicts, this::logParseError);
     }
 
     /**
@@ -175,9 +175,9 @@ public class MergeOrderHandler {
      */
     public final void mergeOrders(OrderReference orderRef, OrderReference orderRefToMerge) {
         orderEditRestClient.moveOrderToBasket(orderRef, true, orderRefToMerge)
-                .p0(appSchedulers.background())
-                .Z(appSchedulers.mainThread())
-                .m0(this::onMergeResponse, this::handleMergeFailure);
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(this::onMergeResponse, this::handleMergeFailure);
     }
 
     /**
@@ -226,11 +226,10 @@ public class MergeOrderHandler {
         synchronizationManager.get().dismissDialogs();
         // Shows the dialog only on the first resumed basket screen, on the main thread.
         activityProvider.resumedActivities()
-                .I(this::isBasketActivity)
-                .s0(1L)
-                .J()
-                .C(appSchedulers.mainThread())
-                .I(activity -> showMergeDialog(messageBuilder, activity),
+                .filter(this::isBasketActivity)
+                .firstElement()
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(activity -> showMergeDialog(messageBuilder, activity),
                         AppActions.errorConsumer("Error getting BasketActivity!"));
     }
 
@@ -238,7 +237,7 @@ public class MergeOrderHandler {
      * Throws IOException when the body cannot be converted; the 409 branch catches it.
      */
     public final SimpleBasket parseBasket(ResponseBody body) throws IOException {
-        return (SimpleBasket) converterFactory.createConverter(SimpleBasket.class).a(body);
+        return (SimpleBasket) converterFactory.createConverter(SimpleBasket.class).convert(body);
     }
 
     public final boolean isBasketActivity(BaseActivity activity) {
@@ -246,7 +245,7 @@ public class MergeOrderHandler {
     }
 
     public void logParseError(Throwable throwable) {
-        Timber.f(throwable, "Unable to parse error body response to SimpleBasket");
+        Timber.w(throwable, "Unable to parse error body response to SimpleBasket");
     }
 
     public final void showMergeDialog(StringBuilder messageBuilder, BaseActivity activity) {

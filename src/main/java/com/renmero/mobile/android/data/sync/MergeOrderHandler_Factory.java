@@ -72,7 +72,7 @@ public final class MergeOrderHandler_Factory implements Factory<MergeOrderHandle
         // The synchronization manager is wrapped with DoubleCheck so it is resolved once, on first
         // use.
         return newInstance(orderEditRestClientProvider.get(),
-                DoubleCheck.a(synchronizationManagerProvider), appSchedulersProvider.get(),
+                DoubleCheck.lazy(synchronizationManagerProvider), appSchedulersProvider.get(),
                 editOrderHandlerProvider.get(), converterFactoryProvider.get(),
                 activityProvider.get());
     }

@@ -143,7 +143,7 @@ public class Order {
                 // the minimum counts as enough.
                 shouldCheckout = getBasket().getAdjustedTotal().isGreaterOrEqual(minimumOrderPrice);
             } catch (final DataObjectFormatException exception) {
-                Timber.o(exception, "Couldn't parse minimum order price from Config value");
+                Timber.e(exception, "Couldn't parse minimum order price from Config value");
             }
 
             returnState = (shouldCheckout ? DeliveryState.DELIVERY_NOT_BOOKED_CAN_CHECKOUT : DeliveryState.DELIVERY_NOT_BOOKED_CANT_CHECKOUT);

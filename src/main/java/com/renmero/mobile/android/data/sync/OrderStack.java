@@ -59,7 +59,7 @@ public class OrderStack {
             // indexOf returns -1 when the order is absent; the upper bound never fails for an
             // index it returned.
             if (position < 0 || position >= stack.size()) {
-                Timber.n("Failed to find order %s in the order stack.", order.getOrderReference());
+                Timber.w("Failed to find order %s in the order stack.", order.getOrderReference());
             } else {
                 stack.remove(position);
                 // Assigned here, before push, so the position is not below topOfStack and
@@ -168,14 +168,37 @@ public class OrderStack {
         return removedOrder;
     }
 
+    /**
+     * Removes the order with this reference wherever it stands; removing the top order is a pop.
+     *
+     * @return true if the order was in the stack
+     */
+    public boolean remove(final OrderReference orderReference) {
+        final Order order = getOrder(orderReference);
+        if (order == null) {
+            return false;
+        }
+        if (order == getTopOrder()) {
+            pop();
+            return true;
+        }
+        stack.remove(order);
+        orderTable.remove(orderReference);
+        if (order == uncheckedOutOrder) {
+            uncheckedOutOrder = null;
+        }
+        notifyOrderRemoved(order);
+        return true;
+    }
+
     public void push(Order order) {
         if (order == null) {
-            Timber.n("Trying to add a null order to the order stack");
+            Timber.w("Trying to add a null order to the order stack");
             return;
         }
 
         if (order.getBasket() == null) {
-            Timber.n("Trying to add an order with a null basket to the order stack");
+            Timber.w("Trying to add an order with a null basket to the order stack");
             return;
         }
 

@@ -62,42 +62,40 @@ public class OrderSynchronizationController extends AbstractSynchronizationContr
         this.configurationFacade = configurationFacade;
     }
 
-    @Override
     public void sendOnForegroundSynchronizationRequest() {
-        Timber.n("Cannot cope with sendOnForegroundSynchronizationRequest request in the current " +
+        Timber.w("Cannot cope with sendOnForegroundSynchronizationRequest request in the current " +
                 "state: %s", this.controllerState);
     }
 
-    @Override
     public void scheduleDelayedSynchronization() {
-        Timber.n("Cannot cope with scheduleDelayedSynchronization request in the current state: %s",
+        Timber.w("Cannot cope with scheduleDelayedSynchronization request in the current state: %s",
                 this.controllerState);
     }
 
     @Override
-    public void startOrderEdit(OrderReference orderReference) {
-        Timber.n("Cannot cope with startOrderEdit in the current state: %s", this.controllerState);
+    public void editOrder(OrderReference orderReference) {
+        Timber.w("Cannot cope with startOrderEdit in the current state: %s", this.controllerState);
         // The basket dialog is dismissed before the error message is shown.
         this.synchronizationManager.dismissBasketDialog();
         this.synchronizationManager.showFormattedMessage(R.string.orders_error_sync_in_progress_message);
     }
 
     @Override
-    public void startOrderMerge(OrderReference orderToMerge) {
-        Timber.n("Cannot cope with startOrderMerge in the current state: %s", this.controllerState);
+    public void mergeOrder(OrderReference orderToMerge) {
+        Timber.w("Cannot cope with startOrderMerge in the current state: %s", this.controllerState);
         this.synchronizationManager.dismissBasketDialog();
         this.synchronizationManager.showFormattedMessage(R.string.orders_error_sync_in_progress_message);
     }
 
     @Override
-    public void applyBasketQuantityChange(BasketChange changesQuantity) {
-        Timber.n("Cannot cope with applyBasketQuantityChange in the current state: %s",
+    public void applyBasketChange(BasketChange changesQuantity) {
+        Timber.w("Cannot cope with applyBasketQuantityChange in the current state: %s",
                 this.controllerState);
     }
 
     @Override
-    public void cancelEdit() {
-        Timber.n("Cannot cope with cancelEdit in the current state: %s", this.controllerState);
+    public void cancelEditOrder() {
+        Timber.w("Cannot cope with cancelEdit in the current state: %s", this.controllerState);
         synchronizationManager.dismissBasketDialog();
         String phoneNo = configurationFacade.getStringOrDefault("CustomerServicesPhoneNo",
                 R.string.support_customer_services_phone);
@@ -106,18 +104,18 @@ public class OrderSynchronizationController extends AbstractSynchronizationContr
 
     @Override
     public void cancelOrder(OrderReference orderReference) {
-        Timber.n("Cannot cope with cancelOrder in the current state: %s", this.controllerState);
+        Timber.w("Cannot cope with cancelOrder in the current state: %s", this.controllerState);
         cancelOrderHandler.publishFailure(orderReference);
     }
 
     @Override
-    public void forceFullDownload(final IListSyncFinishedCallBack iListSyncFinishedCallBack) {
+    public void syncOrder(final IListSyncFinishedCallBack iListSyncFinishedCallBack) {
         synchronizationManager.dispatchState(SynchronizationControllerState.FORCED_FULL_DOWNLOAD_STATE, iListSyncFinishedCallBack);
     }
 
     @Override
-    public void forceBasketSynchronization(IListSyncFinishedCallBack iListSyncFinishedCallBack) {
-        Timber.n("Cannot cope with forceBasketSynchronization in the current state: %s", this.controllerState);
+    public void syncBasket(IListSyncFinishedCallBack iListSyncFinishedCallBack) {
+        Timber.w("Cannot cope with forceBasketSynchronization in the current state: %s", this.controllerState);
         if (iListSyncFinishedCallBack != null) {
             // -4 is the code passed to the callback when this request is refused;
             // FORCED_FULL_DOWNLOAD_STATE passes 0.
@@ -126,26 +124,30 @@ public class OrderSynchronizationController extends AbstractSynchronizationContr
     }
 
     @Override
-    public void startSynchronization() {
-        Timber.n("Cannot cope with resolveBasketMismatch in the current state: %s", this.controllerState);
+    public void resolveBasketMismatch() {
+        Timber.w("Cannot cope with resolveBasketMismatch in the current state: %s", this.controllerState);
     }
 
     @Override
     public void emptyBasket(EmptyBasketRequest emptyBasketRequest) {
-        Timber.n("Cannot cope with emptyBasket in the current state: %s", this.controllerState);
+        Timber.w("Cannot cope with emptyBasket in the current state: %s", this.controllerState);
+    }
+
+    @Override
+    public void retrySync() {
+        Timber.w("Cannot cope with retrySync in the current state: %s", this.controllerState);
     }
 
     @Override
     public void onConnectivityChanged(boolean online) {
-        Timber.l("%s. Ignoring in state %s", online ? "online" : "offline", this.controllerState);
+        Timber.d("%s. Ignoring in state %s", online ? "online" : "offline", this.controllerState);
     }
 
     @Override
-    public void requestBasketMismatchResolution() {
+    public void startSync() {
         synchronizationManager.dispatchState(SynchronizationControllerState.RESOLVE_BASKET_MISMATCH_STATE);
     }
 
-    @Override
     public void forceBasketMismatchResolution() {
         // The current order is dropped. If none is left, a placeholder is pushed with pushNoOrder,
         // and then the mismatch is resolved again.
@@ -177,8 +179,8 @@ public class OrderSynchronizationController extends AbstractSynchronizationContr
                     OrderReference orderReference = (OrderReference) params[0];
                     cancelOrderHandler.cancelOrder(orderReference);
                 } else {
-                    Timber.k(ERROR_TAG);
-                    Timber.g("Failed to get the correct cancel order information. Wrong number " +
+                    Timber.tag(ERROR_TAG);
+                    Timber.e("Failed to get the correct cancel order information. Wrong number " +
                             "of parameters for CANCEL_ORDER_STATE expected > 0, but were %s, call " +
                             "stack: %s", TimberLogArg.createArrayArgument(params),
                             TimberLogArg.createCallStackArgument());
@@ -199,7 +201,7 @@ public class OrderSynchronizationController extends AbstractSynchronizationContr
                 }
                 break;
             default:
-                Timber.n("Unknown basket state: %s", state);
+                Timber.w("Unknown basket state: %s", state);
                 break;
         }
     }

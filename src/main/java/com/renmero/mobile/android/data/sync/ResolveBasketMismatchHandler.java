@@ -63,7 +63,7 @@ public class ResolveBasketMismatchHandler {
      */
     public void fetchAndResolve() {
         fetchBasketResult()
-            .m0(
+            .subscribe(
                 this::onBasketFetched,
                 this::onFetchOrderError
             );
@@ -74,7 +74,7 @@ public class ResolveBasketMismatchHandler {
      * replaced by the "no order" marker. The state moves to waiting in both cases.
      */
     public void onFetchOrderError(Throwable error) {
-        Timber.o(error, "Failed to get order from server");
+        Timber.e(error, "Failed to get order from server");
 
         if (synchronizationManager.get().hasOrder() == false) {
             synchronizationManager.get().pushNoOrder();
@@ -131,11 +131,11 @@ public class ResolveBasketMismatchHandler {
      */
     public final void withStoredCredential(Consumer<AuthenticationCredential> cred) {
         authenticationService.getCredential(AuthenticationStrategy.STORED_CREDENTIAL)
-            .K(appSchedulers.io())
-            .C(appSchedulers.mainThread())
-            .I(
+            .subscribeOn(appSchedulers.getIo())
+            .observeOn(appSchedulers.getMainThread())
+            .subscribe(
                 cred,
-                AppActions.logError("Error getting stored authentication credential!")
+                AppActions.errorConsumer("Error getting stored authentication credential!")
             );
     }
 
@@ -147,7 +147,7 @@ public class ResolveBasketMismatchHandler {
         orderEditRestClient.deleteBasket(
             credential, scheduledSendTime, remoteOrderBasket.getOrderReference(), false
         )
-            .m0(
+            .subscribe(
                 response -> handleEditResponse(remoteOrderBasket, response),
                 e -> handleEditError(remoteOrderBasket, e)
             );
@@ -161,7 +161,7 @@ public class ResolveBasketMismatchHandler {
         orderEditRestClient.deleteBasket(
             credential, scheduledSendTime, orderReference, false
         )
-            .m0(
+            .subscribe(
                 response -> handleConflictResponse(remoteOrderBasket, response),
                 e -> handleConflictError(remoteOrderBasket, e)
             );
@@ -259,7 +259,7 @@ public class ResolveBasketMismatchHandler {
     public Observable<BasketResult> fetchBasketResult() {
         // Every raw response is wrapped in a BasketResult through restErrorHandler, so HTTP errors
         // are interpreted there and not in the subscriber.
-        return orderEditRestClient.getBasket().V(this::toBasketResult);
+        return orderEditRestClient.getBasket().map(this::toBasketResult);
     }
 
     public final Order getCurrentOrder() {
@@ -286,7 +286,7 @@ public class ResolveBasketMismatchHandler {
         orderEditRestClient.deleteBasket(
             cred, null, orderReference, true
         )
-            .m0(
+            .subscribe(
                 response -> handleDeferredResponse(remoteOrderBasket, response),
                 e -> handleDeferredError(remoteOrderBasket, e)
             );

@@ -42,7 +42,7 @@ public final class ResolveBasketMismatchHandler_Factory implements Factory<Resol
     public ResolveBasketMismatchHandler get() {
         // Each call to get() creates a new handler and a new Lazy. The remaining dependencies are
         // resolved right away, once per handler.
-        return newInstance(DoubleCheck.a(synchronizationManagerProvider), orderEditRestClientProvider.get(), authenticationServiceProvider.get(), adhereToLocalOrderHandlerProvider.get(), restErrorHandlerProvider.get(), appSchedulersProvider.get());
+        return newInstance(DoubleCheck.lazy(synchronizationManagerProvider), orderEditRestClientProvider.get(), authenticationServiceProvider.get(), adhereToLocalOrderHandlerProvider.get(), restErrorHandlerProvider.get(), appSchedulersProvider.get());
     }
 
     /**

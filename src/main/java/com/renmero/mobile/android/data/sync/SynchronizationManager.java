@@ -32,6 +32,7 @@ import com.renmero.mobile.android.order.model.CancelledEditProvider;
 import com.renmero.mobile.android.order.model.PlacedOrder;
 import com.renmero.mobile.android.order.model.PlacedOrderProvider;
 import com.renmero.mobile.android.reference.OrderReference;
+import com.renmero.mobile.android.reference.SkuReference;
 import com.renmero.mobile.android.reference.StringReference;
 import com.renmero.mobile.android.rx.AppActions;
 import com.renmero.mobile.android.rx.AppSchedulers;
@@ -120,7 +121,7 @@ public class SynchronizationManager implements ISynchronizationManager, IDatamod
 
     private final String deleteAllBasketTriggeredPromotionsSql;
 
-    private final ReferenceList<IDatamodelChangedListener> syncListListeners = ReferenceList.create();
+    private final ReferenceList<IDatamodelChangedListener> syncListListeners = ReferenceList.createStrong();
 
     private final BehaviorSubject<DeliverySlotResult> slotSubject = BehaviorSubject.create();
 
@@ -221,11 +222,11 @@ public class SynchronizationManager implements ISynchronizationManager, IDatamod
 
     /**
      * This runs on the caller's thread, so it takes the lock itself before asking the active
-     * controller to react.
+     * controller to resolve the basket against the server's.
      */
     private void handleSyncError() {
         synchronized (orderManagerLock) {
-            currentController.onSyncError();
+            currentController.resolveBasketMismatch();
         }
     }
 
@@ -233,11 +234,11 @@ public class SynchronizationManager implements ISynchronizationManager, IDatamod
      * Items whose id has no entry in the map keep their current catalogue item. An empty map
      * leaves every item unchanged.
      */
-    public void applyCatalogueItems(Map<String, ICatalogueItem> catalogueItems, List<? extends SyncListItem> basketItems) {
+    public void applyCatalogueItems(Map<SkuReference, ICatalogueItem> catalogueItems, List<? extends SyncListItem> basketItems) {
         for (SyncListItem item : basketItems) {
-            ICatalogueItem catalogueItem = catalogueItems.get(item.getItemId());
+            ICatalogueItem catalogueItem = catalogueItems.get(item.getSkuReference());
             if (catalogueItem != null) {
-                item.setCatalogueItem(catalogueItem);
+                item.onItemLoadedAction(catalogueItem);
             }
         }
     }
@@ -251,8 +252,8 @@ public class SynchronizationManager implements ISynchronizationManager, IDatamod
         synchronized (orderManagerLock) {
             orderStack.clear();
 
-            orderSynchronizationController.reset();
-            basketSynchronizationController.reset();
+            orderSynchronizationController.resetControllerState();
+            basketSynchronizationController.resetControllerState();
             cancelledEditProvider.clear();
 
             // Clearing controllerState after reset means the next dispatch starts the order
@@ -284,12 +285,12 @@ public class SynchronizationManager implements ISynchronizationManager, IDatamod
      */
     public void clearAllStored() {
         reset();
-        rwDatabaseHelper.execSql(deleteAllBasketsSql);
-        rwDatabaseHelper.execSql(deleteAllBasketItemsSql);
-        rwDatabaseHelper.execSql(deleteAllBasketItemPromotionsSql);
-        rwDatabaseHelper.execSql(deleteAllBasketItemSavingsPassesSql);
-        rwDatabaseHelper.execSql(deleteAllBasketItemCouponsSql);
-        rwDatabaseHelper.execSql(deleteAllBasketTriggeredPromotionsSql);
+        rwDatabaseHelper.execute(deleteAllBasketsSql);
+        rwDatabaseHelper.execute(deleteAllBasketItemsSql);
+        rwDatabaseHelper.execute(deleteAllBasketItemPromotionsSql);
+        rwDatabaseHelper.execute(deleteAllBasketItemSavingsPassesSql);
+        rwDatabaseHelper.execute(deleteAllBasketItemCouponsSql);
+        rwDatabaseHelper.execute(deleteAllBasketTriggeredPromotionsSql);
     }
 
     public void refreshOrderState() {
@@ -322,12 +323,12 @@ public class SynchronizationManager implements ISynchronizationManager, IDatamod
     public void onBasketUpdated(Basket basket) {
         // The null second argument means no completion callback is passed for a plain basket
         // update.
-        basketSynchronizer.synchronize(basket, null);
+        basketSynchronizer.synchronizeBasket(basket, null);
         broadcastBasketSynced(basket);
     }
 
     public boolean containsOrder(OrderReference orderReference) {
-        return orderStack.contains(orderReference);
+        return orderStack.containsOrder(orderReference);
     }
 
     public void pushOrder(Order order) {
@@ -348,7 +349,7 @@ public class SynchronizationManager implements ISynchronizationManager, IDatamod
     public final void republishOrders() {
         // Republishing runs in the background and errors are only logged, so callers never block
         // on it or see it fail.
-        orderProvider.republish().p0(appSchedulers.background()).m0(Functions.d(), AppActions.logError("Orders republish errors"));
+        orderProvider.emitCurrentOrders().subscribeOn(appSchedulers.getIo()).subscribe(Functions.emptyConsumer(), AppActions.errorConsumer("Orders republish errors"));
     }
 
     /**
@@ -361,7 +362,7 @@ public class SynchronizationManager implements ISynchronizationManager, IDatamod
         PlacedOrder placedOrder;
         try {
             // This is a blocking call, so it must not run on a thread that cannot wait.
-            placedOrder = orderProvider.getOrder((OrderReference) basket.getReference()).f();
+            placedOrder = orderProvider.findOrderSingle((OrderReference) basket.getListReference()).blockingGet();
         } catch (Exception e) {
             return null;
         }
@@ -373,7 +374,9 @@ public class SynchronizationManager implements ISynchronizationManager, IDatamod
     public void addSyncListListener(IDatamodelChangedListener listener) {
         // addIfAbsent keeps the same listener from being notified twice. addDatamodelListener
         // below does not check for duplicates.
-        syncListListeners.addIfAbsent(listener);
+        if (syncListListeners.indexOf(listener) < 0) {
+            syncListListeners.add(listener);
+        }
     }
 
     public void pushNoOrder() {
@@ -408,19 +411,18 @@ public class SynchronizationManager implements ISynchronizationManager, IDatamod
         currentController = orderSynchronizationController;
         addDatamodelListener(basketDatabaseSynchronizer);
         orderStack = new OrderStack(this);
-        orderStack.addListener(basketDatabaseSynchronizer);
-        orderProvider.getOrders().l0(this::applyDeliverySlotFromOrders);
+        orderStack.addOrderStackListener(basketDatabaseSynchronizer);
+        orderProvider.getOrdersObservable().subscribe(this::applyDeliverySlotFromOrders);
     }
 
     /**
-     * currentController is reassigned before onStateEntered runs, so any call made while handling
+     * currentController is reassigned before enterState runs, so any call made while handling
      * the state entry reaches the new controller. Callers hold orderManagerLock through
      * dispatchState.
      */
     public final void switchController(AbstractSynchronizationController newController, SynchronizationControllerState state, Object... ctx) {
         currentController = newController;
-        newController.setState(state);
-        currentController.onStateEntered(state, ctx);
+        currentController.enterState(state, ctx);
     }
 
     public void dismissDialogs() {
@@ -433,12 +435,12 @@ public class SynchronizationManager implements ISynchronizationManager, IDatamod
      */
     public void dispatchState(SynchronizationControllerState state, Object... ctx) {
         synchronized (orderManagerLock) {
-            if (orderSynchronizationController.canHandle(state)) {
+            if (orderSynchronizationController.isRegisteredState(state)) {
                 switchController(orderSynchronizationController, state, ctx);
-            } else if (basketSynchronizationController.canHandle(state)) {
+            } else if (basketSynchronizationController.isRegisteredState(state)) {
                 switchController(basketSynchronizationController, state, ctx);
             } else {
-                Timber.g("Application error. There is no controller defined to handle the current state: %s", state);
+                Timber.e("Application error. There is no controller defined to handle the current state: %s", state);
             }
         }
     }
@@ -460,7 +462,7 @@ public class SynchronizationManager implements ISynchronizationManager, IDatamod
      * manager then moves to WAIT_STATE.
      */
     public void scheduleBasketSync(SimpleBasket basket, DateTime expiryTime) {
-        basketSynchronizer.scheduleSync(getCurrentBasket(), basket, expiryTime, false);
+        basketSynchronizer.resolveBasketConflicts(getCurrentBasket(), basket, expiryTime, false);
         dispatchState(SynchronizationControllerState.WAIT_STATE);
     }
 
@@ -486,8 +488,8 @@ public class SynchronizationManager implements ISynchronizationManager, IDatamod
         activityProvider.withActivity(activity -> displayFormatted(fmtStringResId, args, activity));
     }
 
-    public Map<OrderReference, Order> getCancelledEdits() {
-        return cancelledEditProvider.getAll();
+    public Map<OrderReference, DateTime> getCancelledEdits() {
+        return cancelledEditProvider.getLastSynchronizedDates();
     }
 
     public void cancelBasketSync() {
@@ -503,12 +505,12 @@ public class SynchronizationManager implements ISynchronizationManager, IDatamod
     }
 
     public void addCancelledEdit(Order cancelledEdit) {
-        cancelledEditProvider.add(cancelledEdit);
+        cancelledEditProvider.recordLastSynchronized(cancelledEdit);
     }
 
     public OrderReference getCurrentOrderReference() {
         SyncList syncedList = getReadOnlyBasket();
-        return syncedList != null ? (OrderReference) syncedList.getReference() : null;
+        return syncedList != null ? (OrderReference) syncedList.getListReference() : null;
     }
 
     public void setDeliverySlot(DeliverySlot deliverySlot) {
@@ -528,7 +530,7 @@ public class SynchronizationManager implements ISynchronizationManager, IDatamod
 
     @Override
     public void onBasketCleared(Basket basket) {
-        syncListListeners.forEach(datamodelChangedListener -> notifyBasketUpdated(basket, datamodelChangedListener));
+        syncListListeners.visitAll(datamodelChangedListener -> notifyBasketUpdated(basket, datamodelChangedListener));
     }
 
     public DeliverySlot getDeliverySlot() {
@@ -544,7 +546,7 @@ public class SynchronizationManager implements ISynchronizationManager, IDatamod
     }
 
     public Order getCurrentOrder() {
-        return orderStack.getCurrent();
+        return orderStack.getTopOrder();
     }
 
     /**
@@ -559,7 +561,7 @@ public class SynchronizationManager implements ISynchronizationManager, IDatamod
     }
 
     public Order peekOrder() {
-        return orderStack.peek();
+        return orderStack.getTopOrder();
     }
 
     public boolean hasOrder() {
@@ -586,29 +588,28 @@ public class SynchronizationManager implements ISynchronizationManager, IDatamod
     }
 
     /**
-     * Items come from the local database, and the basket totals are recalculated immediately. Only
-     * items without catalogue data are marked loading and fetched in the background. For example,
+     * Items come from the local database. Only items without catalogue data are marked loading
+     * and fetched in the background. For example,
      * with 5 stored items of which 2 are already known, 3 ids are requested. A fetch failure is
      * only logged, and those items stay marked loading.
      */
     public void loadBasketItems(Basket basket) {
-        String basketId = String.valueOf(basket.getId());
+        String basketId = String.valueOf(basket.getBasketId());
         List<BasketItem> basketItems =
-                rwDatabaseHelper.query(selectBasketItemsSql, new BasketItemConverter(basket, itemService, appSchedulers, analyticsService, smartPassProvider), basketId);
-        basket.setItems(basketItems);
-        basket.recalculate();
-        List<String> itemIds = new ArrayList<>(basketItems.size());
+                rwDatabaseHelper.queryList(selectBasketItemsSql, new BasketItemConverter(basket, itemService, appSchedulers, analyticsService, smartPassProvider), basketId);
+        basket.replaceItems(basketItems);
+        List<SkuReference> itemIds = new ArrayList<>(basketItems.size());
         for (SyncListItem basketItem : basketItems) {
-            if (!basketItem.hasCatalogueItem()) {
-                basketItem.markLoading();
-                itemIds.add(basketItem.getItemId());
+            if (!basketItem.isLoadingMissingDetails()) {
+                basketItem.setLoadingMissingDetails();
+                itemIds.add(basketItem.getSkuReference());
             }
         }
 
         // Get only IDs of missing items
-        itemService.getItems(itemIds).p0(appSchedulers.background())
-                .m0(map -> applyItemCatalogue(basketItems, map),
-                        AppActions.logWarning("Error getting basket items"));
+        itemService.streamItems(itemIds).subscribeOn(appSchedulers.getIo())
+                .subscribe(map -> applyItemCatalogue(basketItems, map),
+                        AppActions.warningConsumer("Error getting basket items"));
     }
 
     @Override
@@ -623,9 +624,9 @@ public class SynchronizationManager implements ISynchronizationManager, IDatamod
      * replacing them with an empty list.
      */
     public final void loadTriggeredPromotions(Basket basket) {
-        String basketId = String.valueOf(basket.getId());
+        String basketId = String.valueOf(basket.getBasketId());
         List basketTriggeredPromotions =
-                rwDatabaseHelper.query(selectBasketTriggeredPromotionsSql, new BasketTriggeredPromotionConverter(), basketId);
+                rwDatabaseHelper.queryList(selectBasketTriggeredPromotionsSql, new BasketTriggeredPromotionConverter(), basketId);
         if (!basketTriggeredPromotions.isEmpty()) {
             basket.setTriggeredPromotions(basketTriggeredPromotions);
         }
@@ -647,26 +648,26 @@ public class SynchronizationManager implements ISynchronizationManager, IDatamod
      */
     public void initialize() {
         if (initialized) {
-            Timber.l("ignoring initialization request for initilized sync manager.");
+            Timber.d("ignoring initialization request for initilized sync manager.");
             return;
         }
 
         // The flag is set before the database is read, so a failure partway through still blocks a
         // second attempt until reset.
         initialized = true;
-        List<Basket> baskets = rwDatabaseHelper.query(selectNullBasketsSql, new BasketConverter(basketFactory));
+        List<Basket> baskets = rwDatabaseHelper.queryList(selectNullBasketsSql, new BasketConverter(basketFactory));
 
         if (!baskets.isEmpty()) {
             Timber.d("Reading baskets from database, and creating order stack..");
             List<Order> orderStack = new ArrayList<>(baskets.size());
             for (Basket basket : baskets) {
-                OrderReference orderId = (OrderReference) basket.getReference();
+                OrderReference orderId = (OrderReference) basket.getListReference();
                 Timber.d("Adding basket %s", orderId);
                 loadBasketItems(basket);
                 loadTriggeredPromotions(basket);
-                basket.markLoaded();
+                basket.setLoaded(true);
                 Order order = null;
-                if (!OrderReference.isEmpty(orderId) && basket.isValid()) {
+                if (!OrderReference.isBlankOrNull(orderId) && basket.isValid()) {
                     order = createOrderFromPlaced(basket);
                 }
                 if (order == null) {
@@ -684,9 +685,9 @@ public class SynchronizationManager implements ISynchronizationManager, IDatamod
     }
 
     @Override
-    public void startSync(boolean showLoading) {
+    public void startSync() {
         synchronized (orderManagerLock) {
-            currentController.startSync(showLoading);
+            currentController.startSync();
         }
     }
 
@@ -703,7 +704,7 @@ public class SynchronizationManager implements ISynchronizationManager, IDatamod
     }
 
     public boolean isCurrentPlacedOrder(PlacedOrder placedOrder) {
-        return isCurrentOrder(placedOrder.getReference());
+        return isCurrentOrder(placedOrder.getOrderReference());
     }
 
     @Override
@@ -719,31 +720,32 @@ public class SynchronizationManager implements ISynchronizationManager, IDatamod
      */
     public boolean isCurrentOrder(OrderReference stringReference) {
         SyncList syncList = getReadOnlyBasket();
-        return hasValidBasket() && syncList != null && stringReference.equals(syncList.getReference());
+        return hasValidBasket() && syncList != null && stringReference.equals(syncList.getListReference());
     }
 
     @Override
-    public void mergeOrder() {
+    public void mergeOrder(OrderReference orderReference) {
         synchronized (orderManagerLock) {
-            currentController.mergeOrder();
+            currentController.mergeOrder(orderReference);
         }
     }
 
-    @Override
     public void pauseSync() {
-        synchronized (orderManagerLock) {
-            currentController.pauseSync();
-        }
+        onConnectivityChanged(false);
     }
 
-    public final void applyItemCatalogue(List<? extends SyncListItem> basketItems, Map<String, ICatalogueItem> itemCatalog) {
+    public final void applyItemCatalogue(List<? extends SyncListItem> basketItems, Map<SkuReference, ICatalogueItem> itemCatalog) {
         applyCatalogueItems(itemCatalog, basketItems);
     }
 
-    @Override
     public void resumeSync() {
+        onConnectivityChanged(true);
+    }
+
+    @Override
+    public void onConnectivityChanged(boolean online) {
         synchronized (orderManagerLock) {
-            currentController.resumeSync();
+            currentController.onConnectivityChanged(online);
         }
     }
 
@@ -755,9 +757,9 @@ public class SynchronizationManager implements ISynchronizationManager, IDatamod
     }
 
     @Override
-    public void cancelEditOrder(OrderReference orderReference) {
+    public void cancelEditOrder() {
         synchronized (orderManagerLock) {
-            currentController.cancelEditOrder(orderReference);
+            currentController.cancelEditOrder();
         }
     }
 
@@ -777,8 +779,8 @@ public class SynchronizationManager implements ISynchronizationManager, IDatamod
      * Every other code is passed to the active controller as a sync error.
      */
     @Override
-    public void onListSyncFinished(int completedActionCode) {
-        Timber.l("Handling basket sync complete callback. Result %s", completedActionCode);
+    public void onSyncFinished(int completedActionCode) {
+        Timber.d("Handling basket sync complete callback. Result %s", completedActionCode);
         switch (completedActionCode) {
             case -6:
             case -5:
@@ -805,21 +807,21 @@ public class SynchronizationManager implements ISynchronizationManager, IDatamod
 
     @SuppressWarnings("TypeMayBeWeakened")
     public final void broadcastBasketSynced(final Basket validatedBasket) {
-        syncListListeners.forEach(datamodelChangedListener -> notifyBasketSynced(validatedBasket, datamodelChangedListener));
+        syncListListeners.visitAll(datamodelChangedListener -> notifyBasketSynced(validatedBasket, datamodelChangedListener));
     }
 
     @SuppressWarnings("TypeMayBeWeakened")
     public final void broadcastBasketDeleted(final Basket basket) {
-        syncListListeners.forEach(datamodelChangedListener -> notifyBasketDeleted(basket, datamodelChangedListener));
+        syncListListeners.visitAll(datamodelChangedListener -> notifyBasketDeleted(basket, datamodelChangedListener));
     }
 
     @SuppressWarnings("TypeMayBeWeakened")
     public final void broadcastListsUpdated(final List listStacks) {
-        syncListListeners.forEach(datamodelChangedListener -> notifyListsUpdated(listStacks, datamodelChangedListener));
+        syncListListeners.visitAll(datamodelChangedListener -> notifyListsUpdated(listStacks, datamodelChangedListener));
     }
 
     public final void broadcastDeliverySlotUpdated(final DeliverySlot deliverySlot) {
-        syncListListeners.forEach(datamodelChangedListener -> notifyDeliverySlotUpdated(deliverySlot, datamodelChangedListener));
+        syncListListeners.visitAll(datamodelChangedListener -> notifyDeliverySlotUpdated(deliverySlot, datamodelChangedListener));
     }
 
     @Override
@@ -828,12 +830,12 @@ public class SynchronizationManager implements ISynchronizationManager, IDatamod
     }
 
     public void addOrderStackListener(IOrderStackListener listener) {
-        orderStack.addListener(listener);
+        orderStack.addOrderStackListener(listener);
     }
 
     @SuppressWarnings("TypeMayBeWeakened")
     public final void broadcastOrderUpdated(final Order order) {
-        syncListListeners.forEach(datamodelChangedListener -> notifyOrderUpdated(order, datamodelChangedListener));
+        syncListListeners.visitAll(datamodelChangedListener -> notifyOrderUpdated(order, datamodelChangedListener));
     }
 
     @Override
@@ -846,7 +848,7 @@ public class SynchronizationManager implements ISynchronizationManager, IDatamod
     }
 
     public void notifyDatamodelReloaded() {
-        syncListListeners.forEach(IDatamodelChangedListener::onDatamodelReloaded);
+        syncListListeners.visitAll(IDatamodelChangedListener::onDatamodelReloaded);
     }
 
     /**
@@ -910,14 +912,14 @@ public class SynchronizationManager implements ISynchronizationManager, IDatamod
             return null;
         }
 
-        StringReference currentOrderRef = currentOrder.getReference();
+        StringReference currentOrderRef = currentOrder.getOrderReference();
 
         if (currentOrderRef == null) {
             return null;
         }
 
         for (PlacedOrder order : orders) {
-            if (currentOrderRef.equals(order.getReference())) {
+            if (currentOrderRef.equals(order.getOrderReference())) {
                 return order.getDeliverySlot();
             }
         }

@@ -58,11 +58,10 @@ public class Basket extends ReadOnlyBasket {
     }
 
     /**
-     * Sets quantity 0 through applyQuantity, which records the request's source and modification
-     * date.
+     * Sets quantity 0 through setChangeFields, which records the request's source and page view.
      */
     public static void applyEmptyBasketRequest(EmptyBasketRequest request, BasketItem item) {
-        item.applyQuantity(0, request.getSource(), request.getModificationDate());
+        item.setChangeFields(0, request.getSource(), request.getPageView());
     }
 
     /**
@@ -89,7 +88,7 @@ public class Basket extends ReadOnlyBasket {
                 //we don't know the synchronised quantity for this item
                 existing.setSynchronisedQuantity(0);
                 //set quantity to zero and let update quantity set right quantity
-                existing.setSourceAndQuantity(0, source);
+                existing.setStepAndQuantity(0, source);
                 existing.loadMissingDetails();
                 addItem(existing);
             }
@@ -129,22 +128,22 @@ public class Basket extends ReadOnlyBasket {
     public void onChanged() {
         // check if we've just removed our last item of a particular type - if so delete from DB
         List<BasketItem> items = getItems();
-        List idsToBePurged = new ArrayList<>();
+        List<Long> idsToBePurged = new ArrayList<>();
         for (BasketItem basketItem : items) {
             basketItem.removeIfEmpty();
             if (basketItem.getQuantity() == 0) {
-                idsToBePurged.add(itemService.getItemId(basketItem.getSkuReference()));
+                idsToBePurged.add(basketItem.getListItemId());
             }
         }
-        if (!idsToBePurged.isEmpty()) {
-            itemService.deleteItems(idsToBePurged);
+        for (Long id : idsToBePurged) {
+            removeItemById(id);
         }
         // A null owner order is expected while the basket is still being built, so it is only
         // logged, not treated as an error.
         if (ownerOrder != null) {
-            ownerOrder.onItemsConfirmed();
+            ownerOrder.notifyItemConfirmedAndRefresh();
         } else {
-            Timber.n(
+            Timber.w(
                     "The owner order is null, when you are trying to confirm an item.Is this basket being created?");
         }
     }
@@ -168,7 +167,7 @@ public class Basket extends ReadOnlyBasket {
     }
 
     public final boolean isPromotionIdChanged(BasketItem oldItem, BasketItem newItem) {
-        return !oldItem.getPromotion().getId().equals(newItem.getPromotion().getId());
+        return !oldItem.getPromotion().getPromotionReference().equals(newItem.getPromotion().getPromotionReference());
     }
 
     @Override
@@ -191,7 +190,7 @@ public class Basket extends ReadOnlyBasket {
     }
 
     public final boolean isSmartPassIdChanged(BasketItem oldItem, BasketItem newItem) {
-        return !oldItem.getSmartPass().getId().equals(newItem.getSmartPass().getId());
+        return !oldItem.getSmartPass().getSmartPassReference().equals(newItem.getSmartPass().getSmartPassReference());
     }
 
     @Override
@@ -202,18 +201,18 @@ public class Basket extends ReadOnlyBasket {
 
     public void notifyOrderItemsModified() {
         if (ownerOrder != null) {
-            ownerOrder.onItemsModified();
+            ownerOrder.notifyUnsynchronizedQuantityChanged();
         } else {
-            Timber.n(
+            Timber.w(
                     "The owner order is null, when you are trying to modify an item. Is this basket being created?");
         }
     }
 
     public void notifyOrderBasketInfoChanged() {
         if (ownerOrder != null) {
-            ownerOrder.onBasketInfoChanged();
+            ownerOrder.notifyHeaderInformationChangedAndRefresh();
         } else {
-            Timber.n(
+            Timber.w(
                     "The owner order is null when you are trying to change basket info.Is this basket being created?");
         }
     }
@@ -225,22 +224,22 @@ public class Basket extends ReadOnlyBasket {
         switch (quantityModificationType) {
             case 0:
                 return basketItem
-                        .updateQuantitySet(newItem.getQuantity(), newItem.lastModifiedDate, newItem.getPrice(),
-                                newItem.getUnitPrice(), newItem.pricePer, onPriceChanged);
+                        .updateQuantitySet(newItem.getQuantity(), newItem.lastModifiedDate, newItem.getDisplayPrice(),
+                                newItem.getTotalPrice(), newItem.pricePer, onPriceChanged);
             case 1:
                 return basketItem
-                        .updateQuantityAdded(newItem.getQuantity(), newItem.lastModifiedDate, newItem.getPrice(),
-                                newItem.getUnitPrice(), newItem.pricePer, onPriceChanged);
+                        .updateQuantityAdded(newItem.getQuantity(), newItem.lastModifiedDate, newItem.getDisplayPrice(),
+                                newItem.getTotalPrice(), newItem.pricePer, onPriceChanged);
             case 2:
                 return basketItem
                         .updateQuantityReplaced(newItem.getQuantity(),
-                                newItem.lastModifiedDate, newItem.getPrice(), newItem.getUnitPrice(),
+                                newItem.lastModifiedDate, newItem.getDisplayPrice(), newItem.getTotalPrice(),
                                 newItem.pricePer, onPriceChanged);
             default:
         }
         return basketItem
-                .updateQuantityAdded(newItem.getQuantity(), newItem.lastModifiedDate, newItem.getPrice(),
-                        newItem.getUnitPrice(), newItem.pricePer, onPriceChanged);
+                .updateQuantityAdded(newItem.getQuantity(), newItem.lastModifiedDate, newItem.getDisplayPrice(),
+                        newItem.getTotalPrice(), newItem.pricePer, onPriceChanged);
     }
 
     /**
@@ -291,7 +290,7 @@ public class Basket extends ReadOnlyBasket {
 
     @Override
     public String getDeleteSql() {
-        return SchemaFactory.getBasketDeleteSql(this);
+        return SchemaFactory.buildBasketDelete(this);
     }
 
     public void setCheckedOut(boolean checkedOut) {
@@ -316,12 +315,12 @@ public class Basket extends ReadOnlyBasket {
 
     @Override
     public String getInsertSql() {
-        return SchemaFactory.getBasketInsertSql(this);
+        return SchemaFactory.buildBasketInsert(this);
     }
 
     @Override
     public String getUpdateSql() {
-        return SchemaFactory.getBasketUpdateSql(this);
+        return SchemaFactory.buildBasketUpdate(this);
     }
 
     @Override
@@ -330,7 +329,7 @@ public class Basket extends ReadOnlyBasket {
         // An unloaded basket attached to an order first runs the order-basket SQL, then the
         // basket's own update.
         if (!isLoaded() && ownerOrder != null) {
-            database.execute(SchemaFactory.getOrderBasketSql(ownerOrder.getOrderReference()));
+            database.execute(SchemaFactory.buildBasketDeleteByOrder(ownerOrder.getOrderReference()));
         }
         // &= keeps going after a failure, so every promotion is still written and the result is
         // false if any single write failed.
@@ -404,14 +403,14 @@ public class Basket extends ReadOnlyBasket {
         if (sku == null) {
             return;
         }
-        final BasketItem item = getOrCreateItem(sku, change.getSource());
-        change.apply(item);
+        final BasketItem item = getOrCreateItem(sku, change.getProductSource());
+        change.applyTo(item);
     }
 
     public void applyBasketChange(final BasketChange basketChange) {
         synchronized (getLock()) {
             // A null sku collection means nothing to apply, and the order is not notified.
-            final Iterable<SkuReference> skus = basketChange.getSkus(this);
+            final Iterable<SkuReference> skus = basketChange.getAffectedSkus(this);
             if (skus == null) {
                 return;
             }
@@ -452,10 +451,10 @@ public class Basket extends ReadOnlyBasket {
         // Only server-fetched items have their quantity forced from the source item under the
         // WEB_SERVER source. Other items keep whatever copyFrom set, and the call stack is logged.
         if (isFetchedFromServer) {
-            basketItem.setSourceAndQuantity(item.getQuantity(), "WEB_SERVER");
+            basketItem.setStepAndQuantity(item.getQuantity(), "WEB_SERVER");
         } else {
-            Timber.k(ERROR_TAG);
-            Timber.g("Check value of basket item unsynchronised quantity, call stack: %s", TimberLogArg.stackTrace());
+            Timber.tag(ERROR_TAG);
+            Timber.e("Check value of basket item unsynchronised quantity, call stack: %s", TimberLogArg.stackTrace());
         }
         addItem(basketItem);
         return basketItem;
@@ -505,21 +504,21 @@ public class Basket extends ReadOnlyBasket {
         // merging.
         if (OrderReference.isBlankOrNull(this.listReference)) {
             if (!OrderReference.isBlankOrNull(listReference)) {
-                Timber.k(ERROR_TAG);
-                Timber.g("Trying to confirm items on the wrong order. null vs %s",
+                Timber.tag(ERROR_TAG);
+                Timber.e("Trying to confirm items on the wrong order. null vs %s",
                         listReference);
             } else {
                 // Pending changes are confirmed only when the merge reports that something
                 // changed.
-                if (mergeItem(newItem, quantityModificationType, onPriceChanged)) {
+                if (applyItemChange(newItem, quantityModificationType, onPriceChanged)) {
                     confirmPendingChanges();
                 }
             }
         } else if (!this.listReference.equals(listReference)) {
-            Timber.k(ERROR_TAG);
-            Timber.g("Trying to confirm items on the wrong order. %s vs %s",
+            Timber.tag(ERROR_TAG);
+            Timber.e("Trying to confirm items on the wrong order. %s vs %s",
                     this.listReference, listReference);
-        } else if (mergeItem(newItem, quantityModificationType, onPriceChanged)) {
+        } else if (applyItemChange(newItem, quantityModificationType, onPriceChanged)) {
             confirmPendingChanges();
         }
     }
@@ -558,16 +557,16 @@ public class Basket extends ReadOnlyBasket {
                 try {
                     // A null saving becomes zero, so a DTO without a saving still clears any
                     // earlier amount.
-                    promotion.setSaving(dto.getSaving() != null ? Money.parse(dto.getSaving()) : Money.zero());
+                    promotion.setSaving(dto.getSaving() != null ? Money.parseMoney(dto.getSaving()) : Money.zeroInDefaultCurrency());
                     promotion.setCount(dto.getCount());
                 } catch (final DataObjectFormatException e) {
-                    Timber.k(ERROR_TAG);
-                    Timber.h(e,
+                    Timber.tag(ERROR_TAG);
+                    Timber.e(e,
                             "Error trying to parse the saving from a basket triggered promotion definition");
                 }
                 // Accumulates across DTOs. A single new promotion, or one whose saving or count
                 // moved, makes the whole sync report a change.
-                promotionsChanged = promotionsChanged || dbStateChanged || !promotion.isUnchanged();
+                promotionsChanged = promotionsChanged || dbStateChanged || !promotion.isModified();
             }
             // promotions no longer present get a zero count
             for (final BasketTriggeredPromotion promotionInListToNotChanged : alreadyChanged) {

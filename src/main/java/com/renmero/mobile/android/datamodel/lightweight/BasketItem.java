@@ -136,8 +136,8 @@ public class BasketItem extends SyncListItem<BasketItem.BasketItemDelta> impleme
 		// is null.
 		boolean res = (getOwnerBasketId() != null) && (skuReference != null) && (unsynchronisedQuantity != null) && (synchronisedQuantity != null);
 		if (!res) {
-			Timber.k(ERROR_TAG);
-			Timber.g("Invalid object: %s", this);
+			Timber.tag(ERROR_TAG);
+			Timber.e("Invalid object: %s", this);
 		}
 		return res;
 	}
@@ -239,6 +239,13 @@ public class BasketItem extends SyncListItem<BasketItem.BasketItemDelta> impleme
 
 	public String getSource() {
 		return source;
+	}
+
+	/**
+	 * The item's coupon when the server has marked the item invalid, else null.
+	 */
+	public Coupon getProblematicCoupon() {
+		return invalidReason != null ? coupon : null;
 	}
 
 	public Money getTotalPrice() {

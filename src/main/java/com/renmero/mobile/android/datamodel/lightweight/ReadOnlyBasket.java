@@ -124,6 +124,19 @@ public abstract class ReadOnlyBasket extends SyncList<OrderReference, BasketItem
         return references;
     }
 
+    /**
+     * The number of units in the basket as the user has set them: the sum of the items' local
+     * quantities.
+     */
+    public int getItemCount() {
+        int count = 0;
+        for (BasketItem item : getItems()) {
+            Integer quantity = item.getUnsynchronisedQuantity();
+            count += quantity == null ? 0 : quantity;
+        }
+        return count;
+    }
+
     public int getStackPosition() {
         return stackPosition;
     }

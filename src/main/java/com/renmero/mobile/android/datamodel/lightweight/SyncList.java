@@ -159,11 +159,11 @@ public abstract class SyncList<ReferenceT extends Reference, ItemT extends SyncL
         this.serverHash = serverHash;
     }
 
-    public void confirmItem(Reference listReference, SyncListItem item) {
+    public void confirmItem(ReferenceT listReference, ItemT item) {
         confirmItemWithListener(listReference, item, null);
     }
 
-    public void confirmLocalItem(Reference listReference, SyncListItem item) {
+    public void confirmLocalItem(ReferenceT listReference, ItemT item) {
         if (item != null) {
             confirmItems(listReference, item, LOCAL);
         }
@@ -172,17 +172,17 @@ public abstract class SyncList<ReferenceT extends Reference, ItemT extends SyncL
     /**
      * The listener is ignored; this always confirms in MERGE mode.
      */
-    public void confirmItemWithListener(Reference listReference, SyncListItem item, BasketItem.IPriceChangeListener priceChangeListener) {
+    public void confirmItemWithListener(ReferenceT listReference, ItemT item, BasketItem.IPriceChangeListener priceChangeListener) {
         confirmItems(listReference, item, MERGE);
     }
 
-    public void confirmLocalItemWithListener(Reference listReference, SyncListItem item, BasketItem.IPriceChangeListener priceChangeListener) {
+    public void confirmLocalItemWithListener(ReferenceT listReference, ItemT item, BasketItem.IPriceChangeListener priceChangeListener) {
         if (item != null) {
             confirmItems(listReference, item, LOCAL);
         }
     }
 
-    public void confirmServerItem(Reference listReference, SyncListItem item) {
+    public void confirmServerItem(ReferenceT listReference, ItemT item) {
         confirmItems(listReference, item, SERVER);
     }
 
@@ -191,7 +191,7 @@ public abstract class SyncList<ReferenceT extends Reference, ItemT extends SyncL
      * equals the given one; otherwise it is logged and dropped. onChanged fires only if something
      * changed.
      */
-    public void confirmItems(Reference listReference, SyncListItem item, int mode) {
+    public void confirmItems(ReferenceT listReference, ItemT item, int mode) {
         if (ReferenceFactory.isBlankOrNull(this.listReference)) {
 
             if (ReferenceFactory.isBlankOrNull(listReference)) {
@@ -200,14 +200,14 @@ public abstract class SyncList<ReferenceT extends Reference, ItemT extends SyncL
                     onChanged();
                 }
             } else {
-                Timber.k(ERROR_TAG);
-                Timber.g("Trying to confirm items on the wrong %s. null vs %s", getListName(),
+                Timber.tag(ERROR_TAG);
+                Timber.e("Trying to confirm items on the wrong %s. null vs %s", getListName(),
                          listReference);
                 return;
             }
         } else if (!this.listReference.equals(listReference)) {
-            Timber.g(ERROR_TAG);
-            Timber.g("Trying to confirm items on the wrong %s. %s vs %s", getListName(),
+            Timber.e(ERROR_TAG);
+            Timber.e("Trying to confirm items on the wrong %s. %s vs %s", getListName(),
                      this.listReference, listReference);
             return;
         } else {
@@ -217,11 +217,11 @@ public abstract class SyncList<ReferenceT extends Reference, ItemT extends SyncL
         }
     }
 
-    public boolean confirmItemInMode(SyncListItem item, int mode) {
+    public boolean confirmItemInMode(ItemT item, int mode) {
         return applyItemChange(item, mode, null);
     }
 
-    public boolean applyItemChange(SyncListItem item, int mergeMode, BasketItem.IPriceChangeListener changeListener) {
+    public boolean applyItemChange(ItemT item, int mergeMode, BasketItem.IPriceChangeListener changeListener) {
 
         synchronized (listLock) {
 
@@ -233,13 +233,13 @@ public abstract class SyncList<ReferenceT extends Reference, ItemT extends SyncL
 
             // A null date is only logged; the item is still merged.
             if (item.lastModifiedDate == null) {
-                Timber.n("Null last modified date. Assuming a quantity of 0. Actual quantity %d",
+                Timber.w("Null last modified date. Assuming a quantity of 0. Actual quantity %d",
                          item.getQuantityLimit());
             }
 
             SkuReference skuReference = item.getSkuReference();
 
-            SyncListItem localItem = findItem(skuReference);
+            ItemT localItem = (ItemT) findItem(skuReference);
 
             if (localItem != null) {
                 basketChanged |= mergeItem(localItem, item, mergeMode, changeListener);
@@ -250,7 +250,7 @@ public abstract class SyncList<ReferenceT extends Reference, ItemT extends SyncL
                     localItem = addItemForConfirmation(item, mergeMode);
                     basketChanged = true;
                 } else {
-                    Timber.n("Sku %s cannot be confirmed as it isn't in the sync list.", skuReference);
+                    Timber.w("Sku %s cannot be confirmed as it isn't in the sync list.", skuReference);
                     return false;
                 }
             }
@@ -262,19 +262,19 @@ public abstract class SyncList<ReferenceT extends Reference, ItemT extends SyncL
         }
     }
 
-    public SyncListItem addItemForConfirmation(SyncListItem item, int mergeMode) {
+    public ItemT addItemForConfirmation(ItemT item, int mergeMode) {
         // Items created in MERGE or SERVER mode count as server-synchronised, but those created in
         // LOCAL mode do not.
         return createItem(item, mergeMode == MERGE || mergeMode == SERVER);
     }
 
-    public abstract SyncListItem createItem(SyncListItem item, boolean serverSynchronised);
+    public abstract ItemT createItem(ItemT item, boolean serverSynchronised);
 
-    public boolean shouldReplaceItem(SyncListItem oldItem, SyncListItem newItem) {
+    public boolean shouldReplaceItem(ItemT oldItem, ItemT newItem) {
         return false;
     }
 
-    public boolean mergeItem(SyncListItem localItem, SyncListItem item, int mergeMode, BasketItem.IPriceChangeListener changeListener) {
+    public boolean mergeItem(ItemT localItem, ItemT item, int mergeMode, BasketItem.IPriceChangeListener changeListener) {
 
         boolean changed;
 
@@ -316,8 +316,8 @@ public abstract class SyncList<ReferenceT extends Reference, ItemT extends SyncL
                 if (uniqueList.contains(skuReference)) {
                     duplicates.add(item);
 
-                    Timber.k(ERROR_TAG);
-                    Timber.n("Found duplicate sku %s in list %s", skuReference, getListReference());
+                    Timber.tag(ERROR_TAG);
+                    Timber.w("Found duplicate sku %s in list %s", skuReference, getListReference());
                 } else {
                     uniqueList.add(skuReference);
                 }
@@ -325,7 +325,7 @@ public abstract class SyncList<ReferenceT extends Reference, ItemT extends SyncL
 
             for (SyncListItem duplicate : duplicates) {
                 syncListItems.remove(duplicate);
-                Timber.n("Removing duplicate: %s",  duplicate.toString());
+                Timber.w("Removing duplicate: %s",  duplicate.toString());
                 removeItemById(duplicate.getListItemId());
             }
         }

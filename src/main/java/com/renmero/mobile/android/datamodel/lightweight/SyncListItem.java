@@ -168,13 +168,13 @@ public abstract class SyncListItem<DeltaT extends SyncListItemDelta> extends Wri
             // A cache miss loads the item asynchronously and delivers the result on the main
             // scheduler.
             itemService.loadItem(sku)
-                        .K(appSchedulers.getMainScheduler())
-                        .I(this::onItemLoadedAction, this::onLoadError);
+                        .observeOn(appSchedulers.getMainThread())
+                        .subscribe(this::onItemLoadedAction, this::onLoadError);
         }
     }
 
     public void onLoadError(Throwable throwable) {
-        Timber.o(throwable, "Failed to lookup product details. listItemId= %s", getListItemId());
+        Timber.e(throwable, "Failed to lookup product details. listItemId= %s", getListItemId());
     }
 
     public void onItemLoaded(ICatalogueItem catalogueItem) {

@@ -54,7 +54,7 @@ public abstract class WebshopObject
         this.loaded = loaded;
     }
 
-    public Object setAndReturn(Object oldValue, Object newValue) {
+    public <T> T setAndReturn(T oldValue, T newValue) {
         markDirtyIfChanged(oldValue, newValue);
 
         return newValue;

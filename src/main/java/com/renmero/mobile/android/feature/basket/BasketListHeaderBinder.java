@@ -92,12 +92,12 @@ public class BasketListHeaderBinder
         Resources resources = viewHolder.itemView.getResources();
 
         // Zero or negative savings add nothing, not even the separator.
-        if (basket.getSavings().isPositive()) {
+        if (basket.getTotalDiscount().isPositive()) {
             appendWithSpan(
                     stats,
                     resources.getString(
                             R.string.basket_savings_restyle,
-                            basket.getSavings().format(Money.Format.ALWAYS_WHOLE)),
+                            basket.getTotalDiscount().format(Money.Format.ALWAYS_WHOLE)),
                     new ForegroundColorSpan(context.getColor(R.color.feature_offers)));
             // The two spaces come after the coloured savings span, so they fall outside it.
             stats.append("  ");
@@ -129,7 +129,7 @@ public class BasketListHeaderBinder
         DateTime editCutoff;
 
         // The assignment inside the condition runs only after the slot is known to be non-null.
-        if (basket.isEditingOrder() && basket.getDeliverySlot() != null
+        if (basket.isCheckedOut() && basket.getDeliverySlot() != null
                 && (editCutoff = basket.getDeliverySlot().getEditCutoffTime()) != null) {
             formattedDate = dateTimeUtilsInjectable.formatEditCutOff(editCutoff);
             editable = true;

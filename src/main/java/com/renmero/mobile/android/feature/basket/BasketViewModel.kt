@@ -37,8 +37,8 @@ class BasketViewModel(
      */
     fun getBasketItemsResult() {
         basketItemsProvider.getBasketItems()
-            .K(appSchedulers.c())
-            .C(appSchedulers.d())
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .doOnSubscribe(this::storeSubscription)
             .subscribe(
                 Consumer { basketItemsResultInternal.setValue(it) },
@@ -52,7 +52,7 @@ class BasketViewModel(
      */
     fun addSuggestedOrder(pageView: BasketChangePageView) {
         suggestedOrderProvider.addToBasket(pageView)
-            .t(appSchedulers.c())
+            .subscribeOn(appSchedulers.io)
             .subscribe(Functions.EMPTY_ACTION, AppActions.errorConsumer("Error adding suggested order"))
     }
 

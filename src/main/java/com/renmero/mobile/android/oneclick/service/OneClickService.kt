@@ -680,7 +680,7 @@ class OneClickService(
         val skus = request.items.map { it.skuReference }
         itemService.getCatalogueItems(skus)
             .subscribeOn(appSchedulers.subscribeScheduler)
-            .subscribe({ onItemsLoaded(it) }, AppActions.logError("Error getting product information for multiple skus!"))
+            .subscribe({ onItemsLoaded(it) }, AppActions.errorConsumer("Error getting product information for multiple skus!"))
     }
 
     private fun selectOrderAndConfirm(

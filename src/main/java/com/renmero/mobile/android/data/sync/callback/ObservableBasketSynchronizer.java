@@ -25,7 +25,7 @@ public class ObservableBasketSynchronizer {
      * two requests.
      */
     public final void syncWithEmitter(final ObservableEmitter<Integer> emitter) {
-        syncManager.removeSyncCallback(status -> emitSyncResult(emitter, status));
+        syncManager.syncBasket(status -> emitSyncResult(emitter, status));
     }
 
     /**
@@ -35,6 +35,6 @@ public class ObservableBasketSynchronizer {
     public static void emitSyncResult(final ObservableEmitter<Integer> emitter,
                                       final int syncStatus) {
         emitter.onNext(syncStatus);
-        emitter.a();
+        emitter.onComplete();
     }
 }

@@ -17,6 +17,6 @@ class BasketConverter(
      * Builds the Basket from the cursor's current row through SchemaFactory; the factory passed in
      * decides how the Basket instance is created.
      */
-    override fun convert(cursor: ColumnCursor): Basket = SchemaFactory.createBasket(cursor, basketFactory)
+    override fun convert(cursor: ColumnCursor): Basket = SchemaFactory.readBasket(cursor, basketFactory)
 
 }

@@ -31,6 +31,6 @@ public class BasketProvider {
                                                                AddressReference addressReference) {
         String formattedDate = dateTimeFormatter.print(deliveryDate);
         return restClient.fetchOutOfStockItems(formattedDate, addressReference)
-                .V(OutOfStockBasketItemsResult::getOutOfStockItems);
+                .map(OutOfStockBasketItemsResult::getOutOfStockItems);
     }
 }

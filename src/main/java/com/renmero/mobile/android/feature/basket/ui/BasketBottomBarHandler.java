@@ -89,7 +89,7 @@ public class BasketBottomBarHandler {
                         configurationFacade.getStringOrDefault("MinimumOrderValue",
                                 R.string.minimum_order_value_delivery));
             } catch (DataObjectFormatException exception) {
-                Timber.o(exception, "Couldn't parse minimum order price from Config value");
+                Timber.e(exception, "Couldn't parse minimum order price from Config value");
             }
         }
         return minOrderPrice;

@@ -9,7 +9,7 @@ import com.renmero.mobile.android.webservices.rest.errorhandler.exception.HttpRe
 
 /**
  * Loads and maintains the delivery slot on orders; as an order-stack listener it only reacts to
- * orders being added.
+ * an order becoming the active one.
  */
 public class SlotSynchronizer implements IOrderStackListener {
 
@@ -45,7 +45,7 @@ public class SlotSynchronizer implements IOrderStackListener {
     }
 
     @Override
-    public void onOrderAdded(Order order) {
+    public void onOrderActivated(Order order) {
         // Checked-out orders keep their slot, so loading is skipped for them.
         if (!order.isCheckedOut()) {
             loadSlots(order);
