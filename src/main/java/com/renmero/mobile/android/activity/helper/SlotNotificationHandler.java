@@ -198,7 +198,7 @@ public class SlotNotificationHandler {
     Duration durationUntilCutoff = durationUntil(slotExpiry);
     // With no compatible slot or no minimum spend the warning is skipped entirely rather than
     // shown without an amount.
-    DeliverySlot firstCompatibleSlot = syncManager.getFirstCompatibleSlot();
+    DeliverySlot firstCompatibleSlot = syncManager.getDeliverySlot();
     if (firstCompatibleSlot == null) {
       return;
     }

@@ -484,7 +484,7 @@ class EcommerceEventsReporter(
                 // The order ID is added only on screens that show the bottom bar and only when an
                 // order reference exists. All other screens clear every default parameter except
                 // the view ID.
-                val orderId = if (synchronizationManager.hasOrderReference()) synchronizationManager.orderReference else null
+                val orderId = synchronizationManager.getCurrentOrderReference()
                 setDefaultScreenParameters(
                     screenViewId,
                     activity.ecommerceScreenType,

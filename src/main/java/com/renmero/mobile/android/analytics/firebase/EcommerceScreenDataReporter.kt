@@ -30,7 +30,7 @@ class EcommerceScreenDataReporter(
      * call and never cached.
      */
     val activeOrderReference: OrderReference?
-        get() = if (synchronizationManager.hasActiveOrder()) {
+        get() = if (synchronizationManager.hasOrder()) {
             synchronizationManager.activeOrderReference
         } else {
             null

@@ -577,7 +577,7 @@ public class SynchronizationManager implements ISynchronizationManager, IDatamod
     }
 
     public void dismissBasketDialog() {
-        activityProvider.withActivity(BaseActivity::dismissBasketDialog);
+        activityProvider.withActivity(BaseActivity::dismissDialogs);
     }
 
     @Override
@@ -847,6 +847,26 @@ public class SynchronizationManager implements ISynchronizationManager, IDatamod
         syncListListeners.add(datamodelChangedListener);
     }
 
+    public void removeDatamodelListener(IDatamodelChangedListener datamodelChangedListener) {
+        syncListListeners.remove(datamodelChangedListener);
+    }
+
+    /**
+     * The current basket's database id, or null when there is no current order.
+     */
+    public Long getBasketId() {
+        ReadOnlyBasket basket = getReadOnlyBasket();
+        return basket != null ? basket.getBasketId() : null;
+    }
+
+    /**
+     * True while a placed order is being edited: the current basket is a checked-out one.
+     */
+    public boolean isEditingOrder() {
+        ReadOnlyBasket basket = getReadOnlyBasket();
+        return basket != null && basket.isCheckedOut();
+    }
+
     public void notifyDatamodelReloaded() {
         syncListListeners.visitAll(IDatamodelChangedListener::onDatamodelReloaded);
     }
@@ -886,11 +906,11 @@ public class SynchronizationManager implements ISynchronizationManager, IDatamod
     }
 
     public static void displayActionMessage(int stringId, MessageAction messageAction, BaseActivity baseActivity) {
-        baseActivity.showActionMessage(stringId, messageAction);
+        baseActivity.showMessage(stringId, messageAction);
     }
 
     public static void displayIntPair(int fmtStringId, int value, BaseActivity baseActivity) {
-        baseActivity.showIntMessage(fmtStringId, value);
+        baseActivity.showMessage(baseActivity.getString(fmtStringId, value));
     }
 
     public static void displayFormatted(int fmtStringResId, Object[] args, BaseActivity activity) {

@@ -461,7 +461,7 @@ class OneClickService(
      */
     private fun clearSessionAndReset(activity: BaseActivity) {
         userService.fetchAccountDetails()
-        synchronizationManager.removeSyncCallback(null)
+        synchronizationManager.syncBasket(null)
         activity.onHelperRefresh()
     }
 
@@ -476,7 +476,7 @@ class OneClickService(
                 // refresh, so the basket view does not show items already moved to the order.
                 if (event.request.isFromBasket) {
                     val request = EmptyBasketRequest("BASKET", event.request.pageView)
-                    synchronizationManager.onBasketEmptied(request)
+                    synchronizationManager.emptyBasket(request)
                 }
                 clearSessionAndReset(activity)
             } else if (event.isPreconditionFailed && event.request.isFromBasket) {

@@ -375,7 +375,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailsAct
      */
     public final void cancelOrder(OrderReference orderReference) {
         showTitledDialog(R.string.orders_progress_cancelling_order_title, R.string.orders_progress_cancelling_order_message);
-        syncManager.onOrderSynced(orderReference);
+        syncManager.cancelOrder(orderReference);
     }
 
     /**

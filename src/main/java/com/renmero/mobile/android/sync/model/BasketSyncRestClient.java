@@ -10,8 +10,9 @@ import retrofit2.http.PUT;
 import retrofit2.http.Query;
 
 /**
- * Retrofit endpoints of the basket sync: the whole basket (snapshot) or only its pending changes
- * (delta) go up as XML, the server's merged basket comes back with its Last-Modified header.
+ * Retrofit endpoints of the basket sync: the whole basket (snapshot, a basket element) or only its
+ * pending changes (delta, a basketUpdate element) go up as XML to the basket; the server's merged
+ * basket comes back with its Last-Modified header.
  */
 public interface BasketSyncRestClient {
 
@@ -19,12 +20,12 @@ public interface BasketSyncRestClient {
      * lastSynchronised is the ISO time of the basket's last sync, empty when it never synced.
      */
     @Headers("Accept: text/xml,application/xml")
-    @PUT("user/{customerReference}/basket/snapshot")
+    @PUT("user/{customerReference}/basket")
     Single<Response<SimpleBasket>> sendBasketSnapshot(@Query("lastSynchronised") String lastSynchronised,
                                                       @Body BasketSnapshotDto basketSnapshot);
 
     @Headers("Accept: text/xml,application/xml")
-    @PUT("user/{customerReference}/basket/delta")
+    @PUT("user/{customerReference}/basket")
     Single<Response<SimpleBasket>> sendBasketDelta(@Query("lastSynchronised") String lastSynchronised,
                                                    @Body BasketDeltaDto basketDelta);
 }

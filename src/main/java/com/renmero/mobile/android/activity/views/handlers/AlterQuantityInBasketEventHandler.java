@@ -74,7 +74,7 @@ public class AlterQuantityInBasketEventHandler {
         // A bulk add with a total of zero is ignored completely, so nothing is synced, reported or
         // reminded.
         if (event.getTotalQuantity() > 0) {
-            synchronizationManager.onBasketChangeApplied(event);
+            synchronizationManager.applyBasketChange(event);
             marketingEventReporter.reportAddToBasket(event.getSkuQuantities());
             ecommerceEventsReporter.reportSkusAddedToCart(event.getSkuQuantities());
             slotBookingReminderHandler.maybeShowReminder();
@@ -127,7 +127,7 @@ public class AlterQuantityInBasketEventHandler {
                 .secondaryText(product.getSecondaryText())
                 .build();
             // Synchronization comes before reporting, so the reports follow the applied change.
-            synchronizationManager.onBasketChangeApplied(basketEvent);
+            synchronizationManager.applyBasketChange(basketEvent);
             marketingEventReporter.reportSingleAddToCart(product, quantity);
             ecommerceEventsReporter.recordCartState(product, hasSlot);
             slotBookingReminderHandler.maybeShowReminder();
@@ -167,12 +167,12 @@ public class AlterQuantityInBasketEventHandler {
             .pageView(event.getPageView())
             .quantity(event.getQuantity())
             .build();
-        synchronizationManager.onBasketChangeApplied(basketEvent);
+        synchronizationManager.applyBasketChange(basketEvent);
         ecommerceEventsReporter.recordCartState(product, hasSlot);
     }
 
     public void onBulkRemove(BasketBulkRemove event) {
-        synchronizationManager.onBasketChangeApplied(event);
+        synchronizationManager.applyBasketChange(event);
     }
 
     public final void showCouponSnackbar(BaseActivity activity, Coupon coupon) {

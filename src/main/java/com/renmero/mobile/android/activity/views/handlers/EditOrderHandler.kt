@@ -25,20 +25,20 @@ class EditOrderHandler(
 ) : ChoiceDialogListener {
 
     /**
-     * Starting an edit without topping up tells the sync manager the order is cancelled, which
-     * differs from editOrderDirect.
+     * Starting an edit without topping up edits the order alone, which differs from
+     * editOrderDirect.
      */
     private fun editOrder(orderReference: OrderReference) {
         notifyEditStarted()
-        synchronizationManager.onOrderCancelled(orderReference)
+        synchronizationManager.editOrder(orderReference)
     }
 
     /**
-     * Top-up path: the order is selected while the current basket is kept.
+     * Top-up path: the current basket is merged into the order being edited.
      */
     private fun editOrderDirect(orderReference: OrderReference) {
         notifyEditStarted()
-        synchronizationManager.onOrderSelected(orderReference)
+        synchronizationManager.mergeOrder(orderReference)
     }
 
     /**
@@ -90,7 +90,7 @@ class EditOrderHandler(
      * Clears the basket and records the cancellation with the BASKET label.
      */
     fun cancelEdit() {
-        synchronizationManager.onBasketCleared()
+        synchronizationManager.cancelEditOrder()
         analyticsService.trackEvent(AnalyticsOrderEditCancelledEvent("BASKET"))
     }
 

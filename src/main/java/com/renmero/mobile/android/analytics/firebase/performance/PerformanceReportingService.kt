@@ -122,7 +122,7 @@ class PerformanceReportingService(
         // submission, and only the first stops the trace.
         val onBasketConfirm = object : BasketItemsConfirmedListener {
             override fun onBasketSubmitted(basket: Basket) {
-                synchronizationManager.removeSyncListListener(this)
+                synchronizationManager.removeDatamodelListener(this)
                 getPerformanceTrace(ADD_TO_BASKET_TRACE_ID)?.stopTrace()
             }
         }

@@ -145,7 +145,7 @@ public class AfterCheckoutHandler {
         }
 
         // Runs on both branches, after reporting, whatever the result.
-        syncManager.onSyncRetry();
+        syncManager.retrySync();
     }
 
     public final void incrementCheckoutCount() {
@@ -210,7 +210,7 @@ public class AfterCheckoutHandler {
      * details and item metadata are refreshed.
      */
     public final void resetCheckoutState() {
-        syncManager.removeSyncCallback(null);
+        syncManager.syncBasket(null);
         userService.fetchAccountDetails();
         itemService.resetMetadata();
     }

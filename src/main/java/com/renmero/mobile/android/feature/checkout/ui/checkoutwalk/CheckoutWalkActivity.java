@@ -304,7 +304,7 @@ public class CheckoutWalkActivity
    * zero, so confirmGift does not try to add it a second time after returning to this screen.
    */
   public final void clearStaleGift() {
-    final SyncList basket = syncManager.getBasket();
+    final SyncList basket = syncManager.getReadOnlyBasket();
     if (basket != null && !currentGiftReference.equals(SkuReference.NO_SKU)) {
       final SyncListItem syncListItem = (BasketItem) basket.getItem(this.currentGiftReference);
       if (syncListItem != null && syncListItem.getQuantity() > 0) {
@@ -415,7 +415,7 @@ public class CheckoutWalkActivity
    * basket; other screens show their items regardless of basket contents.
    */
   public final Set<?> getBasketSkus() {
-    final ReadOnlyBasket basket = syncManager.getBasket();
+    final ReadOnlyBasket basket = syncManager.getReadOnlyBasket();
     if (basket != null && isGiftingScreen()) {
       return basket.getSkuReferences();
     }

@@ -99,7 +99,7 @@ class CheckoutPlaceOrderPresenter {
         }
         // A sync is requested after every failure kind, so local order and slot state can catch up
         // with the server.
-        syncManager.requestSync();
+        syncManager.startSync();
     }
 
     public void attachView(CheckoutPlaceOrderView view, AnalyticsEventLabel slotBookingSource) {

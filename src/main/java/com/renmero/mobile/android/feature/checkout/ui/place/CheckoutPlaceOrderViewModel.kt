@@ -113,7 +113,7 @@ class CheckoutPlaceOrderViewModel(
         // The message travels with the error type; it is empty for thrown errors.
         checkoutFailedLiveDataInternal.value = errorType to message
         // Every failure path ends by reporting the sync failure to the sync manager.
-        syncManager.onSyncFailed()
+        syncManager.refreshBasket()
     }
 
     /**

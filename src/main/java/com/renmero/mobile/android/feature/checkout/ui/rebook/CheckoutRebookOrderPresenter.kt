@@ -237,6 +237,6 @@ class CheckoutRebookOrderPresenter(
     fun showError(messageId: Int = R.string.checkout_order_summary_rebook_order_failed, action: MessageAction = MessageAction.CHECKOUT_PLACE_ORDER_FAILED) {
         view.showError(messageId, action)
         // Every error path, including a failed 3DS challenge, marks the sync as failed.
-        syncManager.onSyncFailed()
+        syncManager.refreshBasket()
     }
 }

@@ -174,7 +174,7 @@ class PaymentThreeDsViewModel(
             paymentReference,
             isRetry
         )
-        synchronizationManager.isAmendingOrder() -> threeDsProvider.getChallengeDataForAmendment(
+        synchronizationManager.isEditingOrder() -> threeDsProvider.getChallengeDataForAmendment(
             credential,
             selectedPaymentMethodReference,
             isRetry
@@ -185,7 +185,7 @@ class PaymentThreeDsViewModel(
     fun getBasketTotal(): Money {
         // With no current basket, a default-currency Money is used, so the estimate falls back to
         // the slot price alone.
-        return synchronizationManager.currentBasket()?.totalValue
+        return synchronizationManager.getReadOnlyBasket()?.totalValue
             ?: Money.createWithDefaultCurrency()
     }
 
