@@ -9,6 +9,7 @@ import com.renmero.mobile.android.datamodel.lightweight.basketchange.BasketChang
 import com.renmero.mobile.android.feature.booking.model.DeliverySlot;
 import com.renmero.mobile.android.order.model.OrderEditRestClient;
 import com.renmero.mobile.android.reference.OrderReference;
+import com.renmero.mobile.android.reference.SkuReference;
 import com.renmero.mobile.android.webservices.rest.errorhandler.exception.OfflineException;
 
 import dagger.Lazy;
@@ -88,7 +89,7 @@ public class AdhereToOrderHandler {
         } else {
             synchronizationManager.get().pushBasketOrder(localBasket, slot);
         }
-        synchronizationManager.get().dispatchState(SynchronizationControllerState.FORCED_SYNCHRONIZATION_STATE, this::onSyncFinished);
+        synchronizationManager.get().dispatchState(SynchronizationControllerState.FORCED_SYNCHRONIZATION_STATE, (IListSyncFinishedCallBack) this::onSyncFinished);
     }
 
     /**
@@ -125,19 +126,18 @@ public class AdhereToOrderHandler {
     public final void transferItems(Basket from, Basket to) {
         if (from != null && to != null) {
             // Keyed by SKU, so a duplicate SKU in the source keeps only the quantity seen last.
-            Map items = new HashMap<>();
+            Map<SkuReference, Integer> items = new HashMap<>();
 
-            from.forEachItem(item -> items.put(item.getSku(), item.getQuantity()));
+            from.forEachItem(item -> items.put(item.getSkuReference(), item.getQuantity()));
 
             BasketChangePageView pageView = BasketChangePageView.builder()
-                    .reference(mobileAnalyticsPageViewService.getReference())
-                    .deviceId(mobileAnalyticsPageViewService.getDeviceId())
+                    .pageViewId(mobileAnalyticsPageViewService.getReference())
                     .build();
 
             to.applyBasketChange(BasketBulkIncrement.builder()
-                    .author("SYNC_ADHERE_LOCAL")
+                    .productSource("SYNC_ADHERE_LOCAL")
                     .pageView(pageView)
-                    .items(items)
+                    .skuQuantities(items)
                     .build());
         } else {
             Timber.w("There is no from basket to move the items %s", from == null ? "from." : "to.");

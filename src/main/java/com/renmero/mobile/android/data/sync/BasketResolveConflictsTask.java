@@ -9,6 +9,8 @@ import com.renmero.mobile.android.datamodel.dto.BasketItemDto;
 import com.renmero.mobile.android.datamodel.dto.PriceChangeDto;
 import com.renmero.mobile.android.datamodel.lightweight.Basket;
 import com.renmero.mobile.android.datamodel.lightweight.BasketItem;
+import com.renmero.mobile.android.datamodel.lightweight.SyncListItem;
+import com.renmero.mobile.android.datamodel.lightweight.SyncList;
 import com.renmero.mobile.android.feature.dialog.QuestionDialogPresenter;
 import com.renmero.mobile.android.reference.OrderReference;
 import com.renmero.mobile.android.reference.SkuReference;
@@ -124,28 +126,32 @@ public class BasketResolveConflictsTask extends BaseResolveConflictsTask<OrderRe
     }
 
     @Override
-    public void onItemAdded(Basket syncList, BasketItem itemToAdd, IListSyncFinishedCallBack syncFinishedCallBack) {
+    public void mergeItem(SyncList syncList, SyncListItem itemToAdd, IListSyncFinishedCallBack syncFinishedCallBack) {
         // Each item callback passes priceChangeListener so price differences are collected before
-        // continueSync().
-        syncList.confirmItemWithListener((OrderReference) syncList.getReference(), itemToAdd, priceChangeListener);
-        continueSync(syncList, syncFinishedCallBack);
+        // continueResolving().
+        Basket basket = (Basket) syncList;
+        basket.confirmItemWithListener(basket.getOrderReference(), (BasketItem) itemToAdd, priceChangeListener);
+        continueResolving(syncList, syncFinishedCallBack);
     }
 
     @Override
-    public void onItemUpdated(Basket syncList, BasketItem itemToSync, IListSyncFinishedCallBack syncFinishedCallBack) {
-        syncList.applyItemChangeWithAltMode((OrderReference) syncList.getReference(), itemToSync, priceChangeListener);
-        continueSync(syncList, syncFinishedCallBack);
+    public void removeItem(SyncList syncList, SyncListItem itemToSync, IListSyncFinishedCallBack syncFinishedCallBack) {
+        Basket basket = (Basket) syncList;
+        basket.applyItemChangeWithAltMode(basket.getOrderReference(), (BasketItem) itemToSync, priceChangeListener);
+        continueResolving(syncList, syncFinishedCallBack);
     }
 
     @Override
-    public void onItemRemoved(Basket syncList, BasketItem itemToSync, IListSyncFinishedCallBack syncFinishedCallBack) {
-        syncList.applyItemChangeIfPresent((OrderReference) syncList.getReference(), itemToSync, priceChangeListener);
-        continueSync(syncList, syncFinishedCallBack);
+    public void retainItem(SyncList syncList, SyncListItem itemToSync, IListSyncFinishedCallBack syncFinishedCallBack) {
+        Basket basket = (Basket) syncList;
+        basket.applyItemChangeIfPresent(basket.getOrderReference(), (BasketItem) itemToSync, priceChangeListener);
+        continueResolving(syncList, syncFinishedCallBack);
     }
 
     @Override
-    public void onItemChanged(Basket syncList, BasketItem itemToSync, IListSyncFinishedCallBack syncFinishedCallBack) {
-        syncList.applyItemChangeWithAltMode((OrderReference) syncList.getReference(), itemToSync, priceChangeListener);
-        continueSync(syncList, syncFinishedCallBack);
+    public void dropItem(SyncList syncList, SyncListItem itemToSync, IListSyncFinishedCallBack syncFinishedCallBack) {
+        Basket basket = (Basket) syncList;
+        basket.applyItemChangeWithAltMode(basket.getOrderReference(), (BasketItem) itemToSync, priceChangeListener);
+        continueResolving(syncList, syncFinishedCallBack);
     }
 }

@@ -159,7 +159,7 @@ public class Order {
     public OrderReference getOrderReference() {
         // The cast relies on the reference having been set as an OrderReference, as
         // initBasketReference does.
-        return (OrderReference) basket.getReference();
+        return basket.getOrderReference();
     }
 
     public int getStackPosition() {
@@ -246,6 +246,6 @@ public class Order {
     }
 
     public final void initBasketReference(final OrderReference basketReference) {
-        this.basket.setReference(basketReference);
+        this.basket.setOrderReference(basketReference);
     }
 }

@@ -454,7 +454,7 @@ public class Basket extends ReadOnlyBasket {
             basketItem.setStepAndQuantity(item.getQuantity(), "WEB_SERVER");
         } else {
             Timber.tag(ERROR_TAG);
-            Timber.e("Check value of basket item unsynchronised quantity, call stack: %s", TimberLogArg.stackTrace());
+            Timber.e("Check value of basket item unsynchronised quantity, call stack: %s", TimberLogArg.createCallStackArgument());
         }
         addItem(basketItem);
         return basketItem;

@@ -150,7 +150,7 @@ public class BasketItem extends SyncListItem<BasketItem.BasketItemDelta> impleme
 		setSmartPass(catalogueItem.getSmartPass());
 		setUnitCost(catalogueItem.getDisplayPrice());
 		setPricePer(catalogueItem.getName());
-		setAgeRestriction(catalogueItem.getUnitsPerPack());
+		setAgeRestriction(catalogueItem.getAgeRestriction());
 	}
 
 	public void setStepAndQuantity(Integer quantity, String source) {
@@ -205,7 +205,7 @@ public class BasketItem extends SyncListItem<BasketItem.BasketItemDelta> impleme
 		if (getUnsynchronisedQuantity() != null) {
 			return new ItemQuantity(getUnsynchronisedQuantity());
 		}
-		return ItemQuantity.empty();
+		return ItemQuantity.zero();
 	}
 
 	///////////////////////////////////// Accessors /////////////////////////////////////

@@ -137,6 +137,14 @@ public abstract class ReadOnlyBasket extends SyncList<OrderReference, BasketItem
         return count;
     }
 
+    public OrderReference getOrderReference() {
+        return (OrderReference) getListReference();
+    }
+
+    public void setOrderReference(OrderReference orderReference) {
+        setListReference(orderReference);
+    }
+
     public int getStackPosition() {
         return stackPosition;
     }

@@ -136,8 +136,8 @@ public class BasketHeaderSetup {
         }
 
 		BasketChangePageView pageView = BasketChangePageView.builder()
-		  .pageViewReference(activity.getPageViewReference())
-		  .pageViewName(activity.getPageViewName())
+		  .pageViewId(activity.getPageViewReference())
+		  .pageName(activity.getPageViewName())
 		  .build();
 
 		OneClickRequest oneClickRequest = OneClickRequest.CREATOR.createFromBasket(basket, pageView);

@@ -36,7 +36,7 @@ public class BasketBulkRemove implements BasketChange {
         // place, including a caller-supplied items list.
         List<SkuReference> toReturn = items;
         if (toReturn == null) {
-            toReturn = basket.getSkuReferences(false);
+            toReturn = new java.util.ArrayList<>(basket.getSkuReferences());
         }
         if (excludingSkus != null) {
             toReturn.removeAll(excludingSkus);
