@@ -56,8 +56,8 @@ public class ExpressCheckoutSetupDialog extends BaseDialogFragment {
         // dialog closes without waiting for the result.
         expressCheckoutUpdater
             .submitExpressCheckout(express, authenticationCredential)
-            .p0(appSchedulers.io())
-            .m0(Functions.d(), AppActions.errorConsumer("Update express checkout error"));
+            .subscribeOn(appSchedulers.getIo())
+            .subscribe(Functions.emptyConsumer(), AppActions.errorConsumer("Update express checkout error"));
         dismiss();
     }
 
@@ -82,9 +82,9 @@ public class ExpressCheckoutSetupDialog extends BaseDialogFragment {
     @Override
     public MaterialDialog.Builder configureBuilder(final MaterialDialog.Builder builder) {
         return builder
-            .o(R.string.dialog_choice_button_done)
-            .n(this::onDoneClicked)
-            .f(R.layout.express_checkout_setup_dialog, false);
+            .positiveText(R.string.dialog_choice_button_done)
+            .onPositive(this::onDoneClicked)
+            .customView(R.layout.express_checkout_setup_dialog, false);
     }
 
 

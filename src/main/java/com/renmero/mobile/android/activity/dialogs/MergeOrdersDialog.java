@@ -40,11 +40,11 @@ public class MergeOrdersDialog extends BaseDialogFragment {
     @Override
     public MaterialDialog.Builder configureBuilder(final MaterialDialog.Builder builder) {
         return builder
-            .e(confirmationMessage)
-            .s(tittleMessage)
-            .p(getString(R.string.dialog_message_button_ok))
-            .b(R.drawable.button_flat)
-            .n(this::onPositiveClicked);
+            .content(confirmationMessage)
+            .title(tittleMessage)
+            .positiveText(getString(R.string.dialog_message_button_ok))
+            .btnSelector(R.drawable.button_flat)
+            .onPositive(this::onPositiveClicked);
     }
 
     public final void readArguments() {

@@ -52,10 +52,10 @@ public class PromoPriceChangeDialog extends BaseDialogFragment {
     @Override
     public MaterialDialog.Builder configureBuilder(MaterialDialog.Builder builder) {
         return builder
-                .e(confirmationMessage)
-                .p(getString(R.string.dialog_message_button_ok))
-                .b(R.drawable.button_flat)
-                .n(this::onPositiveClicked);
+                .content(confirmationMessage)
+                .positiveText(getString(R.string.dialog_message_button_ok))
+                .btnSelector(R.drawable.button_flat)
+                .onPositive(this::onPositiveClicked);
     }
 
     public void dismissDialog() {

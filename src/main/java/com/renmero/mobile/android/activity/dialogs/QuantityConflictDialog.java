@@ -109,13 +109,13 @@ public class QuantityConflictDialog extends BaseDialogFragment {
     @Override
     public MaterialDialog.Builder configureBuilder(MaterialDialog.Builder builder) {
         return builder
-                .r(title)
-                .f(R.layout.quantity_conflict, false)
-                .k(String.valueOf(localQuantity))
-                .p(String.valueOf(serverQuantity))
-                .b(R.drawable.button_flat)
-                .n(this::onPositiveClicked)
-                .m(this::onNegativeClicked);
+                .title(title)
+                .customView(R.layout.quantity_conflict, false)
+                .negativeText(String.valueOf(localQuantity))
+                .positiveText(String.valueOf(serverQuantity))
+                .btnSelector(R.drawable.button_flat)
+                .onPositive(this::onPositiveClicked)
+                .onNegative(this::onNegativeClicked);
     }
 
     @SuppressWarnings({"UnusedParameters", "unused"})

@@ -4,6 +4,8 @@ import com.renmero.mobile.android.activity.ResumedBaseActivityProvider
 import com.renmero.mobile.android.config.ConfigurationFacade
 import com.renmero.mobile.android.datamodel.lightweight.Basket
 import com.renmero.mobile.android.datamodel.lightweight.BasketFactory
+import com.renmero.mobile.android.feature.dialog.QuantityConflictDialogPresenter
+import com.renmero.mobile.android.feature.dialog.QuestionDialogPresenter
 import com.renmero.mobile.android.rx.AppSchedulers
 import com.renmero.mobile.android.service.ItemService
 
@@ -20,7 +22,7 @@ class BasketDeltaUpdateTask(
     appSchedulers: AppSchedulers,
     configurationFacade: ConfigurationFacade,
     activityProvider: ResumedBaseActivityProvider,
-    questionDialogPresenter: dagger.Lazy<QuestionAppDialogPresenter>,
+    questionDialogPresenter: dagger.Lazy<QuestionDialogPresenter>,
     quantityConflictDialogPresenter: dagger.Lazy<QuantityConflictDialogPresenter>
 ) : BasketResolveConflictsTask(
     sync,
@@ -40,12 +42,12 @@ class BasketDeltaUpdateTask(
      * Falls back to a new empty basket when the parent has no sync list, so the delta update never
      * works on null.
      */
-    override fun getSyncList(): Basket = super.getSyncList() ?: basketFactory.create()
+    override fun getSyncList(): Basket = (super.getSyncList() as Basket?) ?: basketFactory.create()
 
     /**
-     * Params are ignored; the result is whatever the delta update returns.
+     * Params are ignored; the result is whatever the sync pass (performSync) returns.
      */
     override fun doInBackground(vararg params: Any?): Int {
-        return doDeltaUpdate()
+        return performSync()
     }
 }

@@ -9,6 +9,7 @@ import com.renmero.mobile.android.datamodel.lightweight.Basket;
 import com.renmero.mobile.android.datamodel.lightweight.BasketFactory;
 import com.renmero.mobile.android.datamodel.lightweight.BasketItem;
 import com.renmero.mobile.android.datamodel.lightweight.SimpleBasket;
+import com.renmero.mobile.android.datamodel.lightweight.SyncList;
 import com.renmero.mobile.android.exception.DataObjectFormatException;
 import com.renmero.mobile.android.feature.basket.sync.BasketConfirmedEventsProvider;
 import com.renmero.mobile.android.feature.dialog.QuantityConflictDialogPresenter;
@@ -93,11 +94,11 @@ public class BasketSynchronizer
 	}
 
 	@Override
-	public BasketDeltaUpdateTask createUpdateTask(
-			final Basket basket,
+	public BasketDeltaUpdateTask createTask(
+			final SyncList basket,
 			final IListSyncFinishedCallBack listSyncFinishedCallBack,
 			final boolean isSnapshot ) {
-		return new BasketDeltaUpdateTask( basketFactory, itemService, this, basket, listSyncFinishedCallBack,
+		return new BasketDeltaUpdateTask( basketFactory, itemService, this, (Basket) basket, listSyncFinishedCallBack,
 		                                  isSnapshot, appSchedulers, configurationFacade, activityProvider,
 		                                  questionDialogPresenter, quantityConflictDialogPresenter );
 	}
@@ -264,9 +265,10 @@ public class BasketSynchronizer
 	}
 
 	@Override
-	public int syncBasketWithServer(
+	public int runTask(
 			final BaseResolveConflictsTask task,
-			final Basket basket, final BasketItem.IPriceChangeListener priceChangeListener ) {
+			final SyncList list, final BasketItem.IPriceChangeListener priceChangeListener ) {
+		final Basket basket = (Basket) list;
 		final BasketResult result;
 
 		try {

@@ -81,10 +81,9 @@ class CancelOrderHandler(
         // once rather than on every later update of the hot source.
         placedOrderProvider
             .findDetailsHot(orderReference)
-            .s0(1L)
-            .J()
-            .K(appSchedulers.io())
-            .observeOn(appSchedulers.mainThread())
+            .firstElement()
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .apply {
                 // The lazy reporter is resolved here, once per success, rather than when the
                 // handler is built.
@@ -132,12 +131,12 @@ class CancelOrderHandler(
             .flatMapObservable { credential ->
                 orderEditRestClient.cancelOrder(credential, orderReference)
                     .andThen(reportOrderCancelledEvent(orderReference))
-                    .t(appSchedulers.io())
-                    .m(appSchedulers.mainThread())
+                    .subscribeOn(appSchedulers.io)
+                    .observeOn(appSchedulers.mainThread)
                     .toSingleDefault(true)
                     .toObservable()
             }
-            .m0(
+            .subscribe(
                 { success(orderReference) },
                 { throwable -> handleCancelError(orderReference, throwable) }
             )
@@ -149,8 +148,8 @@ class CancelOrderHandler(
      */
     private fun reportOrderCancelledEvent(reference: OrderReference): Completable =
         placedOrderProvider.findOrderSingle(reference)
-            .q(this::reportCancellingOrder)
-            .z()
+            .doOnSuccess(this::reportCancellingOrder)
+            .ignoreElement()
             .onErrorComplete()
 
     /**
@@ -179,8 +178,8 @@ class CancelOrderHandler(
      */
     private fun authenticate(): Single<AuthenticationCredential> =
         authenticationService.authenticate(AuthenticationStrategy.ALL)
-            .K(appSchedulers.io())
-            .observeOn(appSchedulers.mainThread())
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
 
     private fun publishFailure(orderReference: OrderReference) {
         orderCancelResultSubject.onNext(OrderCancelResult(orderReference, false))

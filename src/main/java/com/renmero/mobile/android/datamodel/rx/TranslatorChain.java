@@ -73,7 +73,7 @@ public class TranslatorChain<FromT, ResultT> implements Translator<FromT, Result
             return build().translate(source);
         }
 
-        public <TargetT> Builder<StartT, ResultT, TargetT> append(
+        public <TargetT> Builder<StartT, ResultT, TargetT> then(
                 Translator<ResultT, TargetT> nextTranslator
         ) {
             Builder<StartT, ResultT, TargetT> nextBuilder = new Builder<>(nextTranslator);

@@ -26,13 +26,13 @@ public final class OneClickResultEvent {
     private HttpResponseException exception;
     private boolean isCancelled;
 
-    @Builder
+    @Builder(setterPrefix = "set")
     public OneClickResultEvent(OneClickRequest request, OneClickAddItemToOrderResult result,
-                               HttpResponseException exception, boolean isCancelled) {
+                               HttpResponseException exception, boolean cancelled) {
         this.request = request;
         this.result = result;
         this.exception = exception;
-        this.isCancelled = isCancelled;
+        this.isCancelled = cancelled;
     }
 
     public final String getNoConnectionMessage(Context context) {

@@ -88,7 +88,7 @@ class OneClickRequest(
         override fun createFromParcel(parcel: Parcel) = readFromParcel(parcel)
 
         fun createFromBasket(basket: ReadOnlyBasket, pageView: BasketChangePageView) = OneClickRequest(
-            basket.itemList,
+            basket.items,
             "BASKET",
             pageView
         )

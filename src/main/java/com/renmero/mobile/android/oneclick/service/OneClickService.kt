@@ -106,7 +106,7 @@ class OneClickService(
      * These subscriptions live for the service's lifetime and are never disposed here.
      */
     init {
-        placedOrderProvider.ordersObservable.subscribe(::onOrdersChanged)
+        placedOrderProvider.getOrdersObservable().subscribe(::onOrdersChanged)
 
         synchronizationManager.addDatamodelListener(orderChangedListener)
     }
@@ -219,7 +219,7 @@ class OneClickService(
         doAfterAuthWithCredential: (AuthenticationCredential) -> Unit
     ) {
         authenticationService.authenticate(authenticationStrategy(isAuthRequired))
-            .subscribeOn(appSchedulers.subscribeScheduler).observeOn(appSchedulers.observeScheduler)
+            .subscribeOn(appSchedulers.io).observeOn(appSchedulers.mainThread)
             .subscribe({ doAfterAuthWithCredential(it) }, { error -> onAuthenticationErrorReceived(error) })
     }
 
@@ -266,8 +266,8 @@ class OneClickService(
                     HashMap(skusWithDelta),
                     isRetryForTraFail
                 )
-                    .subscribeOn(appSchedulers.subscribeScheduler)
-                    .observeOn(appSchedulers.observeScheduler)
+                    .subscribeOn(appSchedulers.io)
+                    .observeOn(appSchedulers.mainThread)
                     .subscribe(
                         { requestDeviceData(it, oneClickRequest) },
                         { onErrorThreeDsDataReceived(it, oneClickRequest) }
@@ -515,9 +515,9 @@ class OneClickService(
 
     private fun removeBasketItems(event: OneClickResultEvent) {
         val bulkRemove = BasketBulkRemove.builder()
-            .setProductSource("BASKET")
-            .setPageView(event.request.pageView)
-            .setSkus(event.result.productErrorKeys)
+            .productSource("BASKET")
+            .pageView(event.request.pageView)
+            .items(ArrayList(event.result.productErrorKeys))
             .build()
         alterQuantityInBasketEventHandler.onBulkRemove(bulkRemove)
     }
@@ -580,8 +580,8 @@ class OneClickService(
                 .take(1)
                 .map { it.orderItemList }
                 .map { it.map { it.skuReference } }
-                .subscribeOn(appSchedulers.subscribeScheduler)
-                .observeOn(appSchedulers.observeScheduler)
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
                 .subscribe({ sendOneClickRequest(oneClickRequest, it, threeDsData) }, { showErrorSnackbarForResource() })
         } ?: showErrorSnackbarForResource()
     }
@@ -616,8 +616,8 @@ class OneClickService(
                     serverLastModified,
                     oneClickUpdate
                 )
-                    .subscribeOn(appSchedulers.subscribeScheduler)
-                    .observeOn(appSchedulers.observeScheduler)
+                    .subscribeOn(appSchedulers.io)
+                    .observeOn(appSchedulers.mainThread)
                     .subscribe(
                         { handleAddItemResult(oneClickRequest, it, oneClickUpdate) },
                         { handleSendFailure(it, oneClickRequest, oneClickUpdate) }
@@ -678,8 +678,8 @@ class OneClickService(
 
     private fun loadSkuItems(request: OneClickRequest, onItemsLoaded: (List<ICatalogueItem>) -> Unit) {
         val skus = request.items.map { it.skuReference }
-        itemService.getCatalogueItems(skus)
-            .subscribeOn(appSchedulers.subscribeScheduler)
+        itemService.loadItemsPreferCache(skus)
+            .subscribeOn(appSchedulers.io)
             .subscribe({ onItemsLoaded(it) }, AppActions.errorConsumer("Error getting product information for multiple skus!"))
     }
 
@@ -708,17 +708,17 @@ class OneClickService(
         if (eligibleOrders.size > 1) {
             val unavailableMessage = context.getString(R.string.one_click_unavailable_message)
             val dialog = OneClickOrderPickerDialog.Builder()
-                .setConfirmationText(confirmationText)
-                .setUnavailableMessage(unavailableMessage)
+                .setConfirmationMessage(confirmationText)
+                .setWarningMessage(unavailableMessage)
                 .setRequest(request)
                 .setEligibleOrders(eligibleOrders)
-                .setIneligibleOrders(ineligibleOrders)
+                .setNonEligibleOrders(ineligibleOrders)
                 .build()
             activityProvider.withActivity { activity -> activity.showDialog(dialog) }
         } else if (isConfirmationRequired) {
             request.placedOrder = eligibleOrders[0]
             val dialog = OneClickConfirmationDialog.Builder()
-                .setConfirmationText(confirmationText)
+                .setConfirmationMessage(confirmationText)
                 .setRequest(request)
                 .build()
             activityProvider.withActivity { activity -> activity.showDialog(dialog) }
@@ -745,8 +745,8 @@ class OneClickService(
                     val confirmationText = context.getString(R.string.one_click_confirmation_question_message_from_basket)
                     val availableMessage = context.getString(R.string.one_click_basket_available_message)
                     val dialog = OneClickBasketConfirmationDialog.Builder()
-                        .setAvailableMessage(availableMessage)
-                        .setConfirmationText(confirmationText)
+                        .setFallBackConfirmationMessage(availableMessage)
+                        .setConfirmationMessage(confirmationText)
                         .setRequest(request)
                         .setAvailableItems(availableItems)
                         .setUnavailableItems(unavailableItems)

@@ -15,6 +15,7 @@ import com.renmero.mobile.android.activity.dialogs.BaseDialogFragment
 import com.renmero.mobile.android.activity.dialogs.derangeditems.model.DerangedItem
 import com.renmero.mobile.android.datamodel.Money
 import com.renmero.mobile.android.datamodel.dto.BasketItemDto
+import com.renmero.mobile.android.datamodel.rx.Translator
 import com.renmero.mobile.android.datamodel.rx.TranslatorChain
 import com.renmero.mobile.android.item.views.recycledview.BindersToDelegatingAdapterTranslator
 import com.renmero.mobile.android.item.views.recycledview.ItemDelegatingAdapter
@@ -35,10 +36,10 @@ class DerangedItemsDialog : BaseDialogFragment() {
             val dialog = DerangedItemsDialog()
             // Items are turned into Parcelable DerangedItem values here so the list can be saved
             // in the arguments bundle and restored after the fragment is recreated.
-            val derangedItems = derangedItemList.map { DerangedItem(it.itemName, it.quantity, Money.valueOf(it.totalPrice)) }
+            val derangedItems = derangedItemList.map { DerangedItem(it.itemName, it.quantity, Money.tryParseMoneyWithDefault(it.totalPrice, Money.zeroInDefaultCurrency())) }
             // putParcelableArrayList requires an ArrayList, so the mapped list is copied into one.
             bundle.putParcelableArrayList(ARG_DERANGED_ITEMS_LIST, ArrayList(derangedItems))
-            dialog.q2(bundle)
+            dialog.arguments = bundle
             return dialog
         }
 
@@ -51,7 +52,7 @@ class DerangedItemsDialog : BaseDialogFragment() {
     override fun getDialogTag(): String = TAG
 
     val derangedItems: List<DerangedItem>
-        get() = a0()?.getParcelableArrayList(ARG_DERANGED_ITEMS_LIST) ?: emptyList()
+        get() = arguments?.getParcelableArrayList(ARG_DERANGED_ITEMS_LIST) ?: emptyList()
 
     override fun onContentViewCreated(dialogCustomView: View) {
         super.onContentViewCreated(dialogCustomView)
@@ -61,15 +62,15 @@ class DerangedItemsDialog : BaseDialogFragment() {
     }
 
     override fun configureBuilder(dialogBuilder: MaterialDialog.Builder): MaterialDialog.Builder {
-        return dialogBuilder.f(R.layout.deranged_items_dialog, false)
-            .o(R.string.dialog_message_button_ok)
-            .b(R.drawable.button_flat)
-            .a(false)
+        return dialogBuilder.customView(R.layout.deranged_items_dialog, false)
+            .positiveText(R.string.dialog_message_button_ok)
+            .btnSelector(R.drawable.button_flat)
+            .autoDismiss(false)
             .onPositive { _, _ -> dismissSelf() }
     }
 
     private fun dismissSelf() {
-        F2()
+        dismiss()
     }
 
     fun loadDerangedItems() {
@@ -78,27 +79,27 @@ class DerangedItemsDialog : BaseDialogFragment() {
 
     fun populateRecyclerView(derangedItems: List<DerangedItem>) {
         // setHasFixedSize(true) holds because the list is only set once and never changes size.
-        recyclerView.layoutManager = LinearLayoutManager(W())
+        recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.setHasFixedSize(true)
         recyclerView.itemAnimator = DefaultItemAnimator()
         recyclerView.adapter = createAdapter(derangedItems)
 
-        val decoration = DividerItemDecoration(b0(), DividerItemDecoration.VERTICAL)
+        val decoration = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
         // The divider drawable is applied only when it resolves; otherwise the decoration's
         // default divider stays.
-        AppCompatResources.b(k2(), R.drawable.deranged_item_divider)?.let {
-            decoration.l(it)
+        AppCompatResources.getDrawable(requireContext(), R.drawable.deranged_item_divider)?.let {
+            decoration.setDrawable(it)
         }
 
-        recyclerView.h(decoration)
+        recyclerView.addItemDecoration(decoration)
     }
 
     fun createAdapter(derangedItems: List<DerangedItem>): RecyclerView.Adapter<*> {
         return TranslatorChain
-            .startWith<List<DerangedItem>, List<DerangedItemBinder>> { toBinders(it) }
-            .then { addHeader(it) }
+            .startWith(Translator<List<DerangedItem>, List<DerangedItemBinder>> { toBinders(it) })
+            .then(Translator<List<ItemDelegatingAdapter.ItemBinder<*>>, List<ItemDelegatingAdapter.ItemBinder<*>>> { addHeader(it) })
             .then(BindersToDelegatingAdapterTranslator())
-            .translate(derangedItems)
+            .translate(derangedItems) as RecyclerView.Adapter<*>
     }
 
     fun addHeader(binderList: List<ItemDelegatingAdapter.ItemBinder<*>>): List<ItemDelegatingAdapter.ItemBinder<*>> {

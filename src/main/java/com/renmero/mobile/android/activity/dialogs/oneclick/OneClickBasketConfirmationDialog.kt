@@ -28,7 +28,9 @@ class OneClickBasketConfirmationDialog : BaseDialogFragment() {
 
         const val ARG_CONFIRMATION_MESSAGE = "arg_confirmation_message"
         const val ARG_REQUEST = "arg_request"
+        const val ARG_FALLBACK_CONFIRMATION_MESSAGE = "arg_fallback_confirmation_message"
         const val ARG_ITEMS_LIST = "arg_items_list"
+        const val ARG_UNAVAILABLE_ITEMS_LIST = "arg_unavailable_items_list"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,7 +64,7 @@ class OneClickBasketConfirmationDialog : BaseDialogFragment() {
         arguments?.getString(ARG_CONFIRMATION_MESSAGE) ?: ""
     }
     val fallBackConfirmationMessage by lazy {
-        arguments?.getString(ARG_CONFIRMATION_MESSAGE) ?: ""
+        arguments?.getString(ARG_FALLBACK_CONFIRMATION_MESSAGE) ?: ""
     }
     val originalRequest: OneClickRequest? by lazy {
         arguments?.getParcelable<OneClickRequest>(ARG_REQUEST)
@@ -71,7 +73,7 @@ class OneClickBasketConfirmationDialog : BaseDialogFragment() {
         arguments?.getParcelableArrayList<OneClickItem>(ARG_ITEMS_LIST)
     }
     val unavailableItemsList: ArrayList<OneClickItem>? by lazy {
-        arguments?.getParcelableArrayList<OneClickItem>(ARG_ITEMS_LIST)
+        arguments?.getParcelableArrayList<OneClickItem>(ARG_UNAVAILABLE_ITEMS_LIST)
     }
 
     override fun configureBuilder(dialogBuilder: MaterialDialog.Builder) =
@@ -89,11 +91,11 @@ class OneClickBasketConfirmationDialog : BaseDialogFragment() {
      */
     fun placeOrder() {
         val orderBuilder = OneClickRequest.CREATOR.createFromItems(
-            basketSkuList = toBasketSkus(availableItemsList as ArrayList<OneClickItem>),
-            basketChangePageView = originalRequest!!.pageView,
+            items = toBasketSkus(availableItemsList as ArrayList<OneClickItem>),
+            pageView = originalRequest!!.pageView,
             placedOrder = originalRequest!!.placedOrder
         )
-        oneClickService.proceedThreeDsVerificationDefault(orderBuilder)
+        oneClickService.proceedThreeDsVerification(orderBuilder)
     }
 
     /**
@@ -180,8 +182,9 @@ class OneClickBasketConfirmationDialog : BaseDialogFragment() {
             arguments = Bundle().apply {
                 putParcelable(ARG_REQUEST, request)
                 putString(ARG_CONFIRMATION_MESSAGE, this@Builder.confirmationMessage)
+                putString(ARG_FALLBACK_CONFIRMATION_MESSAGE, this@Builder.fallBackConfirmationMessage)
                 putParcelableArrayList(ARG_ITEMS_LIST, ArrayList(availableItemList))
-                putParcelableArrayList(ARG_ITEMS_LIST, ArrayList(unavailableItemList))
+                putParcelableArrayList(ARG_UNAVAILABLE_ITEMS_LIST, ArrayList(unavailableItemList))
             }
         }
 

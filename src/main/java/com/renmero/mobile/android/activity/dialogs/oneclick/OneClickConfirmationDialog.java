@@ -51,7 +51,7 @@ public class OneClickConfirmationDialog extends BaseDialogFragment {
             // service.
             bundle.putParcelable(ARG_REQUEST, request);
 
-            oneClickConfirmationDialog.q2(bundle);
+            oneClickConfirmationDialog.setArguments(bundle);
 
             return oneClickConfirmationDialog;
         }
@@ -90,11 +90,11 @@ public class OneClickConfirmationDialog extends BaseDialogFragment {
     @Override
     public MaterialDialog.Builder configureBuilder(MaterialDialog.Builder builder) {
         return builder
-                .e(confirmationMessage)
-                .p(E0(R.string.one_click_confirmation_question_button_yes))
-                .k(E0(R.string.one_click_confirmation_question_button_no))
-                .b(R.drawable.button_flat)
-                .n((dialog, which) -> onConfirmButtonClicked(dialog, which));
+                .content(confirmationMessage)
+                .positiveText(getString(R.string.one_click_confirmation_question_button_yes))
+                .negativeText(getString(R.string.one_click_confirmation_question_button_no))
+                .btnSelector(R.drawable.button_flat)
+                .onPositive((dialog, which) -> onConfirmButtonClicked(dialog, which));
     }
 
     private void onConfirmButtonClicked(MaterialDialog dialog, DialogAction which) {

@@ -127,10 +127,10 @@ class OneClickOrderPickerDialog : BaseDialogFragment() {
     private fun onOrderSelected(order: PlacedOrder) {
         // With a null request the tap does nothing but close the dialog.
         request?.apply {
-            setPlacedOrder(order)
-            // setPlacedOrder changes the request in place, so the service gets the request with
-            // the chosen order attached.
-            oneClickService.addToSelectedOrder(request!!)
+            placedOrder = order
+            // Setting placedOrder changes the request in place, so the service gets the request
+            // with the chosen order attached.
+            oneClickService.oneClickAddToSelectedOrder(request!!)
         }
         dismiss()
     }

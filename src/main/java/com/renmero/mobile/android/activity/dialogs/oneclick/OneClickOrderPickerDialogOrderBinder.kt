@@ -12,7 +12,7 @@ import com.renmero.mobile.android.util.DateTimeUtils
 
 class OneClickOrderPickerDialogOrderBinder(private val order: PlacedOrder,
                                            private val orderClickAction: ((PlacedOrder) -> Unit)? = null) :
-        ItemDelegatingAdapter.ItemBinder<OrderPickerItemViewHolder> {
+        ItemDelegatingAdapter.ItemBinder<OneClickOrderPickerDialogOrderBinder.OneClickOrderViewHolder> {
 
 
     class OneClickOrderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
