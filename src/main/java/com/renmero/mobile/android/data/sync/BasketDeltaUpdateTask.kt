@@ -42,7 +42,7 @@ class BasketDeltaUpdateTask(
      * Falls back to a new empty basket when the parent has no sync list, so the delta update never
      * works on null.
      */
-    override fun getSyncList(): Basket = (super.getSyncList() as Basket?) ?: basketFactory.create()
+    override fun getSyncList(): Basket = (super.getSyncList() as Basket?) ?: basketFactory.createBasket()
 
     /**
      * Params are ignored; the result is whatever the sync pass (performSync) returns.

@@ -339,6 +339,10 @@ public class BasketItem extends SyncListItem<BasketItem.BasketItemDelta> impleme
 		return citrusAdId;
 	}
 
+	public void setCitrusAdId(String citrusAdId) {
+		this.citrusAdId = setAndReturn(this.citrusAdId, citrusAdId);
+	}
+
 	public void setPageView(BasketChangePageView pageView) {
 		this.pageView = setAndReturn(this.pageView, pageView);
 	}

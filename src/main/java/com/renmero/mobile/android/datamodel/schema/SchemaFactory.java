@@ -315,11 +315,11 @@ public class SchemaFactory {
 
     /**
      * The basket instance comes from the factory, so its concrete type is whatever
-     * basketFactory.create() returns. The cursor row must include both Basket columns and
+     * basketFactory.createBasket() returns. The cursor row must include both Basket columns and
      * BasketDeliverySlotTable columns, because the delivery slot is read from the same row.
      */
     public static Basket readBasket(Cursor cursor, BasketFactory basketFactory) {
-        Basket basket = basketFactory.create();
+        Basket basket = basketFactory.createBasket();
         basket.setBasketId(DataObjectCursorReader.getLong(cursor, BasketTable.FIELD_NAME_BASKET_ID));
         basket.setOrderReference(OrderReference.CREATOR.fromString(DataObjectCursorReader.getString(cursor, BasketTable.FIELD_NAME_ORDER_REFERENCE)));
         basket.setTotalValue(DataObjectCursorReader.getAmount(cursor, BasketTable.FIELD_NAME_TOTAL_VALUE));

@@ -32,14 +32,14 @@ class BasketViewModel(
     val basketItemsFailure: LiveData<Throwable> = basketItemsFailureInternal
 
     /**
-     * Each call starts a new subscription stored through storeSubscription; results arrive as
+     * Each call starts a new subscription stored through addSubscription; results arrive as
      * single-delivery events, so a late observer never replays an old list or error.
      */
     fun getBasketItemsResult() {
         basketItemsProvider.getBasketItems()
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
-            .doOnSubscribe(this::storeSubscription)
+            .doOnSubscribe(this::addSubscription)
             .subscribe(
                 Consumer { basketItemsResultInternal.setValue(it) },
                 Consumer { basketItemsFailureInternal.setValue(it) }

@@ -72,7 +72,7 @@ class OneClickItemDelta(
         fun setUnitPrice(unitPrice: Money?) = apply {
             // A null price becomes zero in the default currency, so unitPrice is never null in the
             // built item.
-            this.unitPrice = unitPrice ?: Money.createZeroMoneyInDefaultCurrency()
+            this.unitPrice = unitPrice ?: Money.zeroInDefaultCurrency()
         }
 
         fun setProductSource(productSource: String) = apply {
@@ -124,7 +124,7 @@ class OneClickItemDelta(
          */
         private var sku: SkuReference = SkuReference.NO_SKU
         private var quantity: Int = 0
-        private var unitPrice: Money = Money.createZeroMoneyInDefaultCurrency()
+        private var unitPrice: Money = Money.zeroInDefaultCurrency()
         private var productSource: String? = null
         private var pageType: String? = null
         private var pageViewId: PageViewReference? = null

@@ -2,7 +2,6 @@ package com.renmero.mobile.android.oneclick.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.renmero.mobile.android.analytics.mobile.data.pageview.PageView
 import com.renmero.mobile.android.annotation.OpenForTesting
 import com.renmero.mobile.android.datamodel.lightweight.BasketSku
 import com.renmero.mobile.android.datamodel.lightweight.IBasketSku
@@ -78,11 +77,11 @@ class OneClickRequest(
          * data.
          */
         fun readFromParcel(parcel: Parcel) = OneClickRequest(
-            ParcelUtils.readParcelableList(parcel, BasketSku::class.java),
-            ParcelUtils.readNullAwareString(parcel),
-            ParcelUtils.readNullAwareParcelable(parcel, PageView::class.java.classLoader),
-            ParcelUtils.readNullAwareParcelable(parcel, PlacedOrder::class.java.classLoader),
-            ParcelUtils.readNullAwareString(parcel)
+            ParcelUtils.readArrayList(parcel, BasketSku::class.java) as List<IBasketSku>,
+            ParcelUtils.readString(parcel),
+            ParcelUtils.readParcelableWithLoader(parcel, BasketChangePageView::class.java.classLoader) as BasketChangePageView,
+            ParcelUtils.readParcelableWithLoader(parcel, PlacedOrder::class.java.classLoader) as PlacedOrder?,
+            ParcelUtils.readString(parcel)
         )
 
         override fun createFromParcel(parcel: Parcel) = readFromParcel(parcel)

@@ -11,7 +11,7 @@ abstract class CitrusBasketChange : BasketChange {
 
     override fun applyTo(item: BasketItem) {
         // SKUs never set get null, replacing any existing ad id.
-        item.citrusAdId = citrusInfo[item.skuReference]
+        item.setCitrusAdId(citrusInfo[item.skuReference])
     }
 
     fun setCitrusInfo(skuReference: SkuReference, citrusAdId: String?) {

@@ -37,7 +37,7 @@ class BasketItemsProvider(
         get() {
             // With no basket available the SKU list is empty rather than an error.
             val basket = synchronizationManager.readOnlyBasket ?: return emptyList()
-            return basket.getAllSkus(false)
+            return basket.skuReferences.toList() as List<SkuReference>
         }
 
     private fun getItemsOnError(
@@ -68,7 +68,7 @@ class BasketItemsProvider(
      */
     val offlineBasketItems: Single<List<ICatalogueItem>>
         get() = Single.fromCallable { skuList }.flatMap {
-            itemService.streamItems(it).J()
+            itemService.streamItems(it).firstOrError()
         }.map { itemMap -> ArrayList(itemMap.values) }
 
 }

@@ -5,7 +5,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
 @OpenForTesting
-internal class BasketConfirmedEventsProvider {
+class BasketConfirmedEventsProvider {
 
     /**
      * A PublishSubject keeps no value, so a call to confirm with no subscriber is lost;
