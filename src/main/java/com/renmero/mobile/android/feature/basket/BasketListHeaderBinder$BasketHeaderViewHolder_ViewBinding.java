@@ -19,10 +19,10 @@ public class BasketListHeaderBinder$BasketHeaderViewHolder_ViewBinding implement
             BasketListHeaderBinder.BasketHeaderViewHolder target, View source) {
         this.target = target;
 
-        target.editCutoffMessage = Utils.e(source, R.id.edit_cutoff_message, "field 'editCutoffMessage'", TextView.class);
-        target.editCutoffMessageContainer = Utils.d(source, R.id.edit_cutoff_message_container, "field 'editCutoffMessageContainer'");
-        target.basketStatsMessage = Utils.e(source, R.id.basket_stats_message, "field 'basketStatsMessage'", TextView.class);
-        target.slotExpiryMessage = Utils.e(source, R.id.slot_expiry_message, "field 'slotExpiryMessage'", TextView.class);
+        target.editCutoffMessage = Utils.findRequiredViewAsType(source, R.id.edit_cutoff_message, "field 'editCutoffMessage'", TextView.class);
+        target.editCutoffMessageContainer = Utils.findRequiredView(source, R.id.edit_cutoff_message_container, "field 'editCutoffMessageContainer'");
+        target.basketStatsMessage = Utils.findRequiredViewAsType(source, R.id.basket_stats_message, "field 'basketStatsMessage'", TextView.class);
+        target.slotExpiryMessage = Utils.findRequiredViewAsType(source, R.id.slot_expiry_message, "field 'slotExpiryMessage'", TextView.class);
     }
 
     /**

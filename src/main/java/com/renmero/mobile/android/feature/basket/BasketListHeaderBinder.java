@@ -130,7 +130,7 @@ public class BasketListHeaderBinder
 
         // The assignment inside the condition runs only after the slot is known to be non-null.
         if (basket.isCheckedOut() && basket.getDeliverySlot() != null
-                && (editCutoff = basket.getDeliverySlot().getEditCutoffTime()) != null) {
+                && (editCutoff = basket.getDeliverySlot().getCutoffDate()) != null) {
             formattedDate = dateTimeUtilsInjectable.formatEditCutOff(editCutoff);
             editable = true;
         }
@@ -157,7 +157,7 @@ public class BasketListHeaderBinder
         if (basket.getDeliverySlot() != null) {
             expiryTime =
                     dateTimeUtilsInjectable.formatSlotExpiryTime(
-                            basket.getDeliverySlot().getExpiryTime());
+                            basket.getDeliverySlot().getExpiry());
         }
 
         boolean hasExpiryTime = expiryTime != null && !expiryTime.isEmpty();

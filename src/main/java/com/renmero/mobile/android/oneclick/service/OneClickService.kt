@@ -263,7 +263,7 @@ class OneClickService(
                 threeDsProvider.getThreeDsOneClickInfo(
                     authenticationCredential,
                     orderReference,
-                    HashMap(skusWithDelta),
+                    HashMap(skusWithDelta.mapKeys { it.key.reference }),
                     isRetryForTraFail
                 )
                     .subscribeOn(appSchedulers.io)
@@ -433,7 +433,7 @@ class OneClickService(
      */
     private fun calculateTotal(order: PlacedOrder, totalValue: Money): Money {
         val minusDeliveryCharge = order.totalValue
-        val deliveryCharge = order.deliverySlot.deliveryCharge()
+        val deliveryCharge = order.deliverySlot?.deliveryChargePrice
         val deliveryChargeValue = if (deliveryCharge != null) minusDeliveryCharge.minus(deliveryCharge) else minusDeliveryCharge
         return deliveryChargeValue.plus(totalValue)
     }
@@ -550,7 +550,7 @@ class OneClickService(
         request: OneClickRequest,
         dto: ThreeDsData?
     ): OneClickUpdateDto? {
-        val updateItems: MutableList<OneClickItemDelta> = ArrayList()
+        val updateItems = ArrayList<OneClickItemDelta>()
         val items = request.items
         val orderReference = request.placedOrder?.orderReference
         for (sku in items) {
@@ -670,7 +670,7 @@ class OneClickService(
         val skusWithGroups = catalogueItemsList.associate { it.skuReference to it.groups }
         // A SKU with null groups is eligible for no order.
         skusWithGroups.forEach { (skuReference, groups) ->
-            groups?.filter { group -> group in editableOrdersReferences }
+            groups?.filterIsInstance<OrderReference>()?.filter { group -> group in editableOrdersReferences }
                 ?.forEach { group -> eligibleOrdersReferences.getOrPut(group) { mutableListOf() }.add(skuReference) }
         }
         return eligibleOrdersReferences.toMap()

@@ -18,7 +18,7 @@ public final class DerangedItemsDialog_ViewBinding implements Unbinder {
     public DerangedItemsDialog_ViewBinding(DerangedItemsDialog target, View view) {
         this.target = target;
 
-        target.recyclerView = Utils.e(view, R.id.deranged_items, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(view, R.id.deranged_items, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

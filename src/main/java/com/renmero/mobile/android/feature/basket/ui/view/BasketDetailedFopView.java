@@ -76,7 +76,7 @@ public class BasketDetailedFopView extends DetailedFopWithButtonsView {
      * Unlike the image-only view, the badge stays visible even when the quantity is 0.
      */
     public void updateQuantityBadge() {
-        final int itemQuantityValue = currentItem.getItemQuantity().getValue();
+        final int itemQuantityValue = currentItem.getItemQuantity().getQuantity();
         quantityBadge.setText(String.valueOf(itemQuantityValue));
     }
 

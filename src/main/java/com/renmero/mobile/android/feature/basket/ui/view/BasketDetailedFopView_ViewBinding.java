@@ -20,9 +20,9 @@ public class BasketDetailedFopView_ViewBinding extends DetailedFopWithButtonsVie
 
     this.target = target;
 
-    // Utils.e fails when the id is absent or the view is not a TextView; the string names the
+    // Utils.findRequiredViewAsType fails when the id is absent or the view is not a TextView; the string names the
     // field in that error.
-    target.quantityBadge = Utils.e(source, R.id.fop_quantity_badge, "field 'quantityBadge'", TextView.class);
-    target.totalPriceView = Utils.e(source, R.id.fop_item_total_price, "field 'totalPriceView'", TextView.class);
+    target.quantityBadge = Utils.findRequiredViewAsType(source, R.id.fop_quantity_badge, "field 'quantityBadge'", TextView.class);
+    target.totalPriceView = Utils.findRequiredViewAsType(source, R.id.fop_item_total_price, "field 'totalPriceView'", TextView.class);
   }
 }

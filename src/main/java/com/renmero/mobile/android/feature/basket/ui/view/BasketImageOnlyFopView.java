@@ -114,7 +114,7 @@ public class BasketImageOnlyFopView extends CatalogueItemView {
      * quantity shows none.
      */
     public void refreshQuantityBadge() {
-        final int quantityValue = currentItem.getItemQuantity().getValue();
+        final int quantityValue = currentItem.getItemQuantity().getQuantity();
         quantityBadge.setText(String.valueOf(quantityValue));
         ViewUtils.setVisible(quantityBadge, quantityValue > 0);
     }

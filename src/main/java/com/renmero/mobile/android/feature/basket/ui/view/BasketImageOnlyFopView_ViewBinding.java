@@ -11,7 +11,7 @@ import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.activity.views.custom.CouponFlagView;
 
 /**
- * Binds the tile's views and clears them on unbind; favoriteIcon uses Utils.d because it is only
+ * Binds the tile's views and clears them on unbind; favoriteIcon uses Utils.findRequiredView because it is only
  * needed as a View.
  */
 public class BasketImageOnlyFopView_ViewBinding implements Unbinder {
@@ -20,11 +20,11 @@ public class BasketImageOnlyFopView_ViewBinding implements Unbinder {
   public BasketImageOnlyFopView_ViewBinding(BasketImageOnlyFopView target, View source) {
     this.target = target;
 
-    target.imageView = Utils.e(source, R.id.fop_item_image, "field 'imageView'", ImageView.class);
-    target.cornerFlag = Utils.e(source, R.id.fop_corner_flag, "field 'cornerFlag'", TextView.class);
-    target.couponFlagView = Utils.e(source, R.id.fop_corner_flag_coupon, "field 'couponFlagView'", CouponFlagView.class);
-    target.favoriteIcon = Utils.d(source, R.id.fop_favorite_icon, "field 'favoriteIcon'");
-    target.quantityBadge = Utils.e(source, R.id.fop_quantity_badge, "field 'quantityBadge'", TextView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.fop_item_image, "field 'imageView'", ImageView.class);
+    target.cornerFlag = Utils.findRequiredViewAsType(source, R.id.fop_corner_flag, "field 'cornerFlag'", TextView.class);
+    target.couponFlagView = Utils.findRequiredViewAsType(source, R.id.fop_corner_flag_coupon, "field 'couponFlagView'", CouponFlagView.class);
+    target.favoriteIcon = Utils.findRequiredView(source, R.id.fop_favorite_icon, "field 'favoriteIcon'");
+    target.quantityBadge = Utils.findRequiredViewAsType(source, R.id.fop_quantity_badge, "field 'quantityBadge'", TextView.class);
   }
 
   @Override

@@ -136,7 +136,7 @@ public class BasketPopupWindowView extends BasketImageOnlyFopView {
         // this SKU; otherwise it is hidden so a rebound view drops a stale coupon.
         if (coupon != null && couponProvider.matchesPersonalisedCoupon(currentItem.getSkuReference(), coupon.getId())) {
             couponView.setVisibility(VISIBLE);
-            couponView.setText(formatCouponSaving(coupon.getSaving()));
+            couponView.setText(formatCouponSaving(coupon.getDiscount()));
         } else {
             couponView.setVisibility(GONE);
         }

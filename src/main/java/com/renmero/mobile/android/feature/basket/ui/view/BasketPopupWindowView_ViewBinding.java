@@ -25,32 +25,32 @@ public class BasketPopupWindowView_ViewBinding extends BasketImageOnlyFopView_Vi
     this.target = target;
 
     View view;
-    // Utils.d looks up the view, Utils.b then checks its type; the view is kept so the click
+    // Utils.findRequiredView looks up the view, Utils.castView then checks its type; the view is kept so the click
     // handler stays attached to the same instance.
-    view = Utils.d(source, R.id.fop_add_button, "field 'addButton' and method 'onAddButtonClicked'");
-    target.addButton = Utils.b(view, R.id.fop_add_button, "field 'addButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.fop_add_button, "field 'addButton' and method 'onAddButtonClicked'");
+    target.addButton = Utils.castView(view, R.id.fop_add_button, "field 'addButton'", Button.class);
     addButtonView = view;
     // The debouncing listener drops rapid repeat taps, so one fast double tap does not add the
     // item twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onAddButtonClicked();
       }
     });
-    view = Utils.d(source, R.id.fop_remove_button, "field 'removeButton' and method 'onRemoveButtonClicked'");
-    target.removeButton = Utils.b(view, R.id.fop_remove_button, "field 'removeButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.fop_remove_button, "field 'removeButton' and method 'onRemoveButtonClicked'");
+    target.removeButton = Utils.castView(view, R.id.fop_remove_button, "field 'removeButton'", Button.class);
     removeButtonView = view;
     // The remove button uses the same debouncing so a quick double tap removes only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onRemoveButtonClicked();
       }
     });
-    target.titleView = Utils.e(source, R.id.fop_item_title, "field 'titleView'", TextView.class);
-    target.couponView = Utils.e(source, R.id.fop_item_coupon, "field 'couponView'", TextView.class);
-    target.promotionView = Utils.e(source, R.id.fop_item_promotion, "field 'promotionView'", TextView.class);
-    target.totalPriceView = Utils.e(source, R.id.fop_item_total_price, "field 'totalPriceView'", TextView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.fop_item_title, "field 'titleView'", TextView.class);
+    target.couponView = Utils.findRequiredViewAsType(source, R.id.fop_item_coupon, "field 'couponView'", TextView.class);
+    target.promotionView = Utils.findRequiredViewAsType(source, R.id.fop_item_promotion, "field 'promotionView'", TextView.class);
+    target.totalPriceView = Utils.findRequiredViewAsType(source, R.id.fop_item_total_price, "field 'totalPriceView'", TextView.class);
   }
 }
