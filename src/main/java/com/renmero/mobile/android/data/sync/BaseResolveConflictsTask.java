@@ -103,7 +103,7 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference,
 
     public final void resolveItem(final SyncList list, final ItemDefinitionT item, final IListSyncFinishedCallBack completionCallBack) {
         final ISynchronizer<ListT> sync = syncRef.get();
-        final ItemT newItem = item.createItem(true, list);
+        final ItemT newItem = item.createItem(true, (ListT) list);
         if (isConflicting(list, item)) {
             if (list.isSkuAllowed(item.getSku())) {
                 Timber.d("Item was created from offline cache, so forcing a merge..");
@@ -124,7 +124,7 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference,
                     final int finalServerQuantity = localQuantity;
                     sync.notifyItemMessage(getSyncType(), getListType(), item.getSku(), new ISynchronizer.ItemMessageListener() {
                         @Override
-                        public void onUpdateItemMessage(int newListQuantity, SkuReference sku, String unit, int imageId) {
+                        public void onItemMessage(int newListQuantity, SkuReference sku, String unit, int imageId) {
                             showQuantityConflict(list, newItem, completionCallBack, finalUnsynchedQuantity, finalServerQuantity, newListQuantity, sku, unit, imageId);
                         }
                     });
@@ -264,7 +264,7 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference,
         } else {
             ISynchronizer<ListT> sync = syncRef.get();
             if (sync != null) {
-                sync.synchronize(list, completionCallBack, isPerformingSnapshotSync);
+                sync.synchronize((ListT) list, completionCallBack, isPerformingSnapshotSync);
             }
         }
     }

@@ -140,8 +140,8 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
                 continue;
             }
 
-            SyncListItem updatedItem = itemDef.toItem(false, list);
-            SyncListItem localItem = list.findItem(itemDef.getSkuReference());
+            SyncListItem updatedItem = itemDef.createItem(false, list);
+            SyncListItem localItem = list.findItem(itemDef.getSku());
             // Diverged items are only marked invalid here. confirmItemQuantities() then skips them
             // through hasInvalidItem(), so this must run first.
             if (isItemChanged(itemDef, localItem)) {
@@ -152,7 +152,7 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
             successfullyUpdatedSkus.add(sku);
             if (task.isPerformingSnapshotSync()) {
                 // Read again after the confirm, so the check sees the item now held by the list.
-                SyncListItem item = list.findItem(itemDef.getSkuReference());
+                SyncListItem item = list.findItem(itemDef.getSku());
                 if (item.getUnsynchronisedQuantity() > 0 && itemDef.getQuantity() == 0) {
                     // For snapshot sync, clear the last modified date when the local quantity is positive
                     // but the server quantity is zero
@@ -178,7 +178,7 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
         List<SyncListItem> updatedItems = new ArrayList<>();
         List<SkuReference> itemsSkus = new ArrayList<>();
         for (SyncListItemDto serverSyncListItemDto : (List<SyncListItemDto>) listUpdate.getItems()) {
-            SkuReference changedSku = serverSyncListItemDto.getSkuReference();
+            SkuReference changedSku = serverSyncListItemDto.getSku();
             // Every SKU in the update is recorded, including invalid ones. A SKU already added by
             // applyItemUpdates() can therefore appear twice in the shared list.
             successfullyUpdatedSkus.add(changedSku);
@@ -188,7 +188,7 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
             }
 
             Timber.d("Confirming quantity of %s. Updating if necessary.", changedSku);
-            SyncListItem serverUpdatedItem = serverSyncListItemDto.toItem(false, list);
+            SyncListItem serverUpdatedItem = serverSyncListItemDto.createItem(false, list);
             // Only items not already loading details are requested. They are flagged before the
             // asynchronous load starts.
             if (!serverUpdatedItem.isLoadingMissingDetails()) {
@@ -237,8 +237,8 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
      * Returns whether the local quantity diverged from the server's so that the update can't be applied.
      */
     public final boolean isItemChanged(SyncListItemDto itemFromSync, SyncListItem localItem) {
-        // An override is always applied, whatever the local state.
-        if (itemFromSync.shouldOverride()) {
+        // A server value that comes with a warning overrides, whatever the local state.
+        if (itemFromSync.hasWarning()) {
             return false;
         }
 

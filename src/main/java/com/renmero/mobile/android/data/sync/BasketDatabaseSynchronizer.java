@@ -139,7 +139,7 @@ public class BasketDatabaseSynchronizer implements IOrderStackListener, IDatamod
     }
 
     @Override
-    public void onBasketItemsChanged(final List<BasketItem> itemsDeleted) {
+    public void onBasketItemsChanged(final List itemsDeleted) {
         removeSyncListItems(itemsDeleted);
     }
 

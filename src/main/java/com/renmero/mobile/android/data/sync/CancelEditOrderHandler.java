@@ -6,6 +6,7 @@ import com.renmero.mobile.android.auth.service.AuthenticationService;
 import com.renmero.mobile.android.auth.service.AuthenticationStrategy;
 import com.renmero.mobile.android.datamodel.authentication.AuthenticationCredential;
 import com.renmero.mobile.android.order.model.OrderEditRestClient;
+import com.renmero.mobile.android.datamodel.lightweight.SimpleBasket;
 import com.renmero.mobile.android.reference.OrderReference;
 import com.renmero.mobile.android.rx.AppSchedulers;
 import com.renmero.mobile.android.util.DateTimeUtils;
@@ -59,7 +60,7 @@ public class CancelEditOrderHandler {
 				.observeOn( appSchedulers.getMainThread() );
 	}
 
-	public Observable<Response<Void>> requestCancelEdit(
+	public Observable<Response<SimpleBasket>> requestCancelEdit(
 			final AuthenticationCredential authToken,
 			final Order order ) {
 		synchronizationManager.get().showIntPairMessage( R.string.basket_cancel_edit_title,
@@ -90,7 +91,7 @@ public class CancelEditOrderHandler {
 		}
 	}
 
-	public final ObservableSource<Response<Void>> requestCancelEditFor( final Order order, final AuthenticationCredential authToken ) {
+	public final ObservableSource<Response<SimpleBasket>> requestCancelEditFor( final Order order, final AuthenticationCredential authToken ) {
 		return requestCancelEdit( authToken, order );
 	}
 
@@ -113,8 +114,8 @@ public class CancelEditOrderHandler {
 		synchronizationManager.get().dispatchState( SynchronizationControllerState.RESOLVE_BASKET_MISMATCH_STATE );
 	}
 
-	public void onCancelEditResponse(Response<Void> result) {
-		switch ( result.b() ) {
+	public void onCancelEditResponse(Response<SimpleBasket> result) {
+		switch ( result.code() ) {
 			// A 503 is handled like offline: the order is popped and queued as a cancelled edit.
 			case 503:
 				synchronizationManager.get().showFormattedMessage(

@@ -145,7 +145,7 @@ public class MergeOrderHandler {
         Observable.fromIterable(basketItems)
                 .filter(MergeOrderHandler::isOutOfStock)
                 .map(basketItem -> extractOutOfStockMessage(pattern, basketItem))
-                .v0()
+                .toList()
                 .subscribe(this::showMergeConflicts, this::logParseError);
     }
 
@@ -153,7 +153,7 @@ public class MergeOrderHandler {
      * Null status counts as in stock.
      */
     public static boolean isOutOfStock(BasketItemDto item) {
-        return item.getStatus() != null && item.getStatus().equals("outOfStock");
+        return item.isOutOfStock();
     }
 
     /**

@@ -106,9 +106,9 @@ public class ResolveBasketMismatchHandler {
                 adhereToLocalOrderHandler.adhereToLocalOrder(localOrder, remoteOrderBasket);
             } else {
                 // remote order was checked out
-                DateTime delivery = localOrder.getBasket().getDeliveryTime();
+                DateTime delivery = localOrder.getBasket().getLastSynchronisedDate();
 
-                // A local delivery time is sent as the scheduled send time. Without one, the
+                // The local basket's last sync time is sent as the scheduled send time. Without one, the
                 // delete is sent with a null time and its final flag set to true.
                 if (delivery != null) {
                     String scheduledSendTime = DateTimeUtils.formatDateTime(delivery);

@@ -30,6 +30,10 @@ public class SkuDto {
         this.sku = sku;
     }
 
+    public SkuReference getSku() {
+        return sku;
+    }
+
     @Override
     public String toString() {
         // Throws NullPointerException when sku is unset, as after the no-argument constructor.

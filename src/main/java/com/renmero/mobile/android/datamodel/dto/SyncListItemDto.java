@@ -70,6 +70,14 @@ public abstract class SyncListItemDto<ItemT extends SyncListItem, ListT extends 
         return lastModifiedDate != null ? lastModifiedDate : lastCheckedDate;
     }
 
+    public String getInvalidReason() {
+        return invalidReason;
+    }
+
+    public String getMessage() {
+        return invalidReasonMessage;
+    }
+
     public boolean hasWarning() {
         return warningReason != null;
     }

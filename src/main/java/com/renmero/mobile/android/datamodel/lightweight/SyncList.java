@@ -159,6 +159,14 @@ public abstract class SyncList<ReferenceT extends Reference, ItemT extends SyncL
         this.serverHash = serverHash;
     }
 
+    /**
+     * Forgets the server's hash of the list, so the next sync compares the items again instead of
+     * taking a matching hash as nothing changed.
+     */
+    public void resetSynchronisation() {
+        serverHash = null;
+    }
+
     public void confirmItem(ReferenceT listReference, ItemT item) {
         confirmItemWithListener(listReference, item, null);
     }

@@ -76,7 +76,7 @@ public final class OneClickResultEvent {
         }
 
         ISku sku = request.getSku();
-        return context.getString(R.string.one_click_product_added_single, sku != null ? sku.getName() : "");
+        return context.getString(R.string.one_click_product_added_single, sku != null ? sku.getSkuName() : "");
     }
 
     /**

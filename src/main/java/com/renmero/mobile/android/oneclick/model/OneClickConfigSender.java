@@ -79,10 +79,10 @@ public class OneClickConfigSender {
     public void sendSecurityPreference(final String onClickSecurityPreference) {
         final List<ConfigurationParameterDto> configParameters = new ArrayList<>();
         configParameters.add(ConfigurationParameterDto.builder()
-                .scope("Device")
-                .key("OneClickSecurityPreference")
-                .type("String")
-                .value(onClickSecurityPreference)
+                .setParameterGroup("Device")
+                .setParameterName("OneClickSecurityPreference")
+                .setParameterType("String")
+                .setParameterValue(onClickSecurityPreference)
                 .build());
 
         // The strategy follows the preference currently stored, which is read before the new value

@@ -2,10 +2,12 @@ package com.renmero.mobile.android.sync.model;
 
 import com.renmero.mobile.android.datamodel.lightweight.Basket;
 import com.renmero.mobile.android.datamodel.lightweight.BasketItem;
+import com.renmero.mobile.android.datamodel.lightweight.SimpleBasket;
 import com.renmero.mobile.android.reference.OrderReference;
 import com.renmero.mobile.android.util.DateTimeUtils;
 
 import io.reactivex.Single;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -22,7 +24,7 @@ public class BasketSyncProvider {
 	 * Reads the sync time, items and reference under the basket lock, so all three come from one
 	 * consistent state. Building and sending happen outside the lock.
 	 */
-	public Single syncBasketSnapshot(Basket basket) {
+	public Single<Response<SimpleBasket>> syncBasketSnapshot(Basket basket) {
 		DateTime syncTime;
 		OrderReference orderReference;
 		List<BasketItem> items;
@@ -48,7 +50,7 @@ public class BasketSyncProvider {
 	/**
 	 * Same pattern as the snapshot, but sends only pending changes plus the checked-out flag.
 	 */
-	public Single syncBasketDelta(Basket basket) {
+	public Single<Response<SimpleBasket>> syncBasketDelta(Basket basket) {
 		List<BasketItem.BasketItemDelta> deltas;
 		DateTime syncTime;
 		boolean checkedOut;

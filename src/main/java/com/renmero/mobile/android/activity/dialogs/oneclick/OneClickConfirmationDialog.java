@@ -69,7 +69,7 @@ public class OneClickConfirmationDialog extends BaseDialogFragment {
     }
 
     private void loadArguments() {
-        Bundle bundle = a0();
+        Bundle bundle = getArguments();
         // With no arguments both fields stay null.
         if (bundle != null) {
             confirmationMessage = bundle.getString(ARG_CONFIRMATION_MESSAGE);
