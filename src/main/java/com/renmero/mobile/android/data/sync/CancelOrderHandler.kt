@@ -159,7 +159,7 @@ class CancelOrderHandler(
     private fun reportCancellingOrder(order: PlacedOrder) {
         var totalValue = order.totalValue
         order.deliverySlot?.let { deliverySlot ->
-            deliverySlot.reservationFee?.let { reservationFee ->
+            deliverySlot.deliveryChargePrice?.let { reservationFee ->
                 totalValue = totalValue.minus(reservationFee)
             }
         }

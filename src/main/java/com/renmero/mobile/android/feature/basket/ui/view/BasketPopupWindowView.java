@@ -122,12 +122,12 @@ public class BasketPopupWindowView extends BasketImageOnlyFopView {
 
     @OnClick(R.id.fop_add_button)
     public void onAddButtonClicked() {
-        eventHandler.onAddClicked(currentItem, pageSupportsOneClick);
+        eventHandler.incrementItem(currentItem, pageSupportsOneClick);
     }
 
     @OnClick(R.id.fop_remove_button)
     public void onRemoveButtonClicked() {
-        eventHandler.onRemoveClicked(currentItem);
+        eventHandler.decrementItem(currentItem);
     }
 
     public void updateCoupon() {
