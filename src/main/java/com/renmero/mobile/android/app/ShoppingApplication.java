@@ -284,7 +284,7 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
         // refresh.
         if (preferenceStore.hasCustomerNumber()) {
             userService.get().refreshIfStale();
-            syncManager.get().onSyncDone();
+            syncManager.get().startSync();
         }
         reportAppLaunch();
         pushTokenRegistration.sendPushTokenIfDue();
@@ -327,7 +327,7 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
             userService.get().refreshIfStale();
         }
         slotSynchronizer.resynchronize();
-        syncManager.get().onConnectionChanged(isConnected);
+        syncManager.get().onConnectivityChanged(isConnected);
     }
 
     /**

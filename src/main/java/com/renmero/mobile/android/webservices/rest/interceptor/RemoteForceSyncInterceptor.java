@@ -46,7 +46,7 @@ public class RemoteForceSyncInterceptor implements Interceptor {
             response = toServiceUnavailable(response);
         } else if (isForceSync(forceSync)) {
             // The sync manager is fetched lazily, only when a basket sync is requested.
-            syncManager.get().removeSyncCallback(null);
+            syncManager.get().syncBasket(null);
         }
         return response;
     }
