@@ -111,7 +111,7 @@ class OneClickService(
         synchronizationManager.addDatamodelListener(orderChangedListener)
     }
 
-    fun confirmFromBasket(request: OneClickRequest) {
+    fun submitRequest(request: OneClickRequest) {
         val confirmationMessage = context.getString(R.string.one_click_confirmation_question_message_from_basket)
         // Nothing happens when there is no basket.
         synchronizationManager.readOnlyBasket?.let {
@@ -122,7 +122,7 @@ class OneClickService(
     fun oneClickAddToSelectedOrder(oneClickRequest: OneClickRequest) =
         loadSkuItems(request = oneClickRequest) { catalogueItems -> handleSelectedOrderItems(oneClickRequest, catalogueItems) }
 
-    fun handleOneClickAddItemToOrder(request: OneClickRequest) {
+    fun addItemToOrder(request: OneClickRequest) {
         loadSkuItems(request) { catalogueItems ->
             if (catalogueItems.isNotEmpty()) {
                 val confirmationMessage = context.getString(
@@ -140,7 +140,7 @@ class OneClickService(
         }
     }
 
-    fun getOneClickStateChangedSubject(): Observable<Boolean> = oneClickStateChangedSubject
+    fun getStateChanges(): Observable<Boolean> = oneClickStateChangedSubject
 
     /**
      * Clears cached state without emitting a change event to subscribers.

@@ -465,7 +465,7 @@ public class SettingsActivity extends MultiPaneActivity implements SettingsEntry
     }
 
     public final void onOneClickConfigured() {
-        oneClickService.refreshConfig();
+        oneClickService.updateHasEligibleOrders();
         IterableFunc.forEachItem(getSettingsFragments(), SettingsFragment::refreshSections);
     }
 

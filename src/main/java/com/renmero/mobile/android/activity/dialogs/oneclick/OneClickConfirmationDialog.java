@@ -102,6 +102,6 @@ public class OneClickConfirmationDialog extends BaseDialogFragment {
     }
 
     private void submitOneClickRequest() {
-        oneClickService.addToSelectedOrder(request);
+        oneClickService.oneClickAddToSelectedOrder(request);
     }
 }

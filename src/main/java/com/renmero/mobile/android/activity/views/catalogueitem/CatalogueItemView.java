@@ -236,7 +236,7 @@ public abstract class CatalogueItemView
     }
 
     public boolean isOneClickAvailable() {
-        return pageSupportsOneClick && oneClickService.isAvailable();
+        return pageSupportsOneClick && oneClickService.isOneClickEnabled();
     }
 
     public boolean shouldShowOutOfStockStatus() {
