@@ -163,7 +163,7 @@ class EcommerceEventsReporter(
             return
         }
         val currencyCode = productsWithQuantities.keys.elementAt(0).displayPrice.currencyCode
-        val basketValue = synchronizationManager.readOnlyBasket?.basketValue ?: Money.ZERO
+        val basketValue = synchronizationManager.readOnlyBasket?.adjustedTotal ?: Money.ZERO
         // Index is the position in the map's iteration order, not the product's list position from
         // getItemIndex.
         val products = productsWithQuantities.keys.mapIndexed { index, product ->

@@ -52,9 +52,9 @@ class SlotBookingConfirmSlotActivityViewModel(
     /**
      * A missing basket counts as neither ready nor locked.
      */
-    fun isBasketReady(): Boolean = syncManager.getReadOnlyBasket()?.isReady() ?: false
+    fun isBasketReady(): Boolean = syncManager.getReadOnlyBasket()?.isFullySynchronised() ?: false
 
-    fun isBasketLocked(): Boolean = syncManager.getReadOnlyBasket()?.isLocked() ?: false
+    fun isBasketLocked(): Boolean = syncManager.getReadOnlyBasket()?.isCheckedOut() ?: false
 
     fun confirmSlot() {
         Timber.j("Slot confirmed. Navigate to checkout walk.")
