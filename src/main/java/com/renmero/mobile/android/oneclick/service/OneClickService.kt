@@ -96,7 +96,7 @@ class OneClickService(
     /**
      * Basket and order changes both feed the same eligibility recomputation.
      */
-    private val orderChangedListener = object : OrderChangedListener {
+    private val orderChangedListener = object : OrderChangedListener() {
         override fun onOrderChanged(newOrder: Order) {
             updateHasEligibleOrders()
         }

@@ -13,6 +13,7 @@ import com.renmero.mobile.android.datamodel.lightweight.BasketSku
 import com.renmero.mobile.android.datamodel.lightweight.IBasketSku
 import com.renmero.mobile.android.datamodel.lightweight.ItemQuantity
 import com.renmero.mobile.android.item.views.recycledview.BindersToDelegatingAdapterTranslator
+import com.renmero.mobile.android.item.views.recycledview.ItemDelegatingAdapter
 import com.renmero.mobile.android.oneclick.model.OneClickRequest
 import com.renmero.mobile.android.oneclick.service.OneClickService
 import com.renmero.mobile.android.reference.SkuReference
@@ -113,7 +114,7 @@ class OneClickBasketConfirmationDialog : BaseDialogFragment() {
      * only the subtitle is shown.
      */
     fun createAdapter(): RecyclerView.Adapter<*> {
-        val items = ArrayList<Any>()
+        val items = ArrayList<ItemDelegatingAdapter.ItemBinder<*>>()
         items.add(
             OneClickOrderPickerDialogSubTitleBinder(confirmationMessage)
         )
@@ -162,14 +163,14 @@ class OneClickBasketConfirmationDialog : BaseDialogFragment() {
          */
         fun setAvailableItems(itemsList: List<IBasketSku>): Builder {
             this.availableItemList = itemsList.mapTo(ArrayList(itemsList.size)) {
-                OneClickItem(it.skuReference.asString(), it.skuName, it.itemQuantity.quantity, it.unitCost)
+                OneClickItem(it.skuReference.reference, it.skuName, it.itemQuantity.quantity, it.displayPrice)
             }
             return this
         }
 
         fun setUnavailableItems(itemsList: List<IBasketSku>): Builder {
             this.unavailableItemList = itemsList.mapTo(ArrayList(itemsList.size)) {
-                OneClickItem(it.skuReference.asString(), it.skuName, it.itemQuantity.quantity, it.unitCost)
+                OneClickItem(it.skuReference.reference, it.skuName, it.itemQuantity.quantity, it.displayPrice)
             }
             return this
         }

@@ -79,11 +79,9 @@ class OneClickOrderPickerDialog : BaseDialogFragment() {
         }
     }
 
-    override val dialogTag: String
-        get() = TAG
+    override fun getDialogTag(): String = TAG
 
-    override val dialogTitle: String
-        get() = getString(R.string.one_click_progress_title)
+    override fun getDialogTitle(): String = getString(R.string.one_click_progress_title)
 
     override fun configureBuilder(dialogBuilder: MaterialDialog.Builder): MaterialDialog.Builder =
         dialogBuilder.customView(R.layout.one_click_order_picker_dialog, false)
