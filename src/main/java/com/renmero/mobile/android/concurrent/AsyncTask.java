@@ -46,7 +46,7 @@ public abstract class AsyncTask<ParameterT, ProgressT, ResultT> {
      * Runs on a pool thread at the pool's priority. A RuntimeException thrown here is logged,
      * rethrown and then surfaces in done() as an ExecutionException.
      */
-    public abstract ResultT doInBackground2(ParameterT... parameters);
+    public abstract ResultT doInBackground(ParameterT... parameters);
 
     public void onProgressStart() {
     }
@@ -84,12 +84,12 @@ public abstract class AsyncTask<ParameterT, ProgressT, ResultT> {
                     // The pool threads are reused, so the priority is set again on every run
                     // rather than relying on the thread's earlier state.
                     Process.setThreadPriority(threadPriority);
-                    return doInBackground2(parameters);
+                    return doInBackground(parameters);
                 } catch (RuntimeException re) {
-                    Timber.o(re, "RuntimeException while executing background thread");
+                    Timber.e(re, "RuntimeException while executing background thread");
                     throw re;
                 } catch (Exception e) {
-                    Timber.o(e, "Exception while executing background thread");
+                    Timber.e(e, "Exception while executing background thread");
                     throw e;
                 }
             }
@@ -142,26 +142,26 @@ public abstract class AsyncTask<ParameterT, ProgressT, ResultT> {
                     return;
                 }
             } catch (InterruptedException e) {
-                Timber.o(e, "Error in AsyncTask done() callback"); // Should never happen if done()
+                Timber.e(e, "Error in AsyncTask done() callback"); // Should never happen if done()
                 // is not called beforehand.
             } catch (ExecutionException e) {
-                Timber.k(ERROR_TAG);
-                Timber.o(e.getCause(), "An error occured while executing doInBackground()");
+                Timber.tag(ERROR_TAG);
+                Timber.e(e.getCause(), "An error occured while executing doInBackground()");
             } catch (CancellationException e) {
-                Timber.f(e, "Task was cancelled early");
+                Timber.w(e, "Task was cancelled early");
                 AsyncTaskResult result = new AsyncTaskResult(caller, (Object[]) null);
                 getHandler().obtainMessage(MESSAGE_POST_CANCEL, result).sendToTarget();
                 return;
             } catch (RejectedExecutionException re) {
                 // Unlike the cancellation branch above, this one does not return, so a cancel
                 // message and a result message with null data are both posted.
-                Timber.o(re,
+                Timber.e(re,
                         "There are too many messages on the thread queue. Cancelling this one as it can't be handled.");
                 AsyncTaskResult result = new AsyncTaskResult(caller, (Object[]) null);
                 getHandler().obtainMessage(MESSAGE_POST_CANCEL, result).sendToTarget();
             } catch (Exception e) {
-                Timber.k(ERROR_TAG);
-                Timber.o(e.getCause(), "An error occured while executing doInBackground()");
+                Timber.tag(ERROR_TAG);
+                Timber.e(e.getCause(), "An error occured while executing doInBackground()");
             }
             // Reached after a normal completion and also after the logged errors above. In the
             // error cases data is null, so onPostExecute receives null.
@@ -172,7 +172,7 @@ public abstract class AsyncTask<ParameterT, ProgressT, ResultT> {
         @Override
         public void run() {
             if (cancelled) {
-                Timber.n("The system is trying to run a previously cancelled task. FutureTask cancelled? cancelled=%s",
+                Timber.w("The system is trying to run a previously cancelled task. FutureTask cancelled? cancelled=%s",
                         isCancelled());
             }
             super.run();
@@ -240,7 +240,7 @@ public abstract class AsyncTask<ParameterT, ProgressT, ResultT> {
             executor.execute(future);
         } catch (RejectedExecutionException e) {
             // Normally this shouldn't ever happen.
-            Timber.o(e, "Could not execute the task as the task pool is closed.");
+            Timber.e(e, "Could not execute the task as the task pool is closed.");
             // A rejected task has no callback posted. Its status is left as ERROR, so any later
             // execute() call returns null.
             status = Status.ERROR;
@@ -252,7 +252,7 @@ public abstract class AsyncTask<ParameterT, ProgressT, ResultT> {
     }
 
     /**
-     * Runs on the main thread and does not stop a doInBackground2 call that is already running.
+     * Runs on the main thread and does not stop a doInBackground call that is already running.
      */
     public final void cancel2() {
         Timber.d("Task cancelled");

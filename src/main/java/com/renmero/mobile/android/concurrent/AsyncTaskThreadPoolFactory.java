@@ -55,7 +55,7 @@ public class AsyncTaskThreadPoolFactory {
             try {
                 executor.awaitShutdown();
             } catch (InterruptedException e) {
-                Timber.o(e, "Failed to wait for termination");
+                Timber.e(e, "Failed to wait for termination");
             }
         }
     }
