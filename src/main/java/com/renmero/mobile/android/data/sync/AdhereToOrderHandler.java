@@ -83,7 +83,7 @@ public class AdhereToOrderHandler {
             // If removeOrder fails although containsOrder was true, the basket is pushed anyway,
             // so the forced sync still has an order to work on.
             if (!synchronizationManager.get().removeOrder(localBasket.getOrderReference())) {
-                Timber.e("Failed to retrieve an order id=%s that is contained within the order stack..", localBasket.getOrderReference());
+                Timber.w("Failed to retrieve an order id=%s that is contained within the order stack..", localBasket.getOrderReference());
                 synchronizationManager.get().pushBasketOrder(localBasket, slot);
             }
         } else {

@@ -303,7 +303,7 @@ public class BasketSynchronizer
 		// untouched.
 		if ( !applyServerBasket( basket, serverBasket, task.isPerformingSnapshotSync(), revisionNo ) ) {
 			Timber.tag( ERROR_TAG );
-			Timber.e(
+			Timber.w(
 					"Result from synchronisation wasn't valid for this basket. Local Basket: %s, Server basket: %s",
 					basket, serverBasket );
 			return -3;

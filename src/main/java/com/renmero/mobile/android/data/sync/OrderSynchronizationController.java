@@ -180,7 +180,7 @@ public class OrderSynchronizationController extends AbstractSynchronizationContr
                     cancelOrderHandler.cancelOrder(orderReference);
                 } else {
                     Timber.tag(ERROR_TAG);
-                    Timber.e("Failed to get the correct cancel order information. Wrong number " +
+                    Timber.w("Failed to get the correct cancel order information. Wrong number " +
                             "of parameters for CANCEL_ORDER_STATE expected > 0, but were %s, call " +
                             "stack: %s", TimberLogArg.createArrayArgument(params),
                             TimberLogArg.createCallStackArgument());

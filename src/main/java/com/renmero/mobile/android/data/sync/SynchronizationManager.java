@@ -440,7 +440,7 @@ public class SynchronizationManager implements ISynchronizationManager, IDatamod
             } else if (basketSynchronizationController.isRegisteredState(state)) {
                 switchController(basketSynchronizationController, state, ctx);
             } else {
-                Timber.e("Application error. There is no controller defined to handle the current state: %s", state);
+                Timber.w("Application error. There is no controller defined to handle the current state: %s", state);
             }
         }
     }

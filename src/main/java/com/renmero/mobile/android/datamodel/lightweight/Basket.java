@@ -454,7 +454,7 @@ public class Basket extends ReadOnlyBasket {
             basketItem.setStepAndQuantity(item.getQuantity(), "WEB_SERVER");
         } else {
             Timber.tag(ERROR_TAG);
-            Timber.e("Check value of basket item unsynchronised quantity, call stack: %s", TimberLogArg.createCallStackArgument());
+            Timber.w("Check value of basket item unsynchronised quantity, call stack: %s", TimberLogArg.createCallStackArgument());
         }
         addItem(basketItem);
         return basketItem;
@@ -505,7 +505,7 @@ public class Basket extends ReadOnlyBasket {
         if (OrderReference.isBlankOrNull(this.listReference)) {
             if (!OrderReference.isBlankOrNull(listReference)) {
                 Timber.tag(ERROR_TAG);
-                Timber.e("Trying to confirm items on the wrong order. null vs %s",
+                Timber.w("Trying to confirm items on the wrong order. null vs %s",
                         listReference);
             } else {
                 // Pending changes are confirmed only when the merge reports that something
@@ -516,7 +516,7 @@ public class Basket extends ReadOnlyBasket {
             }
         } else if (!this.listReference.equals(listReference)) {
             Timber.tag(ERROR_TAG);
-            Timber.e("Trying to confirm items on the wrong order. %s vs %s",
+            Timber.w("Trying to confirm items on the wrong order. %s vs %s",
                     this.listReference, listReference);
         } else if (applyItemChange(newItem, quantityModificationType, onPriceChanged)) {
             confirmPendingChanges();

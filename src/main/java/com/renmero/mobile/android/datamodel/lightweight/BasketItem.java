@@ -137,7 +137,7 @@ public class BasketItem extends SyncListItem<BasketItem.BasketItemDelta> impleme
 		boolean res = (getOwnerBasketId() != null) && (skuReference != null) && (unsynchronisedQuantity != null) && (synchronisedQuantity != null);
 		if (!res) {
 			Timber.tag(ERROR_TAG);
-			Timber.e("Invalid object: %s", this);
+			Timber.w("Invalid object: %s", this);
 		}
 		return res;
 	}

@@ -209,13 +209,13 @@ public abstract class SyncList<ReferenceT extends Reference, ItemT extends SyncL
                 }
             } else {
                 Timber.tag(ERROR_TAG);
-                Timber.e("Trying to confirm items on the wrong %s. null vs %s", getListName(),
+                Timber.w("Trying to confirm items on the wrong %s. null vs %s", getListName(),
                          listReference);
                 return;
             }
         } else if (!this.listReference.equals(listReference)) {
-            Timber.e(ERROR_TAG);
-            Timber.e("Trying to confirm items on the wrong %s. %s vs %s", getListName(),
+            Timber.w(ERROR_TAG);
+            Timber.w("Trying to confirm items on the wrong %s. %s vs %s", getListName(),
                      this.listReference, listReference);
             return;
         } else {

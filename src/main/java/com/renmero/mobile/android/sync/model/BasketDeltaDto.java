@@ -156,7 +156,7 @@ public class BasketDeltaDto {
 				dto.pageComponentReference = pageView.getPageComponentId();
 				dto.pageName = pageView.getPageName();
 			} else {
-				Timber.e("BasketChangePageView is absent in basketItemDelta. sku=%s, delta=%s", delta.sku, delta);
+				Timber.w("BasketChangePageView is absent in basketItemDelta. sku=%s, delta=%s", delta.sku, delta);
 			}
 
 			dto.adId = delta.citrusAdId;

@@ -46,7 +46,7 @@ public class InvalidItemNotifier {
         } else {
             // Any reason none of the flags match still yields the unknown-item text, so the user
             // always gets a message.
-            Timber.e("Unknown invalid reason %s, item description %s", itemDefinition.getInvalidReason(), productName);
+            Timber.w("Unknown invalid reason %s, item description %s", itemDefinition.getInvalidReason(), productName);
             messageResId = R.string.sync_failure_unknown_item;
         }
 
