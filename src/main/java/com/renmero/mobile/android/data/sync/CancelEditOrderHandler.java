@@ -6,6 +6,7 @@ import com.renmero.mobile.android.auth.service.AuthenticationService;
 import com.renmero.mobile.android.auth.service.AuthenticationStrategy;
 import com.renmero.mobile.android.datamodel.authentication.AuthenticationCredential;
 import com.renmero.mobile.android.order.model.OrderEditRestClient;
+import com.renmero.mobile.android.datamodel.lightweight.SimpleBasket;
 import com.renmero.mobile.android.reference.OrderReference;
 import com.renmero.mobile.android.rx.AppSchedulers;
 import com.renmero.mobile.android.util.DateTimeUtils;
@@ -55,11 +56,11 @@ public class CancelEditOrderHandler {
 	 */
 	public final Single<AuthenticationCredential> authenticate() {
 		return authenticationService.authenticate( AuthenticationStrategy.ALL )
-				.K( appSchedulers.io() )
-				.C( appSchedulers.mainThread() );
+				.subscribeOn( appSchedulers.getIo() )
+				.observeOn( appSchedulers.getMainThread() );
 	}
 
-	public Observable<Response<Void>> requestCancelEdit(
+	public Observable<Response<SimpleBasket>> requestCancelEdit(
 			final AuthenticationCredential authToken,
 			final Order order ) {
 		synchronizationManager.get().showIntPairMessage( R.string.basket_cancel_edit_title,
@@ -70,8 +71,8 @@ public class CancelEditOrderHandler {
 
 		OrderReference orderReference = order.getOrderReference();
 		return orderEditRestClient.deleteBasket( authToken, roundDate, orderReference, false )
-				.p0( appSchedulers.io() )
-				.Z( appSchedulers.mainThread() );
+				.subscribeOn( appSchedulers.getIo() )
+				.observeOn( appSchedulers.getMainThread() );
 	}
 
 	public void startCancelEdit() {
@@ -80,8 +81,8 @@ public class CancelEditOrderHandler {
 		// state machine resets immediately.
 		if ( order != null ) {
 			authenticate(  )
-					.x(authToken -> requestCancelEditFor( order, authToken ))
-					.m0( this::onCancelEditResponse, this::onCancelEditError );
+					.flatMapObservable(authToken -> requestCancelEditFor( order, authToken ))
+					.subscribe( this::onCancelEditResponse, this::onCancelEditError );
 		} else {
 			synchronizationManager.get().dismissBasketDialog();
 			synchronizationManager.get().showMessage( R.string.sync_order_failure_cancel_edit );
@@ -90,7 +91,7 @@ public class CancelEditOrderHandler {
 		}
 	}
 
-	public final ObservableSource<Response<Void>> requestCancelEditFor( final Order order, final AuthenticationCredential authToken ) {
+	public final ObservableSource<Response<SimpleBasket>> requestCancelEditFor( final Order order, final AuthenticationCredential authToken ) {
 		return requestCancelEdit( authToken, order );
 	}
 
@@ -104,7 +105,7 @@ public class CancelEditOrderHandler {
 			synchronizationManager.get().showMessage( R.string.error_unauthorized );
 		} else if ( e instanceof AuthenticationUserCancelledException ) {
 			// A user-cancelled login is only logged, with no message shown.
-			Timber.l( "Cancelled authentication for canceling order edit." );
+			Timber.d( "Cancelled authentication for canceling order edit." );
 		} else {
 			synchronizationManager.get().showFormattedMessage( R.string.sync_order_failure_cancel_edit );
 		}
@@ -113,8 +114,8 @@ public class CancelEditOrderHandler {
 		synchronizationManager.get().dispatchState( SynchronizationControllerState.RESOLVE_BASKET_MISMATCH_STATE );
 	}
 
-	public void onCancelEditResponse(Response<Void> result) {
-		switch ( result.b() ) {
+	public void onCancelEditResponse(Response<SimpleBasket> result) {
+		switch ( result.code() ) {
 			// A 503 is handled like offline: the order is popped and queued as a cancelled edit.
 			case 503:
 				synchronizationManager.get().showFormattedMessage(

@@ -150,7 +150,7 @@ public class BasketItem extends SyncListItem<BasketItem.BasketItemDelta> impleme
 		setSmartPass(catalogueItem.getSmartPass());
 		setUnitCost(catalogueItem.getDisplayPrice());
 		setPricePer(catalogueItem.getName());
-		setAgeRestriction(catalogueItem.getUnitsPerPack());
+		setAgeRestriction(catalogueItem.getAgeRestriction());
 	}
 
 	public void setStepAndQuantity(Integer quantity, String source) {
@@ -205,7 +205,7 @@ public class BasketItem extends SyncListItem<BasketItem.BasketItemDelta> impleme
 		if (getUnsynchronisedQuantity() != null) {
 			return new ItemQuantity(getUnsynchronisedQuantity());
 		}
-		return ItemQuantity.empty();
+		return ItemQuantity.zero();
 	}
 
 	///////////////////////////////////// Accessors /////////////////////////////////////
@@ -239,6 +239,13 @@ public class BasketItem extends SyncListItem<BasketItem.BasketItemDelta> impleme
 
 	public String getSource() {
 		return source;
+	}
+
+	/**
+	 * The item's coupon when the server has marked the item invalid, else null.
+	 */
+	public Coupon getProblematicCoupon() {
+		return invalidReason != null ? coupon : null;
 	}
 
 	public Money getTotalPrice() {
@@ -330,6 +337,10 @@ public class BasketItem extends SyncListItem<BasketItem.BasketItemDelta> impleme
 	@Override
 	public String getSecondaryText() {
 		return citrusAdId;
+	}
+
+	public void setCitrusAdId(String citrusAdId) {
+		this.citrusAdId = setAndReturn(this.citrusAdId, citrusAdId);
 	}
 
 	public void setPageView(BasketChangePageView pageView) {

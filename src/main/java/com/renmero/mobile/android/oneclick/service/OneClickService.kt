@@ -96,7 +96,7 @@ class OneClickService(
     /**
      * Basket and order changes both feed the same eligibility recomputation.
      */
-    private val orderChangedListener = object : OrderChangedListener {
+    private val orderChangedListener = object : OrderChangedListener() {
         override fun onOrderChanged(newOrder: Order) {
             updateHasEligibleOrders()
         }
@@ -106,12 +106,12 @@ class OneClickService(
      * These subscriptions live for the service's lifetime and are never disposed here.
      */
     init {
-        placedOrderProvider.ordersObservable.subscribe(::onOrdersChanged)
+        placedOrderProvider.getOrdersObservable().subscribe(::onOrdersChanged)
 
         synchronizationManager.addDatamodelListener(orderChangedListener)
     }
 
-    fun confirmFromBasket(request: OneClickRequest) {
+    fun submitRequest(request: OneClickRequest) {
         val confirmationMessage = context.getString(R.string.one_click_confirmation_question_message_from_basket)
         // Nothing happens when there is no basket.
         synchronizationManager.readOnlyBasket?.let {
@@ -122,7 +122,7 @@ class OneClickService(
     fun oneClickAddToSelectedOrder(oneClickRequest: OneClickRequest) =
         loadSkuItems(request = oneClickRequest) { catalogueItems -> handleSelectedOrderItems(oneClickRequest, catalogueItems) }
 
-    fun handleOneClickAddItemToOrder(request: OneClickRequest) {
+    fun addItemToOrder(request: OneClickRequest) {
         loadSkuItems(request) { catalogueItems ->
             if (catalogueItems.isNotEmpty()) {
                 val confirmationMessage = context.getString(
@@ -140,7 +140,7 @@ class OneClickService(
         }
     }
 
-    fun getOneClickStateChangedSubject(): Observable<Boolean> = oneClickStateChangedSubject
+    fun getStateChanges(): Observable<Boolean> = oneClickStateChangedSubject
 
     /**
      * Clears cached state without emitting a change event to subscribers.
@@ -219,7 +219,7 @@ class OneClickService(
         doAfterAuthWithCredential: (AuthenticationCredential) -> Unit
     ) {
         authenticationService.authenticate(authenticationStrategy(isAuthRequired))
-            .subscribeOn(appSchedulers.subscribeScheduler).observeOn(appSchedulers.observeScheduler)
+            .subscribeOn(appSchedulers.io).observeOn(appSchedulers.mainThread)
             .subscribe({ doAfterAuthWithCredential(it) }, { error -> onAuthenticationErrorReceived(error) })
     }
 
@@ -263,11 +263,11 @@ class OneClickService(
                 threeDsProvider.getThreeDsOneClickInfo(
                     authenticationCredential,
                     orderReference,
-                    HashMap(skusWithDelta),
+                    HashMap(skusWithDelta.mapKeys { it.key.reference }),
                     isRetryForTraFail
                 )
-                    .subscribeOn(appSchedulers.subscribeScheduler)
-                    .observeOn(appSchedulers.observeScheduler)
+                    .subscribeOn(appSchedulers.io)
+                    .observeOn(appSchedulers.mainThread)
                     .subscribe(
                         { requestDeviceData(it, oneClickRequest) },
                         { onErrorThreeDsDataReceived(it, oneClickRequest) }
@@ -433,7 +433,7 @@ class OneClickService(
      */
     private fun calculateTotal(order: PlacedOrder, totalValue: Money): Money {
         val minusDeliveryCharge = order.totalValue
-        val deliveryCharge = order.deliverySlot.deliveryCharge()
+        val deliveryCharge = order.deliverySlot?.deliveryChargePrice
         val deliveryChargeValue = if (deliveryCharge != null) minusDeliveryCharge.minus(deliveryCharge) else minusDeliveryCharge
         return deliveryChargeValue.plus(totalValue)
     }
@@ -461,7 +461,7 @@ class OneClickService(
      */
     private fun clearSessionAndReset(activity: BaseActivity) {
         userService.fetchAccountDetails()
-        synchronizationManager.removeSyncCallback(null)
+        synchronizationManager.syncBasket(null)
         activity.onHelperRefresh()
     }
 
@@ -476,7 +476,7 @@ class OneClickService(
                 // refresh, so the basket view does not show items already moved to the order.
                 if (event.request.isFromBasket) {
                     val request = EmptyBasketRequest("BASKET", event.request.pageView)
-                    synchronizationManager.onBasketEmptied(request)
+                    synchronizationManager.emptyBasket(request)
                 }
                 clearSessionAndReset(activity)
             } else if (event.isPreconditionFailed && event.request.isFromBasket) {
@@ -515,9 +515,9 @@ class OneClickService(
 
     private fun removeBasketItems(event: OneClickResultEvent) {
         val bulkRemove = BasketBulkRemove.builder()
-            .setProductSource("BASKET")
-            .setPageView(event.request.pageView)
-            .setSkus(event.result.productErrorKeys)
+            .productSource("BASKET")
+            .pageView(event.request.pageView)
+            .items(ArrayList(event.result.productErrorKeys))
             .build()
         alterQuantityInBasketEventHandler.onBulkRemove(bulkRemove)
     }
@@ -550,7 +550,7 @@ class OneClickService(
         request: OneClickRequest,
         dto: ThreeDsData?
     ): OneClickUpdateDto? {
-        val updateItems: MutableList<OneClickItemDelta> = ArrayList()
+        val updateItems = ArrayList<OneClickItemDelta>()
         val items = request.items
         val orderReference = request.placedOrder?.orderReference
         for (sku in items) {
@@ -580,8 +580,8 @@ class OneClickService(
                 .take(1)
                 .map { it.orderItemList }
                 .map { it.map { it.skuReference } }
-                .subscribeOn(appSchedulers.subscribeScheduler)
-                .observeOn(appSchedulers.observeScheduler)
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
                 .subscribe({ sendOneClickRequest(oneClickRequest, it, threeDsData) }, { showErrorSnackbarForResource() })
         } ?: showErrorSnackbarForResource()
     }
@@ -616,8 +616,8 @@ class OneClickService(
                     serverLastModified,
                     oneClickUpdate
                 )
-                    .subscribeOn(appSchedulers.subscribeScheduler)
-                    .observeOn(appSchedulers.observeScheduler)
+                    .subscribeOn(appSchedulers.io)
+                    .observeOn(appSchedulers.mainThread)
                     .subscribe(
                         { handleAddItemResult(oneClickRequest, it, oneClickUpdate) },
                         { handleSendFailure(it, oneClickRequest, oneClickUpdate) }
@@ -670,7 +670,7 @@ class OneClickService(
         val skusWithGroups = catalogueItemsList.associate { it.skuReference to it.groups }
         // A SKU with null groups is eligible for no order.
         skusWithGroups.forEach { (skuReference, groups) ->
-            groups?.filter { group -> group in editableOrdersReferences }
+            groups?.filterIsInstance<OrderReference>()?.filter { group -> group in editableOrdersReferences }
                 ?.forEach { group -> eligibleOrdersReferences.getOrPut(group) { mutableListOf() }.add(skuReference) }
         }
         return eligibleOrdersReferences.toMap()
@@ -678,9 +678,9 @@ class OneClickService(
 
     private fun loadSkuItems(request: OneClickRequest, onItemsLoaded: (List<ICatalogueItem>) -> Unit) {
         val skus = request.items.map { it.skuReference }
-        itemService.getCatalogueItems(skus)
-            .subscribeOn(appSchedulers.subscribeScheduler)
-            .subscribe({ onItemsLoaded(it) }, AppActions.logError("Error getting product information for multiple skus!"))
+        itemService.loadItemsPreferCache(skus)
+            .subscribeOn(appSchedulers.io)
+            .subscribe({ onItemsLoaded(it) }, AppActions.errorConsumer("Error getting product information for multiple skus!"))
     }
 
     private fun selectOrderAndConfirm(
@@ -708,17 +708,17 @@ class OneClickService(
         if (eligibleOrders.size > 1) {
             val unavailableMessage = context.getString(R.string.one_click_unavailable_message)
             val dialog = OneClickOrderPickerDialog.Builder()
-                .setConfirmationText(confirmationText)
-                .setUnavailableMessage(unavailableMessage)
+                .setConfirmationMessage(confirmationText)
+                .setWarningMessage(unavailableMessage)
                 .setRequest(request)
                 .setEligibleOrders(eligibleOrders)
-                .setIneligibleOrders(ineligibleOrders)
+                .setNonEligibleOrders(ineligibleOrders)
                 .build()
             activityProvider.withActivity { activity -> activity.showDialog(dialog) }
         } else if (isConfirmationRequired) {
             request.placedOrder = eligibleOrders[0]
             val dialog = OneClickConfirmationDialog.Builder()
-                .setConfirmationText(confirmationText)
+                .setConfirmationMessage(confirmationText)
                 .setRequest(request)
                 .build()
             activityProvider.withActivity { activity -> activity.showDialog(dialog) }
@@ -745,8 +745,8 @@ class OneClickService(
                     val confirmationText = context.getString(R.string.one_click_confirmation_question_message_from_basket)
                     val availableMessage = context.getString(R.string.one_click_basket_available_message)
                     val dialog = OneClickBasketConfirmationDialog.Builder()
-                        .setAvailableMessage(availableMessage)
-                        .setConfirmationText(confirmationText)
+                        .setFallBackConfirmationMessage(availableMessage)
+                        .setConfirmationMessage(confirmationText)
                         .setRequest(request)
                         .setAvailableItems(availableItems)
                         .setUnavailableItems(unavailableItems)
@@ -773,7 +773,7 @@ class OneClickService(
                         .setMessage(activity.getString(R.string.one_click_three_ds_psp_not_handled))
                         .setNegativeButtonText(activity.getString(R.string.one_click_error_question_button_no))
                         .setPositiveButtonText(activity.getString(R.string.one_click_error_question_button_edit_order))
-                        .setData(OrderReference.CREATOR.fromId(orderId))
+                        .setData(OrderReference.CREATOR.fromString(orderId))
                         .setChoiceAction(ChoiceAction.ONE_CLICK_ERROR_EDIT_ORDER)
                         .build()
                 )

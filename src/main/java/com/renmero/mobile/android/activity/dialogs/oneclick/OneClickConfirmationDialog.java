@@ -51,7 +51,7 @@ public class OneClickConfirmationDialog extends BaseDialogFragment {
             // service.
             bundle.putParcelable(ARG_REQUEST, request);
 
-            oneClickConfirmationDialog.q2(bundle);
+            oneClickConfirmationDialog.setArguments(bundle);
 
             return oneClickConfirmationDialog;
         }
@@ -69,7 +69,7 @@ public class OneClickConfirmationDialog extends BaseDialogFragment {
     }
 
     private void loadArguments() {
-        Bundle bundle = a0();
+        Bundle bundle = getArguments();
         // With no arguments both fields stay null.
         if (bundle != null) {
             confirmationMessage = bundle.getString(ARG_CONFIRMATION_MESSAGE);
@@ -90,11 +90,11 @@ public class OneClickConfirmationDialog extends BaseDialogFragment {
     @Override
     public MaterialDialog.Builder configureBuilder(MaterialDialog.Builder builder) {
         return builder
-                .e(confirmationMessage)
-                .p(E0(R.string.one_click_confirmation_question_button_yes))
-                .k(E0(R.string.one_click_confirmation_question_button_no))
-                .b(R.drawable.button_flat)
-                .n((dialog, which) -> onConfirmButtonClicked(dialog, which));
+                .content(confirmationMessage)
+                .positiveText(getString(R.string.one_click_confirmation_question_button_yes))
+                .negativeText(getString(R.string.one_click_confirmation_question_button_no))
+                .btnSelector(R.drawable.button_flat)
+                .onPositive((dialog, which) -> onConfirmButtonClicked(dialog, which));
     }
 
     private void onConfirmButtonClicked(MaterialDialog dialog, DialogAction which) {
@@ -102,6 +102,6 @@ public class OneClickConfirmationDialog extends BaseDialogFragment {
     }
 
     private void submitOneClickRequest() {
-        oneClickService.addToSelectedOrder(request);
+        oneClickService.oneClickAddToSelectedOrder(request);
     }
 }
