@@ -104,7 +104,7 @@ def main():
     prefixes = [a for a in argv if not a.startswith("--")]
     base = SRC if everything else os.path.join(T, "src-build")
     cp = classpath()
-    current = files_of(base)
+    current = files_of(base) + files_of(os.path.join(ROOT, "stubs", "src", "main", "java"))
     kout, jout = os.path.join(T, "errors-kt"), os.path.join(T, "errors-java")
     dropped = set()
     while True:

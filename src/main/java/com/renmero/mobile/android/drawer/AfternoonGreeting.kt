@@ -8,6 +8,6 @@ class AfternoonGreeting(context: Context, private val username: String) : Greeti
     /**
      * The string resource must take exactly one format argument, the username.
      */
-    override fun buildGreetingText(): String =
+    override fun getText(): String =
         context.getString(R.string.drawer_logged_afternoon, username)
 }

@@ -17,7 +17,7 @@ import com.renmero.mobile.android.settings.ui.SettingsActivity
 
 class DrawerFragment : Fragment(), DrawerView {
 
-    @BindView
+    @BindView(R.id.drawer_username)
     lateinit var username: TextView
 
     private var drawerListener: DrawerListener? = null
@@ -27,7 +27,7 @@ class DrawerFragment : Fragment(), DrawerView {
     override fun showDrawerData(drawerData: DrawerData) {
         // Valid only after onViewCreated. Before that, the lateinit views and fragment are
         // uninitialised and throw.
-        username.setText(drawerData.greeting.buildGreetingText())
+        username.setText(drawerData.greeting.getText())
         recycledItemsFragment.setItems(drawerData.itemList)
     }
 

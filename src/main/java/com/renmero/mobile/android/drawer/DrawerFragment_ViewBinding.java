@@ -22,13 +22,13 @@ public final class DrawerFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.username = Utils.e(source, R.id.drawer_username, "field 'username'", TextView.class);
-    view = Utils.d(source, R.id.settings_icon, "method 'onSettingsClicked'");
+    target.username = Utils.findRequiredViewAsType(source, R.id.drawer_username, "field 'username'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.settings_icon, "method 'onSettingsClicked'");
     settingsIconView = view;
     // The debouncing listener drops rapid repeat taps, so the settings action runs once per burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onSettingsClicked();
       }
     });

@@ -11,13 +11,13 @@ import com.renmero.mobile.android.util.setVisible
 
 class DrawerItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-    @BindView
+    @BindView(R.id.drawer_item_description)
     lateinit var description: TextView
 
-    @BindView
+    @BindView(R.id.drawer_item_icon)
     lateinit var icon: ImageView
 
-    @BindView
+    @BindView(R.id.drawer_item_badge)
     lateinit var badge: TextView
 
     init {

@@ -19,9 +19,9 @@ public final class DrawerItemViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Lookup fails at bind time if a view is missing or has the wrong type.
-    target.icon = Utils.e(source, R.id.drawer_item_icon, "field 'icon'", ImageView.class);
-    target.description = Utils.e(source, R.id.drawer_item_description, "field 'description'", TextView.class);
-    target.badge = Utils.e(source, R.id.drawer_item_badge, "field 'badge'", TextView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.drawer_item_icon, "field 'icon'", ImageView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.drawer_item_description, "field 'description'", TextView.class);
+    target.badge = Utils.findRequiredViewAsType(source, R.id.drawer_item_badge, "field 'badge'", TextView.class);
   }
 
   @Override

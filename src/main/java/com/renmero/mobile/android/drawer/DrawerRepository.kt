@@ -37,7 +37,7 @@ class DrawerRepository(private var preferenceStore: PreferenceStore,
                 .filter { isOptionEnabled(it) }
                 .sortedBy { it.section.ordinal }
                 .map {
-                    DrawerItem(it.title, it.subtitle, it.icon, it.route, it.group.name)
+                    DrawerItem(it.iconResId, it.titleResId, it.badgeResId, it.routeResId, it.section.name)
                 }
 
     /**

@@ -38,7 +38,7 @@ class DrawerViewModel(private val drawerRepository: DrawerRepository,
      */
     private fun updateDrawerData() {
         liveDrawerData.value = DrawerData(
-                greeting = drawerGreetingFactory.getGreeting(username),
-                drawerItems = drawerItems)
+                greeting = drawerGreetingFactory.createGreeting(username),
+                itemList = drawerItems)
     }
 }

@@ -10,7 +10,7 @@ object PullMessageConverter {
      */
     fun toPullMessage(dto: PullMessageDto): PullMessage =
             PullMessage(
-                    PullMessageReference.CREATOR.fromString(
+                    PullMessageReference.CREATOR.create(
                             dto.messageId
                     ) as PullMessageReference,
                     dto.messageType,

@@ -50,7 +50,7 @@ public class PullMessageNotificationHandler {
                     unreadPullMessagesCount,
                     unreadPullMessagesCount);
             pullMessagesSnackbarNotificationProvider.createSnackbar(baseActivity,
-                    pullMessageNotificationText).S();
+                    pullMessageNotificationText).show();
         }
     }
 
@@ -64,7 +64,7 @@ public class PullMessageNotificationHandler {
                     1);
             pullMessagesSnackbarNotificationProvider.createMessageSnackbar(baseActivity,
                     pullMessageNotificationText,
-                    pullMessage).S();
+                    pullMessage).show();
         }
     }
 }

@@ -40,7 +40,7 @@ public class PullMessageSyncManager {
     }
 
     public void sync() {
-        setLastSyncTime(new DateTime(Instant.m));
+        setLastSyncTime(new DateTime(Instant.now()));
     }
 
     public final boolean isEnabled() {
@@ -60,7 +60,7 @@ public class PullMessageSyncManager {
     }
 
     public final void onError(DateTime lastSyncTime, Throwable throwable) {
-        Timber.o(throwable, "Error getting pull messages");
+        Timber.e(throwable, "Error getting pull messages");
         // Restores the time stored before the failed fetch, so the next sync retries the same
         // window.
         setLastSyncTime(lastSyncTime);
@@ -71,7 +71,7 @@ public class PullMessageSyncManager {
         // With no stored time, the current instant is used, so a first sync only continues if the
         // requested time passes the check below.
         if (lastModifiedDate == null) {
-            lastModifiedDate = new DateTime(Instant.m);
+            lastModifiedDate = new DateTime(Instant.now());
         }
         return lastModifiedDate;
     }
@@ -82,9 +82,9 @@ public class PullMessageSyncManager {
 
     public void syncSince(DateTime lastSyncTime) {
         DateTime oldLastSyncTime = getLastSyncTime();
-        // Skips a null time, a disabled feature, or a time that fails the q check against the
-        // stored one. The stored time is not changed in these cases.
-        if (lastSyncTime == null || !isEnabled() || !oldLastSyncTime.q(lastSyncTime)) {
+        // Skips a null time, a disabled feature, or a time that is not after the stored one. The
+        // stored time is not changed in these cases.
+        if (lastSyncTime == null || !isEnabled() || !oldLastSyncTime.isBefore(lastSyncTime)) {
             return;
         }
         // The new time is stored before the fetch starts, so a sync started while this one is
@@ -92,8 +92,8 @@ public class PullMessageSyncManager {
         setLastSyncTime(lastSyncTime);
         // On failure the previously stored sync time is restored
         provider.getMessages()
-            .K(appSchedulers.background())
-            .I(this::handleMessages,
+            .subscribeOn(appSchedulers.getIo())
+            .subscribe(this::handleMessages,
                 throwable -> onError(oldLastSyncTime, throwable));
     }
 }

@@ -32,7 +32,7 @@ class PushHandler(
     fun onPushMessageReceived(pushMessage: PushMessage) {
         // Read once so the same foreground state decides both how the message is shown and the
         // "foreground" value sent to analytics.
-        val appResumed = activityMonitor.isAppResumed()
+        val appResumed = activityMonitor.isAppResumed
 
         // In the foreground, a message without an image goes to the in-app snackbar. A message
         // with an image goes to a system notification, where the picture can be shown as a big
@@ -74,8 +74,8 @@ class PushHandler(
 
         if (consentManager.isAnalyticsConsented()) {
             val analyticsEvent = AnalyticsEvent.builder("push_received")
-                .putBoolean("foreground", appResumed)
-                .putString("messageId", pushMessage.messageId)
+                .addBoolean("foreground", appResumed)
+                .addString("messageId", pushMessage.messageId)
                 .build()
 
             analyticsTracker.track(analyticsEvent)
@@ -86,7 +86,7 @@ class PushHandler(
         // Records whether push notifications are enabled at receipt time. This is sent as the
         // NotificationSettings parameter.
         val notificationsEnabled = notificationsState.isPushNotificationEnabled()
-        Timber.o("Push event with notifications enabled=%s", notificationsEnabled)
+        Timber.d("Push event with notifications enabled=%s", notificationsEnabled)
 
         val eventData = MobilePageEventData.createListBuilder()
             .add(EVENT_PARAM_MESSAGE_ID, pushMessage.messageId)

@@ -25,7 +25,7 @@ internal class PushMessageHandlerActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must come before viewModelsProvider is used.
-        Components.activityComponent(this).inject(this)
+        Components.activityComponent(this).injectPushMessageHandlerActivity(this)
 
         val viewModel = viewModelsProvider.obtainViewModel(PushMessageHandlerViewModel::class.java, this)
 

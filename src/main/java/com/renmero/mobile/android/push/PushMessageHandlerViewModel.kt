@@ -52,7 +52,7 @@ internal class PushMessageHandlerViewModel(
             }
             trackInteraction(interactedPushMessage.messageId, interactedPushMessage.deepLink)
             deepLinkHandler.handleDeepLink(Uri.parse(interactedPushMessage.deepLink))
-        } else if (!activityMonitor.isAppResumed()) {
+        } else if (!activityMonitor.isAppResumed) {
             HomeActivity.start(activity)
         }
     }
@@ -60,7 +60,7 @@ internal class PushMessageHandlerViewModel(
     private fun markMessageAsRead(messageId: String) {
         // Runs on the io scheduler and is not disposed. Errors are only logged, so deep link
         // handling never waits on it or fails because of it.
-        val reference = PullMessageReference.CREATOR.fromString(messageId)
+        val reference = PullMessageReference.CREATOR.create(messageId)
         pullMessageProvider.markMessageAsRead(reference)
             .subscribeOn(appSchedulers.io)
             .subscribe(
@@ -78,7 +78,7 @@ internal class PushMessageHandlerViewModel(
         val deepLinkWithoutQueryParams = Uri.parse(deepLink).buildUpon().clearQuery().build().toString()
 
         // The launch event is sent only when the tap brings the app up from the background.
-        if (!activityMonitor.isAppResumed()) {
+        if (!activityMonitor.isAppResumed) {
             analyticsService.trackEvent(AnalyticsApplicationLaunchDeepLinkEvent(deepLinkWithoutQueryParams))
         }
         analyticsService.trackEvent(AnalyticsPushMessageEvent(deepLinkWithoutQueryParams, messageId))
@@ -101,7 +101,7 @@ internal class PushMessageHandlerViewModel(
         }
 
         val analyticsEvent = AnalyticsEvent.builder("push_interacted")
-            .putString("messageId", messageId)
+            .addString("messageId", messageId)
             .build()
         analyticsTracker.track(analyticsEvent)
     }

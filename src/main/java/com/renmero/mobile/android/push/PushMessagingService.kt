@@ -36,7 +36,7 @@ class PushMessagingService : FirebaseMessagingService() {
             adobePushMessagesManager.trackPushReceived(it)
         }
         handlePushMessage(
-            pushMessageConverter.convert(
+            pushMessageConverter.toPushMessage(
                 remoteMessage.data,
                 remoteMessage.toIntent().extras
             )
@@ -50,7 +50,7 @@ class PushMessagingService : FirebaseMessagingService() {
     }
 
     fun handlePushMessage(pushMessage: PushMessage) {
-        Timber.a("Push message received")
-        pushHandler.handle(pushMessage)
+        Timber.d("Push message received")
+        pushHandler.onPushMessageReceived(pushMessage)
     }
 }

@@ -15,13 +15,13 @@ class PushTokenProvider {
 
     // An empty value is stored when a refresh fails
     val pushToken: String?
-        get() = pushTokenSubject.F0()?.takeIf { it.isNotEmpty() }
+        get() = pushTokenSubject.value?.takeIf { it.isNotEmpty() }
 
     /**
      * Hot observable of updated push token with value set to true.
      * The value is actually useless, only the fact that that push token was updated is important.
      */
-    val pushTokenUpdatedHot: Observable<Boolean> = pushTokenSubject.w().map { true }
+    val pushTokenUpdatedHot: Observable<Boolean> = pushTokenSubject.distinctUntilChanged().map { true }
 
     /**
      * Each subscription starts a new token fetch; nothing is cached between subscribers.
@@ -32,7 +32,7 @@ class PushTokenProvider {
         FirebaseMessaging.getInstance()
             .token
             .addOnFailureListener { error ->
-                emitter.b(error)
+                emitter.onError(error)
                 // An empty string marks a failed fetch; pushToken maps it to null while
                 // subscribers still see an update.
                 pushTokenSubject.onNext("")
@@ -41,13 +41,13 @@ class PushTokenProvider {
                 if (token != null) {
                     // The token is emitted to the caller before being published to the subject, so
                     // pushTokenUpdatedHot fires after the Single succeeds.
-                    Timber.a("FCM retrieved push token: %s", token)
+                    Timber.d("FCM retrieved push token: %s", token)
                     emitter.onSuccess(token)
                     pushTokenSubject.onNext(token)
                 } else {
                     // A completed task with a null token is treated as a failure, with the same
                     // empty marker as the failure listener.
-                    emitter.b(IllegalStateException("Completed FCM task has no token!"))
+                    emitter.onError(IllegalStateException("Completed FCM task has no token!"))
                     pushTokenSubject.onNext("")
                 }
             }

@@ -28,11 +28,11 @@ class PushTokenRegistration(
             // The timestamp is taken before the request, so a failed registration still blocks
             // unforced retries for a minute.
             lastSent = timeProvider.getMonotonicMillis()
-            val deviceId = deviceIdProvider.getDeviceId().toString()
+            val deviceId = deviceIdProvider.deviceIdReference.toString()
             pushTokenProvider.refreshPushToken()
-                .C(appSchedulers.io())
+                .observeOn(appSchedulers.io)
                 .flatMapCompletable { pushTokenRestClient.registerPushToken(deviceId, it, "com.renmero.mobile.android") }
-                .t(appSchedulers.io())
+                .subscribeOn(appSchedulers.io)
                 .subscribe(Functions.EMPTY_ACTION, AppActions.errorConsumer("Failed to register push token with server"))
         }
     }

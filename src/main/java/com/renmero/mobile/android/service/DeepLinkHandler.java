@@ -117,7 +117,7 @@ public class DeepLinkHandler {
             }
         }
         if (!isHandled) {
-            Timber.g("Couldn't find activity from uri %s", uri);
+            Timber.w("Couldn't find activity from uri %s", uri);
             HomeActivity.start(activity);
         }
 
@@ -126,7 +126,12 @@ public class DeepLinkHandler {
     }
 
     public void handleDeepLink(Uri uri) {
-        handleDeepLinkWith(uri, Functions.d());
+        handleDeepLinkWith(uri, Functions.emptyConsumer());
+    }
+
+    // Routes at once in the given activity, which is already on top (a screen's own links).
+    public void handleDeepLink(Activity activity, Uri uri) {
+        handleUriWithRoutes(activity, uri);
     }
 
     public void handleDeepLinkWith(Uri uri, Consumer<Object> afterDeepLinkListener) {
@@ -136,11 +141,11 @@ public class DeepLinkHandler {
             ssoEventsManager.handleRedirect(uri);
         } else {
             // Routing waits for the first top activity and runs on the scheduler from
-            // appSchedulers.d(); errors go to the shared error consumer, not the listener.
-            activityMonitor.firstTopActivity()
-                    .C(appSchedulers.d())
-                    .B(activity -> handleUriInActivity(uri, activity))
-                    .I(afterDeepLinkListener, AppActions.errorConsumer("Error in deep link handling"));
+            // appSchedulers.getMainThread(); errors go to the shared error consumer, not the listener.
+            activityMonitor.getFirstTopActivity()
+                    .observeOn(appSchedulers.getMainThread())
+                    .map(activity -> handleUriInActivity(uri, activity))
+                    .subscribe(afterDeepLinkListener, AppActions.errorConsumer("Error in deep link handling"));
         }
     }
 

@@ -16,7 +16,7 @@ class BrowseUriParser(private val context: Context) {
         val tagReferenceList = mutableListOf<CatalogueTagReference>()
         val tagsPathString: String = uri.getQueryParameter(context.getString(tagParam)) ?: return emptyList()
         for (tagString in StringUtils.splitToList(tagsPathString, context.getString(separatorParam))) {
-            val tagReference = CatalogueTagReference.CREATOR.fromStringSafe(tagString)
+            val tagReference = CatalogueTagReference.CREATOR.createOrBlank(tagString)
             if (!CatalogueTagReference.isBlankOrNull(tagReference)) {
                 tagReferenceList.add(tagReference)
             }
@@ -42,7 +42,7 @@ class BrowseUriParser(private val context: Context) {
 
     private fun parseTagFromText(text: String): CatalogueTagReference? {
         val tagString = extractTrailingDigits(text)
-        return if (tagString.isEmpty()) null else CatalogueTagReference.CREATOR.fromString(tagString)
+        return if (tagString.isEmpty()) null else CatalogueTagReference.CREATOR.create(tagString)
     }
 
     companion object {

@@ -20,7 +20,7 @@ class ShortcutHandlerViewModel(private val deepLinkHandler: DeepLinkHandler,
                 .build()
 
         val event = AnalyticsEvent.builder("shortcut_handled")
-                .withParam("deep_link", trackableUri.toString())
+                .addString("deep_link", trackableUri.toString())
                 .build()
 
         analyticsTracker.track(event)

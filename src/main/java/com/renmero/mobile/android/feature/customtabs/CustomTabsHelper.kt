@@ -113,16 +113,16 @@ class CustomTabsHelper(
     fun init(navigationCallback: CustomTabsCallback) {
         val color = context.getColor(R.color.main_primary)
         val params = CustomTabColorSchemeParams.Builder()
-            .b(color)
+            .setToolbarColor(color)
             .build()
         intentBuilder
             .setDefaultColorSchemeParams(params)
-            .f(2)
-            .g(true)
+            .setShareState(CustomTabsIntent.SHARE_STATE_OFF)
+            .setShowTitle(true)
 
         val preferredPackage = getPreferredPackage()
         // The preferred package may be null when no browser supports Custom Tabs.
-        CustomTabsClient.a(
+        CustomTabsClient.bindCustomTabsService(
             context,
             preferredPackage,
             object : CustomTabsServiceConnection() {
@@ -154,12 +154,12 @@ class CustomTabsHelper(
         // Waits for the first true, takes one value and launches on the main thread; if init never
         // connects, nothing opens.
         customTabsInitializedHot
-            .I { customTabsInitialized -> customTabsInitialized }
-            .J()
-            .C(appSchedulers.mainThread())
+            .filter { customTabsInitialized -> customTabsInitialized }
+            .take(1)
+            .observeOn(appSchedulers.mainThread)
             .subscribe(
                 { launchUri(uri) },
-                AppActions.consumer("Error while initializing CustomTabs!")
+                AppActions.errorConsumer("Error while initializing CustomTabs!")
             )
     }
 

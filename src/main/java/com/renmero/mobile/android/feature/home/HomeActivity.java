@@ -114,25 +114,25 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
 
     @Inject
     public PerformanceReportingService performanceReportingService;
-    @BindView
+    @BindView(R.id.banner_container)
     View promotionBannerContainer;
-    @BindView
+    @BindView(R.id.banner_image)
     ImageView promotionBannerImage;
-    @BindView
+    @BindView(R.id.points_banner_container)
     View pointsBannerContainer;
-    @BindView
+    @BindView(R.id.points_banner_image)
     ImageView pointsBannerImage;
-    @BindView
+    @BindView(R.id.points_quantity_text)
     TextView pointsQuantityText;
-    @BindView
+    @BindView(R.id.home_recycler)
     RecyclerView homeRecycler;
-    @BindView
+    @BindView(R.id.top_offers_recycler)
     RecyclerView topOffersRecycler;
-    @BindView
+    @BindView(R.id.recipes_recycler)
     RecyclerView recipesRecycler;
-    @BindView
+    @BindView(R.id.seasonal_event_recycler)
     RecyclerView seasonalOffersRecyclerView;
-    @BindView
+    @BindView(R.id.drawer_main_layout)
     DrawerLayout drawerLayout;
     ActionBarDrawerToggle toggle;
     protected DialogStateFragment.DialogStateListener dialogStateListener;
@@ -221,12 +221,12 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
             homeViewModel::acceptGiveRating,
             homeViewModel::delayReviewCard
         );
-        homeViewModel.getLiveState().g(this, this::renderHome);
-        homeViewModel.getBanner().g(this, this::renderPromotionBanner);
-        homeViewModel.getPointsBanner().g(this, this::renderPointsBanner);
-        homeViewModel.getPointsBannerLoadingError().g(this, this::showPointsError);
-        userServicesLoader.getUserServicesLoadCompleteEvent().g(this, this::onUserServicesLoaded);
-        authenticationResultProvider.getAuthenticationResult().g(this, this::onLogoutResult);
+        homeViewModel.getLiveState().observe(this, this::renderHome);
+        homeViewModel.getBanner().observe(this, this::renderPromotionBanner);
+        homeViewModel.getPointsBanner().observe(this, this::renderPointsBanner);
+        homeViewModel.getPointsBannerLoadingError().observe(this, this::showPointsError);
+        userServicesLoader.getUserServicesLoadCompleteEvent().observe(this, this::onUserServicesLoaded);
+        authenticationResultProvider.getAuthenticationResult().observe(this, this::onLogoutResult);
         // The activity registers itself as its own dialog state listener.
         dialogStateListener = this;
         // This needs the drawer fragment to already be in the layout, because setupDrawerViewModel
@@ -304,11 +304,12 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
     }
 
     public final void observeLoyaltyPointsFeature() {
-        configurationFacade.observeFeatureFlag("SHOW_LOYALTY_POINTS_MOBILE")
-            .p0(appSchedulers.io())
-            .Z(appSchedulers.mainThread())
-            .D(this::addSubscription)
-            .m0(this::onLoyaltyPointsFlag, AppActions.errorConsumer("Error observing recipes beta feature!"));
+        configurationFacade.getBetaFeature("SHOW_LOYALTY_POINTS_MOBILE")
+            .map(Boolean.class::cast)
+            .subscribeOn(appSchedulers.getIo())
+            .observeOn(appSchedulers.getMainThread())
+            .doOnSubscribe(this::addSubscription)
+            .subscribe(this::onLoyaltyPointsFlag, AppActions.errorConsumer("Error observing recipes beta feature!"));
     }
 
     public final void copyToClipboard(String text) {
@@ -317,11 +318,12 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
     }
 
     public final void observeRecipesFeature() {
-        configurationFacade.observeFeatureFlag("RECIPES_ANDROID")
-            .p0(appSchedulers.io())
-            .Z(appSchedulers.mainThread())
-            .D(this::addSubscription)
-            .m0(this::onRecipesFlag, AppActions.errorConsumer("Error observing recipes beta feature!"));
+        configurationFacade.getBetaFeature("RECIPES_ANDROID")
+            .map(Boolean.class::cast)
+            .subscribeOn(appSchedulers.getIo())
+            .observeOn(appSchedulers.getMainThread())
+            .doOnSubscribe(this::addSubscription)
+            .subscribe(this::onRecipesFlag, AppActions.errorConsumer("Error observing recipes beta feature!"));
     }
 
     public final void openAppStore() {
@@ -399,7 +401,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
     }
 
     public final void openFailedPaymentsWebpage() {
-        openWebPage(configurationFacade.getUrl("failedPaymentUrl", R.string.webshop_url_smart_pass_failed_payments));
+        openWebPage(configurationFacade.getWebshopUrl("failedPaymentUrl", R.string.webshop_url_smart_pass_failed_payments));
     }
 
     public final void openFailedPaymentInfo() {
@@ -428,8 +430,8 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
         DeliverySlot currentSlot = syncManager.getDeliverySlot();
         // A user with no current delivery slot is never treated as being in the seasonal period.
         return currentSlot != null
-            && currentSlot.getStartDate().o(seasonalStart.J())
-            && currentSlot.getEndDate().q(seasonalEnd.y(1).J());
+            && currentSlot.getStartDate().isAfter(seasonalStart.toDateTimeAtStartOfDay())
+            && currentSlot.getEndDate().isBefore(seasonalEnd.plusDays(1).toDateTimeAtStartOfDay());
     }
 
     public final void trackFailedPaymentDisplayed() {
@@ -440,7 +442,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
     public final void onFailedPaymentPressed() {
         // The two page events bracket the navigation to the change-payments page.
         pageViewService.trackPageEvent(new MobilePageEvent("Failed payment pressed"));
-        openWebPage(configurationFacade.getUrl("ChangePaymentsURL", R.string.webshop_url_manage_payments));
+        openWebPage(configurationFacade.getWebshopUrl("ChangePaymentsURL", R.string.webshop_url_manage_payments));
         pageViewService.trackPageEvent(new MobilePageEvent("Failed payment navigated"));
     }
 
@@ -476,7 +478,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
     public final void renderHome(final HomeState homeState) {
         final List items = homePresentationMapper.map(homeState);
         homeAdapter.replaceBinders(items);
-        homeAdapter.Q();
+        homeAdapter.notifyDataSetChanged();
         // The calendar is synced only for logged-in users, and this happens on every home state
         // emission.
         if (homeState.getLoggedIn()) {
@@ -493,7 +495,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
             promotionBannerImage.setContentDescription(promotionBanner.getAlternativeText());
             // An empty or missing image path leaves the container visible, but no image is loaded.
             if (promotionBanner.getImagePath() != null && promotionBanner.getImagePath().length() > 0) {
-                imageLoader.loadWithoutPlaceholder(promotionBanner.getImagePath()).f(promotionBannerImage);
+                imageLoader.loadWithoutPlaceholder(promotionBanner.getImagePath()).into(promotionBannerImage);
             }
         }
     }
@@ -525,7 +527,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
             // leaves the visibility unchanged. getImagePath must be non-null here, unlike in the
             // promotion banner.
             if (!pointsBanner.getImagePath().isEmpty()) {
-                imageLoader.loadWithoutPlaceholder(pointsBanner.getImagePath()).g(pointsBannerImage, new Callback() {
+                imageLoader.loadWithoutPlaceholder(pointsBanner.getImagePath()).into(pointsBannerImage, new Callback() {
                     @Override
                     public void onSuccess() {
                         ViewUtils.setVisible(pointsBannerContainer, true);
@@ -535,7 +537,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
                     public void onError(Exception e) {
                         // A failed image load hides the whole points banner.
                         ViewUtils.setVisible(pointsBannerContainer, false);
-                        Timber.g(e.getLocalizedMessage());
+                        Timber.w(e.getLocalizedMessage());
                     }
                 });
             }
@@ -599,14 +601,14 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
     public void setupDrawerToggle() {
         toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_accessibility_open,
             R.string.drawer_accessibility_close);
-        drawerLayout.a(toggle);
-        toggle.i(false);
-        getSupportActionBar().w(true);
+        drawerLayout.addDrawerListener(toggle);
+        toggle.setDrawerSlideAnimationEnabled(false);
+        getSupportActionBar().setHomeButtonEnabled(true);
     }
 
     @Override
-    public void closeDrawer() {
-        drawerLayout.h();
+    public void onSettingsRequested() {
+        drawerLayout.closeDrawers();
     }
 
     @Override
@@ -623,19 +625,19 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
     public void onBackPressed() {
         // Back closes an open drawer first, and leaves the screen only when the drawer is already
         // closed.
-        if (drawerLayout.C(Gravity.START)) {
-            drawerLayout.h();
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawers();
         } else {
             super.onBackPressed();
         }
     }
 
     @Override
-    public void onDrawerDeepLink(String deepLinkUri) {
+    public void onDrawerItemClicked(String deepLinkUri) {
         final Uri linkUri = Uri.parse(deepLinkUri);
         analyticsTracker.track(AnalyticsEvent.builder(EVENT_DRAWER_NAVIGATION_EVENT)
-            .withParameter(EVENT_DRAWER_NAVIGATION_NAME, deepLinkUri).build());
-        drawerLayout.h();
+            .addString(EVENT_DRAWER_NAVIGATION_NAME, deepLinkUri).build());
+        drawerLayout.closeDrawers();
 
         Uri deeplink = linkUri;
 
@@ -664,18 +666,18 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
         // configureDrawer needs toggle to be set. setupToolbar creates it, so it must run before
         // the first refresh or flag callback.
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
-        toggle.h(true);
+        toggle.setDrawerIndicatorEnabled(true);
         drawerViewModel.refreshDrawerData();
-        toggle.k();
+        toggle.syncState();
     }
 
     public final void setupDrawerViewModel() {
         // The drawer fragment is looked up by the drawer layout id. The cast and the method
         // reference both fail if the fragment is absent.
         DrawerFragment drawer =
-            (DrawerFragment) getSupportFragmentManager().f0(R.id.drawer_layout);
+            (DrawerFragment) getSupportFragmentManager().findFragmentById(R.id.drawer_layout);
         drawerViewModel = (DrawerViewModel) getViewModel(DrawerViewModel.class);
-        drawerViewModel.getDrawerData().g(this, drawer::updateDrawer);
+        drawerViewModel.getDrawerData().observe(this, drawer::showDrawerData);
     }
 
     @Override
@@ -721,7 +723,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
         recipesRecycler.setAdapter(recipesAdapter);
         homeRecipeCardsViewModel = (HomeRecipeCardsViewModel) getViewModel(HomeRecipeCardsViewModel.class);
         // Requests two rows' worth of recipes, sized from the same column count used by the grid.
-        homeRecipeCardsViewModel.observeRecipes(numberOfColumns * 2).g(this, this::renderRecipes);
+        homeRecipeCardsViewModel.observeRecipes(numberOfColumns * 2).observe(this, this::renderRecipes);
     }
 
     public final void renderRecipes(List<Recipe> recipes) {
@@ -735,7 +737,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
             recipeItems.add(new ShowMoreRecipesItemBinder(homeRecipeCardsViewModel::onShowMoreClicked));
         }
         recipesAdapter.replaceBinders(recipeItems);
-        recipesAdapter.Q();
+        recipesAdapter.notifyDataSetChanged();
     }
 
     public final int getDimensionPixels(int dimenResId) {
@@ -754,7 +756,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
         // Shows at most two full rows of offers. With 3 columns that is 6 offers, and the "show
         // more" tile is appended after them.
         final int limit = numberOfColumns * 2;
-        homeTopOffersViewModel.getOffers().g(this, state -> onTopOffersStateChanged(limit, state));
+        homeTopOffersViewModel.getOffers().observe(this, state -> onTopOffersStateChanged(limit, state));
     }
 
     public final void onTopOffersStateChanged(int limit, BaseTopOffersViewModel.OffersState state) {
@@ -765,7 +767,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
         // An error hides the whole offers strip instead of showing stale or partial offers.
         if (state.getError() != null) {
             topOffersRecycler.setVisibility(View.GONE);
-            Timber.o(state.getError(), "Failed getting top offers for Home");
+            Timber.e(state.getError(), "Failed getting top offers for Home");
         } else {
             bindTopOffers(state, topOffersLimit);
         }
@@ -791,7 +793,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
         // The "show more" tile is added only when at least one offer is shown.
         offers.add(new ShowMoreOffersItemBinder(homeTopOffersViewModel::openTagBrowsing));
         topOffersAdapter.replaceBinders(offers);
-        topOffersAdapter.Q();
+        topOffersAdapter.notifyDataSetChanged();
         topOffersRecycler.setVisibility(View.VISIBLE);
     }
 
@@ -876,9 +878,9 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
         // The address book is fetched on the io scheduler and delivered on the main thread. Errors
         // are only passed to the error consumer.
         addressBookProvider.fetchAddressBook()
-            .K(appSchedulers.io())
-            .C(appSchedulers.mainThread())
-            .I(this::onAddressBookLoaded, AppActions.errorConsumer("Address book error"));
+            .subscribeOn(appSchedulers.getIo())
+            .observeOn(appSchedulers.getMainThread())
+            .subscribe(this::onAddressBookLoaded, AppActions.errorConsumer("Address book error"));
     }
 
     public final OrderCardActions createOrderCardActions() {
@@ -916,7 +918,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
      */
     public final void sendCustomerServicesEmail() {
         Intent intent = feedbackEmailBuilder.createDefaultEmailIntent(
-            configurationFacade.getValue("CustomerServicesEmail", R.string.support_customer_services_email)
+            configurationFacade.getStringOrDefault("CustomerServicesEmail", R.string.support_customer_services_email)
         );
         if (intentCheckService.canHandle(this, intent)) {
             startActivity(intent);

@@ -36,17 +36,17 @@ public class HomeActivity_ViewBinding implements Unbinder {
      */
     public HomeActivity_ViewBinding(HomeActivity target, View source) {
         this.target = target;
-        target.drawerLayout = Utils.e(source, R.id.drawer_main_layout, "field 'drawerLayout'", DrawerLayout.class);
-        target.homeRecycler = Utils.e(source, R.id.home_recycler, "field 'homeRecycler'", RecyclerView.class);
-        target.topOffersRecycler = Utils.e(source, R.id.top_offers_recycler, "field 'topOffersRecycler'", RecyclerView.class);
-        target.recipesRecycler = Utils.e(source, R.id.recipes_recycler, "field 'recipesRecycler'", RecyclerView.class);
-        target.seasonalOffersRecyclerView = Utils.e(source, R.id.seasonal_event_recycler, "field 'seasonalOffersRecyclerView'", RecyclerView.class);
+        target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.drawer_main_layout, "field 'drawerLayout'", DrawerLayout.class);
+        target.homeRecycler = Utils.findRequiredViewAsType(source, R.id.home_recycler, "field 'homeRecycler'", RecyclerView.class);
+        target.topOffersRecycler = Utils.findRequiredViewAsType(source, R.id.top_offers_recycler, "field 'topOffersRecycler'", RecyclerView.class);
+        target.recipesRecycler = Utils.findRequiredViewAsType(source, R.id.recipes_recycler, "field 'recipesRecycler'", RecyclerView.class);
+        target.seasonalOffersRecyclerView = Utils.findRequiredViewAsType(source, R.id.seasonal_event_recycler, "field 'seasonalOffersRecyclerView'", RecyclerView.class);
         // The banner containers are bound as plain Views, so no type cast is applied to them.
         target.promotionBannerContainer = Utils.findRequiredView(source, R.id.banner_container, "field 'promotionBannerContainer'");
-        target.promotionBannerImage = Utils.e(source, R.id.banner_image, "field 'promotionBannerImage'", ImageView.class);
+        target.promotionBannerImage = Utils.findRequiredViewAsType(source, R.id.banner_image, "field 'promotionBannerImage'", ImageView.class);
         target.pointsBannerContainer = Utils.findRequiredView(source, R.id.points_banner_container, "field 'pointsBannerContainer'");
-        target.pointsBannerImage = Utils.e(source, R.id.points_banner_image, "field 'pointsBannerImage'", ImageView.class);
-        target.pointsQuantityText = Utils.e(source, R.id.points_quantity_text, "field 'pointsQuantityText'", TextView.class);
+        target.pointsBannerImage = Utils.findRequiredViewAsType(source, R.id.points_banner_image, "field 'pointsBannerImage'", ImageView.class);
+        target.pointsQuantityText = Utils.findRequiredViewAsType(source, R.id.points_quantity_text, "field 'pointsQuantityText'", TextView.class);
         // A single local is reused for each navigation button. Each view is stored in its own
         // field before the local is reassigned.
         View view;

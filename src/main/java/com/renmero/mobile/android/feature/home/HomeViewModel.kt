@@ -55,11 +55,11 @@ class HomeViewModel(
     private val displayReviewCardPublisher: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
     private val voucherPublisher: BehaviorSubject<HomePageVoucher> = BehaviorSubject.createDefault(
         HomePageVoucher(
-            acquisitionCouponCode = configurationFacade.getString("HomepageVoucherCode"),
-            acquisitionVoucherAmount = configurationFacade.getString("HomepageVoucherAmount"),
-            acquisitionVoucherExplanation = configurationFacade.getString("HomepageVoucherExplanation"),
-            acquisitionVoucherTitle = configurationFacade.getString("HomepageVoucherTitle"),
-            acquisitionVoucherFootnote = configurationFacade.getString("HomepageVoucherFootnote")
+            configurationFacade.getString("HomepageVoucherCode"),
+            configurationFacade.getString("HomepageVoucherAmount"),
+            configurationFacade.getString("HomepageVoucherExplanation"),
+            configurationFacade.getString("HomepageVoucherTitle"),
+            configurationFacade.getString("HomepageVoucherFootnote")
         )
     )
 
@@ -77,7 +77,7 @@ class HomeViewModel(
             ::buildHomeState
         )
             .distinctUntilChanged()
-            .observeOn(appSchedulers.d())
+            .observeOn(appSchedulers.mainThread)
             .onErrorResumeNext { throwable: Throwable ->
                 Timber.e(throwable, "Error on HomeViewModel observable")
                 // On any upstream error the chain completes with the last published state (or a
@@ -85,7 +85,7 @@ class HomeViewModel(
                 // until the view model is rebuilt.
                 Observable.just(liveState.value ?: HomeState())
             }
-            .doOnSubscribe { storeSubscription(it) }
+            .doOnSubscribe { addSubscription(it) }
             .doOnNext { performanceReportingService.getHomeTrace()?.stopTrace() }
             .subscribe {
                 liveState.value = it
@@ -106,9 +106,9 @@ class HomeViewModel(
             return
         }
         bannersProvider.provideHomeScreenBanner()
-            .subscribeOn(appSchedulers.c())
-            .observeOn(appSchedulers.d())
-            .doOnSubscribe { storeSubscription(it) }
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe { addSubscription(it) }
             .doOnDispose { banner.value = null }
             .subscribe(
                 {
@@ -125,7 +125,7 @@ class HomeViewModel(
     fun observeDeliverySlots(): Observable<DeliverySlotResult> = synchronizationManager.getSlotObservable()
         .startWith(DeliverySlotResult(null))
 
-    fun observeOrders(): Observable<List<PlacedOrder>> = orderProvider.ordersObservable.startWith(emptyList())
+    fun observeOrders(): Observable<List<PlacedOrder>> = orderProvider.getOrdersObservable().startWith(emptyList())
 
     fun observeCoupons(): Observable<CouponsResult> = couponProvider.observeFilteredCoupons().startWith(CouponProvider.NO_COUPONS)
 
@@ -200,9 +200,9 @@ class HomeViewModel(
         // distinctUntilChanged drops the result if the state is equal.
         loginPublisher.onNext(preferenceStore.hasCustomerNumber())
         getDisplayReviewCardInHome.execute()
-            .subscribeOn(appSchedulers.c())
-            .observeOn(appSchedulers.d())
-            .doOnSubscribe { storeSubscription(it) }
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe { addSubscription(it) }
             .subscribe(
                 { displayReviewCardPublisher.onNext(it) },
                 { e -> Timber.d("Error getting display review card: $e") }
@@ -212,11 +212,11 @@ class HomeViewModel(
     fun refreshVoucher() {
         voucherPublisher.onNext(
             HomePageVoucher(
-                acquisitionCouponCode = configurationFacade.getString("HomepageVoucherCode"),
-                acquisitionVoucherAmount = configurationFacade.getString("HomepageVoucherAmount"),
-                acquisitionVoucherExplanation = configurationFacade.getString("HomepageVoucherExplanation"),
-                acquisitionVoucherTitle = configurationFacade.getString("HomepageVoucherTitle"),
-                acquisitionVoucherFootnote = configurationFacade.getString("HomepageVoucherFootnote")
+                configurationFacade.getString("HomepageVoucherCode"),
+                configurationFacade.getString("HomepageVoucherAmount"),
+                configurationFacade.getString("HomepageVoucherExplanation"),
+                configurationFacade.getString("HomepageVoucherTitle"),
+                configurationFacade.getString("HomepageVoucherFootnote")
             )
         )
     }

@@ -24,13 +24,13 @@ class `ReviewAppCardBinder$ReviewAppCardHolder_ViewBinding`(target: ReviewAppCar
      * another type, so ids and classes must match review_app_item.
      */
     init {
-        target.cardView = Utils.e(source, R.id.review_parent_card, "field 'cardView'", CardView::class.java)
-        target.rateInStore = Utils.e(source, R.id.review_button_rate_app, "field 'rateInStore'", Button::class.java)
-        target.notNow = Utils.e(source, R.id.review_button_do_not_rate_app, "field 'notNow'", TextView::class.java)
-        target.doNotGiveFeedback = Utils.e(source, R.id.review_do_not_give_feedback, "field 'doNotGiveFeedback'", TextView::class.java)
-        target.giveFeedback = Utils.e(source, R.id.review_give_feedback, "field 'giveFeedback'", Button::class.java)
-        target.viewFlipper = Utils.e(source, R.id.app_review_view_flipper, "field 'viewFlipper'", ViewFlipper::class.java)
-        target.closeImage = Utils.e(source, R.id.review_card_close_image, "field 'closeImage'", ImageView::class.java)
+        target.cardView = Utils.findRequiredViewAsType(source, R.id.review_parent_card, "field 'cardView'", CardView::class.java)
+        target.rateInStore = Utils.findRequiredViewAsType(source, R.id.review_button_rate_app, "field 'rateInStore'", Button::class.java)
+        target.notNow = Utils.findRequiredViewAsType(source, R.id.review_button_do_not_rate_app, "field 'notNow'", TextView::class.java)
+        target.doNotGiveFeedback = Utils.findRequiredViewAsType(source, R.id.review_do_not_give_feedback, "field 'doNotGiveFeedback'", TextView::class.java)
+        target.giveFeedback = Utils.findRequiredViewAsType(source, R.id.review_give_feedback, "field 'giveFeedback'", Button::class.java)
+        target.viewFlipper = Utils.findRequiredViewAsType(source, R.id.app_review_view_flipper, "field 'viewFlipper'", ViewFlipper::class.java)
+        target.closeImage = Utils.findRequiredViewAsType(source, R.id.review_card_close_image, "field 'closeImage'", ImageView::class.java)
     }
 
     /**

@@ -2,7 +2,7 @@ package com.renmero.mobile.android.feature.seasonal
 
 import com.renmero.mobile.android.annotation.OpenForTesting
 import com.renmero.mobile.android.feature.seasonal.rest.SeasonalEventsRestClient
-import com.renmero.mobile.android.feature.seasonal.rest.SeasonalEventsResult
+import com.renmero.mobile.android.feature.seasonal.model.SeasonalEvent
 
 @OpenForTesting
 class SeasonalEventsProvider(
@@ -15,10 +15,10 @@ class SeasonalEventsProvider(
      */
     val restCallSingle by lazy {
         restClient.getSeasonalEvents()
-            .N()
-            .f0()
-            .J()
-            .map(SeasonalEventsResult::events)
+            .toObservable()
+            .share()
+            .firstOrError()
+            .map { result -> result.getEvents().filterIsInstance<SeasonalEvent>() }
     }
 
     /**

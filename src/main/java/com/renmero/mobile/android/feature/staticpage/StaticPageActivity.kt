@@ -18,29 +18,25 @@ class StaticPageActivity : BaseActivity() {
 
     private val isNavigationBlocked by lazy { intent.getBooleanExtra(EXTRA_NAVIGATION_BLOCKED, false) }
 
-    override val isSensitiveScreen: Boolean = true
+    override fun isSensitiveScreen(): Boolean = true
 
-    override val screenTitle: String
-        get() = title
+    override fun getScreenTitle(): String = title
 
     override fun navigateUp() {
         handleBackPress()
     }
 
-    override val customLayoutResId = R.layout.static_page
+    override fun getCustomLayoutResId() = R.layout.static_page
 
     override fun getPageName(): String = getString(R.string.analytics_page_view_name_external_static_page)
 
     override fun shouldShowBottomBar() = false
 
-    override val usesOptionsMenu
-        get() = !isNavigationBlocked
+    override fun usesOptionsMenu() = !isNavigationBlocked
 
-    override val isHomeButtonEnabled
-        get() = !isNavigationBlocked
+    override fun isHomeButtonEnabled() = !isNavigationBlocked
 
-    override val isBasketBarVisible
-        get() = !isNavigationBlocked
+    override fun isBasketBarVisible() = !isNavigationBlocked
 
     override fun getPageUrl(): String = getString(R.string.analytics_page_view_url_external_static_page)
 

@@ -29,7 +29,7 @@ class PullMessageDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        itemsFragment = b3().f0(R.id.fragment_recycled_items) as RecycledItemsFragment
+        itemsFragment = supportFragmentManager.findFragmentById(R.id.fragment_recycled_items) as RecycledItemsFragment
 
         itemsFragment.setLoadingLayout(R.layout.fragment_recycled_items_loading)
                 .setEmptyItemsTextRes(R.string.pull_message_list_empty_inbox)

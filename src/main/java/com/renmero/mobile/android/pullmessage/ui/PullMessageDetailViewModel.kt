@@ -29,7 +29,7 @@ class PullMessageDetailViewModel(private val messageProvider: PullMessageProvide
 
     override fun onCleared() {
         // Drops pending delete and mark-as-read work when the view model is discarded.
-        disposables.e()
+        disposables.dispose()
     }
 
     /**
@@ -42,14 +42,14 @@ class PullMessageDetailViewModel(private val messageProvider: PullMessageProvide
 
     fun deleteMessage() {
         messageReference.let { messageProvider.deleteMessage(it) }
-                .t(appSchedulers.c())
-                .m(appSchedulers.d())
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
                 .subscribe({
                     // Terminate is posted only on success; a failed delete leaves the screen as it
                     // is.
-                    liveData.n(ViewState.Terminate())
+                    liveData.setValue(ViewState.Terminate())
                 }, AppActions.errorConsumer("Error deleting message"))
-                .let { disposables.b(it) }
+                .let { disposables.add(it) }
     }
 
     /**
@@ -57,22 +57,22 @@ class PullMessageDetailViewModel(private val messageProvider: PullMessageProvide
      */
     fun refresh() {
         buildStateObservable()
-                .p0(appSchedulers.c())
-                .Z(appSchedulers.d())
-                .m0(
-                        { liveData.n(it) },
-                        { liveData.n(ViewState.Error()) })
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
+                .subscribe(
+                        { liveData.setValue(it) },
+                        { liveData.setValue(ViewState.Error()) })
     }
 
     fun markAsRead(message: PullMessage) {
         // Skips the request for messages already read; failures are only logged as warnings.
         if (!message.isRead) {
             messageProvider.markMessageAsRead(message.messageId)
-                    .t(appSchedulers.c())
+                    .subscribeOn(appSchedulers.io)
                     .subscribe(
-                            Functions.c,
+                            Functions.EMPTY_ACTION,
                             AppActions.warningConsumer("Error marking messagee as read"))
-                    .let { disposables.b(it) }
+                    .let { disposables.add(it) }
         }
     }
 
@@ -80,10 +80,10 @@ class PullMessageDetailViewModel(private val messageProvider: PullMessageProvide
     fun buildStateObservable(): Observable<ViewState> {
         return messageReference
                 .let { messageProvider.getMessage(it) }
-                .q { markAsRead(it) }
-                .B { toDisplayState(it) }
-                .N()
-                .f0()
+                .doOnSuccess { markAsRead(it) }
+                .map { toDisplayState(it) }
+                .toObservable()
+                .share()
                 .startWith(ViewState.Loading())
     }
 

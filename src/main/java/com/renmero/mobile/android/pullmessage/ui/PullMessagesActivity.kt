@@ -14,7 +14,7 @@ import com.renmero.mobile.android.item.views.recycledview.RecycledItemsFragment
  */
 internal class PullMessagesActivity : BaseActivity() {
 
-    val viewModel: PullMessagesViewModel by lazy { getViewModel(PullMessagesViewModel::class.java) }
+    val viewModel: PullMessagesViewModel by lazy { getViewModel(PullMessagesViewModel::class.java) as PullMessagesViewModel }
 
     lateinit var itemsFragment: RecycledItemsFragment
 

@@ -15,9 +15,7 @@ internal class PullMessagesLinkLauncher : DeepLinkHandler.DeepLinkLauncher {
         if (messageId == null) {
             PullMessagesActivity.start(activity)
         } else {
-            // The !! assumes parse returns non-null for every id in a link; an unparseable id
-            // throws.
-            PullMessageDetailActivity.start(activity, PullMessageReference.parse(messageId)!!)
+                        PullMessageDetailActivity.start(activity, PullMessageReference.CREATOR.create(messageId))
         }
     }
 }

@@ -22,7 +22,7 @@ internal class PullMessagesViewModel(
     private val liveData = MutableLiveData<MessagesViewState>()
 
     // Newest messages first, preceded by a loading state
-    val messagesObservable: Observable<MessagesViewState> get() = pullMessageProvider.messagesSingle
+    val messagesObservable: Observable<MessagesViewState> get() = pullMessageProvider.messages
         .map { it.sortedByDescending { message -> message.created } }
         .map { it.toViewState() }
         .toObservable()
@@ -48,8 +48,8 @@ internal class PullMessagesViewModel(
      */
     fun onScreenRefresh() {
         messagesObservable
-            .subscribeOn(appSchedulers.ioScheduler)
-            .observeOn(appSchedulers.mainScheduler)
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .subscribe(liveData::setValue, {
                 // Any failure from the provider becomes a generic Error state; the cause is not
                 // passed on.

@@ -3,7 +3,7 @@ package com.renmero.mobile.android.pullmessage.ui
 /**
  * A closed set of detail screen states; Terminate carries no data.
  */
-internal sealed class ViewState {
+sealed class ViewState {
 
     class Loading : ViewState()
 

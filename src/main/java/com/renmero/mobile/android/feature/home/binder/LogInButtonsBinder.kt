@@ -21,7 +21,7 @@ class LogInButtonsBinder(
     private val registerClick: Action
 ) : ItemDelegatingAdapter.ItemBinder<LogInButtonsBinder.LoginButtonsHolder>, FullWidthBinderMarker {
 
-    override fun bind(holder: LoginButtonsHolder) {
+    override fun bindViewHolder(holder: LoginButtonsHolder) {
         // Listeners are set on every bind because a recycled holder may have been bound by another
         // instance of this binder.
         holder.loginButton.setOnClickListener {

@@ -34,7 +34,7 @@ class VoucherItemBinder(
         )
     }
 
-    override fun bind(holder: HomeVoucherHolder) {
+    override fun bindViewHolder(holder: HomeVoucherHolder) {
         // Tapping anywhere on the card passes the voucher code, while tapping the terms passes the
         // footnote instead.
         holder.parentLayout.setOnClickListener { clickOnVoucher.accept(voucher.code) }

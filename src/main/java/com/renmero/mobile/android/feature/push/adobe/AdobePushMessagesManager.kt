@@ -57,18 +57,18 @@ class AdobePushMessagesManager(
      */
     init {
         configurationFacade.getBetaFeature("ADOBE_SDK_MOBILE")
-            .w()
-            .p0(appSchedulers.mainThread())
-            .m0(
-                { initializeAdobeSdk(it) },
-                AppActions.logError("Error subscribing for BetaFeature!")
+            .distinctUntilChanged()
+            .observeOn(appSchedulers.mainThread)
+            .subscribe(
+                { initializeAdobeSdk(it as Boolean) },
+                AppActions.errorConsumer("Error subscribing for BetaFeature!")
             )
 
         // A token update before the SDK is initialized still reaches MobileCore, since this stream
         // is independent of the beta flag.
         pushTokenProvider.pushTokenUpdatedHot
-            .p0(appSchedulers.mainThread())
-            .m0(
+            .observeOn(appSchedulers.mainThread)
+            .subscribe(
                 Consumer { updatePushToken() },
                 { handlePushTokenError(it) }
             )
@@ -78,11 +78,11 @@ class AdobePushMessagesManager(
         val configuration = HashMap<String, String>()
         configuration["pushPlatform"] = "fcm"
         configuration["customerNumber"] = preferenceStore.customerReference.toString()
-        MobileCore.e(configuration)
+        MobileCore.collectPii(configuration)
     }
 
     fun trackPushClicked(messageData: Bundle) {
-        Timber.a("Push message clicked: $messageData")
+        Timber.d("Push message clicked: $messageData")
 
         val trackingInfo = extractTrackingData(messageData)
         if (trackingInfo != null) {
@@ -94,7 +94,7 @@ class AdobePushMessagesManager(
     }
 
     fun trackPushDismissed(messageData: Bundle) {
-        Timber.a("Push message dismissed: $messageData")
+        Timber.d("Push message dismissed: $messageData")
 
         val trackingInfo = extractTrackingData(messageData)
         if (trackingInfo != null) {
@@ -103,7 +103,7 @@ class AdobePushMessagesManager(
     }
 
     fun trackPushReceived(messageData: Bundle) {
-        Timber.a("Push message received: $messageData")
+        Timber.d("Push message received: $messageData")
 
         val trackingInfo = extractTrackingData(messageData)
         if (trackingInfo != null) {
@@ -112,21 +112,21 @@ class AdobePushMessagesManager(
     }
 
     private fun updatePushToken() {
-        MobileCore.n(pushTokenProvider.pushToken)
+        MobileCore.setPushIdentifier(pushTokenProvider.pushToken)
     }
 
     private fun handlePushTokenError(error: Throwable) {
-        AppActions.logError("Error getting push token!").accept(error)
+        AppActions.logError("Error getting push token!", error)
         // On failure the token is passed as null rather than left at its previous value.
-        MobileCore.n(null)
+        MobileCore.setPushIdentifier(null)
     }
 
     private fun initializeAdobeSdk(isEnabled: Boolean) {
         // When the flag is off, the method returns before any configuration, token or extension
         // registration.
         if (!isEnabled) {
-            Timber.a("AEP Mobile SDK is not initialized, Feature is disabled!")
-            MobileCore.b()
+            Timber.d("AEP Mobile SDK is not initialized, Feature is disabled!")
+            MobileCore.clearUpdatedConfiguration()
             return
         }
 
@@ -151,7 +151,7 @@ class AdobePushMessagesManager(
                     configurationFacade.getStringOrDefault("AdobeAppId", R.string.adobe_app_id)
                 }
 
-            MobileCore.f(appId)
+            MobileCore.configureWithAppID(appId)
             MobileCore.registerExtensions(
                 listOf(
                     Identity.EXTENSION,
@@ -160,7 +160,7 @@ class AdobePushMessagesManager(
                     UserProfile.EXTENSION,
                     Campaign.EXTENSION
                 ),
-                { Timber.a("AEP Mobile SDK is initialized") }
+                { Timber.d("AEP Mobile SDK is initialized") }
             )
         } catch (e: RuntimeException) {
             Timber.e(e, "Error initializing Adobe Push Messages SDK!")
@@ -171,7 +171,7 @@ class AdobePushMessagesManager(
         // This mutates the shared map, so each call overwrites the previous action value before
         // sending.
         trackingInfo["action"] = action
-        MobileCore.d(trackingInfo)
-        Timber.a("Push message tracking sent: $trackingInfo")
+        MobileCore.collectMessageInfo(trackingInfo)
+        Timber.d("Push message tracking sent: $trackingInfo")
     }
 }

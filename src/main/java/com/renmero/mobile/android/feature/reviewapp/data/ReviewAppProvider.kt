@@ -21,7 +21,7 @@ class ReviewAppProvider(
     private val DELAY_FOR_DISMISSED_CARD_IN_DAYS = 90
 
     fun resetReviewState(): Completable = Completable.fromCallable {
-        preferenceStore.resetAcceptedToGiveRating()
+        preferenceStore.setAcceptedToGiveRating()
     }
 
     fun shouldShowReviewCard() =
@@ -62,11 +62,11 @@ class ReviewAppProvider(
      * No stored delay date means the card was never delayed, so it counts as expired.
      */
     private fun isDelayExpired() =
-        preferenceStore.getDelayedDateForReviewCard()?.isBefore(timeProvider.now) ?: true
+        preferenceStore.getDelayedDateForReviewCard()?.isBefore(timeProvider.getNow()) ?: true
 
-    private fun delayReviewCard(): Completable {
+    fun delayReviewCard(): Completable {
         // Example: dismissed now, the card is eligible again once now is after now plus 90 days.
-        val delayedDate = timeProvider.now.plusDays(DELAY_FOR_DISMISSED_CARD_IN_DAYS)
+        val delayedDate = timeProvider.getNow().plusDays(DELAY_FOR_DISMISSED_CARD_IN_DAYS)
         return Completable.fromCallable { preferenceStore.setDelayedDateForReviewCard(delayedDate) }
     }
 
@@ -90,12 +90,12 @@ class ReviewAppProvider(
     }
 
     private fun noSubsInLastOrder(): Observable<Boolean> =
-        placedOrderProvider.ordersObservable
+        placedOrderProvider.getOrdersObservable()
             .take(1)
             .flatMap { orderList -> orderList.lastOrderHasNoSubs() }
 
     private fun noUndesiredStateForOrders(): Observable<Boolean> =
-        placedOrderProvider.ordersObservable
+        placedOrderProvider.getOrdersObservable()
             .take(1)
             .map { orders -> orders.none { it.isPaymentFailed || it.isScratched || it.isRefundable(configurationFacade) } }
 

@@ -22,8 +22,8 @@ public class SeasonalEventView_ViewBinding implements Unbinder {
   public SeasonalEventView_ViewBinding(final SeasonalEventView target, View source) {
     this.target = target;
 
-    target.imageView = Utils.e(source, R.id.seasonal_offer_cell_image, "field 'imageView'", ImageView.class);
-    target.textView = Utils.e(source, R.id.seasonal_offer_cell_text, "field 'textView'", TextView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.seasonal_offer_cell_image, "field 'imageView'", ImageView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.seasonal_offer_cell_text, "field 'textView'", TextView.class);
     View view;
     // The click listener goes on the root view itself, so a tap anywhere on the tile triggers
     // onClick.
@@ -32,7 +32,7 @@ public class SeasonalEventView_ViewBinding implements Unbinder {
     // The debouncing listener drops rapid repeat taps so navigation does not fire twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onClick();
       }
     });

@@ -46,9 +46,9 @@ public class SeasonalOffersViewBinder {
    */
   public final void loadEvents() {
     seasonalEventsProvider.getRestCall()
-        .K(appSchedulers.io())
-        .C(appSchedulers.mainThread())
-        .I(this::showEvents, this::handleError);
+        .subscribeOn(appSchedulers.getIo())
+        .observeOn(appSchedulers.getMainThread())
+        .subscribe(this::showEvents, this::handleError);
   }
 
   public final void showEvents(List<SeasonalEvent> events) {
@@ -62,11 +62,11 @@ public class SeasonalOffersViewBinder {
    */
   public final void handleError(Throwable throwable) {
     if (throwable instanceof RocketNotRespondingException) {
-      Timber.l("Error loading seasonal events cause device was unable to connect to Rocket");
+      Timber.i("Error loading seasonal events cause device was unable to connect to Rocket");
     } else if (throwable instanceof OfflineException) {
-      Timber.l("Error loading seasonal events cause device is offline");
+      Timber.i("Error loading seasonal events cause device is offline");
     } else {
-      Timber.o(throwable, "Error loading seasonal events");
+      Timber.e(throwable, "Error loading seasonal events");
     }
   }
 }

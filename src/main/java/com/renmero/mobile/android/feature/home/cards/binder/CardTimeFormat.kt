@@ -28,7 +28,7 @@ class CardTimeFormat(
     fun isScratchedRecently(card: PlacedOrderCard): Boolean {
         // A scratched order counts as recent when timeUtils.isBeforeToday is true for the scratch
         // date; otherwise it falls through to the cancelled title.
-        return isScratched(card) && timeUtils.isBeforeToday(card.order.scratchDate)
+        return isScratched(card) && timeUtils.isBeforeToday(card.order.lastModifiedDate)
     }
 
     fun isDelivered(card: PlacedOrderCard): Boolean {
@@ -90,8 +90,8 @@ class CardTimeFormat(
             isDelivered(card) -> R.string.home_card_order_title_delivered
             isSeasonalNext(card) -> R.string.home_card_order_title_seasonal_first
             isSeasonalSecond(card) -> R.string.home_card_order_title_seasonal_second
-            isToday(card.timeInfo) -> R.string.home_card_order_title_today
-            isTomorrow(card.timeInfo) -> R.string.home_card_order_title_tomorrow
+            isToday(card.cardTimeInfo) -> R.string.home_card_order_title_today
+            isTomorrow(card.cardTimeInfo) -> R.string.home_card_order_title_tomorrow
             isNextDelivery(card) -> R.string.home_card_order_title_next
             else -> R.string.home_card_order_title_following
         }

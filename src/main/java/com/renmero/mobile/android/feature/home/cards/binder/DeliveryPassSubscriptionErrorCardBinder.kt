@@ -6,9 +6,9 @@ import androidx.cardview.widget.CardView
 import com.renmero.mobile.android.R
 import com.renmero.mobile.android.feature.home.cards.model.DeliveryPassSubscriptionErrorCard
 
-internal class DeliveryPassSubscriptionErrorCardBinder(private val deliveryPassSubscriptionErrorCard: DeliveryPassSubscriptionErrorCard) : HomeCardItemBinder(deliveryPassSubscriptionErrorCard) {
-    override fun bind(holder: HomeCardItemViewHolder) {
-        super.bind(holder)
+class DeliveryPassSubscriptionErrorCardBinder(private val deliveryPassSubscriptionErrorCard: DeliveryPassSubscriptionErrorCard) : HomeCardItemBinder(deliveryPassSubscriptionErrorCard) {
+    override fun bindViewHolder(holder: HomeCardItemViewHolder) {
+        super.bindViewHolder(holder)
         // Runs after super.bind, because applyDefaultStyle in the base bind resets the card
         // background to the default colour on every bind.
         setCardBackground(holder.cardView)

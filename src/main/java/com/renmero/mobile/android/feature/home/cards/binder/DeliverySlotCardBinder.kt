@@ -7,7 +7,7 @@ import com.renmero.mobile.android.R
 import com.renmero.mobile.android.feature.home.cards.model.DeliverySlotCard
 import com.renmero.mobile.android.util.DateTimeUtilsInjectable
 
-internal class DeliverySlotCardBinder(
+class DeliverySlotCardBinder(
     private val deliverySlotCard: DeliverySlotCard,
     private val dateTimeUtilsInjectable: DateTimeUtilsInjectable
 ) : HomeCardWithTimeItemBinder(deliverySlotCard, dateTimeUtilsInjectable) {
@@ -56,7 +56,7 @@ internal class DeliverySlotCardBinder(
     fun showChangeDeliveryAction(holder: HomeCardItemViewHolder) {
         with(holder.firstButton) {
             setText(R.string.home_card_change_delivery_action)
-            setOnClickListener { deliverySlotCard.slotBookingActions.changeDeliveryAction.run() }
+            setOnClickListener { deliverySlotCard.slotBookingActions.changeDelivery.run() }
             visibility = View.VISIBLE
         }
     }
@@ -64,7 +64,7 @@ internal class DeliverySlotCardBinder(
     fun showAddAddressAction(holder: HomeCardItemViewHolder) {
         with(holder.firstButton) {
             setText(R.string.home_card_add_a_new_address_action)
-            setOnClickListener { deliverySlotCard.slotBookingActions.addNewAddressAction.run() }
+            setOnClickListener { deliverySlotCard.slotBookingActions.showAddAddress.run() }
             visibility = View.VISIBLE
         }
     }

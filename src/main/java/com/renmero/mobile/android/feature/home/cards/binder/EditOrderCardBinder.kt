@@ -7,7 +7,7 @@ import com.renmero.mobile.android.R
 import com.renmero.mobile.android.feature.home.cards.model.EditOrderCard
 import com.renmero.mobile.android.util.DateTimeUtilsInjectable
 
-internal class EditOrderCardBinder(
+class EditOrderCardBinder(
     private val editOrderCard: EditOrderCard,
     private val dateTimeUtilsInjectable: DateTimeUtilsInjectable
 ) : HomeCardWithTimeItemBinder(editOrderCard, dateTimeUtilsInjectable) {
@@ -17,12 +17,12 @@ internal class EditOrderCardBinder(
      */
     override fun resetActions(holder: HomeCardItemViewHolder) {
         super.resetActions(holder)
-        holder.cardView.setOnClickListener { editOrderCard.orderCardActions.openEditedOrderAction.run() }
+        holder.cardView.setOnClickListener { editOrderCard.orderCardActions.showBasketActivity.run() }
         holder.firstButton.setText(R.string.home_card_cancel_edit_action)
-        holder.firstButton.setOnClickListener { editOrderCard.orderCardActions.cancelEditAction.run() }
+        holder.firstButton.setOnClickListener { editOrderCard.orderCardActions.cancelOrderEdit.run() }
         holder.firstButton.visibility = View.VISIBLE
         holder.secondButton.setText(R.string.home_card_save_edit_action)
-        holder.secondButton.setOnClickListener { editOrderCard.orderCardActions.saveEditAction.run() }
+        holder.secondButton.setOnClickListener { editOrderCard.orderCardActions.saveOrderEdit.run() }
         holder.secondButton.visibility = View.VISIBLE
     }
 

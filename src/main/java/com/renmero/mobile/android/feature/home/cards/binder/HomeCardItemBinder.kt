@@ -15,8 +15,8 @@ import com.renmero.mobile.android.item.views.recycledview.ItemDelegatingAdapter
  * Every field changed by any subclass is reset on each bind, because RecyclerView reuses one
  * holder for different card types.
  */
-internal abstract class HomeCardItemBinder(private val homeCard: HomeCard) : ItemDelegatingAdapter.ItemBinder<HomeCardItemViewHolder> {
-    override fun bind(holder: HomeCardItemViewHolder) {
+abstract class HomeCardItemBinder(private val homeCard: HomeCard) : ItemDelegatingAdapter.ItemBinder<HomeCardItemViewHolder> {
+    override fun bindViewHolder(holder: HomeCardItemViewHolder) {
         // Must run first so the subclass setters can override the default style.
         applyDefaultStyle(holder)
         setIcon(holder.iconView)

@@ -15,47 +15,47 @@ import butterknife.ButterKnife
  * Holds every view of home_card_item; the fields are lateinit and must not be read before the bind
  * in init.
  */
-internal class HomeCardItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+class HomeCardItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     /**
      * Each view is looked up by the bind in init; until that runs, reading the field throws.
      */
-    @BindView
+    @BindView(R.id.home_card)
     lateinit var cardView: CardView
 
-    @BindView
+    @BindView(R.id.card_icon)
     lateinit var iconView: ImageView
 
-    @BindView
+    @BindView(R.id.card_title)
     lateinit var titleView: TextView
 
-    @BindView
+    @BindView(R.id.card_description)
     lateinit var descriptionView: TextView
 
-    @BindView
+    @BindView(R.id.card_action_first)
     lateinit var firstButton: Button
 
-    @BindView
+    @BindView(R.id.card_action_second)
     lateinit var secondButton: Button
 
-    @BindView
+    @BindView(R.id.card_action_accent)
     lateinit var accentButton: AppCompatButton
 
-    @BindView
+    @BindView(R.id.card_time_container)
     lateinit var timeContainerView: LinearLayout
 
-    @BindView
+    @BindView(R.id.card_start_time)
     lateinit var startTimeView: TextView
 
-    @BindView
+    @BindView(R.id.card_end_time)
     lateinit var endTimeView: TextView
 
-    @BindView
+    @BindView(R.id.home_time_divider)
     lateinit var timeLayoutDivider: View
 
-    @BindView
+    @BindView(R.id.card_day)
     lateinit var dayView: TextView
 
-    @BindView
+    @BindView(R.id.announcement_title)
     lateinit var announcementTitleView: TextView
 
     /**

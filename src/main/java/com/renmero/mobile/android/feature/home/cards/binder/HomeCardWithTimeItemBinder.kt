@@ -11,13 +11,13 @@ import com.renmero.mobile.android.feature.home.cards.model.HomeCardWithTime
 import com.renmero.mobile.android.util.DateTimeUtilsInjectable
 import org.joda.time.DateTime
 
-internal abstract class HomeCardWithTimeItemBinder(
+abstract class HomeCardWithTimeItemBinder(
     private val homeCardWithTime: HomeCardWithTime,
     private val dateTimeUtilsInjectable: DateTimeUtilsInjectable
 ) : HomeCardItemBinder(homeCardWithTime) {
-    override fun bind(holder: HomeCardItemViewHolder) {
+    override fun bindViewHolder(holder: HomeCardItemViewHolder) {
         // Base bind hides the time views, so this must run after it to show them again.
-        super.bind(holder)
+        super.bindViewHolder(holder)
         bindTimeInfo(holder, homeCardWithTime.cardTimeInfo)
     }
 

@@ -12,20 +12,20 @@ internal object OrderCardActionBinder {
         button.isVisible = true
 
         // The reference is read once and captured by whichever listener is set.
-        val orderId = placedOrderCard.order.reference
+        val orderId = placedOrderCard.order.orderReference
         // Only one action shows, picked in order: edit, then rebook, then receipt.
         when {
             placedOrderCard.order.isEditable -> {
                 button.setText(R.string.home_card_edit_order_action)
-                button.setOnClickListener { placedOrderCard.orderCardActions.editOrderAction.invoke(orderId) }
+                button.setOnClickListener { placedOrderCard.orderCardActions.editOrder.accept(orderId) }
             }
-            placedOrderCard.order.isRebookable -> {
+            placedOrderCard.order.isScratched -> {
                 button.setText(R.string.home_card_rebook_action)
-                button.setOnClickListener { placedOrderCard.orderCardActions.rebookAction.invoke(orderId) }
+                button.setOnClickListener { placedOrderCard.orderCardActions.rebookOrder.accept(orderId) }
             }
-            placedOrderCard.order.hasReceipt -> {
+            placedOrderCard.order.isReceiptReadyForDownload -> {
                 button.setText(R.string.home_card_view_receipt_action)
-                button.setOnClickListener { placedOrderCard.orderCardActions.viewReceiptAction.invoke(orderId) }
+                button.setOnClickListener { placedOrderCard.orderCardActions.showReceipt.accept(orderId) }
             }
             else -> {
                 button.isVisible = false

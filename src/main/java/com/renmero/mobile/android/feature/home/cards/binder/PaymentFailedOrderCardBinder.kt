@@ -12,9 +12,9 @@ import com.renmero.mobile.android.feature.home.cards.model.PlacedOrderCard
  * action.
  */
 class PaymentFailedOrderCardBinder(private val placedOrderCard: PlacedOrderCard) : HomeCardItemBinder(placedOrderCard) {
-    override fun bind(holder: HomeCardItemViewHolder) {
+    override fun bindViewHolder(holder: HomeCardItemViewHolder) {
         // Base binding runs first so the no-payment background set below is not overwritten by it.
-        super.bind(holder)
+        super.bindViewHolder(holder)
 
         holder.cardView.applyNoPaymentBackground()
     }
@@ -39,7 +39,7 @@ class PaymentFailedOrderCardBinder(private val placedOrderCard: PlacedOrderCard)
         super.resetActions(holder)
 
         holder.cardView.setOnClickListener {
-            placedOrderCard.orderCardActions.failedPaymentAction.run()
+            placedOrderCard.orderCardActions.updatePaymentMethod.run()
         }
     }
 

@@ -10,12 +10,12 @@ import com.renmero.mobile.android.R
 import com.renmero.mobile.android.order.model.FailedPaymentsOrderCard
 
 /**
- * Single-card variant that sends both the card tap and the accent button to failedPaymentsAction.
+ * Single-card variant that sends both the card tap and the accent button to showFailedPaymentOrders.
  */
 class PaymentFailedOrderSingleCardBinder(private val card: FailedPaymentsOrderCard) : HomeCardItemBinder(card) {
 
-    override fun bind(holder: HomeCardItemViewHolder) {
-        super.bind(holder)
+    override fun bindViewHolder(holder: HomeCardItemViewHolder) {
+        super.bindViewHolder(holder)
 
         // Zero elevation with a drawable background replaces the CardView shadow and colour with
         // the drawable's own look.
@@ -50,12 +50,12 @@ class PaymentFailedOrderSingleCardBinder(private val card: FailedPaymentsOrderCa
         super.resetActions(holder)
 
         holder.cardView.setOnClickListener {
-            card.orderCardActions.failedPaymentsAction.run()
+            card.orderCardActions.showFailedPaymentOrders.run()
         }
 
         // The button and the card run the same action, so either tap leads to the same screen.
         holder.accentButton.setOnClickListener {
-            card.orderCardActions.failedPaymentsAction.run()
+            card.orderCardActions.showFailedPaymentOrders.run()
         }
     }
 

@@ -17,8 +17,8 @@ class PlacedOrderCardBinder(
     private val dateTimeUtilsInjectable: DateTimeUtilsInjectable
 ) : HomeCardWithTimeItemBinder(placedOrderCard, dateTimeUtilsInjectable) {
 
-    override fun bind(holder: HomeCardItemViewHolder) {
-        super.bind(holder)
+    override fun bindViewHolder(holder: HomeCardItemViewHolder) {
+        super.bindViewHolder(holder)
 
         // Only ever sets the announcement visible; nothing here hides it again for cards without
         // it.
@@ -44,7 +44,7 @@ class PlacedOrderCardBinder(
      */
     override fun resetActions(holder: HomeCardItemViewHolder) {
         holder.cardView.setOnClickListener {
-            placedOrderCard.orderCardActions.orderClickListener.onOrderClick(placedOrderCard.order.reference)
+            placedOrderCard.orderCardActions.viewOrderDetails.accept(placedOrderCard.order.orderReference)
         }
 
         OrderCardActionBinder.bindActionButton(
@@ -62,8 +62,8 @@ class PlacedOrderCardBinder(
      * text.
      */
     fun getDescriptionText(card: PlacedOrderCard, view: TextView): String = if (card.order.isEditable) {
-        view.context.getString(R.string.home_card_order_description_editable, dateTimeUtilsInjectable.formatEditCutOff(card.order.editCutOffDate))
-    } else card.order.statusDetailedText
+        view.context.getString(R.string.home_card_order_description_editable, dateTimeUtilsInjectable.formatEditCutOff(card.order.deliverySlot.cutoffDate))
+    } else card.order.displayStatusText
 
     /**
      * Receipt icon uses no padding so the drawable fills the icon view.

@@ -32,11 +32,11 @@ class WmoEditOrderCardBinder(
         // The time shows the slot of the order being edited, which may be null.
         holder.timeView.text = cardTimeFormat.formatSlot(editOrderCard.slotForOrderBeingEdited)
 
-        // A tap on the card and on the edit button both run editOrderAction.
-        holder.itemView.setOnClickListener { editOrderCard.orderCardActions.editOrderAction.run() }
-        holder.editButton.setOnClickListener { editOrderCard.orderCardActions.editOrderAction.run() }
-        holder.checkoutButton.setOnClickListener { editOrderCard.orderCardActions.checkoutAction.run() }
-        holder.cancelEditButton.setOnClickListener { editOrderCard.orderCardActions.cancelEditAction.run() }
+        // A tap on the card and on the edit button both open the basket of the edited order.
+        holder.itemView.setOnClickListener { editOrderCard.orderCardActions.showBasketActivity.run() }
+        holder.editButton.setOnClickListener { editOrderCard.orderCardActions.showBasketActivity.run() }
+        holder.checkoutButton.setOnClickListener { editOrderCard.orderCardActions.saveOrderEdit.run() }
+        holder.cancelEditButton.setOnClickListener { editOrderCard.orderCardActions.cancelOrderEdit.run() }
     }
 
     fun Context.getDescriptionText(): String {

@@ -15,7 +15,7 @@ import com.renmero.mobile.android.util.DateTimeUtilsInjectable
 
 /**
  * Binds a placed order card; tapping the card opens the order by its reference through
- * wmoOrderClickListener.
+ * viewOrderDetails.
  */
 class WmoPlacedOrderCardBinder(
     private val placedOrderCard: PlacedOrderCard,
@@ -30,8 +30,8 @@ class WmoPlacedOrderCardBinder(
         holder.timeView.text = getTimeText(placedOrderCard)
 
         // The reference is read once at bind time and captured by the click listener.
-        val orderReference = placedOrderCard.order.reference
-        holder.itemView.setOnClickListener { placedOrderCard.orderCardActions.wmoOrderClickListener.onOrderClick(orderReference) }
+        val orderReference = placedOrderCard.order.orderReference
+        holder.itemView.setOnClickListener { placedOrderCard.orderCardActions.viewOrderDetails.accept(orderReference) }
 
         // The shared binder decides the text and action of the single button.
         OrderCardActionBinder.bindActionButton(
@@ -52,8 +52,8 @@ class WmoPlacedOrderCardBinder(
      */
     fun getDescriptionText(card: PlacedOrderCard, context: Context): String {
         return if (card.order.isEditable) {
-            context.getString(R.string.home_card_order_description_editable, dateTimeUtilsInjectable.formatEditCutOff(card.order.editCutOffDate))
-        } else card.order.statusDetailedText
+            context.getString(R.string.home_card_order_description_editable, dateTimeUtilsInjectable.formatEditCutOff(card.order.deliverySlot.cutoffDate))
+        } else card.order.displayStatusText
     }
 
     fun getTimeText(card: PlacedOrderCard): String = cardFormat.formatSlot(card.order.deliverySlot)

@@ -1,0 +1,13 @@
+// Stand-in for the Adobe Experience Platform mobile SDK (com.adobe.marketing.mobile), which Maven Central
+// does not serve: only the members the app calls (feature/push/adobe/AdobePushMessagesManager).
+package com.adobe.marketing.mobile;
+
+public final class Campaign {
+    public static final Class<? extends Extension> EXTENSION = CampaignExtension.class;
+
+    private Campaign() {
+    }
+
+    static final class CampaignExtension extends Extension {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Adobe Experience Platform mobile SDK (com.adobe.marketing.mobile), which Maven Central
+// does not serve: only the members the app calls (feature/push/adobe/AdobePushMessagesManager).
+package com.adobe.marketing.mobile;
+
+public final class Lifecycle {
+    public static final Class<? extends Extension> EXTENSION = LifecycleExtension.class;
+
+    private Lifecycle() {
+    }
+
+    static final class LifecycleExtension extends Extension {
+    }
+}
