@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
+import com.renmero.mobile.android.R
 import com.renmero.mobile.android.drawer.DrawerFragment.DrawerListener
 import com.renmero.mobile.android.util.setVisible
 

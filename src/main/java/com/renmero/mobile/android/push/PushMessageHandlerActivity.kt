@@ -27,7 +27,7 @@ internal class PushMessageHandlerActivity : AppCompatActivity() {
         // Injection must come before viewModelsProvider is used.
         Components.activityComponent(this).injectPushMessageHandlerActivity(this)
 
-        val viewModel = viewModelsProvider.obtainViewModel(PushMessageHandlerViewModel::class.java, this)
+        val viewModel = viewModelsProvider.obtainViewModel(PushMessageHandlerViewModel::class.java, this) as PushMessageHandlerViewModel
 
         // Interaction handling needs both a message id and a deep link. An intent missing either
         // skips it, but click tracking below still runs.

@@ -26,7 +26,7 @@ import io.reactivex.internal.functions.Functions
  * Handles actions taken when push message is interacted with.
  */
 @OpenForTesting
-internal class PushMessageHandlerViewModel(
+class PushMessageHandlerViewModel(
     private val activityMonitor: ActivityMonitor,
     private val deepLinkHandler: DeepLinkHandler,
     private val pullMessageProvider: PullMessageProvider,

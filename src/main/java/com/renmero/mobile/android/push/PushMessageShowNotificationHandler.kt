@@ -80,7 +80,7 @@ class PushMessageShowNotificationHandler(
             // notification.
             @Suppress("TooGenericExceptionCaught")
             try {
-                imageLoader.loadWithoutPlaceholder(url).d()
+                imageLoader.loadWithoutPlaceholder(url).get()
             } catch (e: Exception) {
                 null
             }

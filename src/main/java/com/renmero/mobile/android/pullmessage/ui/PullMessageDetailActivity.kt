@@ -3,6 +3,7 @@ package com.renmero.mobile.android.pullmessage.ui
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.MenuItem
 import com.renmero.mobile.android.R
 import com.renmero.mobile.android.activity.BaseActivity
@@ -102,7 +103,7 @@ class PullMessageDetailActivity : BaseActivity() {
          */
         fun start(activity: Activity, messageReference: PullMessageReference) {
             val intent = Intent(activity, PullMessageDetailActivity::class.java)
-            intent.putExtra(KEY_MESSAGE_REFERENCE, messageReference)
+            intent.putExtra(KEY_MESSAGE_REFERENCE, messageReference as Parcelable)
 
             activity.startActivity(intent)
         }

@@ -38,12 +38,12 @@ class CouponCardBinder(private val couponCard: CouponCard, private val configura
             // 1.50 and 2.00 the total is 3.50.
             val totalPriceCoupons = couponCard
                 .coupons
-                .map { it.price }
+                .map { it.discount }
                 .reduce { previousPrice, nextPrice -> previousPrice.plus(nextPrice) }
 
             descriptionView.text = descriptionView.context.getString(
                 R.string.home_card_coupons_new_description,
-                totalPriceCoupons.toDisplayString(
+                totalPriceCoupons.format(
                     Money.Format.AS_PARTS_IF_POSSIBLE
                 )
             )

@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
+import com.renmero.mobile.android.R
 
 /**
  * Holds every view of home_card_item; the fields are lateinit and must not be read before the bind

@@ -57,8 +57,8 @@ abstract class HomeCardWithTimeItemBinder(
     fun applyTimeSpan(textView: TextView, time: String) = SpannableString(time).apply {
         // Looks for AM first and falls back to PM; -1 from both means no suffix and no span is
         // applied. For "10:00AM", AM starts at index 5, so characters 5 to 7 are drawn small.
-        val dayTermIndex = time.indexOf(dateTimeUtilsInjectable.AM).takeIf { it != -1 }
-            ?: time.indexOf(dateTimeUtilsInjectable.PM)
+        val dayTermIndex = time.indexOf(dateTimeUtilsInjectable.getAM()).takeIf { it != -1 }
+            ?: time.indexOf(dateTimeUtilsInjectable.getPM())
         if (dayTermIndex != -1) {
             val termSize = textView.context.resources.getDimensionPixelSize(R.dimen.text_content_small)
             setSpan(AbsoluteSizeSpan(termSize), dayTermIndex, time.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
