@@ -18,7 +18,7 @@ internal class PushMessageDismissedReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         // Field injection must run on every delivery before the lateinit field is read.
-        Components.appComponent(context).inject(this)
+        Components.from(context).inject(this)
         val fullData = intent.getBundleExtra(EXTRA_FULL_DATA)
         // A broadcast without the full data bundle is ignored and nothing is tracked.
         if (fullData != null) {

@@ -59,7 +59,7 @@ public abstract class RecyclerViewAdapter<ItemT, ViewT extends View> extends Rec
 
     public abstract View createItemView(final ViewGroup parent, int viewType);
 
-    public abstract void bindItemViewHolder(ViewWrapper holder, int position);
+    public abstract void bindItemViewHolder(ViewWrapper<ViewT> holder, int position);
 
     public int getItemViewSubtype(int itemPosition) {
         return TYPE_ITEM;
@@ -119,7 +119,7 @@ public abstract class RecyclerViewAdapter<ItemT, ViewT extends View> extends Rec
         }
     }
 
-    public Object getItem(final int position) {
+    public ItemT getItem(final int position) {
         return items.get(position);
     }
 

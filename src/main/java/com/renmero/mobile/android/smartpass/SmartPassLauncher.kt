@@ -25,7 +25,7 @@ class SmartPassLauncher(private val smartPassProvider: SmartPassProvider,
             // active pass must map to a catalogue tag type.
             val type: SmartPassCatalogueTagType? = CatalogueTagType.forSmartPass(smartPass)
             val navigator = browseTagNavigatorProvider.createNavigator(activity, type!!)
-            navigator.navigate()
+            navigator.navigateToRoot()
         } else {
             // Inactive or absent pass falls back to the sign-up landing screen.
             SmartPassLandingActivity.start(activity)

@@ -39,7 +39,7 @@ public class ReceiptAvailabilityAnnouncementHandler {
         this.configUpdater = configUpdater;
 
         // Restores the persisted order ids once the user config cache is ready
-        configProvider.getUserConfigCacheReady().l0(this::restoreFromConfig);
+        configProvider.getUserConfigCacheReady().subscribe(this::restoreFromConfig);
     }
 
     public void markAnnouncementShown(OrderReference orderReference) {
@@ -113,6 +113,6 @@ public class ReceiptAvailabilityAnnouncementHandler {
      * The whole set is written each time, so the stored string always mirrors the in-memory set.
      */
     public final void saveToConfig(ConfigurationKey<String> value, String formattedIds) {
-        configUpdater.updateValue(value, formattedIds).n().q();
+        configUpdater.updateValue(value, formattedIds).onErrorComplete().subscribe();
     }
 }

@@ -17,7 +17,6 @@ import butterknife.OnClick;
 import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.analytics.PageViewTracker;
 import com.renmero.mobile.android.app.Components;
-import com.renmero.mobile.android.app.SessionInfo;
 import com.renmero.mobile.android.browse.BrowseTagNavigatorProvider;
 import com.renmero.mobile.android.browse.CatalogueTagType;
 import com.renmero.mobile.android.external.link.SearchLauncher;
@@ -92,7 +91,7 @@ public class SeasonalEventView extends FrameLayout {
       // Casting the context to Activity assumes the view lives in an Activity context, otherwise
       // this throws.
       browseTagNavigatorProvider.createNavigator((Activity)getContext(), CatalogueTagType.DEFAULT)
-          .navigateTo(event.getTagId(), SessionInfo.ProductSource.homePageEventSourceFor(event.getTagId()));
+          .navigateToTagReference(event.getTagId());
     } else {
       // With no search term the title is searched instead; the title is also the display label.
       final String term = event.getSearchTerm() == null ? event.getTitle() : event.getSearchTerm();
