@@ -25,9 +25,9 @@ internal class PushMessageHandlerActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must come before viewModelsProvider is used.
-        Components.activityComponent(this).inject(this)
+        Components.activityComponent(this).injectPushMessageHandlerActivity(this)
 
-        val viewModel = viewModelsProvider.obtainViewModel(PushMessageHandlerViewModel::class.java, this)
+        val viewModel = viewModelsProvider.obtainViewModel(PushMessageHandlerViewModel::class.java, this) as PushMessageHandlerViewModel
 
         // Interaction handling needs both a message id and a deep link. An intent missing either
         // skips it, but click tracking below still runs.

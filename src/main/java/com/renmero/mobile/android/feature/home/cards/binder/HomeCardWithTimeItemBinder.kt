@@ -11,13 +11,13 @@ import com.renmero.mobile.android.feature.home.cards.model.HomeCardWithTime
 import com.renmero.mobile.android.util.DateTimeUtilsInjectable
 import org.joda.time.DateTime
 
-internal abstract class HomeCardWithTimeItemBinder(
+abstract class HomeCardWithTimeItemBinder(
     private val homeCardWithTime: HomeCardWithTime,
     private val dateTimeUtilsInjectable: DateTimeUtilsInjectable
 ) : HomeCardItemBinder(homeCardWithTime) {
-    override fun bind(holder: HomeCardItemViewHolder) {
+    override fun bindViewHolder(holder: HomeCardItemViewHolder) {
         // Base bind hides the time views, so this must run after it to show them again.
-        super.bind(holder)
+        super.bindViewHolder(holder)
         bindTimeInfo(holder, homeCardWithTime.cardTimeInfo)
     }
 
@@ -57,8 +57,8 @@ internal abstract class HomeCardWithTimeItemBinder(
     fun applyTimeSpan(textView: TextView, time: String) = SpannableString(time).apply {
         // Looks for AM first and falls back to PM; -1 from both means no suffix and no span is
         // applied. For "10:00AM", AM starts at index 5, so characters 5 to 7 are drawn small.
-        val dayTermIndex = time.indexOf(dateTimeUtilsInjectable.AM).takeIf { it != -1 }
-            ?: time.indexOf(dateTimeUtilsInjectable.PM)
+        val dayTermIndex = time.indexOf(dateTimeUtilsInjectable.getAM()).takeIf { it != -1 }
+            ?: time.indexOf(dateTimeUtilsInjectable.getPM())
         if (dayTermIndex != -1) {
             val termSize = textView.context.resources.getDimensionPixelSize(R.dimen.text_content_small)
             setSpan(AbsoluteSizeSpan(termSize), dayTermIndex, time.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
