@@ -18,7 +18,7 @@ public class PasswordAuthenticationDialog extends PasswordDialog {
     public AuthenticationService authenticationService;
 
     @Override
-    public void submitPassword() {
+    public void onInputCompleted() {
         // Submission is handled by the fragment created with newInstanceWithSubmit; this dialog
         // only closes.
         dismiss();

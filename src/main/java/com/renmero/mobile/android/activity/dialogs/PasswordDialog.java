@@ -51,13 +51,13 @@ public class PasswordDialog extends BaseDialogFragment implements Authentication
 
     @OnClick(R.id.authentication_ok_button)
     public void onOkButtonPressed() {
-        // Delegates to the fragment, which is expected to call back into submitPassword() through
+        // Delegates to the fragment, which is expected to call back into onInputCompleted() through
         // AuthenticationInputListener.
         passwordFragment.submitPassword();
     }
 
     @Override
-    public void submitPassword() {
+    public void onInputCompleted() {
         // The password is read after the dialog is closed, so the fragment must still hold its
         // text at that point.
         closeDialog();

@@ -77,6 +77,7 @@ public class PasswordFragment extends Fragment implements AuthenticationDialogLi
         return passwordEditText.getText().toString();
     }
 
+    @Override
     public void cancelAuthentication() {
         authenticationService.cancelAuthentication(authRequestId);
     }
@@ -106,6 +107,11 @@ public class PasswordFragment extends Fragment implements AuthenticationDialogLi
         }
     }
 
+    @Override
+    public void onConfirm() {
+        submitPassword();
+    }
+
     public void submitPassword() {
         String password = getPassword();
         // Empty input is ignored: there is no authentication, the keyboard stays and the listener
@@ -119,7 +125,7 @@ public class PasswordFragment extends Fragment implements AuthenticationDialogLi
             // neither one implements it.
             AuthenticationInputListener authenticationInputListener = (AuthenticationInputListener)
                     FragmentExtension.wrap(this).getParentOrActivity(AuthenticationInputListener.class);
-            authenticationInputListener.onPasswordSubmitted();
+            authenticationInputListener.onInputCompleted();
         }
     }
 

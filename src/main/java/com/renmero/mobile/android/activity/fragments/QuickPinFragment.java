@@ -145,7 +145,7 @@ public class QuickPinFragment extends Fragment implements AuthenticationDialogLi
             }
             ViewUtils.hideKeyboard(quickPinView);
             // The host must provide an AuthenticationInputListener.
-            FragmentExtension.of(this).getListener(AuthenticationInputListener.class).onInputConfirmed();
+            ((AuthenticationInputListener) FragmentExtension.wrap(this).getParentOrActivity(AuthenticationInputListener.class)).onInputCompleted();
         } else {
             quickPinView.showError();
         }

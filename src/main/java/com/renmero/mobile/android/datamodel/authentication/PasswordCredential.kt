@@ -2,8 +2,14 @@ package com.renmero.mobile.android.datamodel.authentication
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.renmero.mobile.android.webservices.headers.AuthenticationHeader
 
 class PasswordCredential(val password: String) : AuthenticationCredential() {
+
+    override fun asMap(): Map<String, String> =
+        mapOf(
+            AuthenticationHeader.AUTH_HEADER_KEY_PASSWORD to password
+        )
 
     override fun describeContents(): Int = 0
 

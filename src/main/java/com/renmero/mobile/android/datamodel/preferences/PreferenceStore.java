@@ -708,4 +708,60 @@ public class PreferenceStore {
 	public void setHasPassword(boolean hasPassword) {
 		userPreferences.putBoolean2(Keys.HAS_PASSWORD, hasPassword);
 	}
+
+	// ---- authentication (login part): biometric token, last authentication dialog tab
+
+	private static final String BIOMETRIC_ENABLED = "biometricEnabled";
+	private static final String BIOMETRIC_SETUP_DISMISSED = "biometricSetupDismissed";
+	private static final String BIOMETRIC_ENCRYPTED_TOKEN = "biometricEncryptedToken";
+	private static final String BIOMETRIC_ENCRYPTION_IV = "biometricEncryptionIv";
+	private static final String AUTHENTICATION_TAB = "authenticationTab";
+
+	public boolean isBiometricEnabled() {
+		return userPreferences.getBoolean(BIOMETRIC_ENABLED);
+	}
+
+	public void setBiometricEnabled(boolean enabled) {
+		userPreferences.putBoolean(BIOMETRIC_ENABLED, enabled);
+	}
+
+	public boolean isBiometricSetupDismissed() {
+		return userPreferences.getBoolean(BIOMETRIC_SETUP_DISMISSED);
+	}
+
+	public String getEncryptedBiometricToken() {
+		return userPreferences.getString(BIOMETRIC_ENCRYPTED_TOKEN);
+	}
+
+	public void setEncryptedBiometricToken(String encryptedToken) {
+		userPreferences.putString(BIOMETRIC_ENCRYPTED_TOKEN, encryptedToken);
+	}
+
+	public String getBiometricEncryptionIv() {
+		return userPreferences.getString(BIOMETRIC_ENCRYPTION_IV);
+	}
+
+	public void setBiometricEncryptionIv(String initializationVector) {
+		userPreferences.putString(BIOMETRIC_ENCRYPTION_IV, initializationVector);
+	}
+
+	/** Turns biometric login off and forgets the encrypted token and its IV. */
+	public void clearBiometricData() {
+		setBiometricEnabled(false);
+		setEncryptedBiometricToken(null);
+		setBiometricEncryptionIv(null);
+	}
+
+	/** Page of the quick PIN / password dialog used last: 0 quick PIN, 1 password. */
+	public int getAuthenticationTab() {
+		return userPreferences.getIntOrDefault(AUTHENTICATION_TAB, 0);
+	}
+
+	public void setAuthenticationTab(int tab) {
+		userPreferences.putIntWithDefault(AUTHENTICATION_TAB, tab, 0);
+	}
+
+	public String getPostcode() {
+		return userPreferences.getString(Keys.CURRENT_USER_POSTCODE);
+	}
 }

@@ -5,7 +5,7 @@ import com.renmero.mobile.android.auth.service.AuthenticationService
 import com.renmero.mobile.android.auth.service.AuthenticationStrategy
 import com.renmero.mobile.android.config.model.ConfigResult
 import com.renmero.mobile.android.config.model.ConfigurationParameterDto
-import com.renmero.mobile.android.datamodel.AuthenticationCredential
+import com.renmero.mobile.android.datamodel.authentication.AuthenticationCredential
 import com.renmero.mobile.android.datamodel.lightweight.caches.configuration.RemoteConfig
 import io.reactivex.Observable
 

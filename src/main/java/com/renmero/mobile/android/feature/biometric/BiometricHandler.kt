@@ -13,7 +13,7 @@ import com.renmero.mobile.android.auth.AuthenticationUserCancelledException
 import com.renmero.mobile.android.auth.service.AuthenticationService
 import com.renmero.mobile.android.auth.service.AuthenticationStrategy
 import com.renmero.mobile.android.config.ConfigurationFacade
-import com.renmero.mobile.android.datamodel.AuthenticationCredential
+import com.renmero.mobile.android.datamodel.authentication.AuthenticationCredential
 import com.renmero.mobile.android.datamodel.preferences.PreferenceStore
 import com.renmero.mobile.android.feature.login.model.LoginProvider
 import com.renmero.mobile.android.rx.AppActions

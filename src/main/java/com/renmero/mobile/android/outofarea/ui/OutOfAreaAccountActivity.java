@@ -1,5 +1,6 @@
 package com.renmero.mobile.android.outofarea.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -48,6 +49,16 @@ public class OutOfAreaAccountActivity extends BaseActivity implements OutOfAreaA
     Button continueButton;
 
     public OutOfAreaAccountActivity() {
+    }
+
+    /**
+     * The caller receives the outcome in onActivityResult under the given requestCode.
+     */
+    public static void start(final Activity activity, final int requestCode, final AccountOutOfAreaStatus outOfAreaStatus, final String continueAction) {
+        final Intent intent = new Intent(activity, OutOfAreaAccountActivity.class);
+        intent.putExtra(KEY_OUT_OF_AREA_STATUS, outOfAreaStatus);
+        intent.putExtra(KEY_CONTINUE_ACTION, continueAction);
+        activity.startActivityForResult(intent, requestCode);
     }
 
     /**

@@ -13,7 +13,7 @@ public class DisclaimerProvider {
 
 	public Observable<ProductDetailsDisclaimer> observeDisclaimer() {
 		return restClient.fetchTermsAndConditions()
-				.V(this::findDisclaimer);
+				.map(this::findDisclaimer);
 	}
 
 	@SuppressWarnings("WeakerAccess")

@@ -88,7 +88,7 @@ public class AuthenticationFragmentPagerAdapter extends FragmentStatePagerAdapte
         // positions beyond 1 yield null.
         switch (pageIndex) {
             case PAGE_PASSWORD:
-                return PasswordFragment.newSubmitInstance(0, messageResId, authRequestId);
+                return PasswordFragment.newInstanceWithSubmit(0, messageResId, authRequestId);
             case PAGE_QUICKPIN:
                 return QuickPinFragment.newSubmitInstance(0, messageResId, authRequestId);
             default:

@@ -7,11 +7,14 @@ import com.renmero.mobile.android.app.ShoppingApplication;
 import com.renmero.mobile.android.datamodel.preferences.PreferenceStore;
 import com.renmero.mobile.android.device.DeviceIdProvider;
 import com.renmero.mobile.android.feature.login.LoginSource;
+import com.renmero.mobile.android.datamodel.authentication.AuthenticationCredential;
+import com.renmero.mobile.android.feature.sso.model.SsoLoginDetails;
 import com.renmero.mobile.android.feature.sso.model.SsoLoginDetailsFactory;
 import com.renmero.mobile.android.marketing.MarketingEventReporter;
 import com.renmero.mobile.android.network.OnlineState;
 import com.renmero.mobile.android.reference.DeviceIdReference;
 import com.renmero.mobile.android.webservices.rest.errorhandler.exception.OfflineException;
+import com.renmero.mobile.android.webservices.results.BiometricTokenResult;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -54,14 +57,14 @@ public class LoginProvider {
      * The offline check runs when this method is called, not when the Single is subscribed. A
      * Single built while online still attempts the request later.
      */
-    public Single getSsoLoginDetails() {
+    public Single<SsoLoginDetails> getSsoLoginDetails() {
         if (this.onlineState.isOffline()) {
             return Single.error(new OfflineException("Get SSO login details failed"));
         }
         return this.restClient.getSsoLoginDetails().map(this.ssoLoginDetailsFactory::createLoginDetails);
     }
 
-    public Single getSsoLoginDetailsByReference(DeviceIdReference deviceIdReference) {
+    public Single<SsoLoginDetails> getSsoLoginDetailsByReference(DeviceIdReference deviceIdReference) {
         if (this.onlineState.isOffline()) {
             return Single.error(new OfflineException("Get SSO login details failed"));
         }
@@ -76,7 +79,17 @@ public class LoginProvider {
         if (this.onlineState.isOffline()) {
             return Observable.error(new OfflineException("Login failed"));
         }
-        return this.restClient.login(this.deviceIdProvider.getDeviceId(), email, password).map(LoginConverter::toLoginResult);
+        return this.restClient.login(this.deviceIdProvider.getDeviceIdReference(), email, password).map(LoginConverter::toLoginResult);
+    }
+
+    /**
+     * Asks for a biometric token for this device, authorised by the credential just given.
+     */
+    public Single<BiometricTokenResult> registerBiometricToken(AuthenticationCredential credential) {
+        if (this.onlineState.isOffline()) {
+            return Single.error(new OfflineException("Biometric token registration failed"));
+        }
+        return this.restClient.registerBiometricToken(credential);
     }
 
     public Completable resetPassword(String email, String code) {
@@ -94,7 +107,7 @@ public class LoginProvider {
         if (this.onlineState.isOffline()) {
             return Single.error(new OfflineException("Sso login failed"));
         }
-        return this.restClient.ssoLogin(this.deviceIdProvider.getDeviceId(), code, codeVerifier, redirectUri).map(LoginConverter::toLoginResult);
+        return this.restClient.ssoLogin(this.deviceIdProvider.getDeviceIdReference(), code, codeVerifier, redirectUri).map(LoginConverter::toLoginResult);
     }
 
     /**
@@ -104,7 +117,7 @@ public class LoginProvider {
         if (this.onlineState.isOffline()) {
             return Single.error(new OfflineException("Sso login failed"));
         }
-        return this.restClient.ssoLoginAlternate(this.deviceIdProvider.getDeviceId(), code, codeVerifier, redirectUri).map(LoginConverter::toLoginResult);
+        return this.restClient.ssoLoginAlternate(this.deviceIdProvider.getDeviceIdReference(), code, codeVerifier, redirectUri).map(LoginConverter::toLoginResult);
     }
 
     /**

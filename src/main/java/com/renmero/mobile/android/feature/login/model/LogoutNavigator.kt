@@ -50,8 +50,8 @@ class LogoutNavigator(
      * succeeds or fails.
      */
     private fun logoutViaRocket(token: String) {
-        restClient.b(deviceIdProvider.get(), "token:$token")
-            .subscribeOn(appSchedulers.newThread())
+        restClient.logout(deviceIdProvider.deviceIdReference, "token:$token")
+            .subscribeOn(appSchedulers.io)
             .doFinally { authenticationResultProvider.emitLogout() }
             .subscribe(Functions.EMPTY_ACTION, AppActions.warningConsumer("Error logging out on Rocket"))
     }
@@ -60,8 +60,8 @@ class LogoutNavigator(
      * Runs only through the resumed activity provider; the activity is asserted non-null.
      */
     private fun logoutInActivity(logoutUrl: String) {
-        activityProvider.d { activity ->
-            SsoCustomTabsLogoutActivity.start(activity!!, logoutUrl)
+        activityProvider.consumeFirstResumedLambda { activity ->
+            SsoCustomTabsLogoutActivity.start(activity, logoutUrl)
         }
     }
 
@@ -70,9 +70,9 @@ class LogoutNavigator(
      * never emitted on this path.
      */
     private fun ssoLogout(token: String) {
-        getSsoLogoutDetails(deviceIdProvider.get(), "token:$token")
-            .observeOn(appSchedulers.network())
-            .subscribeOn(appSchedulers.newThread())
+        getSsoLogoutDetails(deviceIdProvider.deviceIdReference, "token:$token")
+            .observeOn(appSchedulers.io)
+            .subscribeOn(appSchedulers.io)
             .subscribe(
                 { ssoLoginDetails ->
                     onSsoLogoutDetailsReceived(ssoLoginDetails)
@@ -86,9 +86,9 @@ class LogoutNavigator(
      * analytics.
      */
     private fun executeSsoLogout(url: String) {
-        restClient.c(url, "True")
-            .observeOn(appSchedulers.network())
-            .subscribeOn(appSchedulers.newThread())
+        restClient.ssoLogout(url, "True")
+            .observeOn(appSchedulers.io)
+            .subscribeOn(appSchedulers.io)
             .doFinally { authenticationResultProvider.emitLogout() }
             .subscribe(
                 { reportSsoLogoutSuccess() },
@@ -103,8 +103,8 @@ class LogoutNavigator(
         return if (onlineState.isOffline) {
             Single.error(OfflineException("Get SSO logout details failed"))
         } else {
-            restClient.a(reference, token)
-                .map { ssoDetails -> ssoLoginDetailsFactory.create(ssoDetails) }
+            restClient.getSsoLogoutDetails(reference, token)
+                .map { ssoDetails -> ssoLoginDetailsFactory.createLoginDetails(ssoDetails) }
         }
     }
 

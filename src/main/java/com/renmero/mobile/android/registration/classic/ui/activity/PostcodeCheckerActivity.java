@@ -187,7 +187,7 @@ public class PostcodeCheckerActivity extends BaseActivity {
                 break;
             case DO_NOT_DELIVER:
                 showInput();
-                outOfAreaLauncher.get().startForResult(this, 72, result.getOutOfAreaData(),
+                outOfAreaLauncher.get().openOutOfAreaAccount(this, 72, result.getOutOfAreaStatus(),
                         getString(R.string.out_of_area_account_register_anyway_button));
                 break;
             default:

@@ -3,21 +3,15 @@ package com.renmero.mobile.android.registration.common.ui.view
 import com.renmero.mobile.android.registration.classic.RegistrationField
 import com.renmero.mobile.android.util.StringUtils
 
-class PostalCodeTextInputLayoutRegistrationAdapter : RegistrationInputAdapter {
-
+class PostalCodeTextInputLayoutRegistrationAdapter(
     /**
-     * Must be assigned before bind or value, otherwise Kotlin throws
-     * UninitializedPropertyAccessException.
+     * The text field adapter this one decorates.
      */
-    private lateinit var decoratorAdapter: RegistrationInputAdapter
-
-    override fun bind(field: RegistrationField) {
-        decoratorAdapter.bind(field)
-    }
+    private val decoratorAdapter: RegistrationInputAdapter
+) : RegistrationInputAdapter by decoratorAdapter {
 
     /**
      * Whitespace is stripped through StringUtils before the value is returned.
      */
-    override val value: String
-        get() = StringUtils.removeWhitespaces(decoratorAdapter.value)
+    override fun getValue(): String = StringUtils.removeWhitespace(decoratorAdapter.value)
 }

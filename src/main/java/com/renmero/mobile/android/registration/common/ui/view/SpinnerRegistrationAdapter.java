@@ -1,14 +1,31 @@
 package com.renmero.mobile.android.registration.common.ui.view;
 
+import android.view.View;
 import android.widget.Spinner;
 
 import com.renmero.mobile.android.registration.classic.RegistrationField;
 
+import java.util.Arrays;
 import java.util.List;
 
 public class SpinnerRegistrationAdapter implements RegistrationInputAdapter {
     protected Spinner spinner;
     private List<String> webServiceValues;
+
+    public SpinnerRegistrationAdapter(Spinner spinner, String[] webServiceValues) {
+        this.spinner = spinner;
+        this.webServiceValues = Arrays.asList(webServiceValues);
+    }
+
+    @Override
+    public void setValue(String value) {
+        selectValue(value);
+    }
+
+    @Override
+    public View getView() {
+        return spinner;
+    }
 
     @Override
     public void setFromField(RegistrationField field) {

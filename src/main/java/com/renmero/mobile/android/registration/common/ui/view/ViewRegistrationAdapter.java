@@ -22,6 +22,12 @@ public class ViewRegistrationAdapter implements RegistrationInputAdapter {
         setValue(field.getWebServiceValue());
     }
 
+    @Override
+    public View getView() {
+        return view;
+    }
+
+    @Override
     public void setValue(String value) {
         this.value = value;
     }
