@@ -65,8 +65,8 @@ public class BetaFeaturesProvider implements BetaFeaturesSyncManager.Listener {
      */
     public Observable<Boolean> observeFeature(final String featureName) {
         return betaFeaturesUpdated
-                .V(provider -> isEnabledFor(featureName, provider))
-                .j0(isFeatureEnabled(featureName));
+                .map(provider -> isEnabledFor(featureName, provider))
+                .startWith(isFeatureEnabled(featureName));
     }
 
     public static Boolean isEnabledFor(String featureName, BetaFeaturesProvider provider) {

@@ -91,7 +91,7 @@ public class BetaFeaturesSyncManager implements DataSyncManager.Updater, DataSyn
         // list fully replaces the stored features.
         List<BetaFeature> betaFeatures = betaFeaturesClient
                 .getBetaFeatures(deviceIdProvider.getDeviceId())
-                .B(converter::convertAll)
+                .map(converter::convertAll)
                 .f();
 
         saveBetaFeatures(betaFeatures);

@@ -46,7 +46,7 @@ public abstract class AsyncTask<ParameterT, ProgressT, ResultT> {
      * Runs on a pool thread at the pool's priority. A RuntimeException thrown here is logged,
      * rethrown and then surfaces in done() as an ExecutionException.
      */
-    public abstract ResultT doInBackground2(ParameterT... parameters);
+    public abstract ResultT doInBackground(ParameterT... parameters);
 
     public void onProgressStart() {
     }
@@ -84,7 +84,7 @@ public abstract class AsyncTask<ParameterT, ProgressT, ResultT> {
                     // The pool threads are reused, so the priority is set again on every run
                     // rather than relying on the thread's earlier state.
                     Process.setThreadPriority(threadPriority);
-                    return doInBackground2(parameters);
+                    return doInBackground(parameters);
                 } catch (RuntimeException re) {
                     Timber.e(re, "RuntimeException while executing background thread");
                     throw re;
@@ -252,7 +252,7 @@ public abstract class AsyncTask<ParameterT, ProgressT, ResultT> {
     }
 
     /**
-     * Runs on the main thread and does not stop a doInBackground2 call that is already running.
+     * Runs on the main thread and does not stop a doInBackground call that is already running.
      */
     public final void cancel2() {
         Timber.d("Task cancelled");

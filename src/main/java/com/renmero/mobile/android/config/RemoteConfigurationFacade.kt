@@ -19,11 +19,11 @@ class RemoteConfigurationFacade(
 
     override fun getString(key: String): String {
         // A missing key yields an empty string, never null.
-        return remoteConfig.configCache.findStringConfigurationValue(key) ?: ""
+        return remoteConfig.configCache.getRawString(key) ?: ""
     }
 
     override fun getDate(key: String): LocalDate? =
-        remoteConfig.configCache.getDateConfigurationValue(key)
+        remoteConfig.configCache.getDate(key)
 
     override fun getBooleanWithDefault(key: String): Boolean {
         // Uses the shared default_configuration_value resource as the fallback.
@@ -31,18 +31,18 @@ class RemoteConfigurationFacade(
     }
 
     override fun getBetaFeature(betaFeatureName: String): Observable<*> {
-        return betaFeaturesProvider.findLiveBetaFeature(betaFeatureName)
+        return betaFeaturesProvider.observeFeature(betaFeatureName)
     }
 
     override fun getSsoWebshopUrl(key: String, defaultId: Int): String {
         // The configured value, or the default resource, is made absolute against the SSO webshop
         // base.
-        return remoteConfig.getAbsoluteSsoWebshopUrl(remoteConfig.configCache.getStringConfigurationValue(key, defaultId))
+        return remoteConfig.buildWebshopUrl(remoteConfig.configCache.getString(key, defaultId))
     }
 
     override fun getWebshopUrl(key: String, defaultId: Int): String {
-        return remoteConfig.getAbsoluteWebshopUrl(
-            remoteConfig.configCache.getStringConfigurationValue(
+        return remoteConfig.buildWebshopUrlWithMobileFlag(
+            remoteConfig.configCache.getString(
                 key,
                 defaultId
             )
@@ -63,19 +63,19 @@ class RemoteConfigurationFacade(
 
     override fun getFloat(key: String, defaultId: Int): Float {
         // Zero is passed as the last fallback, alongside the default resource.
-        return remoteConfig.configCache.getFloatConfigurationValue(key, defaultId, 0f)
+        return remoteConfig.configCache.getFloat(key, defaultId, 0f)
     }
 
     override fun getInt(key: String, defaultId: Int): Int {
-        return remoteConfig.configCache.getIntConfigurationValue(key, defaultId, 0)
+        return remoteConfig.configCache.getInt(key, defaultId, 0)
     }
 
     override fun getStringOrDefault(key: String, defaultId: Int): String {
-        return remoteConfig.configCache.getStringConfigurationValue(key, defaultId)
+        return remoteConfig.configCache.getString(key, defaultId)
     }
 
     // A beta feature override, when present, wins over the remote configuration value
     private fun resolveBoolean(key: String, defaultId: Int): Boolean =
         betaFeaturesProvider.getFeatureState(key)
-            ?: remoteConfig.configCache.getBooleanConfigurationValue(key, defaultId, false)
+            ?: remoteConfig.configCache.getBoolean(key, defaultId, false)
 }

@@ -7,8 +7,11 @@ import com.renmero.mobile.android.reference.DeviceIdReference
 class DeviceIdProvider constructor(installationIdProvider: UniqueInstallationIdProvider) {
 
     /**
-     * Read once at construction. The cast throws if fromString returns any other type.
+     * Read once at construction. A null installation id throws.
      */
     val deviceIdReference: DeviceIdReference =
-        DeviceIdReference.CREATOR.fromString(installationIdProvider.installationId) as DeviceIdReference
+        DeviceIdReference.CREATOR.create(installationIdProvider.installationId)
+
+    /** The same id, under the name most callers read it by. */
+    fun getDeviceId(): DeviceIdReference = deviceIdReference
 }

@@ -67,13 +67,13 @@ public class RegisterDeviceProvider {
      * a null token.
      */
     public Single<TokenResult> registerDevice() {
-        DeviceIdReference deviceIdReference = deviceIdProvider.getDeviceIdReference();
+        DeviceIdReference deviceIdReference = deviceIdProvider.getDeviceId();
         return deviceRegistrationRestClient.getDeviceToken(deviceIdReference)
-                .D(deviceRegistrationRestClient.registerDevice(deviceIdReference, Build.PRODUCT, Build.MODEL)
-                        .v(response -> retryRegistration(deviceIdReference, response)))
-                .B(RegisterDeviceProvider::toTokenResult)
-                .o(this::onRegistrationError)
-                .F(RegisterDeviceProvider::toErrorTokenResult);
+                .onErrorResumeNext(deviceRegistrationRestClient.registerDevice(deviceIdReference, Build.PRODUCT, Build.MODEL)
+                        .flatMap(response -> retryRegistration(deviceIdReference, response)))
+                .map(RegisterDeviceProvider::toTokenResult)
+                .doOnError(this::onRegistrationError)
+                .onErrorReturn(RegisterDeviceProvider::toErrorTokenResult);
     }
 
     /**

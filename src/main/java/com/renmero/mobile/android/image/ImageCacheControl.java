@@ -32,7 +32,7 @@ public class ImageCacheControl {
     private final AppSchedulers appSchedulers;
 
     public ImageCacheControl(Cache cache, AppSchedulers appSchedulers) {
-        this.imagesDeletedEvent = PublishSubject.D0();
+        this.imagesDeletedEvent = PublishSubject.create();
 
         this.cache = cache;
         this.appSchedulers = appSchedulers;
@@ -92,7 +92,7 @@ public class ImageCacheControl {
     public final Observable clearCacheObservable() {
         // Deferred, so the cache is not cleared until subscription, and then on whatever thread
         // runs it.
-        return Observable.R(this::clearDiskCache);
+        return Observable.fromCallable(this::clearDiskCache);
     }
 
     /**
@@ -100,10 +100,10 @@ public class ImageCacheControl {
      */
     public final Cache clearDiskCache() {
         try {
-            cache.i();
+            cache.evictAll();
             // Emits only after a clear that did not throw; an IOException leaves subscribers
             // uninformed.
-            imagesDeletedEvent.e(true);
+            imagesDeletedEvent.onNext(true);
         } catch (IOException e) {
             Timber.e(e, "Unable to clear image disk cache");
         }
@@ -111,7 +111,7 @@ public class ImageCacheControl {
     }
 
     public File getCacheDirectory() {
-        return cache.d();
+        return cache.directory();
     }
 
     public Observable getImagesDeletedEvent() {

@@ -25,7 +25,7 @@ public class ImageLoader {
     public RequestCreator loadWithoutPlaceholder(String imageUrl) {
         // Carries the same tag as the other request builders, so every request from this loader
         // shares IMAGE_TAG.
-        return picasso.k(imageUrl).k(IMAGE_TAG);
+        return picasso.load(imageUrl).tag(IMAGE_TAG);
     }
 
     public RequestCreator loadOrPlaceholder(String imageUrl, int placeholder) {
@@ -35,10 +35,10 @@ public class ImageLoader {
         }
 
         // The same drawable is used both while loading and on failure.
-        return picasso.k(imageUrl)
-                .i(placeholder)
-                .c(placeholder)
-                .k(IMAGE_TAG);
+        return picasso.load(imageUrl)
+                .placeholder(placeholder)
+                .error(placeholder)
+                .tag(IMAGE_TAG);
     }
 
     /**
@@ -46,9 +46,9 @@ public class ImageLoader {
      * URL.
      */
     public final RequestCreator loadPlaceholderOnly(int placeholder) {
-        return picasso.i(placeholder)
-                .i(placeholder)
-                .c(placeholder)
-                .k(IMAGE_TAG);
+        return picasso.load(placeholder)
+                .placeholder(placeholder)
+                .error(placeholder)
+                .tag(IMAGE_TAG);
     }
 }

@@ -38,7 +38,7 @@ public class ImageModule {
         final OkHttpClient okHttpClient = createOkHttpClient(imageCache, chuckInterceptor, requiredHeadersInterceptor);
 
         Picasso picasso = createPicassoBuilder(context, new OkHttp3Downloader(okHttpClient))
-                .a();
+                .build();
 
         // Logging follows the stored preference read at creation time; later changes to the
         // preference are not picked up here.
@@ -50,27 +50,27 @@ public class ImageModule {
 
     public OkHttpClient createOkHttpClient(Cache imageCache, Interceptor chuckInterceptor, RequiredHeadersInterceptor requiredHeadersInterceptor) {
         OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
-        okHttpClientBuilder.a(requiredHeadersInterceptor);
-        okHttpClientBuilder.b(chuckInterceptor);
+        okHttpClientBuilder.addInterceptor(requiredHeadersInterceptor);
+        okHttpClientBuilder.addNetworkInterceptor(chuckInterceptor);
         // Attaching imageCache here means clearing that same Cache instance through
         // ImageCacheControl affects what these downloads can reuse.
-        okHttpClientBuilder.e(imageCache);
+        okHttpClientBuilder.cache(imageCache);
 
         // Certificate setup comes from the TrustKit OkHttp3 helper, so image downloads follow the
         // same pinning configuration it provides.
         okHttpClientBuilder
-                .Y(OkHttp3Helper.b(), OkHttp3Helper.c())
-                .a(OkHttp3Helper.a())
-                .g(false)
-                .h(false);
+                .sslSocketFactory(OkHttp3Helper.getSSLSocketFactory(), OkHttp3Helper.getTrustManager())
+                .addInterceptor(OkHttp3Helper.getPinningInterceptor())
+                .followRedirects(false)
+                .followSslRedirects(false);
 
-        return okHttpClientBuilder.d();
+        return okHttpClientBuilder.build();
     }
 
     public Picasso.Builder createPicassoBuilder(Context context, OkHttp3Downloader downloader) {
         // The downloader passed in carries the client, cache and interceptors built above.
         return new Picasso.Builder(context)
-                .b(downloader);
+                .downloader(downloader);
     }
 
 }

@@ -21,6 +21,11 @@ final class BaseUrlRedirectInterceptor implements Interceptor {
 
     private Uri baseUri;
 
+    BaseUrlRedirectInterceptor(ServerSettings serverSettings, String baseUrl) {
+        this.serverSettings = serverSettings;
+        this.baseUri = Uri.parse(baseUrl);
+    }
+
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();

@@ -16,7 +16,7 @@ class ConnectionChangeEventSetup(
 
     fun subscribe() {
         connectionAvailabilityProvider
-            .get()
+            .connectionAvailability
             .skipInitial()
             .debounceEvents()
             .subscribeOn(appSchedulers.ui())

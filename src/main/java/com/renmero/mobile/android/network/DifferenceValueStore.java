@@ -39,10 +39,10 @@ class DifferenceValueStore {
             long total = 0L;
 
             for (Duration d : durations) {
-                total += d.a();
+                total += d.getMillis();
             }
             // Long division truncates. For example, a total of 25 over 10 entries gives 2.
-            return Duration.k(total / durations.size());
+            return Duration.millis(total / durations.size());
         }
     }
 
@@ -50,7 +50,7 @@ class DifferenceValueStore {
         if (durations.isEmpty()) {
             // On first use, this seeds the window with the last persisted value, or 0 if none was
             // stored.
-            Duration difference = Duration.k(sharedPreferences.getLong(KEY, 0));
+            Duration difference = Duration.millis(sharedPreferences.getLong(KEY, 0));
             synchronized (lock) {
                 durations.add(difference);
             }

@@ -9,6 +9,6 @@ class NetworkAvailabilitySessionListener(private val onlineState: OnlineState, p
     SessionIdProvider.SessionListener {
     override fun onSessionIdChanged(newId: String) {
         // Each new session id records the current offline state as a statistic.
-        pageViewService.get().reportStatistic(MobilePageViewStatistic("offline", onlineState().toString()))
+        pageViewService.get().reportStatistic(MobilePageViewStatistic("offline", onlineState.isOffline.toString()))
     }
 }

@@ -84,23 +84,23 @@ public class NetworkModule {
         // Extra interceptors are registered first, in the Set's iteration order, ahead of the
         // required headers interceptor.
         for (Interceptor additionalInterceptor : additionalInterceptors) {
-            builder.a(additionalInterceptor);
+            builder.addInterceptor(additionalInterceptor);
         }
 
-        builder.a(requiredHeadersInterceptor);
+        builder.addInterceptor(requiredHeadersInterceptor);
 
-        builder.b(baseUrlInterceptor)
-                .f(CONNECTION_TIMEOUT, TimeUnit.MILLISECONDS)
-                .M(SHORT_SOCKET_TIMEOUT, TimeUnit.MILLISECONDS)
-                .Z(SHORT_SOCKET_TIMEOUT, TimeUnit.MILLISECONDS)
-                .Y(OkHttp3Helper.b(), OkHttp3Helper.c())
-                .a(OkHttp3Helper.a())
-                .g(false)
-                .h(false);
+        builder.addNetworkInterceptor(baseUrlInterceptor)
+                .connectTimeout(CONNECTION_TIMEOUT, TimeUnit.MILLISECONDS)
+                .readTimeout(SHORT_SOCKET_TIMEOUT, TimeUnit.MILLISECONDS)
+                .writeTimeout(SHORT_SOCKET_TIMEOUT, TimeUnit.MILLISECONDS)
+                .sslSocketFactory(OkHttp3Helper.getSSLSocketFactory(), OkHttp3Helper.getTrustManager())
+                .addInterceptor(OkHttp3Helper.getPinningInterceptor())
+                .followRedirects(false)
+                .followSslRedirects(false);
 
         // The authenticator is registered on the builder last, after the interceptors and
         // settings.
-        builder.c(basicAuthenticator);
+        builder.authenticator(basicAuthenticator);
 
         return builder;
     }
@@ -163,13 +163,21 @@ public class NetworkModule {
         return chain -> redirectBaseUrl(chain);
     }
 
+    /**
+     * Sends each request to the server chosen in the server settings (production, UAT, CIT or the
+     * custom machine) in place of the base URL Retrofit was built with.
+     */
+    public static Interceptor provideRedirectInterceptor(ServerSettings serverSettings, String baseUrl) {
+        return new BaseUrlRedirectInterceptor(serverSettings, baseUrl);
+    }
+
     public static Interceptor provideServerTimeInterceptor(ServerTimeProvider serverTimeProvider) {
         return serverTimeProvider.getInterceptor();
     }
 
     public static OkHttpClient addAcceptHeader(OkHttpClient.Builder okHttpClientBuilder) {
         // Adds the Accept header to requests that lack one, then finishes the shared builder.
-        okHttpClientBuilder.a(new AddMissingHeaderInterceptor("Accept", () -> getAcceptHeader()));
+        okHttpClientBuilder.addInterceptor(new AddMissingHeaderInterceptor("Accept", () -> getAcceptHeader()));
         return okHttpClientBuilder.build();
     }
 
@@ -216,16 +224,16 @@ public class NetworkModule {
         OkHttpClient.Builder okClientBuilder = new OkHttpClient.Builder();
         // The user agent is read through a lambda for each request rather than captured once, and
         // is set only when missing.
-        okClientBuilder.a(new AddMissingHeaderInterceptor(userAgentHttpHeader.getName(), () -> userAgentHttpHeader.getValue()));
+        okClientBuilder.addInterceptor(new AddMissingHeaderInterceptor(userAgentHttpHeader.getName(), () -> userAgentHttpHeader.getValue()));
         okClientBuilder
-                .b(chuckInterceptor)
-                .f(CONNECTION_TIMEOUT, TimeUnit.MILLISECONDS)
-                .M(SHORT_SOCKET_TIMEOUT, TimeUnit.MILLISECONDS)
-                .Z(SHORT_SOCKET_TIMEOUT, TimeUnit.MILLISECONDS)
-                .Y(OkHttp3Helper.b(), OkHttp3Helper.c())
-                .a(OkHttp3Helper.a())
-                .g(false)
-                .h(false);
+                .addNetworkInterceptor(chuckInterceptor)
+                .connectTimeout(CONNECTION_TIMEOUT, TimeUnit.MILLISECONDS)
+                .readTimeout(SHORT_SOCKET_TIMEOUT, TimeUnit.MILLISECONDS)
+                .writeTimeout(SHORT_SOCKET_TIMEOUT, TimeUnit.MILLISECONDS)
+                .sslSocketFactory(OkHttp3Helper.getSSLSocketFactory(), OkHttp3Helper.getTrustManager())
+                .addInterceptor(OkHttp3Helper.getPinningInterceptor())
+                .followRedirects(false)
+                .followSslRedirects(false);
         return okClientBuilder.build();
     }
 

@@ -5,7 +5,7 @@ import okhttp3.Request
 object RedirectUrlHelper {
 
     fun isSyntheticCompleteUrl(request: Request) =
-        request.d("SyntheticCompleteUrl").let {
+        request.header("SyntheticCompleteUrl").let {
             // Only the exact string "True" counts. "true" or any other value returns false.
             when (it) {
                 null -> false
@@ -19,8 +19,8 @@ object RedirectUrlHelper {
      * Returns the same request unchanged when the header is absent.
      */
     fun stripSyntheticCompleteUrl(request: Request) =
-        if (request.d("SyntheticCompleteUrl") != null) {
-            request.i().i("SyntheticCompleteUrl").b()
+        if (request.header("SyntheticCompleteUrl") != null) {
+            request.newBuilder().removeHeader("SyntheticCompleteUrl").build()
         } else {
             request
         }

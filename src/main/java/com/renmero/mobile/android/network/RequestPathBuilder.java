@@ -19,13 +19,13 @@ public class RequestPathBuilder {
     }
 
     public final ServerEnvironment getServerEnvironment() {
-        return serverSettings.getEnvironment();
+        return serverSettings.getCurrentServer();
     }
 
     public String buildPath(final String... paths) {
         final StringBuilder pathBuilder = new StringBuilder();
 
-        final String baseServerUrl = getServerEnvironment().getApiServer().getBaseUrl();
+        final String baseServerUrl = getServerEnvironment().getEndPoint().getBaseUrl();
 
         pathBuilder.append(baseServerUrl);
 
@@ -50,7 +50,7 @@ public class RequestPathBuilder {
      * URI.resolve.
      */
     public String resolveUrl(String url) {
-        final URI baseUri = getServerEnvironment().getBaseUri();
+        final URI baseUri = getServerEnvironment().toUri();
         if (baseUri == null) {
             return null;
         }

@@ -6,7 +6,7 @@ import com.renmero.mobile.android.util.StringUtils;
 
 import dagger.Lazy;
 
-class TokenProvider {
+public class TokenProvider {
 
     private final PreferenceStore preferenceStore;
     private final Lazy<RegisterDeviceProvider> registerDeviceProvider;

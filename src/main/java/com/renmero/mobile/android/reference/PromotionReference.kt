@@ -24,13 +24,13 @@ class PromotionReference(reference: String) : StringReference<PromotionReference
         val NO_PROMOTION: PromotionReference = CREATOR.blank
 
         fun isNoPromotion(reference: PromotionReference?): Boolean {
-            return ReferenceFactory.isBlankOrNull<PromotionReference>(reference)
+            return ReferenceFactory.isBlankOrNull(reference)
         }
     }
 
     /**
      * StringReference.isBlank compares this reference against the blank held by this factory.
      */
-    override val factory: ReferenceFactory<PromotionReference>
+    override val creator: ReferenceFactory<PromotionReference>
         get() = CREATOR
 }

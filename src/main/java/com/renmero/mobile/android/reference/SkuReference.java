@@ -43,7 +43,7 @@ public class SkuReference extends StringReference<SkuReference> implements Compa
     }
 
     @Override
-    public ReferenceFactory<SkuReference> getFactory() {
+    public ReferenceFactory<SkuReference> getCreator() {
         return CREATOR;
     }
 

@@ -33,7 +33,7 @@ public final class SlotReference extends StringReference<SlotReference> {
     }
 
     @Override
-    public ReferenceFactory<SlotReference> getFactory() {
+    public ReferenceFactory<SlotReference> getCreator() {
         return CREATOR;
     }
 }

@@ -37,7 +37,7 @@ public final class SmartPassReference extends StringReference<SmartPassReference
     }
 
     @Override
-    public ReferenceFactory<SmartPassReference> getFactory() {
+    public ReferenceFactory<SmartPassReference> getCreator() {
         return CREATOR;
     }
 }

@@ -40,9 +40,10 @@ abstract class StringReference<out T : StringReference<T>>(val reference: String
         return reference.hashCode()
     }
 
-    override fun isBlank(): Boolean = factory.blank == this
+    override fun isBlank(): Boolean = creator.blank == this
 
-    internal abstract val factory: ReferenceFactory<T>
+    /** The factory of the concrete type, which holds its blank value. */
+    abstract val creator: ReferenceFactory<*>
 
     override fun toString() = reference
 

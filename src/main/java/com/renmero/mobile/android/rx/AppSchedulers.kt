@@ -9,10 +9,24 @@ import io.reactivex.schedulers.Schedulers
  * schedulers.
  */
 class AppSchedulers(
-    val mainThread: Scheduler,
-    val computation: Scheduler,
-    val io: Scheduler
+    private val mainThread: Scheduler,
+    private val computation: Scheduler,
+    private val io: Scheduler
 ) {
+
+    fun mainThread(): Scheduler = mainThread
+
+    fun computation(): Scheduler = computation
+
+    fun io(): Scheduler = io
+
+    /** The main thread, under the names some callers use for it. */
+    fun main(): Scheduler = mainThread
+
+    fun ui(): Scheduler = mainThread
+
+    /** Background work runs on the io scheduler. */
+    fun background(): Scheduler = io
 
     companion object {
 

@@ -55,9 +55,9 @@ public class ObservableLoader {
     public void removeFragment(String tag) {
         ObservableLoadFragment fragment = findFragment(tag);
         if (fragment != null) {
-            fragmentManager.n()
-                    .p(fragment)
-                    .h();
+            fragmentManager.beginTransaction()
+                    .remove(fragment)
+                    .commit();
         }
     }
 
@@ -65,13 +65,13 @@ public class ObservableLoader {
      * The cast throws if a fragment of another type was added under the same tag.
      */
     public final ObservableLoadFragment findFragment(String tag) {
-        return (ObservableLoadFragment) fragmentManager.k0(tag);
+        return (ObservableLoadFragment) fragmentManager.findFragmentByTag(tag);
     }
 
     public final void addFragment(String tag, ObservableLoadFragment fragment) {
-        fragmentManager.n()
-                .e(fragment, tag)
-                .h();
+        fragmentManager.beginTransaction()
+                .add(fragment, tag)
+                .commit();
     }
 
     private final FragmentManager fragmentManager;

@@ -9,30 +9,30 @@ class RxLiveData<T>(private val subscriberAdapter: SubscriberAdapter<T>) : LiveD
 
     private var subscription: Disposable? = null
 
-    override fun i() {
-        super.i()
-        // The null check stops repeated i() calls from stacking subscriptions on the source.
+    override fun onActive() {
+        super.onActive()
+        // The null check stops repeated onActive() calls from stacking subscriptions on the source.
         if (subscription == null) {
             subscription = subscribeToSource()
         }
     }
 
-    override fun j() {
-        // The subscription is disposed before super.j() runs.
+    override fun onInactive() {
+        // The subscription is disposed before super.onInactive() runs.
         disposeSubscription()
-        super.j()
+        super.onInactive()
     }
 
     fun disposeSubscription() {
         subscription?.let {
-            it.f()
-            // Cleared after it.f(), so the next i() call subscribes to the source again.
+            it.dispose()
+            // Cleared after dispose(), so the next onActive() call subscribes to the source again.
             subscription = null
         }
     }
 
     fun subscribeToSource(): Disposable {
-        return subscriberAdapter.subscribe { value -> n(value) }
+        return subscriberAdapter.subscribe { value -> postValue(value) }
     }
 
     interface SubscriberAdapter<T> {

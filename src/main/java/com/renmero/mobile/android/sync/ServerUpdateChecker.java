@@ -11,8 +11,8 @@ import org.joda.time.base.AbstractInstant;
 @EqualsAndHashCode
 @Builder(builderClassName = "ServerUpdateCheckerBuilder")
 public class ServerUpdateChecker {
-    protected LastCachedDateProvider lastCachedProvider;
-    protected LastModifiedDateProvider lastModifiedProvider;
+    protected LastCachedDateProvider statusDao;
+    protected LastModifiedDateProvider lastModifiedDateProvider;
     protected FeatureEnabledProvider featureEnabledProvider;
 
     public boolean isUpdateNeeded() {
@@ -26,27 +26,35 @@ public class ServerUpdateChecker {
      * staleness check sees them as equal.
      */
     public void updateCache() {
-        DateTime lastModified = lastModifiedProvider.getLastModified();
-        lastCachedProvider.setLastCachedDate(lastModified);
+        DateTime lastModified = lastModifiedDateProvider.getLastModified();
+        statusDao.setLastCachedDate(lastModified);
     }
 
     public void setLastModified(DateTime lastModified) {
-        lastModifiedProvider.setLastModified(lastModified);
+        lastModifiedDateProvider.setLastModified(lastModified);
     }
 
     public final boolean isFeatureEnabled() {
         // A missing feature provider counts as disabled.
-        return featureEnabledProvider != null && featureEnabledProvider.isEnabled();
+        return featureEnabledProvider != null && featureEnabledProvider.isFeatureEnabled();
     }
 
     public final boolean isCacheStale() {
-        DateTime lastModified = lastModifiedProvider.getLastModified();
-        AbstractInstant lastCached = lastCachedProvider.getLastCachedDate();
+        DateTime lastModified = lastModifiedDateProvider.getLastModified();
+        AbstractInstant lastCached = statusDao.getLastCachedDate();
         // A cache that has never been recorded is always stale, even if no server date is known.
         if (lastCached == null) {
             return true;
         }
         // If the server date is unknown, the cache counts as fresh.
-        return lastModified != null && lastCached.q(lastModified);
+        return lastModified != null && lastCached.isBefore(lastModified);
+    }
+
+    public static class ServerUpdateCheckerBuilder {
+
+        /** The feature-enabled check, given as a condition. */
+        public ServerUpdateCheckerBuilder condition(FeatureEnabledProvider condition) {
+            return featureEnabledProvider(condition);
+        }
     }
 }

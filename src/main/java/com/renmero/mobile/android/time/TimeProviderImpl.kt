@@ -14,7 +14,7 @@ class TimeProviderImpl : TimeProvider {
 
     override fun getToday(): LocalDate = LocalDate.now()
 
-    override fun getLocalDateTime(): DateTime = DateTimeUtils.toLocalTimeZone(DateTime.now())
+    override fun getLocalDateTime(): DateTime = DateTimeUtils.toLocalZone(DateTime.now())
 
     /**
      * System.nanoTime has an arbitrary origin, so this value is only useful for measuring

@@ -12,19 +12,18 @@ class TimeUtils(
      * Text like "5 minutes ago", measured against the provider's now and rounded to whole minutes.
      */
     fun getRelativeTimeSpan(dateTime: DateTime): CharSequence {
-        return DateUtils.getRelativeTimeSpanString(dateTime.a(), timeProvider.getNow().a(), DateUtils.MINUTE_IN_MILLIS)
+        return DateUtils.getRelativeTimeSpanString(dateTime.millis, timeProvider.getNow().millis, DateUtils.MINUTE_IN_MILLIS)
     }
 
     /**
-     * Compares calendar days only, so any time earlier today is not before today; null gives
-     * false.
+     * Compares calendar days only: true when the time falls on today; null gives false.
      */
-    fun isBeforeToday(time: DateTime?): Boolean = time?.withTimeAtStartOfDay()?.s(getStartOfToday()) ?: false
+    fun isBeforeToday(time: DateTime?): Boolean = time?.withTimeAtStartOfDay()?.isEqual(getStartOfToday()) ?: false
 
     /**
-     * True for any time up to the end of today, including past days; null gives false.
+     * Compares calendar days only: true when the time falls on tomorrow; null gives false.
      */
-    fun isBeforeTomorrow(time: DateTime?): Boolean = time?.withTimeAtStartOfDay()?.s(getStartOfTomorrow()) ?: false
+    fun isBeforeTomorrow(time: DateTime?): Boolean = time?.withTimeAtStartOfDay()?.isEqual(getStartOfTomorrow()) ?: false
 
     fun getStartOfToday(): DateTime = timeProvider.getNow().withTimeAtStartOfDay()
 

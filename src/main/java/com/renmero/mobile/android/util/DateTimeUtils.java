@@ -40,27 +40,27 @@ public final class DateTimeUtils {
      * Locale.US is fixed so that English day and month names parse whatever the device locale is.
      */
     private static final DateFormatThreadLocal SERVER_DATE_FORMAT = new DateFormatThreadLocal("EEE, dd MMM yyyy HH:mm:ss z", Locale.US);
-    private static final DateTimeFormatter STANDARD_DATE_FORMAT_DATETIME = DateTimeFormat.b("yyyy-MM-dd");
+    private static final DateTimeFormatter STANDARD_DATE_FORMAT_DATETIME = DateTimeFormat.forPattern("yyyy-MM-dd");
 
-    private static final DateTimeFormatter STANDARD_DAY_FORMAT_DATETIME = DateTimeFormat.b("dd");
+    private static final DateTimeFormatter STANDARD_DAY_FORMAT_DATETIME = DateTimeFormat.forPattern("dd");
     public static final DateFormatThreadLocal STANDARD_DATE_TIME_FORMAT = new DateFormatThreadLocal("yyyy-MM-dd HH:mm:ss");
-    public static final DateTimeFormatter STANDARD_DATE_TIME_FORMATTER = DateTimeFormat.b("yyyy-MM-dd HH:mm:ss");
-    private static final DateTimeFormatter SLOT_FORMAT_TIME_DATETIME = DateTimeFormat.b("h:mma");
-    private static final DateTimeFormatter SLOT_FORMAT_TIME_SIMPLE_DATETIME = DateTimeFormat.b("h:mm");
-    private static final DateTimeFormatter SLOT_FORMAT_TIME_AM_PM_DATETIME = DateTimeFormat.b("a");
-    private static final DateTimeFormatter SLOT_FORMAT_DATE_DATETIME = DateTimeFormat.b("EEE (dd/MM/yy)");
-    private static final DateTimeFormatter SLOT_FORMAT_DAY_WITHIN_NEXT_WEEK_DATETIME = DateTimeFormat.b("EEEE");
-    private static final DateTimeFormatter SLOT_FORMAT_DAY_BEYOND_NEXT_WEEK_DATETIME = DateTimeFormat.b("EEE dd/MM");
-    private static final DateTimeFormatter SLOT_FORMAT_SHORT_DAY_WITH_TIME_DATETIME = DateTimeFormat.b("EEE h:mm");
-    private static final DateTimeFormatter EDIT_CUT_OFF_FORMAT_DATETIME = DateTimeFormat.b("HH:mm 'on' EEE dd/MM");
-    private static final DateTimeFormatter SLOT_EXPIRY_TIME_FORMAT_DATETIME = DateTimeFormat.b("HH:mm");
+    public static final DateTimeFormatter STANDARD_DATE_TIME_FORMATTER = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss");
+    private static final DateTimeFormatter SLOT_FORMAT_TIME_DATETIME = DateTimeFormat.forPattern("h:mma");
+    private static final DateTimeFormatter SLOT_FORMAT_TIME_SIMPLE_DATETIME = DateTimeFormat.forPattern("h:mm");
+    private static final DateTimeFormatter SLOT_FORMAT_TIME_AM_PM_DATETIME = DateTimeFormat.forPattern("a");
+    private static final DateTimeFormatter SLOT_FORMAT_DATE_DATETIME = DateTimeFormat.forPattern("EEE (dd/MM/yy)");
+    private static final DateTimeFormatter SLOT_FORMAT_DAY_WITHIN_NEXT_WEEK_DATETIME = DateTimeFormat.forPattern("EEEE");
+    private static final DateTimeFormatter SLOT_FORMAT_DAY_BEYOND_NEXT_WEEK_DATETIME = DateTimeFormat.forPattern("EEE dd/MM");
+    private static final DateTimeFormatter SLOT_FORMAT_SHORT_DAY_WITH_TIME_DATETIME = DateTimeFormat.forPattern("EEE h:mm");
+    private static final DateTimeFormatter EDIT_CUT_OFF_FORMAT_DATETIME = DateTimeFormat.forPattern("HH:mm 'on' EEE dd/MM");
+    private static final DateTimeFormatter SLOT_EXPIRY_TIME_FORMAT_DATETIME = DateTimeFormat.forPattern("HH:mm");
     /**
      * The literal '%s' is left in the formatter output, and String.format later fills it with the
      * ordinal suffix, e.g. "1%s May 2024" becomes "1st May 2024".
      */
-    private static final DateTimeFormatter FULL_READABLE_YEAR_DATE_FORMAT_DATETIME = DateTimeFormat.b("d'%s' MMMM yyyy");
-    private static final DateTimeFormatter FULL_READABLE_FORMAT_DATETIME = DateTimeFormat.b("H:mm 'on' EEEE d'%s' MMMM");
-    private static final DateTimeFormatter DAY_SHORT_FORMAT_DATETIME = DateTimeFormat.b("EEE");
+    private static final DateTimeFormatter FULL_READABLE_YEAR_DATE_FORMAT_DATETIME = DateTimeFormat.forPattern("d'%s' MMMM yyyy");
+    private static final DateTimeFormatter FULL_READABLE_FORMAT_DATETIME = DateTimeFormat.forPattern("H:mm 'on' EEEE d'%s' MMMM");
+    private static final DateTimeFormatter DAY_SHORT_FORMAT_DATETIME = DateTimeFormat.forPattern("EEE");
 
     private static final TimeZone DEFAULT_TIME_ZONE = TimeZone.getTimeZone("Europe/London"); // Default ZoneId
     /**
@@ -195,10 +195,10 @@ public final class DateTimeUtils {
         Date parsedDt = null;
         if (date != null) {
             try {
-                parsedDt = ISODateTimeFormat.c().d(date).t();
+                parsedDt = ISODateTimeFormat.dateTimeParser().parseDateTime(date).toDate();
             } catch (Exception e) {
                 try {
-                    parsedDt = ISODateTimeFormat.b().d(date).t();
+                    parsedDt = ISODateTimeFormat.dateTime().parseDateTime(date).toDate();
                 } catch (Exception e1) {
                     // ignore - will handle below
                 }
@@ -225,7 +225,7 @@ public final class DateTimeUtils {
      * Check if the date-time is within interval of now.
      */
     public static boolean isWithinMillisFromNow(DateTime date, long millisFromNow) {
-        return date != null && (DateTime.now().o(date.R(millisFromNow)));
+        return date != null && (DateTime.now().isAfter(date.minus(millisFromNow)));
     }
 
     public static void setDefaultTimeZone() {
@@ -237,8 +237,8 @@ public final class DateTimeUtils {
      */
     public static boolean isBetween(DateTime dateTimeToCheck, DateTime slotStartTime, DateTime slotEndTime) {
         // Both ends of the range are inclusive. A null argument throws.
-        boolean isAfterStart = dateTimeToCheck.o(slotStartTime) || dateTimeToCheck.s(slotStartTime);
-        boolean isBeforeEnd = dateTimeToCheck.q(slotEndTime) || dateTimeToCheck.s(slotEndTime);
+        boolean isAfterStart = dateTimeToCheck.isAfter(slotStartTime) || dateTimeToCheck.isEqual(slotStartTime);
+        boolean isBeforeEnd = dateTimeToCheck.isBefore(slotEndTime) || dateTimeToCheck.isEqual(slotEndTime);
         return isAfterStart && isBeforeEnd;
     }
 
@@ -247,7 +247,7 @@ public final class DateTimeUtils {
     }
 
     public static boolean isPm(DateTime calendar) {
-        return new DateTime(calendar).y() >= 12;
+        return new DateTime(calendar).getHourOfDay() >= 12;
     }
 
     public static Date parseWith(String text, DateFormatThreadLocal format) {
@@ -272,7 +272,7 @@ public final class DateTimeUtils {
     }
 
     public static String toIsoString(DateTime dateTime) {
-        return ISODateTimeFormat.b().print(toLocalZone(dateTime));
+        return ISODateTimeFormat.dateTime().print(toLocalZone(dateTime));
     }
 
     /**
@@ -281,6 +281,13 @@ public final class DateTimeUtils {
      * @param date Date to format.
      * @return Date in format YYYY-MM-DD.
      */
+    /**
+     * The date-time in the device's time zone, ISO-8601 with the zone offset (analytics times).
+     */
+    public static String toDateInLocalTimezoneTimeString(DateTime dateTime) {
+        return toIsoString(dateTime);
+    }
+
     public static String formatDate(DateTime date) {
         return format(date, STANDARD_DATE_FORMAT_DATETIME);
     }
@@ -307,7 +314,7 @@ public final class DateTimeUtils {
      * @return DateTime converted to the local timezone.
      */
     public static DateTime toLocalZone(DateTime DateTime) {
-        return DateTime != null ? DateTime.j0(LOCAL_TIME_ZONE) : null;
+        return DateTime != null ? DateTime.withZone(LOCAL_TIME_ZONE) : null;
     }
 
     /**

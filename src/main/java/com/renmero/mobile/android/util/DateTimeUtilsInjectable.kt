@@ -68,15 +68,15 @@ class DateTimeUtilsInjectable(
     }
 
     fun isNotToday(date: DateTime): Boolean {
-        val now = DateTime.now().i0()
-        val instant = date.i0()
-        return instant.s(now) || instant.o(now)
+        val now = DateTime.now().withTimeAtStartOfDay()
+        val instant = date.withTimeAtStartOfDay()
+        return instant.isEqual(now) || instant.isAfter(now)
     }
 
     fun isWithinNextWeek(time: DateTime): Boolean {
-        val instant = time.i0()
-        val reference = DateTime.now().i0().X(1)
-        return isNotToday(time) && instant.q(reference)
+        val instant = time.withTimeAtStartOfDay()
+        val reference = DateTime.now().withTimeAtStartOfDay().plusWeeks(1)
+        return isNotToday(time) && instant.isBefore(reference)
     }
 
     fun isSpanningMeridiem(time: DateTime, time1: DateTime) = isPm(time) != isPm(time1)
@@ -106,10 +106,10 @@ class DateTimeUtilsInjectable(
      */
     fun isWithinInterval(start: DateTime, end: DateTime, currentTime: DateTime): Boolean {
         val interval = Interval(start, end)
-        return interval.g(currentTime)
+        return interval.contains(currentTime)
     }
 
-    fun isPm(time: DateTime) = DateTime(time).y() >= 12
+    fun isPm(time: DateTime) = DateTime(time).hourOfDay >= 12
 
     fun formatTimeRange(startDate: DateTime, endDate: DateTime): String {
         // The meridiem is printed on the start only when the range crosses noon, e.g. "11:00am -
@@ -146,7 +146,7 @@ class DateTimeUtilsInjectable(
         return formatOrNull(time1, slotExpiryTimeFormatDatetime)
     }
 
-    fun toLocalTimeZone(time: DateTime?): DateTime? = time?.j0(localTimeZone)
+    fun toLocalTimeZone(time: DateTime?): DateTime? = time?.withZone(localTimeZone)
 
     /**
      * Unlike the edit cut-off, no zone conversion is applied. The first matching branch wins, so

@@ -55,7 +55,7 @@ public final class ParcelUtils {
         return readParcelableWithLoader(source, clazz.getClassLoader());
     }
 
-    public static Parcelable readParcelableWithLoader(Parcel source, ClassLoader loader) {
+    public static <T extends Parcelable> T readParcelableWithLoader(Parcel source, ClassLoader loader) {
         return readPresenceFlag(source) ? source.readParcelable(loader) : null;
     }
 
@@ -87,7 +87,7 @@ public final class ParcelUtils {
     public static void writeDateTime(Parcel destination, DateTime dateTime) {
         if (dateTime != null) {
             writePresenceFlag(destination);
-            destination.writeLong(dateTime.a());
+            destination.writeLong(dateTime.getMillis());
         } else {
             writeNullFlag(destination);
         }
@@ -96,7 +96,7 @@ public final class ParcelUtils {
     public static void writeDuration(Parcel destination, Duration duration) {
         if (duration != null) {
             writePresenceFlag(destination);
-            destination.writeLong(duration.a());
+            destination.writeLong(duration.getMillis());
         } else {
             writeNullFlag(destination);
         }

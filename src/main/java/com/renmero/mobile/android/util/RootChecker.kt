@@ -17,7 +17,7 @@ class RootChecker(
     /**
      * Indicates if the app should warn the user about the root access on the device
      */
-    fun shouldWarnAboutRoot(): Boolean = configurationFacade.getBooleanWithDefault(WITH_DEFAULT_ROOT_CHECKER) && isRootMessageDelayElapsed() && rootDetector.n()
+    fun shouldWarnAboutRoot(): Boolean = configurationFacade.getBooleanWithDefault(WITH_DEFAULT_ROOT_CHECKER) && isRootMessageDelayElapsed() && rootDetector.isRooted()
 
     /**
      * Indicates if the time delay since the last root warning pass to show it again

@@ -382,7 +382,7 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
     public void setLastUpdate(DateTime lastUpdate) {
         // A newer update time than the stored one triggers a fetch; the time is stored whether or
         // not the fetch succeeds.
-        if (lastUpdate.o(getLastModified())) {
+        if (lastUpdate.isAfter(getLastModified())) {
             fetchRemoteConfig();
         }
         storeLastModified(lastUpdate);
@@ -437,10 +437,10 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
 
         // Reads the Last-Modified header; without it the result carries no time and the stored one
         // is kept.
-        String lastModifiedHeaderValue = response.e().b("Last-Modified");
+        String lastModifiedHeaderValue = response.headers().get("Last-Modified");
 
         DateTime lastModified = lastModifiedHeaderValue != null ?
-                DateTimeUtils.STANDARD_DATE_TIME_FORMATTER.d(lastModifiedHeaderValue) :
+                DateTimeUtils.STANDARD_DATE_TIME_FORMATTER.parseDateTime(lastModifiedHeaderValue) :
                 null;
 
         // Throws if unwrapResponse yields no body.

@@ -86,7 +86,7 @@ public class ConfigurationParameterDao {
         }
 
         @Override
-        public void bindValues(SqlStatementBinder binder, ConfigurationParameterDto value) {
+        public void bindRow(SqlStatementBinder binder, ConfigurationParameterDto value) {
             // Binding order must match the placeholders of the insert statement: group, name,
             // type, value.
             binder.bindString(1, value.getGroup());

@@ -22,16 +22,16 @@ public interface ConfigurationParametersRestClient {
      * The path has a {customerReference} placeholder but no matching parameter.
      */
     @GET("user/{customerReference}/config")
-    Single<ConfigResultDto> getConfig();
+    Single<ConfigResultDto> getUserConfig();
 
     @PUT("user/{customerReference}/config")
     Single<ConfigResultDto> putUserConfig(@Body ConfigResultDto configResult);
 
     @GET("mobileDevice/{deviceId}/config")
-    Single<ConfigResultDto> getDeviceConfig(@Path("deviceId") DeviceIdReference deviceId);
+    Single<ConfigResultDto> getConfig(@Path("deviceId") DeviceIdReference deviceId);
 
     @GET("mobileDevice/{deviceId}/config")
-    Single<Response<ConfigResultDto>> getConfig(@Path("deviceId") DeviceIdReference deviceId);
+    Single<Response<ConfigResultDto>> getConfigResponse(@Path("deviceId") DeviceIdReference deviceId);
 
     @PUT("mobileDevice/{deviceId}/config")
     Single<Response<ConfigResultDto>> putDeviceConfig(@Path("deviceId") DeviceIdReference deviceId,

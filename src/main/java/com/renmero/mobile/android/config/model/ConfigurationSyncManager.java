@@ -83,8 +83,8 @@ public class ConfigurationSyncManager implements LastModifiedDateProvider, Featu
     @Override
     public void update() {
         configSynchronizer.fetchConfig()
-                .B(ConfigResultDto::getConfigValues)
-                .K(appSchedulers.getMainScheduler())
+                .map(ConfigResultDto::getConfigValues)
+                .observeOn(appSchedulers.mainThread())
                 .subscribe(configSynchronizer::setConfigValues,
                         AppActions.errorConsumer("Error retrieving config from server"));
     }
@@ -117,12 +117,12 @@ public class ConfigurationSyncManager implements LastModifiedDateProvider, Featu
         config.getConfigValues().add(configurationParameter);
 
         return authenticationService.authenticate(AuthenticationStrategy.STORED_CREDENTIAL)
-                .v((credential) -> sendConfig(config, credential))
-                .K(appSchedulers.getMainScheduler())
-                .B(ConfigResultDto::getConfigValues)
-                .q(this::saveSyncTime)
-                .z()
-                .g(loggingOnError);
+                .flatMap((credential) -> sendConfig(config, credential))
+                .observeOn(appSchedulers.mainThread())
+                .map(ConfigResultDto::getConfigValues)
+                .doOnSuccess(this::saveSyncTime)
+                .ignoreElement()
+                .doOnError(loggingOnError);
     }
 
     /**

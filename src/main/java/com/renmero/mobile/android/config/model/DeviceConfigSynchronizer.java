@@ -62,6 +62,6 @@ public class DeviceConfigSynchronizer implements ConfigSynchronizer {
         // caller.
         DeviceIdReference deviceIdReference = deviceIdProvider.getDeviceId();
         return client.putDeviceConfig(deviceIdReference, configResult, credential)
-                .B(restErrorHandler::unwrapResponse);
+                .map(restErrorHandler::unwrapResponse);
     }
 }

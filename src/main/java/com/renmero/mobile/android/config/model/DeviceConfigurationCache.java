@@ -40,7 +40,7 @@ public class DeviceConfigurationCache extends ConfigurationCache {
     @Override
     public Single requestConfig() {
         return restClient.getConfigResponse(deviceIdProvider.getDeviceId())
-                .B(this::parseResponse);
+                .map(this::parseResponse);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class DeviceConfigurationCache extends ConfigurationCache {
         result.getConfigValues().addAll(key);
 
         return restClient.putDeviceConfig(deviceIdProvider.getDeviceId(), result, credential)
-                .B(this::parseResponse);
+                .map(this::parseResponse);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class UserConfigurationCache extends ConfigurationCache {
     @Override
     public Single requestConfig() {
         return restClient.getConfigResponse(deviceIdProvider.getDeviceId())
-                .B(this::parseResponse);
+                .map(this::parseResponse);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class UserConfigurationCache extends ConfigurationCache {
         result.getConfigValues().addAll(key);
 
         return restClient.putDeviceConfig(deviceIdProvider.getDeviceId(), result, credential)
-                .B(this::parseResponse);
+                .map(this::parseResponse);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.renmero.mobile.android.datamodel.authentication
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.renmero.mobile.android.datamodel.AuthenticationCredential
+import com.renmero.mobile.android.datamodel.authentication.AuthenticationCredential
 
 /**
  * Placeholder credential. Every accessor and parcel write throws IllegalStateException, so it must
@@ -10,15 +10,15 @@ import com.renmero.mobile.android.datamodel.AuthenticationCredential
  */
 class NullCredential : AuthenticationCredential() {
 
-    override fun getToken(): String {
+    fun getToken(): String {
         throw IllegalStateException()
     }
 
-    override fun getSecret(): String {
+    fun getSecret(): String {
         throw IllegalStateException()
     }
 
-    override fun isValid(): Boolean {
+    fun isValid(): Boolean {
         throw IllegalStateException()
     }
 

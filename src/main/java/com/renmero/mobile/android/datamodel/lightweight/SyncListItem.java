@@ -168,8 +168,8 @@ public abstract class SyncListItem<DeltaT extends SyncListItemDelta> extends Wri
             // A cache miss loads the item asynchronously and delivers the result on the main
             // scheduler.
             itemService.loadItem(sku)
-                        .K(appSchedulers.getMainScheduler())
-                        .I(this::onItemLoadedAction, this::onLoadError);
+                        .observeOn(appSchedulers.mainThread())
+                        .subscribe(this::onItemLoadedAction, this::onLoadError);
         }
     }
 

@@ -679,11 +679,11 @@ public class PreferenceStore {
 
 		// The stored flag and the SDK's live logging state are changed together so the setting
 		// takes effect without a restart.
-		FacebookSdk.X(value);
+		FacebookSdk.setIsDebugEnabled(value);
 		if(value) {
-			FacebookSdk.j(LoggingBehavior.APP_EVENTS);
+			FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
 		} else {
-			FacebookSdk.K(LoggingBehavior.APP_EVENTS);
+			FacebookSdk.removeLoggingBehavior(LoggingBehavior.APP_EVENTS);
 		}
 	}
 

@@ -21,7 +21,7 @@ public class DeliveryOptionsProvider {
 
     public Single<String> fetchOption(String key) {
         return restClient.getDeliveryOptions()
-                .B(deliveryOptions -> getOptionOrEmpty(key, deliveryOptions));
+                .map(deliveryOptions -> getOptionOrEmpty(key, deliveryOptions));
     }
 
     /**

@@ -46,7 +46,7 @@ public class MetaDataStore {
     private static final Object waitingForMetadataLock = new Object();
     protected AddressReference lastDeliveryAddressReference;
     protected DateTime lastDeliveryDate;
-    private Subject<MetaDataChangedEvent> updateMetadataEvent = PublishSubject.D0();
+    private Subject<MetaDataChangedEvent> updateMetadataEvent = PublishSubject.create();
     /**
      * Created here with a reference to this store during construction, before the constructor body
      * runs.
@@ -149,7 +149,7 @@ public class MetaDataStore {
         // Clearing the composite disposes every in-flight download, and it can still take new ones
         // afterwards.
         synchronized (downloadTaskListAccessLock) {
-            compositeSubscription.e();
+            compositeSubscription.clear();
         }
         // Without this, items waiting on cancelled downloads would stay waiting and their SKUs
         // would keep the marker.
@@ -173,7 +173,7 @@ public class MetaDataStore {
                 lastDeliveryAddressReference = addressReference;
                 lastDeliveryDate = minutelyDeliverySlotAsUtc;
                 // delivery slot changed - invalidate
-                dataStore.c();
+                dataStore.evictAll();
                 // cancel download tasks
                 cancelPendingDownloads();
                 cancelScheduledDownload();
@@ -188,11 +188,11 @@ public class MetaDataStore {
         // afterwards does not alter a request already sent.
         final Disposable retryableGet = metaDataProvider
                 .fetchMetaData(lastDeliveryDate, lastDeliveryAddressReference, toGet)
-                .K(appSchedulers.io())
-                .I(this::onDownloadSuccess, e -> this.onDownloadError(toGet, e));
+                .subscribeOn(appSchedulers.io())
+                .subscribe(this::onDownloadSuccess, e -> this.onDownloadError(toGet, e));
         // Kept in the composite so cancelPendingDownloads can dispose it.
         synchronized (downloadTaskListAccessLock) {
-            compositeSubscription.b(retryableGet);
+            compositeSubscription.add(retryableGet);
         }
     }
 
@@ -204,7 +204,7 @@ public class MetaDataStore {
 
     public void clearDataStore() {
         synchronized (dataStoreLock) {
-            dataStore.c();
+            dataStore.evictAll();
         }
     }
 
@@ -249,11 +249,11 @@ public class MetaDataStore {
     public final MetaData findCachedMetaData(SkuReference skuReference) {
         MetaData metaData;
         synchronized (dataStoreLock) {
-            metaData = this.checkoutWalkDataStore.d(skuReference);
+            metaData = this.checkoutWalkDataStore.get(skuReference);
             // A checkout-walk entry takes priority; the main store is read only when it has
             // nothing for this SKU.
             if (metaData == METADATA_NOT_PRESENT) {
-                metaData = this.dataStore.d(skuReference);
+                metaData = this.dataStore.get(skuReference);
             }
         }
         return metaData;
@@ -270,7 +270,7 @@ public class MetaDataStore {
         removeResolvedWaiting(metaDataList);
 
         // Broadcast the change last
-        updateMetadataEvent.e(new MetaDataChangedEvent(metaDataList));
+        updateMetadataEvent.onNext(new MetaDataChangedEvent(metaDataList));
     }
 
     /**
@@ -353,7 +353,7 @@ public class MetaDataStore {
 
     public final void evictFromDataStore(SkuReference skuReference) {
         synchronized (dataStoreLock) {
-            dataStore.f(skuReference);
+            dataStore.remove(skuReference);
         }
     }
 }

@@ -19,7 +19,7 @@ class RequiredHeadersInterceptor(
             .also { requestBuilder ->
                 standardHttpHeaders.getStandardHeaders()
                     .forEach { header ->
-                        requestBuilder.addHeader(header.headerKey, header.headerValue)
+                        requestBuilder.addHeader(header.name, header.value)
                     }
             }
             .let { requestBuilder -> chain.proceed(requestBuilder.build()) }

@@ -83,8 +83,8 @@ class ContactDetailsHandler constructor(
     private fun withCredential(c: (AuthenticationCredential) -> Unit) {
         authenticationService.authenticate(
                 AuthenticationStrategy.ALL
-        ).K(appSchedulers.io())
-                .C(appSchedulers.main())
+        ).subscribeOn(appSchedulers.io())
+                .observeOn(appSchedulers.main())
                 .subscribe({ c(it) }, { handleAuthError(it) })
     }
 
@@ -109,8 +109,8 @@ class ContactDetailsHandler constructor(
     private fun changeContactDetails(contactDetailsDto: ContactDetailsDto, actionType: ActionType) {
         withCredential { credential ->
             restClient.updateContactDetails(credential, contactDetailsDto)
-                    .K(appSchedulers.io())
-                    .C(appSchedulers.main())
+                    .subscribeOn(appSchedulers.io())
+                    .observeOn(appSchedulers.main())
                     .subscribe({ contactDetails -> applyContactDetails(contactDetails, actionType) },
                             { error -> handleChangeError(error, actionType) })
         }
@@ -125,7 +125,7 @@ class ContactDetailsHandler constructor(
             is OfflineException -> showErrorString(R.string.error_message_unable_to_connect_to_internet)
             is RocketNotRespondingException -> showErrorString(R.string.error_message_unable_to_connect_to_internet)
             is UnauthorizedException -> showErrorString(R.string.error_unauthorized)
-            else -> contactDetailsChangeFailureEventLocal.n(actionType)
+            else -> contactDetailsChangeFailureEventLocal.setValue(actionType)
         }
     }
 
@@ -136,12 +136,12 @@ class ContactDetailsHandler constructor(
      */
     private fun applyContactDetails(contactDetailsDto: ContactDetailsDto, actionType: ActionType) {
         when (actionType) {
-            UserTitleChange -> preferenceStore.setUserTitle(contactDetailsDto.getTitle())
-            UserFirstNameChange -> preferenceStore.setUserFirstName(contactDetailsDto.getFirstName())
-            UserLastNameChange -> preferenceStore.setUserLastName(contactDetailsDto.getLastName())
-            UserPhoneNumberChange -> preferenceStore.setUserPhoneNumber(contactDetailsDto.getPhoneNumber())
+            UserTitleChange -> preferenceStore.setCurrentUserTitle(contactDetailsDto.getTitle())
+            UserFirstNameChange -> preferenceStore.setCurrentUserForename(contactDetailsDto.getFirstName())
+            UserLastNameChange -> preferenceStore.setCurrentUserSurname(contactDetailsDto.getLastName())
+            UserPhoneNumberChange -> preferenceStore.setCurrentUserPhone1(contactDetailsDto.getPhoneNumber())
         }
-        contactDetailsChangeSuccessEventLocal.n(actionType)
+        contactDetailsChangeSuccessEventLocal.setValue(actionType)
     }
 
     /**

@@ -76,12 +76,12 @@ public class DeviceInfoDatabaseHelper extends InternalDatabaseHelper {
     }
 
     @Override
-    public int getVersion() {
+    public int getSchemaVersion() {
         return DB_VERSION_NUMBER;
     }
 
     @Override
-    public void onCreate(SQLiteDatabase db) {
+    public void createTables(SQLiteDatabase db) {
         db.execSQL(getContext().getString(R.string.sql_device_jotteritem_create));
         db.execSQL(getContext().getString(R.string.sql_deviceinfo_create_configparam));
         db.execSQL(getContext().getString(R.string.sql_deviceinfo_index_configparam));

@@ -21,9 +21,9 @@ public final class AddMissingHeaderInterceptor implements Interceptor {
     }
     
     @Override
-    public Response intercept(Interceptor.Chain chain) {
-        Request request = chain.k();
-        if (request.d(header) != null) {
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Request request = chain.request();
+        if (request.header(header) != null) {
             // The provider is not consulted when the header is already present.
             return chain.proceed(request);
         }
@@ -31,9 +31,9 @@ public final class AddMissingHeaderInterceptor implements Interceptor {
         String value = valueProvider.get();
         // A null value leaves the request unchanged rather than sending an empty header.
         if (value != null) {
-            request = request.i()
-                .a(header, value)
-                .b();
+            request = request.newBuilder()
+                .addHeader(header, value)
+                .build();
         }
         
         return chain.proceed(request);

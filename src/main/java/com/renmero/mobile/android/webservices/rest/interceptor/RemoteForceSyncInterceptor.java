@@ -25,8 +25,8 @@ public class RemoteForceSyncInterceptor implements Interceptor {
     }
     
     @Override
-    public okhttp3.Response intercept(Chain chain) {
-        Request request = chain.k();
+    public okhttp3.Response intercept(Chain chain) throws java.io.IOException {
+        Request request = chain.request();
         Response response = chain.proceed(request);
         return handleResponse(response);
     }
@@ -36,11 +36,11 @@ public class RemoteForceSyncInterceptor implements Interceptor {
      * Force-Sync header on it is ignored.
      */
     public final Response handleResponse(Response response) {
-        String provider = response.M("RocketPowered");
-        String forceSync = response.M("Force-Sync");
+        String provider = response.header("RocketPowered");
+        String forceSync = response.header("Force-Sync");
 
-        if (provider == null && response.m() == 404) {
-            Timber.w("Failed to hit Rocket resource %s. Instead Non-Rocket server responded with 404", response.y0().k());
+        if (provider == null && response.code() == 404) {
+            Timber.w("Failed to hit Rocket resource %s. Instead Non-Rocket server responded with 404", response.request().url());
             // Rewritten as 503 so callers treat it as the service being down, not as a missing
             // resource.
             response = toServiceUnavailable(response);
@@ -66,7 +66,7 @@ public class RemoteForceSyncInterceptor implements Interceptor {
     
     public static Response toServiceUnavailable(Response response) {
         // Copies the response with only the status changed to 503.
-        return response.u0().g(503).c();
+        return response.newBuilder().code(503).build();
     }
     
 }

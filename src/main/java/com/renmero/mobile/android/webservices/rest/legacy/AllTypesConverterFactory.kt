@@ -1,6 +1,5 @@
 package com.renmero.mobile.android.webservices.rest.legacy
 
-import java.lang.annotation.Annotation
 import java.lang.reflect.Type
 import okhttp3.RequestBody
 import okhttp3.ResponseBody

@@ -28,7 +28,7 @@ public class CloneStreamResponseBody extends ResponseBody {
     }
 
     @Override
-    public BufferedSource I() {
+    public BufferedSource source() {
         return cloneSource();
     }
     
@@ -38,7 +38,7 @@ public class CloneStreamResponseBody extends ResponseBody {
         if (cachedBuffer == null) {
             cachedBuffer = new Buffer();
             try {
-                cachedBuffer.writeAll(wrappedResponse.I());
+                cachedBuffer.writeAll(wrappedResponse.source());
             } catch (IOException e) {
                 // On a read error the failure is only logged and the partly filled buffer stays
                 // cached, so later reads see whatever arrived.
@@ -49,12 +49,12 @@ public class CloneStreamResponseBody extends ResponseBody {
     }
     
     @Override
-    public long k() {
-        return wrappedResponse.k();
+    public long contentLength() {
+        return wrappedResponse.contentLength();
     }
     
     @Override
-    public MediaType m() {
-        return wrappedResponse.m();
+    public MediaType contentType() {
+        return wrappedResponse.contentType();
     }
 }

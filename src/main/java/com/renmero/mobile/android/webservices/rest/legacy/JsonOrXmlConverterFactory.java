@@ -26,9 +26,9 @@ public class JsonOrXmlConverterFactory {
 
     public Converter createConverter(final Type successType) {
         // No Retrofit instance is passed, so the factories must work without one.
-        final Converter jsonConverter = gsonConverterFactory.d(successType, EMPTY_ANNOTATIONS, null);
+        final Converter jsonConverter = gsonConverterFactory.responseBodyConverter(successType, EMPTY_ANNOTATIONS, null);
         // The XML factory returns null for types that are not plain classes.
-        final Converter simpleXmlConverter = simpleXmlConverterFactory.d(successType, EMPTY_ANNOTATIONS, null);
+        final Converter simpleXmlConverter = simpleXmlConverterFactory.responseBodyConverter(successType, EMPTY_ANNOTATIONS, null);
         
         return new JsonOrXmlConverter(jsonConverter, simpleXmlConverter);
     }

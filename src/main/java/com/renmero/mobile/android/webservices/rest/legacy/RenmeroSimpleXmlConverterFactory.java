@@ -37,7 +37,7 @@ public class RenmeroSimpleXmlConverterFactory extends Converter.Factory {
     }
 
     @Override
-    public Converter<ResponseBody, ?> d(final Type type, final Annotation[] annotations, final Retrofit retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(final Type type, final Annotation[] annotations, final Retrofit retrofit) {
         if (!(type instanceof Class)) {
             return null;
         }

@@ -21,7 +21,7 @@ public class RenmeroSimpleXmlRequestBodyConverter<T> implements Converter<T, Req
     /**
      * The charset in the media type must match the writer encoding below.
      */
-    private static final MediaType MEDIA_TYPE = MediaType.g("application/xml; charset=" + CHARSET);
+    private static final MediaType MEDIA_TYPE = MediaType.get("application/xml; charset=" + CHARSET);
     private final Serializer serializer;
 
     public RenmeroSimpleXmlRequestBodyConverter(final Serializer serializer) {
@@ -32,7 +32,7 @@ public class RenmeroSimpleXmlRequestBodyConverter<T> implements Converter<T, Req
     public RequestBody convert(final T body) throws EOFException {
         Buffer buffer = new Buffer();
         try {
-            OutputStreamWriter osw = new OutputStreamWriter(buffer.C0(), CHARSET);
+            OutputStreamWriter osw = new OutputStreamWriter(buffer.outputStream(), CHARSET);
             serializer.write(body, osw);
             // Flushing is needed or buffered characters never reach the buffer.
             osw.flush();
@@ -40,6 +40,6 @@ public class RenmeroSimpleXmlRequestBodyConverter<T> implements Converter<T, Req
             // Serializer failures surface unchecked, since only EOFException is declared.
             throw new RuntimeException(e);
         }
-        return RequestBody.create(MEDIA_TYPE, buffer.E0());
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
     }
 }

@@ -29,7 +29,7 @@ public class RenmeroSimpleXmlResponseBodyConverter<T> implements Converter<Respo
     @Override
     public T convert(final ResponseBody body) throws IOException {
         try {
-            T result = serializer.read(cls, body.c(), NEVER_STRICT);
+            T result = serializer.read(cls, body.charStream(), NEVER_STRICT);
 
             if (result == null) {
                 // A null result is rejected so callers never receive null.

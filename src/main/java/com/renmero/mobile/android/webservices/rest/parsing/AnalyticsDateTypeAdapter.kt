@@ -8,9 +8,9 @@ import com.renmero.mobile.android.util.DateTimeUtils
  */
 class AnalyticsDateTypeAdapter : StringTransformTypeAdapter<AnalyticsDateTime>() {
 
-    override fun readValue(value: String): AnalyticsDateTime =
+    override fun read(value: String): AnalyticsDateTime =
         throw UnsupportedOperationException("AnalyticsDateTypeAdapter read not supported")
 
-    override fun writeValue(value: AnalyticsDateTime): String =
+    override fun write(value: AnalyticsDateTime): String =
         DateTimeUtils.toDateInLocalTimezoneTimeString(value.dateTime)
 }

@@ -1,0 +1,9 @@
+package com.renmero.mobile.android.sync;
+
+/**
+ * Whether a data set is synchronised at all.
+ */
+public interface FeatureEnabledProvider {
+
+    boolean isFeatureEnabled();
+}
