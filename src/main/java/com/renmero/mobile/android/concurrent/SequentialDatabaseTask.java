@@ -1,7 +1,8 @@
 package com.renmero.mobile.android.concurrent;
 
 /**
- * Database work run on the sequential pool, so writes to the database never overlap.
+ * A database write run on the sequential pool, so writes never overlap; the result says whether it
+ * succeeded.
  */
 public abstract class SequentialDatabaseTask extends SequentialTask<Void, Void, Boolean> {
 }

@@ -81,8 +81,8 @@ public class ImageCacheControl {
 
     public void clearImages() {
         clearCacheObservable()
-                .p0(appSchedulers.io())
-                .k0();
+                .subscribeOn(appSchedulers.getIo())
+                .subscribe();
     }
 
     /**

@@ -9,24 +9,10 @@ import io.reactivex.schedulers.Schedulers
  * schedulers.
  */
 class AppSchedulers(
-    private val mainThread: Scheduler,
-    private val computation: Scheduler,
-    private val io: Scheduler
+    val mainThread: Scheduler,
+    val computation: Scheduler,
+    val io: Scheduler
 ) {
-
-    fun mainThread(): Scheduler = mainThread
-
-    fun computation(): Scheduler = computation
-
-    fun io(): Scheduler = io
-
-    /** The main thread, under the names some callers use for it. */
-    fun main(): Scheduler = mainThread
-
-    fun ui(): Scheduler = mainThread
-
-    /** Background work runs on the io scheduler. */
-    fun background(): Scheduler = io
 
     companion object {
 

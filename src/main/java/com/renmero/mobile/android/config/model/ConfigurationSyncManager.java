@@ -84,7 +84,7 @@ public class ConfigurationSyncManager implements LastModifiedDateProvider, Featu
     public void update() {
         configSynchronizer.fetchConfig()
                 .map(ConfigResultDto::getConfigValues)
-                .observeOn(appSchedulers.mainThread())
+                .observeOn(appSchedulers.getMainThread())
                 .subscribe(configSynchronizer::setConfigValues,
                         AppActions.errorConsumer("Error retrieving config from server"));
     }
@@ -118,7 +118,7 @@ public class ConfigurationSyncManager implements LastModifiedDateProvider, Featu
 
         return authenticationService.authenticate(AuthenticationStrategy.STORED_CREDENTIAL)
                 .flatMap((credential) -> sendConfig(config, credential))
-                .observeOn(appSchedulers.mainThread())
+                .observeOn(appSchedulers.getMainThread())
                 .map(ConfigResultDto::getConfigValues)
                 .doOnSuccess(this::saveSyncTime)
                 .ignoreElement()

@@ -188,7 +188,7 @@ public class MetaDataStore {
         // afterwards does not alter a request already sent.
         final Disposable retryableGet = metaDataProvider
                 .fetchMetaData(lastDeliveryDate, lastDeliveryAddressReference, toGet)
-                .subscribeOn(appSchedulers.io())
+                .subscribeOn(appSchedulers.getIo())
                 .subscribe(this::onDownloadSuccess, e -> this.onDownloadError(toGet, e));
         // Kept in the composite so cancelPendingDownloads can dispose it.
         synchronized (downloadTaskListAccessLock) {

@@ -83,8 +83,8 @@ class ContactDetailsHandler constructor(
     private fun withCredential(c: (AuthenticationCredential) -> Unit) {
         authenticationService.authenticate(
                 AuthenticationStrategy.ALL
-        ).subscribeOn(appSchedulers.io())
-                .observeOn(appSchedulers.main())
+        ).subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
                 .subscribe({ c(it) }, { handleAuthError(it) })
     }
 
@@ -109,8 +109,8 @@ class ContactDetailsHandler constructor(
     private fun changeContactDetails(contactDetailsDto: ContactDetailsDto, actionType: ActionType) {
         withCredential { credential ->
             restClient.updateContactDetails(credential, contactDetailsDto)
-                    .subscribeOn(appSchedulers.io())
-                    .observeOn(appSchedulers.main())
+                    .subscribeOn(appSchedulers.io)
+                    .observeOn(appSchedulers.mainThread)
                     .subscribe({ contactDetails -> applyContactDetails(contactDetails, actionType) },
                             { error -> handleChangeError(error, actionType) })
         }

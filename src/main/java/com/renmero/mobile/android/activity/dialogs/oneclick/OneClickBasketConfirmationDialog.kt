@@ -13,6 +13,7 @@ import com.renmero.mobile.android.datamodel.lightweight.BasketSku
 import com.renmero.mobile.android.datamodel.lightweight.IBasketSku
 import com.renmero.mobile.android.datamodel.lightweight.ItemQuantity
 import com.renmero.mobile.android.item.views.recycledview.BindersToDelegatingAdapterTranslator
+import com.renmero.mobile.android.item.views.recycledview.ItemDelegatingAdapter
 import com.renmero.mobile.android.oneclick.model.OneClickRequest
 import com.renmero.mobile.android.oneclick.service.OneClickService
 import com.renmero.mobile.android.reference.SkuReference
@@ -28,7 +29,9 @@ class OneClickBasketConfirmationDialog : BaseDialogFragment() {
 
         const val ARG_CONFIRMATION_MESSAGE = "arg_confirmation_message"
         const val ARG_REQUEST = "arg_request"
+        const val ARG_FALLBACK_CONFIRMATION_MESSAGE = "arg_fallback_confirmation_message"
         const val ARG_ITEMS_LIST = "arg_items_list"
+        const val ARG_UNAVAILABLE_ITEMS_LIST = "arg_unavailable_items_list"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,7 +65,7 @@ class OneClickBasketConfirmationDialog : BaseDialogFragment() {
         arguments?.getString(ARG_CONFIRMATION_MESSAGE) ?: ""
     }
     val fallBackConfirmationMessage by lazy {
-        arguments?.getString(ARG_CONFIRMATION_MESSAGE) ?: ""
+        arguments?.getString(ARG_FALLBACK_CONFIRMATION_MESSAGE) ?: ""
     }
     val originalRequest: OneClickRequest? by lazy {
         arguments?.getParcelable<OneClickRequest>(ARG_REQUEST)
@@ -71,7 +74,7 @@ class OneClickBasketConfirmationDialog : BaseDialogFragment() {
         arguments?.getParcelableArrayList<OneClickItem>(ARG_ITEMS_LIST)
     }
     val unavailableItemsList: ArrayList<OneClickItem>? by lazy {
-        arguments?.getParcelableArrayList<OneClickItem>(ARG_ITEMS_LIST)
+        arguments?.getParcelableArrayList<OneClickItem>(ARG_UNAVAILABLE_ITEMS_LIST)
     }
 
     override fun configureBuilder(dialogBuilder: MaterialDialog.Builder) =
@@ -89,11 +92,11 @@ class OneClickBasketConfirmationDialog : BaseDialogFragment() {
      */
     fun placeOrder() {
         val orderBuilder = OneClickRequest.CREATOR.createFromItems(
-            basketSkuList = toBasketSkus(availableItemsList as ArrayList<OneClickItem>),
-            basketChangePageView = originalRequest!!.pageView,
+            items = toBasketSkus(availableItemsList as ArrayList<OneClickItem>),
+            pageView = originalRequest!!.pageView,
             placedOrder = originalRequest!!.placedOrder
         )
-        oneClickService.proceedThreeDsVerificationDefault(orderBuilder)
+        oneClickService.proceedThreeDsVerification(orderBuilder)
     }
 
     /**
@@ -111,7 +114,7 @@ class OneClickBasketConfirmationDialog : BaseDialogFragment() {
      * only the subtitle is shown.
      */
     fun createAdapter(): RecyclerView.Adapter<*> {
-        val items = ArrayList<Any>()
+        val items = ArrayList<ItemDelegatingAdapter.ItemBinder<*>>()
         items.add(
             OneClickOrderPickerDialogSubTitleBinder(confirmationMessage)
         )
@@ -160,14 +163,14 @@ class OneClickBasketConfirmationDialog : BaseDialogFragment() {
          */
         fun setAvailableItems(itemsList: List<IBasketSku>): Builder {
             this.availableItemList = itemsList.mapTo(ArrayList(itemsList.size)) {
-                OneClickItem(it.skuReference.asString(), it.skuName, it.itemQuantity.quantity, it.unitCost)
+                OneClickItem(it.skuReference.reference, it.skuName, it.itemQuantity.quantity, it.displayPrice)
             }
             return this
         }
 
         fun setUnavailableItems(itemsList: List<IBasketSku>): Builder {
             this.unavailableItemList = itemsList.mapTo(ArrayList(itemsList.size)) {
-                OneClickItem(it.skuReference.asString(), it.skuName, it.itemQuantity.quantity, it.unitCost)
+                OneClickItem(it.skuReference.reference, it.skuName, it.itemQuantity.quantity, it.displayPrice)
             }
             return this
         }
@@ -180,8 +183,9 @@ class OneClickBasketConfirmationDialog : BaseDialogFragment() {
             arguments = Bundle().apply {
                 putParcelable(ARG_REQUEST, request)
                 putString(ARG_CONFIRMATION_MESSAGE, this@Builder.confirmationMessage)
+                putString(ARG_FALLBACK_CONFIRMATION_MESSAGE, this@Builder.fallBackConfirmationMessage)
                 putParcelableArrayList(ARG_ITEMS_LIST, ArrayList(availableItemList))
-                putParcelableArrayList(ARG_ITEMS_LIST, ArrayList(unavailableItemList))
+                putParcelableArrayList(ARG_UNAVAILABLE_ITEMS_LIST, ArrayList(unavailableItemList))
             }
         }
 

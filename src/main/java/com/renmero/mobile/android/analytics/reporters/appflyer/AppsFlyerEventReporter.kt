@@ -125,7 +125,7 @@ class AppsFlyerEventReporter(
     ) : AppsFlyerRequestListener {
 
         override fun onError(errorCode: Int, errorDesc: String) {
-            Timber.a(
+            Timber.d(
                 "AppsFlyer Event failed to be sent:\n" +
                         "Error code: $errorCode\n" +
                         "Error description: $errorDesc\n " +
@@ -135,7 +135,7 @@ class AppsFlyerEventReporter(
         }
 
         override fun onSuccess() {
-            Timber.a(
+            Timber.d(
                 "AppsFlyer Event sent successfully\n" +
                         " Event: $eventType\n " +
                         "With data: $eventData"
@@ -148,19 +148,20 @@ class AppsFlyerEventReporter(
      */
     fun setupAppsFlyer() {
         val betaFeature = configurationFacade.getBetaFeature("APPS_FLYER_ENABLED")
-        val consent = consentManager.getConsentStates()
-            .V { consentManager.isAppsFlyerConsented() }
+        val consent = consentManager.consentStates
+            .cast(Any::class.java)
+            .map { consentManager.isAppsFlyerConsented() }
 
-        Observable.n(
+        Observable.combineLatest(
             consent,
             betaFeature
         ) { isConsentGiven: Boolean, isBetaFeatureEnabled: Boolean -> isConsentGiven && isBetaFeatureEnabled }
-            .v(5, TimeUnit.SECONDS, appSchedulers.computation())
-            .j0(true)
-            .w()
-            .p0(appSchedulers.io())
-            .Z(appSchedulers.mainThread())
-            .m0(
+            .debounce(5, TimeUnit.SECONDS, appSchedulers.computation)
+            .startWith(true)
+            .distinctUntilChanged()
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .subscribe(
                 {
                     setEnabledStateOfAppsFlyer(it)
                 },
