@@ -132,7 +132,7 @@ class Reauthenticator(
             .flatMap {
                 loginProvider.get()
                     .login(preferenceStore.currentUser, it.password)
-                    .subscribeOn(appSchedulers.io())
+                    .subscribeOn(appSchedulers.io)
                     .toSingle()
             }
     }
