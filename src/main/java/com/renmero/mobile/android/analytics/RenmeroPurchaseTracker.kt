@@ -30,7 +30,7 @@ class RenmeroPurchaseTracker(private val analyticsTracker: AnalyticsTracker) : P
      */
     override fun trackOrderCancel(orderGoodsValue: Money) {
         val event = AnalyticsEvent.builder("order_cancel")
-            .addParam("value", (if (orderGoodsValue.isPositive()) orderGoodsValue.unaryMinus() else orderGoodsValue).toSignedDouble())
+            .addParam("value", (if (orderGoodsValue.isPositive()) orderGoodsValue.negate() else orderGoodsValue).toSignedDouble())
             .build()
         analyticsTracker.track(event)
     }

@@ -15,6 +15,7 @@ import com.renmero.mobile.android.activity.ResumedBaseActivityProvider
 import com.renmero.mobile.android.activity.helper.SlotNotificationHandler
 import com.renmero.mobile.android.analytics.PageViewTracker
 import com.renmero.mobile.android.annotation.OpenForTesting
+import com.renmero.mobile.android.config.model.ConfigurationParametersRestClient
 import com.renmero.mobile.android.config.model.ConfigurationValuesProvider
 import com.renmero.mobile.android.config.model.ConfigurationValuesUpdater
 import com.renmero.mobile.android.dagger.ViewModelFactory
@@ -184,7 +185,7 @@ class AppModule(private val app: ShoppingApplication) {
         deviceInfoDatabaseHelper: DeviceInfoDatabaseHelper,
         userInfoDatabaseHelper: UserInfoDatabaseHelper,
         appSchedulers: AppSchedulers,
-        restClient: Lazy<*>,
+        restClient: Lazy<ConfigurationParametersRestClient>,
         deviceIdProvider: DeviceIdProvider,
         restErrorHandler: RestErrorHandler,
         preferenceStore: PreferenceStore,
@@ -295,7 +296,7 @@ class AppModule(private val app: ShoppingApplication) {
         deviceInfoDatabaseHelper: DeviceInfoDatabaseHelper,
         userInfoDatabaseHelper: UserInfoDatabaseHelper,
         appSchedulers: AppSchedulers,
-        restClient: Lazy<*>,
+        restClient: Lazy<ConfigurationParametersRestClient>,
         deviceIdProvider: DeviceIdProvider,
         restErrorHandler: RestErrorHandler,
         preferenceStore: PreferenceStore,

@@ -55,7 +55,7 @@ class EventsReporter(private val appSchedulers: AppSchedulers,
     }
 
     fun reportMarketingValue(key: MarketingDataKey, value: String) {
-        enqueueEvent(AnalyticsEvent.builder(key.key).param("value", value).build())
+        enqueueEvent(AnalyticsEvent.builder(key.key).addString("value", value).build())
     }
 
     fun reportMarketingKey(key: MarketingDataKey) {

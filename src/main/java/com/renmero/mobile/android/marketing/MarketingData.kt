@@ -79,7 +79,7 @@ class MarketingData(private val eventsReporter: EventsReporter) {
         if (time != null) {
             // A missing delivery time clears any earlier date instead of leaving the old one in
             // place.
-            putValue(MarketingDataType.nextPendingOrderDate, DateTimeUtils.toDateString(time))
+            putValue(MarketingDataType.nextPendingOrderDate, DateTimeUtils.formatDate(time))
         } else {
             removeKey(MarketingDataType.nextPendingOrderDate)
         }

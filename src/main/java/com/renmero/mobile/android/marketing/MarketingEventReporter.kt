@@ -278,7 +278,7 @@ class MarketingEventReporter(
         val productNames = basket.itemList.map { it.skuName }
         val eanCodes = basket.itemList.map { it.skuReference.toString() }
         val totalPrice = basket.totalValue.value
-        val currency = basket.totalValue.currencyCode
+        val currency = basket.totalValue.currencyCode2
         val itemCount = basket.itemList.size
         val purchaseData = AppsFlyerPurchaseData(customerHash, totalPrice, productNames, eanCodes, currency, itemCount)
         // A placed order count of zero marks this purchase as the customer's first; this depends
@@ -293,7 +293,7 @@ class MarketingEventReporter(
     private fun trackPurchase(order: Order) {
         val customEventDto = CustomEventDto().apply {
             eventName = "fb_mobile_purchase"
-            currency = order.basket.totalValue.currencyCode
+            currency = order.basket.totalValue.currencyCode2
             valueToSum = order.basket.totalValue.value
             // synchronisedQuantity is truncated to Int for the content entry.
             content = order.basket.itemList.map { CustomEventDto.ContentDataDto(it.skuReference, it.synchronisedQuantity.toInt()) }
@@ -335,7 +335,7 @@ class MarketingEventReporter(
             // nothing to valueToSum.
             content = products.mapNotNull { product ->
                 skuQuantities[product.skuReference]?.let { quantity ->
-                    currency = product.displayPrice.currencyCode
+                    currency = product.displayPrice.currencyCode2
                     // Running total of price times quantity. Example: 2 at 1.50 and 1 at 3.00 give
                     // 6.00.
                     valueToSum = (valueToSum ?: 0.0) + product.displayPrice.value * quantity

@@ -4,7 +4,7 @@ import com.renmero.mobile.android.datamodel.lightweight.SyncList
 import com.renmero.mobile.android.feature.basket.sync.BasketConfirmedEventsProvider
 import io.reactivex.disposables.Disposable
 
-class BaseSynchronizerConfirmationService(
+internal class BaseSynchronizerConfirmationService(
     private val syncList: SyncList<*, *, *>,
     basketConfirmedEventsProvider: BasketConfirmedEventsProvider
 ) {

@@ -18,7 +18,7 @@ internal class CheckoutStartedEventParameters(
     }
 
     private fun ParametersBuilder.addCheckoutStartedParameters() {
-        param(FirebaseAnalytics.Param.CURRENCY, totalValue.currencyCode)
+        param(FirebaseAnalytics.Param.CURRENCY, totalValue.currencyCode2)
         param(FirebaseAnalytics.Param.VALUE, totalValue.toDouble())
         // Passed as given; an empty array still sends an empty ITEMS parameter.
         param(FirebaseAnalytics.Param.ITEMS, productsData)

@@ -158,7 +158,7 @@ class EcommerceEventsReporter(
         if (productsWithQuantities.isEmpty()) {
             return
         }
-        val currencyCode = productsWithQuantities.keys.elementAt(0).displayPrice.currencyCode
+        val currencyCode = productsWithQuantities.keys.elementAt(0).displayPrice.currencyCode2
         val basketValue = synchronizationManager.readOnlyBasket?.basketValue ?: Money.ZERO
         // Index is the position in the map's iteration order, not the product's list position from
         // getItemIndex.
@@ -422,7 +422,7 @@ class EcommerceEventsReporter(
             .withQuantity(quantityDifference)
             .withIndex(itemIndex)
 
-        val currencyCode = newBasket.totalValue?.currencyCode ?: Money.ZERO.currencyCode
+        val currencyCode = newBasket.totalValue?.currencyCode2 ?: Money.ZERO.currencyCode2
 
         val skuName = (newBasket.findItem(sku) as BasketItem?)?.skuName ?: ""
         val wasVisible = item.isVisible

@@ -20,7 +20,7 @@ internal class OrderCanceledEventParameters(
 
     private fun ParametersBuilder.addOrderCanceledParameters() {
         param(FirebaseAnalytics.Param.TRANSACTION_ID, orderDetails.placedOrder.orderReference.toString())
-        param(FirebaseAnalytics.Param.CURRENCY, orderDetails.placedOrder.totalValue.currencyCode)
+        param(FirebaseAnalytics.Param.CURRENCY, orderDetails.placedOrder.totalValue.currencyCode2)
         // Negated so a cancellation offsets the purchase value, e.g. a total of 50.0 is sent as
         // -50.0.
         param(FirebaseAnalytics.Param.VALUE, -orderDetails.placedOrder.totalValue.toDouble())

@@ -19,7 +19,7 @@ internal class ProductShownEventParameters(
     }
 
     private fun ParametersBuilder.addProductShownParameters() {
-        param(FirebaseAnalytics.Param.CURRENCY, totalValue.currencyCode)
+        param(FirebaseAnalytics.Param.CURRENCY, totalValue.currencyCode2)
         param(FirebaseAnalytics.Param.VALUE, totalValue.toDouble())
         param(FirebaseAnalytics.Param.ITEMS, arrayOf(productData))
         // The list name is only added when known.

@@ -26,7 +26,7 @@ internal class PurchaseEventParameters(
     private fun ParametersBuilder.addPurchaseParameters() {
         // The order reference is sent as its string form.
         param(FirebaseAnalytics.Param.TRANSACTION_ID, orderId.toString())
-        param(FirebaseAnalytics.Param.CURRENCY, basket.totalValue.currencyCode)
+        param(FirebaseAnalytics.Param.CURRENCY, basket.totalValue.currencyCode2)
         param(FirebaseAnalytics.Param.VALUE, basket.totalValue.toDouble())
         param(FirebaseAnalytics.Param.SHIPPING, deliveryCost)
         param(FirebaseAnalytics.Param.COUPON, coupons)

@@ -120,9 +120,9 @@ class PerformanceReportingService(
 
         // Every call registers a listener; each one removes itself after the first basket
         // submission, and only the first stops the trace.
-        val onBasketConfirm = object : BasketItemsConfirmedListener {
+        val onBasketConfirm = object : BasketItemsConfirmedListener() {
             override fun onBasketSubmitted(basket: Basket) {
-                synchronizationManager.removeSyncListListener(this)
+                synchronizationManager.removeDatamodelListener(this)
                 getPerformanceTrace(ADD_TO_BASKET_TRACE_ID)?.stopTrace()
             }
         }

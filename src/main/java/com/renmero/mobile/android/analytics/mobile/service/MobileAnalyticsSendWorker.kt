@@ -38,14 +38,14 @@ class MobileAnalyticsSendWorker(context: Context, params: WorkerParameters) :
     class Scheduler(private val workManager: WorkManager) {
 
         fun cancelAll() {
-            Timber.MOBILE_ANALYTICS { "Cancelling all MobileAnalytics tasks" }
+            Timber.d("Cancelling all MobileAnalytics tasks")
             // Cancels by unique work name, so both jobs go whether or not either was enqueued.
             workManager.cancelUniqueWork(TASK_KEY_DELETE)
             workManager.cancelUniqueWork(TASK_KEY_SEND)
         }
 
         fun scheduleDelete() {
-            Timber.MOBILE_ANALYTICS { "delete MobileAnalytics tasks" }
+            Timber.d("delete MobileAnalytics tasks")
 
             val constraints = Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.NOT_REQUIRED)
@@ -77,7 +77,7 @@ class MobileAnalyticsSendWorker(context: Context, params: WorkerParameters) :
         }
 
         fun scheduleSend() {
-            Timber.MOBILE_ANALYTICS { "adding MobileAnalytics tasks" }
+            Timber.d("adding MobileAnalytics tasks")
 
             val constraints = Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -120,7 +120,7 @@ class MobileAnalyticsSendWorker(context: Context, params: WorkerParameters) :
 
     override fun doWork(): Result {
 
-        (applicationContext as ShoppingApplication).appComponent.inject(this)
+        (applicationContext as ShoppingApplication).appComponent.injectMobileAnalyticsSendWorker(this)
 
         return when (inputData.getString(MOBILE_ANALYTICS_OPERATION)) {
             MOBILE_ANALYTICS_SEND -> {
