@@ -27,14 +27,14 @@ public final class FragmentExtension {
      * even when the activity also does. Throws IllegalArgumentException when neither matches.
      */
     public Object getParentOrActivity(Class parentClass) {
-        Fragment parentFragment = fragment.p0();
+        Fragment parentFragment = fragment.getParentFragment();
         // isInstance returns false for null, so a fragment without a parent falls through to the
         // activity check.
         if (parentClass.isInstance(parentFragment)) {
             return parentFragment;
         }
 
-        FragmentActivity activity = fragment.W();
+        FragmentActivity activity = fragment.getActivity();
         if (parentClass.isInstance(activity)) {
             return activity;
         }

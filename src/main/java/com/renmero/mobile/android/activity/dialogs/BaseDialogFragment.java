@@ -116,17 +116,18 @@ public abstract class BaseDialogFragment extends DialogFragment {
     /**
      * The activity takes precedence; the returned set holds at most one listener.
      */
-    public Iterable getListeners(final Class listenerClass) {
+    @SuppressWarnings("unchecked")
+    public <T> Iterable<T> getListeners(final Class<T> listenerClass) {
         final FragmentActivity activity = getActivity();
         if (activity != null) {
             if (listenerClass.isInstance(activity)) {
-                return Collections.singleton(activity);
+                return Collections.singleton((T) activity);
             }
             Timber.w("Attached activity %s doesn't implement requested listener interface %s",
                 activity.getClass().getSimpleName(), listenerClass.getSimpleName());
         }
         if (listener != null) {
-            return Collections.singleton(listener);
+            return Collections.singleton((T) listener);
         }
         return Collections.emptySet();
     }

@@ -77,8 +77,8 @@ public class ChoiceDialog extends BaseDialogFragment {
      * recreated. Without arguments the field defaults stay.
      */
     @Override
-    public void h1(Bundle savedInstanceState) {
-        super.h1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Bundle args = getArguments();
         if (args != null) {
             ChoiceAction choiceAction = (ChoiceAction) args.getSerializable(ARG_CHOICE_ACTION);

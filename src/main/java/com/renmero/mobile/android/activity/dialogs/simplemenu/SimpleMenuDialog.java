@@ -52,7 +52,7 @@ public class SimpleMenuDialog extends BaseDialogFragment {
 
             args.putSerializable(ARG_MENU_ACTION, menuAction);
             args.putStringArray(ARG_SIMPLE_MENU_OPTIONS, options);
-            dialog.q2(args);
+            dialog.setArguments(args);
             return dialog;
         }
     }
@@ -71,7 +71,7 @@ public class SimpleMenuDialog extends BaseDialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Bundle arguments = a0();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             menuAction = (MenuAction) arguments.getSerializable(ARG_MENU_ACTION);
             options = arguments.getStringArray(ARG_SIMPLE_MENU_OPTIONS);
