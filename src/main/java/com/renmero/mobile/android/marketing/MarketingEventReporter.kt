@@ -340,7 +340,7 @@ class MarketingEventReporter(
                     // 6.00.
                     valueToSum = (valueToSum ?: 0.0) + product.displayPrice.value * quantity
                     CustomEventDto.ContentDataDto(
-                        contentId = product.skuReference,
+                        id = product.skuReference,
                         quantity = quantity
                     )
                 }

@@ -147,7 +147,7 @@ class AppsFlyerEventReporter(
      * Combines consent and the beta flag, emitting true only when both are true.
      */
     fun setupAppsFlyer() {
-        val betaFeature = configurationFacade.getBetaFeature("APPS_FLYER_ENABLED")
+        val betaFeature = configurationFacade.getBetaFeature("APPS_FLYER_ENABLED").cast(Boolean::class.javaObjectType)
         val consent = consentManager.consentStates
             .cast(Any::class.java)
             .map { consentManager.isAppsFlyerConsented() }
