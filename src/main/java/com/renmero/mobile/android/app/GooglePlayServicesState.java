@@ -18,6 +18,6 @@ public class GooglePlayServicesState {
      * false.
      */
     public boolean isGooglePlayServicesAvailable() {
-        return GoogleApiAvailability.p().i(context) == ConnectionResult.SUCCESS;
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS;
     }
 }

@@ -45,7 +45,7 @@ public class LocaleChangeReceiver extends BroadcastReceiver {
         // The wipe runs on a background thread. onReceive returns at once, so the work is not tied
         // to the broadcast's lifetime. Errors are only logged.
         Observable
-                .R(this::wipeAndRestart)
+                .fromCallable(this::wipeAndRestart)
                 .subscribeOn(appSchedulers.getIo())
                 .subscribe(Functions.emptyConsumer(),
                         AppActions.errorConsumer("onLocaleChange"));

@@ -190,7 +190,7 @@ public class SlotNotificationService implements IDatamodelChangedListener {
         if (deliverySlot != null && deliverySlot.getExpiry() != null) {
             // Reschedules only when the expiry differs from the stored one, so repeated slot
             // events do not restart the timer.
-            if (expiryDate == null || !expiryDate.s(new DateTime(deliverySlot.getExpiry()))) {
+            if (expiryDate == null || !expiryDate.isEqual(new DateTime(deliverySlot.getExpiry()))) {
                 cancelSlotExpiryNotification();
                 expiryDate = new DateTime(deliverySlot.getExpiry());
                 long timeToExpiry = getSlotExpiryDelay();
@@ -226,7 +226,7 @@ public class SlotNotificationService implements IDatamodelChangedListener {
         // Time to cutoff minus the configured lead; e.g. cutoff in 90 minutes with a 60 minute
         // setting gives a delay of 1 800 000 ms.
         Duration delay = new Duration(currentTime, cutoffDate).minus(Duration.standardMinutes(minutes));
-        return delay.a();
+        return delay.getMillis();
     }
 
     public final long getTimesUpDelay() {
@@ -235,12 +235,12 @@ public class SlotNotificationService implements IDatamodelChangedListener {
         // Uses the same formula as the cutoff reminder but reads its own config key, so the two
         // reminders fire at different lead times.
         Duration delay = new Duration(currentTime, cutoffDate).minus(Duration.standardMinutes(minutes));
-        return delay.a();
+        return delay.getMillis();
     }
 
     public final long getBasketChangeAlertDelay() {
         int minutes = configProvider.getInteger2(ConfigurationKeys.EDITING_BASKET_CHANGE_ALERT_MINUTES);
-        return Duration.o(minutes).a();
+        return Duration.standardMinutes(minutes).getMillis();
     }
 
     public final long getSlotExpiryDelay() {
@@ -248,7 +248,7 @@ public class SlotNotificationService implements IDatamodelChangedListener {
         DateTime currentTime = this.serverTimeProvider.getCurrentServerTime();
         // Reads expiryDate, so it must be called after that field is set.
         Duration delay = new Duration(currentTime, expiryDate).minus(Duration.standardMinutes(minutes));
-        return delay.a();
+        return delay.getMillis();
     }
 
     public Runnable getBasketChangedReminderRunnable() {
@@ -336,24 +336,24 @@ public class SlotNotificationService implements IDatamodelChangedListener {
         // subscriber sees CLEAR_CACHE, which every filter drops.
         checkoutCutoffObservable = eventSubject
                 .filter(SlotNotificationService::isCheckoutCutoffEvent)
-                .C(event -> clearCacheOnCheckoutCutoff(event))
-                .O(event -> activityForCheckoutCutoff(event));
+                .doOnNext(event -> clearCacheOnCheckoutCutoff(event))
+                .flatMapSingle(event -> activityForCheckoutCutoff(event));
         basketChangedObservable = eventSubject
                 .filter(SlotNotificationService::isBasketChangedEvent)
-                .C(event -> clearCacheOnBasketChanged(event))
-                .O(event -> activityForBasketChanged(event));
+                .doOnNext(event -> clearCacheOnBasketChanged(event))
+                .flatMapSingle(event -> activityForBasketChanged(event));
         slotExpiryMinimumMetObservable = eventSubject
                 .filter(SlotNotificationService::isExpiryMinimumMetEvent)
-                .C(event -> clearCacheOnExpiryMet(event))
-                .O(event -> activityForExpiryMet(event));
+                .doOnNext(event -> clearCacheOnExpiryMet(event))
+                .flatMapSingle(event -> activityForExpiryMet(event));
         slotExpiryMinimumNotMetObservable = eventSubject
                 .filter(SlotNotificationService::isExpiryMinimumNotMetEvent)
-                .C(event -> clearCacheOnExpiryNotMet(event))
-                .O(event -> activityForExpiryNotMet(event));
+                .doOnNext(event -> clearCacheOnExpiryNotMet(event))
+                .flatMapSingle(event -> activityForExpiryNotMet(event));
         timesUpObservable = eventSubject
                 .filter(SlotNotificationService::isTimesUpEvent)
-                .C(event -> clearCacheOnTimesUp(event))
-                .O(event -> activityForTimesUp(event));
+                .doOnNext(event -> clearCacheOnTimesUp(event))
+                .flatMapSingle(event -> activityForTimesUp(event));
     }
 
     /**

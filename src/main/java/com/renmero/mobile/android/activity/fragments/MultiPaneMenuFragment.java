@@ -49,7 +49,7 @@ public abstract class MultiPaneMenuFragment<ItemT extends MultiPaneMenuItem> ext
     public final void clearSelection() {
         int itemCount = getItemCount();
         for (int i = 0; i < itemCount; i++) {
-            D2().setItemChecked(i, false);
+            getListView().setItemChecked(i, false);
             MultiPaneMenuItem item = getItemAt(i);
             if (item != null) {
                 item.setSelectable(true);
@@ -63,7 +63,7 @@ public abstract class MultiPaneMenuFragment<ItemT extends MultiPaneMenuItem> ext
 
         // Multiple choice lets selection be set by hand, and clearSelection keeps one row checked
         // at a time.
-        D2().setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
+        getListView().setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
     }
 
     /**
@@ -74,13 +74,13 @@ public abstract class MultiPaneMenuFragment<ItemT extends MultiPaneMenuItem> ext
         lastSelectedPosition = position;
 
         clearSelection();
-        D2().setItemChecked(position, true);
+        getListView().setItemChecked(position, true);
         MultiPaneMenuItem item = getItemAt(position);
         if (item != null) {
             item.setSelectable(false);
         }
         notifySelectionChanged();
-        D2().smoothScrollToPosition(position);
+        getListView().smoothScrollToPosition(position);
     }
 
     @Override

@@ -66,8 +66,8 @@ public class MessageDialog extends BaseDialogFragment {
      * any button press or cancel can dispatch.
      */
     @Override
-    public void h1(Bundle savedInstanceState) {
-        super.h1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Bundle args = getArguments();
         if (args != null) {
             // Unlike ChoiceDialog, this has no NONE fallback, so a null action here stays null.

@@ -72,7 +72,7 @@ public class MobileAnalyticsService {
      * rows stay stored.
      */
     public Completable createSendCompletable(List<MobilePageViewJson> pageViews) {
-        return Completable.k(() -> deleteSentPageViews(pageViews));
+        return Completable.fromAction(() -> deleteSentPageViews(pageViews));
     }
 
     public void handleSendError(Throwable error) {
@@ -114,7 +114,7 @@ public class MobileAnalyticsService {
      * they are not thrown to the caller.
      */
     public void sendPageView(MobilePageView viewToSend) {
-        Observable.R(() -> storePageView(viewToSend))
+        Observable.fromCallable(() -> storePageView(viewToSend))
                 .subscribeOn(appSchedulers.getIo())
                 .subscribe(Functions.emptyConsumer(), AppActions.errorConsumer("Error reporting pageView"));
     }
