@@ -849,9 +849,13 @@ public abstract class BaseActivity extends AppCompatActivity implements
         editOrderHandler.editOrder();
     }
 
-    @Override
     public void showDialog(final BaseDialogFragment dialogFragment) {
         dialogService.showDialogOnUiThread(dialogFragment);
+    }
+
+    @Override
+    public void onShowDialog(final BaseDialogFragment dialogFragment) {
+        showDialog(dialogFragment);
     }
 
     // Dialogs go through the retained state fragment. This needs onCreate to have set

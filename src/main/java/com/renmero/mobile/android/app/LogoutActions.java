@@ -131,7 +131,7 @@ public class LogoutActions {
 
     public final void resetActivity(final BaseActivity activity) {
         activity.dismissDialogs();
-        activity.onDataReloaded();
+        activity.onDatamodelReloaded();
     }
 
     /**

@@ -58,6 +58,28 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     }
 
+    /**
+     * Reads the dialog's arguments; called from onCreate, before the dialog is built.
+     */
+    public void readArguments(final Bundle savedInstanceState) {
+    }
+
+    /**
+     * Called once the dialog is on screen.
+     */
+    public void onDialogShown() {
+    }
+
+    public void closeDialog() {
+        dismiss();
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        readArguments(savedInstanceState);
+    }
+
     public MaterialDialog.Builder configureBuilder(final MaterialDialog.Builder builder) {
         return builder;
     }
@@ -156,6 +178,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         customView = dialog.getCustomView();
         onContentViewCreated(customView);
         onDialogCreated(dialog);
+        dialog.setOnShowListener(shownDialog -> onDialogShown());
         return dialog;
     }
 }

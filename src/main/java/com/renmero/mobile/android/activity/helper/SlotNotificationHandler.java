@@ -85,7 +85,7 @@ public class SlotNotificationHandler {
    * the countdown; the result is negative once dateTime has passed.
    */
   public final Duration durationUntil(DateTime dateTime) {
-    return new Duration(serverTimeProvider.getCurrentTime(), dateTime);
+    return new Duration(serverTimeProvider.getCurrentServerTime(), dateTime);
   }
 
   public final String getTimesUpMessage(BaseActivity activity, DateTime time) {
@@ -98,7 +98,7 @@ public class SlotNotificationHandler {
   public final boolean isExpired(DateTime slotExpiry) {
     // A null expiry counts as expired, so every handler below simply returns when no slot time is
     // known.
-    return slotExpiry == null || slotExpiry.q(serverTimeProvider.getCurrentTime());
+    return slotExpiry == null || slotExpiry.isBefore(serverTimeProvider.getCurrentServerTime());
   }
 
   public final void onSnackbarActionClicked(BaseActivity activity, View v) {
@@ -110,19 +110,19 @@ public class SlotNotificationHandler {
    * its activity callbacks.
    */
   public void subscribe() {
-    slotNotificationService.addCutoffTooltipListener(showCutoffTooltipAction);
-    slotNotificationService.addTimesUpListener(showTimesUpNotificationAction);
-    slotNotificationService.addBasketChangedListener(showBasketChangedTooltipAction);
-    slotNotificationService.addSlotExpiryWarningMinimumMetListener(showSlotExpiryWarningMinimumMetAction);
-    slotNotificationService.addSlotExpiryWarningMinimumNotMetListener(showSlotExpiryWarningMinimumNotMetAction);
+    slotNotificationService.subscribeCheckoutCutoff(showCutoffTooltipAction);
+    slotNotificationService.subscribeTimesUp(showTimesUpNotificationAction);
+    slotNotificationService.subscribeBasketChanged(showBasketChangedTooltipAction);
+    slotNotificationService.subscribeExpiryMinimumMet(showSlotExpiryWarningMinimumMetAction);
+    slotNotificationService.subscribeExpiryMinimumNotMet(showSlotExpiryWarningMinimumNotMetAction);
   }
 
   public void unsubscribe() {
-    slotNotificationService.removeCutoffTooltipListener(showCutoffTooltipAction);
-    slotNotificationService.removeTimesUpListener(showTimesUpNotificationAction);
-    slotNotificationService.removeBasketChangedListener(showBasketChangedTooltipAction);
-    slotNotificationService.removeSlotExpiryWarningMinimumMetListener(showSlotExpiryWarningMinimumMetAction);
-    slotNotificationService.removeSlotExpiryWarningMinimumNotMetListener(showSlotExpiryWarningMinimumNotMetAction);
+    slotNotificationService.unsubscribeCheckoutCutoff(showCutoffTooltipAction);
+    slotNotificationService.unsubscribeTimesUp(showTimesUpNotificationAction);
+    slotNotificationService.unsubscribeBasketChanged(showBasketChangedTooltipAction);
+    slotNotificationService.unsubscribeExpiryMinimumMet(showSlotExpiryWarningMinimumMetAction);
+    slotNotificationService.unsubscribeExpiryMinimumNotMet(showSlotExpiryWarningMinimumNotMetAction);
   }
 
   public final void openSlotBooking(BaseActivity activity) {
@@ -160,14 +160,14 @@ public class SlotNotificationHandler {
    * stops it from appearing again.
    */
   public final void disableCheckoutReminder() {
-    configUpdater.set(ConfigurationKeys.SHOULD_SHOW_CHECKOUT_REMINDER, Boolean.FALSE)
-        .n()
-        .q();
+    configUpdater.updateValue(ConfigurationKeys.SHOULD_SHOW_CHECKOUT_REMINDER, Boolean.FALSE)
+        .onErrorComplete()
+        .subscribe();
   }
 
   public final boolean shouldShowCheckoutReminder() {
-    boolean isEnabledInConfig = configProvider.getBoolean(ConfigurationKeys.SHOULD_SHOW_CHECKOUT_REMINDER);
-    int desiredOrderCount = configProvider.getInt(ConfigurationKeys.EDIT_ORDER_TOOLTIP_ORDER_COUNT);
+    boolean isEnabledInConfig = configProvider.getBoolean2(ConfigurationKeys.SHOULD_SHOW_CHECKOUT_REMINDER);
+    int desiredOrderCount = configProvider.getInteger2(ConfigurationKeys.EDIT_ORDER_TOOLTIP_ORDER_COUNT);
     int customerPlacedOrders = preferenceStore.getPlacedOrderCount();
     // Shown only when the placed order count equals the configured value exactly, for example when
     // config is 2 only a customer with 2 placed orders sees it, and neither 1 nor 3 do.
