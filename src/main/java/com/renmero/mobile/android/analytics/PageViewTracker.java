@@ -73,11 +73,11 @@ public interface PageViewTracker {
     void startPageView(MobilePageView mobilePageView);
 
     /**
-     * Sets components of the tracked page view.
+     * Adds statistics to the tracked page view (kept until a page view starts when none is).
      *
-     * @param components list of components
+     * @param statistics list of statistics
      */
-    void setPageViewComponents(List<MobilePageComponent> components);
+    void setPageViewComponents(List<MobilePageViewStatistic> statistics);
 
     /**
      * Finishes page view tracking.

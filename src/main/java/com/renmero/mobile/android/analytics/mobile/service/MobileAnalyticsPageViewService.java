@@ -263,8 +263,8 @@ public class MobileAnalyticsPageViewService implements PageViewTracker {
      * The cast assumes every pair is a MobilePageViewStatistic. Any other implementation throws
      * ClassCastException.
      */
-    public void queuePendingStatistics(Iterable<? extends MobileAnalyticsPair<MobilePageViewStatistic>> statistics) {
-        for (MobileAnalyticsPair<MobilePageViewStatistic> pair : statistics) {
+    public void queuePendingStatistics(Iterable<? extends MobileAnalyticsPair> statistics) {
+        for (MobileAnalyticsPair pair : statistics) {
             pendingStatistics.put(pair.getName(), (MobilePageViewStatistic) pair);
         }
     }
