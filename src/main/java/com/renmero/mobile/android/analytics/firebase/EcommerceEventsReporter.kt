@@ -159,7 +159,7 @@ class EcommerceEventsReporter(
             return
         }
         val currencyCode = productsWithQuantities.keys.elementAt(0).displayPrice.currencyCode2
-        val basketValue = synchronizationManager.readOnlyBasket?.basketValue ?: Money.ZERO
+        val basketValue = synchronizationManager.readOnlyBasket?.adjustedTotal ?: Money.ZERO
         // Index is the position in the map's iteration order, not the product's list position from
         // getItemIndex.
         val products = productsWithQuantities.keys.mapIndexed { index, product ->
@@ -480,7 +480,7 @@ class EcommerceEventsReporter(
                 // The order ID is added only on screens that show the bottom bar and only when an
                 // order reference exists. All other screens clear every default parameter except
                 // the view ID.
-                val orderId = if (synchronizationManager.hasOrderReference()) synchronizationManager.orderReference else null
+                val orderId = synchronizationManager.getCurrentOrderReference()
                 setDefaultScreenParameters(
                     screenViewId,
                     activity.ecommerceScreenType,

@@ -9,6 +9,7 @@ import com.renmero.mobile.android.datamodel.lightweight.basketchange.BasketChang
 import com.renmero.mobile.android.feature.booking.model.DeliverySlot;
 import com.renmero.mobile.android.order.model.OrderEditRestClient;
 import com.renmero.mobile.android.reference.OrderReference;
+import com.renmero.mobile.android.reference.SkuReference;
 import com.renmero.mobile.android.webservices.rest.errorhandler.exception.OfflineException;
 
 import dagger.Lazy;
@@ -41,7 +42,7 @@ public class AdhereToOrderHandler {
     public void adhereToLocalOrder(final Order serverOrder, final SimpleBasket localBasket) {
         if (serverOrder != null && localBasket != null) {
             if (localBasket.isCheckedOut()) {
-                Timber.n("ServerOrder is a checked out order. Abandoning adhereToLocalOrder");
+                Timber.w("ServerOrder is a checked out order. Abandoning adhereToLocalOrder");
                 return;
             }
             if (serverOrder.isCheckedOut()) {
@@ -51,7 +52,7 @@ public class AdhereToOrderHandler {
                     synchronizationManager.get().replaceWithBasket(localBasket);
                 } else {
                     orderEditRestClient.copyOrderToBasket(serverOrder.getOrderReference(), false)
-                            .m0(this::onOrderEditResponse, this::onAdhereFailed);
+                            .subscribe(this::onOrderEditResponse, this::onAdhereFailed);
                 }
             } else {
                 // Different references with a real server order mean the local basket wins. With
@@ -67,8 +68,8 @@ public class AdhereToOrderHandler {
                 }
             }
         } else {
-            Timber.n("Trying to adhere to a local order with a null %s", serverOrder == null ? "localOrder" : "serverOrder");
-            Timber.n("Abandoning adhereToLocalOrder");
+            Timber.w("Trying to adhere to a local order with a null %s", serverOrder == null ? "localOrder" : "serverOrder");
+            Timber.w("Abandoning adhereToLocalOrder");
         }
     }
 
@@ -82,13 +83,13 @@ public class AdhereToOrderHandler {
             // If removeOrder fails although containsOrder was true, the basket is pushed anyway,
             // so the forced sync still has an order to work on.
             if (!synchronizationManager.get().removeOrder(localBasket.getOrderReference())) {
-                Timber.g("Failed to retrieve an order id=%s that is contained within the order stack..", localBasket.getOrderReference());
+                Timber.w("Failed to retrieve an order id=%s that is contained within the order stack..", localBasket.getOrderReference());
                 synchronizationManager.get().pushBasketOrder(localBasket, slot);
             }
         } else {
             synchronizationManager.get().pushBasketOrder(localBasket, slot);
         }
-        synchronizationManager.get().dispatchState(SynchronizationControllerState.FORCED_SYNCHRONIZATION_STATE, this::onSyncFinished);
+        synchronizationManager.get().dispatchState(SynchronizationControllerState.FORCED_SYNCHRONIZATION_STATE, (IListSyncFinishedCallBack) this::onSyncFinished);
     }
 
     /**
@@ -99,7 +100,7 @@ public class AdhereToOrderHandler {
         if (throwable instanceof OfflineException) {
             synchronizationManager.get().refreshBasket();
         } else {
-            Timber.n("Adhere to local order failed to match a standard result. Moving to resolve basket mismatch to have another go.");
+            Timber.w("Adhere to local order failed to match a standard result. Moving to resolve basket mismatch to have another go.");
             synchronizationManager.get().dispatchState(SynchronizationControllerState.RESOLVE_BASKET_MISMATCH_STATE);
         }
     }
@@ -125,22 +126,21 @@ public class AdhereToOrderHandler {
     public final void transferItems(Basket from, Basket to) {
         if (from != null && to != null) {
             // Keyed by SKU, so a duplicate SKU in the source keeps only the quantity seen last.
-            Map items = new HashMap<>();
+            Map<SkuReference, Integer> items = new HashMap<>();
 
-            from.forEachItem(item -> items.put(item.getSku(), item.getQuantity()));
+            from.forEachItem(item -> items.put(item.getSkuReference(), item.getQuantity()));
 
             BasketChangePageView pageView = BasketChangePageView.builder()
-                    .reference(mobileAnalyticsPageViewService.getReference())
-                    .deviceId(mobileAnalyticsPageViewService.getDeviceId())
+                    .pageViewId(mobileAnalyticsPageViewService.getReference())
                     .build();
 
             to.applyBasketChange(BasketBulkIncrement.builder()
-                    .author("SYNC_ADHERE_LOCAL")
+                    .productSource("SYNC_ADHERE_LOCAL")
                     .pageView(pageView)
-                    .items(items)
+                    .skuQuantities(items)
                     .build());
         } else {
-            Timber.n("There is no from basket to move the items %s", from == null ? "from." : "to.");
+            Timber.w("There is no from basket to move the items %s", from == null ? "from." : "to.");
         }
     }
 
@@ -160,7 +160,7 @@ public class AdhereToOrderHandler {
                 synchronizationManager.get().dispatchState(SynchronizationControllerState.RESOLVE_BASKET_MISMATCH_STATE);
                 break;
             default:
-                Timber.n("Adhere to local order failed to match a standard result. Moving to resolve basket mismatch to have another go.");
+                Timber.w("Adhere to local order failed to match a standard result. Moving to resolve basket mismatch to have another go.");
                 synchronizationManager.get().dispatchState(SynchronizationControllerState.RESOLVE_BASKET_MISMATCH_STATE);
         }
     }

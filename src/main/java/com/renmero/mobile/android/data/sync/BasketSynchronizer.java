@@ -9,6 +9,7 @@ import com.renmero.mobile.android.datamodel.lightweight.Basket;
 import com.renmero.mobile.android.datamodel.lightweight.BasketFactory;
 import com.renmero.mobile.android.datamodel.lightweight.BasketItem;
 import com.renmero.mobile.android.datamodel.lightweight.SimpleBasket;
+import com.renmero.mobile.android.datamodel.lightweight.SyncList;
 import com.renmero.mobile.android.exception.DataObjectFormatException;
 import com.renmero.mobile.android.feature.basket.sync.BasketConfirmedEventsProvider;
 import com.renmero.mobile.android.feature.dialog.QuantityConflictDialogPresenter;
@@ -93,11 +94,11 @@ public class BasketSynchronizer
 	}
 
 	@Override
-	public BasketDeltaUpdateTask createUpdateTask(
-			final Basket basket,
+	public BasketDeltaUpdateTask createTask(
+			final SyncList basket,
 			final IListSyncFinishedCallBack listSyncFinishedCallBack,
 			final boolean isSnapshot ) {
-		return new BasketDeltaUpdateTask( basketFactory, itemService, this, basket, listSyncFinishedCallBack,
+		return new BasketDeltaUpdateTask( basketFactory, itemService, this, (Basket) basket, listSyncFinishedCallBack,
 		                                  isSnapshot, appSchedulers, configurationFacade, activityProvider,
 		                                  questionDialogPresenter, quantityConflictDialogPresenter );
 	}
@@ -137,20 +138,20 @@ public class BasketSynchronizer
 			try {
 				localBasket.setTotalValue( Money.parseMoney( serverBasket.getTotal() ) );
 			} catch ( final DataObjectFormatException e ) {
-				Timber.k( ERROR_TAG );
-				Timber.h( e, "There was an error parsing %s", serverBasket.getTotal() );
+				Timber.tag( ERROR_TAG );
+				Timber.e( e, "There was an error parsing %s", serverBasket.getTotal() );
 			}
 			try {
 				localBasket.setMultibuyDiscount( Money.parseMoney( serverBasket.getMultiBuy() ) );
 			} catch ( final DataObjectFormatException e ) {
-				Timber.k( ERROR_TAG );
-				Timber.h( e, "There was an error parsing %s", serverBasket.getMultiBuy() );
+				Timber.tag( ERROR_TAG );
+				Timber.e( e, "There was an error parsing %s", serverBasket.getMultiBuy() );
 			}
 			try {
 				localBasket.setVoucherTotal( Money.parseMoney( serverBasket.getDiscount() ) );
 			} catch ( final DataObjectFormatException e ) {
-				Timber.k( ERROR_TAG );
-				Timber.h( e, "There was an error parsing %s", serverBasket.getDiscount() );
+				Timber.tag( ERROR_TAG );
+				Timber.e( e, "There was an error parsing %s", serverBasket.getDiscount() );
 			}
 			localBasket.setCheckedOut( serverBasket.isCheckedOut() );
 			localBasket.setCanCheckOut( serverBasket.canCheckOut() );
@@ -264,9 +265,10 @@ public class BasketSynchronizer
 	}
 
 	@Override
-	public int syncBasketWithServer(
+	public int runTask(
 			final BaseResolveConflictsTask task,
-			final Basket basket, final BasketItem.IPriceChangeListener priceChangeListener ) {
+			final SyncList list, final BasketItem.IPriceChangeListener priceChangeListener ) {
+		final Basket basket = (Basket) list;
 		final BasketResult result;
 
 		try {
@@ -274,12 +276,12 @@ public class BasketSynchronizer
 			// kind differs.
 			if ( task.isPerformingSnapshotSync() ) {
 				result = basketSyncProvider.syncBasketSnapshot( basket )
-				                           .B( r -> parseBasketResult( r ) )
-				                           .f();
+				                           .map( r -> parseBasketResult( r ) )
+				                           .blockingGet();
 			} else {
 				result = basketSyncProvider.syncBasketDelta( basket )
-				                           .B( r -> parseBasketResultAlt( r ) )
-				                           .f();
+				                           .map( r -> parseBasketResultAlt( r ) )
+				                           .blockingGet();
 			}
 
 			return applyServerResult( task, basket, result.getBasket(), result.getLastModified(), priceChangeListener,
@@ -300,8 +302,8 @@ public class BasketSynchronizer
 		// A rejected server basket (null, or for another order) yields -3 and leaves the list
 		// untouched.
 		if ( !applyServerBasket( basket, serverBasket, task.isPerformingSnapshotSync(), revisionNo ) ) {
-			Timber.k( ERROR_TAG );
-			Timber.g(
+			Timber.tag( ERROR_TAG );
+			Timber.w(
 					"Result from synchronisation wasn't valid for this basket. Local Basket: %s, Server basket: %s",
 					basket, serverBasket );
 			return -3;

@@ -79,11 +79,9 @@ class OneClickOrderPickerDialog : BaseDialogFragment() {
         }
     }
 
-    override val dialogTag: String
-        get() = TAG
+    override fun getDialogTag(): String = TAG
 
-    override val dialogTitle: String
-        get() = getString(R.string.one_click_progress_title)
+    override fun getDialogTitle(): String = getString(R.string.one_click_progress_title)
 
     override fun configureBuilder(dialogBuilder: MaterialDialog.Builder): MaterialDialog.Builder =
         dialogBuilder.customView(R.layout.one_click_order_picker_dialog, false)
@@ -127,10 +125,10 @@ class OneClickOrderPickerDialog : BaseDialogFragment() {
     private fun onOrderSelected(order: PlacedOrder) {
         // With a null request the tap does nothing but close the dialog.
         request?.apply {
-            setPlacedOrder(order)
-            // setPlacedOrder changes the request in place, so the service gets the request with
-            // the chosen order attached.
-            oneClickService.addToSelectedOrder(request!!)
+            placedOrder = order
+            // Setting placedOrder changes the request in place, so the service gets the request
+            // with the chosen order attached.
+            oneClickService.oneClickAddToSelectedOrder(request!!)
         }
         dismiss()
     }

@@ -122,12 +122,12 @@ public class BasketPopupWindowView extends BasketImageOnlyFopView {
 
     @OnClick(R.id.fop_add_button)
     public void onAddButtonClicked() {
-        eventHandler.onAddClicked(currentItem, pageSupportsOneClick);
+        eventHandler.incrementItem(currentItem, pageSupportsOneClick);
     }
 
     @OnClick(R.id.fop_remove_button)
     public void onRemoveButtonClicked() {
-        eventHandler.onRemoveClicked(currentItem);
+        eventHandler.decrementItem(currentItem);
     }
 
     public void updateCoupon() {
@@ -136,7 +136,7 @@ public class BasketPopupWindowView extends BasketImageOnlyFopView {
         // this SKU; otherwise it is hidden so a rebound view drops a stale coupon.
         if (coupon != null && couponProvider.matchesPersonalisedCoupon(currentItem.getSkuReference(), coupon.getId())) {
             couponView.setVisibility(VISIBLE);
-            couponView.setText(formatCouponSaving(coupon.getSaving()));
+            couponView.setText(formatCouponSaving(coupon.getDiscount()));
         } else {
             couponView.setVisibility(GONE);
         }
