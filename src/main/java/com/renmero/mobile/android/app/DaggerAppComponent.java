@@ -4718,7 +4718,7 @@ public final class DaggerAppComponent {
          */
         public final MobileAnalyticsSendWorker injectMobileAnalyticsSendWorker2(
                 MobileAnalyticsSendWorker instance) {
-            MobileAnalyticsSendWorker_MembersInjector.injectMembers(instance, createMobileAnalyticsService());
+            MobileAnalyticsSendWorker_MembersInjector.injectMobileAnalyticsService(instance, createMobileAnalyticsService());
             return instance;
         }
 
@@ -7387,7 +7387,7 @@ public final class DaggerAppComponent {
          * dependency, so it does not depend on activityModule.
          */
         public final BasketBottomBarHandler createBasketBottomBarHandler() {
-            return BasketBottomBarHandler_Factory.create((SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get(), (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get(), (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            return BasketBottomBarHandler_Factory.newInstance((SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get(), (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get(), (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
         }
 
         /**

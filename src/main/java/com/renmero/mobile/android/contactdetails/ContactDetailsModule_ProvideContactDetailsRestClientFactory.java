@@ -30,13 +30,13 @@ public final class ContactDetailsModule_ProvideContactDetailsRestClientFactory i
     public ContactDetailsRestClient get() {
         // The Retrofit instance is fetched lazily on every get(), not at construction, so the
         // factory can exist before Retrofit is ready.
-        return proxyProvideContactDetailsRestClient(this.module, (Retrofit) this.retrofitProvider.get());
+        return provideContactDetailsRestClient(this.module, (Retrofit) this.retrofitProvider.get());
     }
 
     /**
      * Static entry point so callers holding a module and Retrofit can bypass the Provider.
      */
-    public static ContactDetailsRestClient proxyProvideContactDetailsRestClient(ContactDetailsModule instance, Retrofit retrofit) {
+    public static ContactDetailsRestClient provideContactDetailsRestClient(ContactDetailsModule instance, Retrofit retrofit) {
         // Preconditions.d wraps the module's result; its handling of a null return is defined in
         // that library.
         return (ContactDetailsRestClient) Preconditions.checkNotNullFromProvides(instance.provideContactDetailsRestClient(retrofit));

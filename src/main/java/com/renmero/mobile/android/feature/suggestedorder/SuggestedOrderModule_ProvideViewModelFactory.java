@@ -20,7 +20,7 @@ public final class SuggestedOrderModule_ProvideViewModelFactory implements Facto
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static SuggestedOrderModule_ProvideViewModelFactory createFactory(SuggestedOrderModule suggestedOrderModule, Provider<SuggestedOrderViewModel> viewModelProvider) {
+    public static SuggestedOrderModule_ProvideViewModelFactory create(SuggestedOrderModule suggestedOrderModule, Provider<SuggestedOrderViewModel> viewModelProvider) {
         return new SuggestedOrderModule_ProvideViewModelFactory(suggestedOrderModule, viewModelProvider);
     }
 

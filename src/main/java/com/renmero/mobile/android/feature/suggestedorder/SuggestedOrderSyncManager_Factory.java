@@ -15,7 +15,7 @@ public final class SuggestedOrderSyncManager_Factory implements Factory<Suggeste
         this.suggestedOrderProvider = suggestedOrderProvider;
     }
 
-    public static SuggestedOrderSyncManager_Factory createFactory(Provider<SuggestedOrderProvider> suggestedOrderProvider) {
+    public static SuggestedOrderSyncManager_Factory create(Provider<SuggestedOrderProvider> suggestedOrderProvider) {
         return new SuggestedOrderSyncManager_Factory(suggestedOrderProvider);
     }
 

@@ -19,7 +19,7 @@ public final class SuggestedOrderViewModel_Factory implements Factory<SuggestedO
         this.appSchedulersProvider = appSchedulersProvider;
     }
 
-    public static SuggestedOrderViewModel_Factory createFactory(Provider<SuggestedOrderProvider> suggestedOrderProvider, Provider<AppSchedulers> appSchedulersProvider) {
+    public static SuggestedOrderViewModel_Factory create(Provider<SuggestedOrderProvider> suggestedOrderProvider, Provider<AppSchedulers> appSchedulersProvider) {
         return new SuggestedOrderViewModel_Factory(suggestedOrderProvider, appSchedulersProvider);
     }
 

@@ -22,13 +22,13 @@ public final class OrderDetailsActionProvider_Factory implements Factory<OrderDe
 
   @Override
   public OrderDetailsActionProvider get() {
-    return create(contextProvider.get(), configurationFacadeProvider.get(), syncManagerProvider.get());
+    return newInstance(contextProvider.get(), configurationFacadeProvider.get(), syncManagerProvider.get());
   }
 
   /**
    * Static path for callers that already hold the dependencies; it skips the providers entirely.
    */
-  public static OrderDetailsActionProvider create(Context context,
+  public static OrderDetailsActionProvider newInstance(Context context,
       ConfigurationFacade configurationFacade, SynchronizationManager syncManager) {
     return new OrderDetailsActionProvider(context, configurationFacade, syncManager);
   }

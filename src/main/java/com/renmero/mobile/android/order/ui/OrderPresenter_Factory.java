@@ -24,7 +24,7 @@ public final class OrderPresenter_Factory implements Factory<OrderPresenter> {
 
   @Override
   public OrderPresenter get() {
-    return create(
+    return newInstance(
         suggestedOrderProvider.get(),
         placedOrderProvider.get(),
         onlineStateProvider.get(),
@@ -35,7 +35,7 @@ public final class OrderPresenter_Factory implements Factory<OrderPresenter> {
    * Static entry that builds the presenter straight from resolved dependencies. The argument order
    * must match the OrderPresenter constructor.
    */
-  public static OrderPresenter create(SuggestedOrderProvider suggestedOrderProvider,
+  public static OrderPresenter newInstance(SuggestedOrderProvider suggestedOrderProvider,
       PlacedOrderProvider placedOrderProvider, OnlineState onlineState,
       AppSchedulers appSchedulers) {
     return new OrderPresenter(suggestedOrderProvider, placedOrderProvider, onlineState, appSchedulers);

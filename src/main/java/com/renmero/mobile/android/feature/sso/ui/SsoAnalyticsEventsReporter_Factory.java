@@ -21,7 +21,7 @@ public final class SsoAnalyticsEventsReporter_Factory implements Factory<SsoAnal
         this.customTabsHelperProvider = customTabsHelperProvider;
     }
 
-    public static SsoAnalyticsEventsReporter_Factory createFactory(Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<CustomTabsHelper> customTabsHelperProvider) {
+    public static SsoAnalyticsEventsReporter_Factory create(Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<CustomTabsHelper> customTabsHelperProvider) {
         return new SsoAnalyticsEventsReporter_Factory(analyticsTrackerProvider, customTabsHelperProvider);
     }
 

@@ -44,7 +44,7 @@ public final class SsoElevatedLoginViewModel_Factory implements Factory<SsoEleva
         this.contextProvider = contextProvider;
     }
 
-    public static SsoElevatedLoginViewModel_Factory createFactory(Provider<AuthenticationService> authenticationServiceProvider, Provider<LoginProvider> loginProvider, Provider<RegistrationProvider> registrationProvider, Provider<AppSchedulers> appSchedulersProvider, Provider<SsoLoginMessageProvider> messageProvider, Provider<DeviceIdProvider> deviceIdProvider, Provider<SsoDeepLinkEventsManager> ssoEventsManagerProvider, Provider<Context> contextProvider) {
+    public static SsoElevatedLoginViewModel_Factory create(Provider<AuthenticationService> authenticationServiceProvider, Provider<LoginProvider> loginProvider, Provider<RegistrationProvider> registrationProvider, Provider<AppSchedulers> appSchedulersProvider, Provider<SsoLoginMessageProvider> messageProvider, Provider<DeviceIdProvider> deviceIdProvider, Provider<SsoDeepLinkEventsManager> ssoEventsManagerProvider, Provider<Context> contextProvider) {
         return new SsoElevatedLoginViewModel_Factory(authenticationServiceProvider, loginProvider, registrationProvider, appSchedulersProvider, messageProvider, deviceIdProvider, ssoEventsManagerProvider, contextProvider);
     }
 

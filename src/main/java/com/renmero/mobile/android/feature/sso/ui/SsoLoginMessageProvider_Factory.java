@@ -17,7 +17,7 @@ public final class SsoLoginMessageProvider_Factory implements Factory<SsoLoginMe
         this.contextProvider = contextProvider;
     }
 
-    public static SsoLoginMessageProvider_Factory createFactory(Provider<Context> contextProvider) {
+    public static SsoLoginMessageProvider_Factory create(Provider<Context> contextProvider) {
         return new SsoLoginMessageProvider_Factory(contextProvider);
     }
 

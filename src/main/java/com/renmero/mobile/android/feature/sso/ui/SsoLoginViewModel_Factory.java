@@ -36,7 +36,7 @@ public final class SsoLoginViewModel_Factory implements Factory<SsoLoginViewMode
         this.ssoEventsManagerProvider = ssoEventsManagerProvider;
     }
 
-    public static SsoLoginViewModel_Factory createFactory(Provider<LoginProvider> loginProvider, Provider<RegistrationProvider> registrationProvider, Provider<AppSchedulers> appSchedulersProvider, Provider<SsoLoginMessageProvider> messageProvider, Provider<DeviceIdProvider> deviceIdProvider, Provider<SsoDeepLinkEventsManager> ssoEventsManagerProvider) {
+    public static SsoLoginViewModel_Factory create(Provider<LoginProvider> loginProvider, Provider<RegistrationProvider> registrationProvider, Provider<AppSchedulers> appSchedulersProvider, Provider<SsoLoginMessageProvider> messageProvider, Provider<DeviceIdProvider> deviceIdProvider, Provider<SsoDeepLinkEventsManager> ssoEventsManagerProvider) {
         return new SsoLoginViewModel_Factory(loginProvider, registrationProvider, appSchedulersProvider, messageProvider, deviceIdProvider, ssoEventsManagerProvider);
     }
 

@@ -32,7 +32,7 @@ public final class SsoRegistrationViewModel_Factory implements Factory<SsoRegist
         this.ssoEventsManagerProvider = ssoEventsManagerProvider;
     }
 
-    public static SsoRegistrationViewModel_Factory createFactory(Provider<LoginProvider> loginProvider, Provider<RegistrationProvider> registrationProvider, Provider<AppSchedulers> appSchedulersProvider, Provider<SsoLoginMessageProvider> messageProvider, Provider<DeviceIdProvider> deviceIdProvider, Provider<SsoDeepLinkEventsManager> ssoEventsManagerProvider) {
+    public static SsoRegistrationViewModel_Factory create(Provider<LoginProvider> loginProvider, Provider<RegistrationProvider> registrationProvider, Provider<AppSchedulers> appSchedulersProvider, Provider<SsoLoginMessageProvider> messageProvider, Provider<DeviceIdProvider> deviceIdProvider, Provider<SsoDeepLinkEventsManager> ssoEventsManagerProvider) {
         return new SsoRegistrationViewModel_Factory(loginProvider, registrationProvider, appSchedulersProvider, messageProvider, deviceIdProvider, ssoEventsManagerProvider);
     }
 

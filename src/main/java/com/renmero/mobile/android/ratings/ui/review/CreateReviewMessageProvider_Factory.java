@@ -14,10 +14,10 @@ public final class CreateReviewMessageProvider_Factory implements Factory<Create
 
     @Override
     public CreateReviewMessageProvider get() {
-        return create(contextProvider.get());
+        return newInstance(contextProvider.get());
     }
 
-    public static CreateReviewMessageProvider create(Context context) {
+    public static CreateReviewMessageProvider newInstance(Context context) {
         return new CreateReviewMessageProvider(context);
     }
 }

@@ -25,7 +25,7 @@ public final class CreateReviewPresenter_Factory implements Factory<CreateReview
 
     @Override
     public CreateReviewPresenter get() {
-        return create(
+        return newInstance(
                 itemServiceProvider.get(),
                 onlineStateProvider.get(),
                 messageProvider.get(),
@@ -37,7 +37,7 @@ public final class CreateReviewPresenter_Factory implements Factory<CreateReview
      * The message provider arrives as Object and is cast back. Any other type throws
      * ClassCastException.
      */
-    public static CreateReviewPresenter create(
+    public static CreateReviewPresenter newInstance(
             ItemService itemService,
             OnlineState onlineState,
             Object messageProvider,

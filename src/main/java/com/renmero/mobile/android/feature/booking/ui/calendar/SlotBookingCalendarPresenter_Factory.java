@@ -27,7 +27,7 @@ public final class SlotBookingCalendarPresenter_Factory implements Factory<SlotB
     public SlotBookingCalendarPresenter get() {
         // The argument order must match the constructor: orders, sync manager, schedulers, then
         // tracker.
-        return createPresenter(
+        return newInstance(
             orderProvider.get(),
             syncManagerProvider.get(),
             appSchedulersProvider.get(),
@@ -35,7 +35,7 @@ public final class SlotBookingCalendarPresenter_Factory implements Factory<SlotB
         );
     }
 
-    public static SlotBookingCalendarPresenter createPresenter(
+    public static SlotBookingCalendarPresenter newInstance(
         final PlacedOrderProvider provider,
         final SynchronizationManager manager,
         final AppSchedulers schedulers,
