@@ -565,6 +565,8 @@ import com.renmero.mobile.android.feature.checkout.ui.place.CheckoutPlaceOrderVi
 import com.renmero.mobile.android.feature.checkout.ui.place.CheckoutPlaceOrderViewModel_Factory;
 import com.renmero.mobile.android.feature.checkout.ui.rebook.CheckoutRebookOrderActivity;
 import com.renmero.mobile.android.feature.checkout.ui.rebook.CheckoutRebookOrderActivity_MembersInjector;
+import com.renmero.mobile.android.feature.checkout.ui.rebook.CheckoutRebookOrderPresenter;
+import com.renmero.mobile.android.feature.checkout.ui.rebook.CheckoutRebookOrderPresenter_Factory;
 import com.renmero.mobile.android.feature.checkout.ui.rebook.RebookWithUnavailableItemsActivity;
 import com.renmero.mobile.android.feature.checkout.ui.rebook.RebookWithUnavailableItemsActivity_MembersInjector;
 import com.renmero.mobile.android.feature.checkout.ui.rebook.RebookWithUnavailableItemsViewModel;
@@ -856,6 +858,7 @@ import com.renmero.mobile.android.feature.sso.ui.SsoLoginViewModel_Factory;
 import com.renmero.mobile.android.feature.sso.ui.SsoRegistrationViewModel;
 import com.renmero.mobile.android.feature.sso.ui.SsoRegistrationViewModel_Factory;
 import com.renmero.mobile.android.feature.sso.ui.SsoWebViewClient;
+import com.renmero.mobile.android.feature.sso.ui.SsoWebViewClient_Factory;
 import com.renmero.mobile.android.feature.suggestedorder.SuggestedOrderActivity;
 import com.renmero.mobile.android.feature.suggestedorder.SuggestedOrderActivity_MembersInjector;
 import com.renmero.mobile.android.feature.suggestedorder.SuggestedOrderModule;
@@ -975,7 +978,6 @@ import com.renmero.mobile.android.order.ui.OrderDetailActivity_MembersInjector;
 import com.renmero.mobile.android.order.ui.OrderDetailViewModel;
 import com.renmero.mobile.android.order.ui.OrderDetailViewModel_Factory;
 import com.renmero.mobile.android.order.ui.OrderDetailsActionProvider_Factory;
-import com.renmero.mobile.android.order.ui.OrderPresenter;
 import com.renmero.mobile.android.order.ui.OrderPresenter_Factory;
 import com.renmero.mobile.android.order.ui.OrdersActivity;
 import com.renmero.mobile.android.order.ui.OrdersActivity_MembersInjector;
@@ -1021,8 +1023,11 @@ import com.renmero.mobile.android.push.PushMessagingService;
 import com.renmero.mobile.android.push.PushMessagingService_MembersInjector;
 import com.renmero.mobile.android.push.PushTokenProvider;
 import com.renmero.mobile.android.push.PushTokenRegistration;
+import com.renmero.mobile.android.ratings.model.ProductRatingsConverter_Factory;
 import com.renmero.mobile.android.ratings.model.ProductRatingsModule;
 import com.renmero.mobile.android.ratings.model.ProductRatingsModule_ProvideProductRatingsRestClientFactory;
+import com.renmero.mobile.android.ratings.model.ProductRatingsProvider;
+import com.renmero.mobile.android.ratings.model.ProductRatingsProvider_Factory;
 import com.renmero.mobile.android.ratings.ui.list.ProductReviewsRatingsActivity;
 import com.renmero.mobile.android.ratings.ui.list.ProductReviewsRatingsActivity_MembersInjector;
 import com.renmero.mobile.android.ratings.ui.nickname.CreateNicknameActivity;
@@ -5833,6 +5838,10 @@ public final class DaggerAppComponent {
         public final FeaturedItemsNumberProvider featuredItemsNumberProvider() {
             return provideFeaturedItemsNumberProvider.get();
         }
+
+        public final SsoWebViewClient createSsoWebViewClient() {
+            return SsoWebViewClient_Factory.newInstance(provideSsoDeepLinkEventsManagerProvider.get());
+        }
     }
 
     /**
@@ -6309,7 +6318,7 @@ public final class DaggerAppComponent {
             );
             // A fresh LifeFormatter is made per view instance, so no two group views share one
             // formatter.
-            DetailedFopView_MembersInjector.a(
+            DetailedFopView_MembersInjector.setLifeFormatter(
                     instance,
                     createLifeFormatter()
             );
@@ -6730,7 +6739,7 @@ public final class DaggerAppComponent {
         }
 
         public final OneClickOrderPickerDialog injectOneClickOrderPickerDialog2(OneClickOrderPickerDialog instance) {
-            OneClickOrderPickerDialog_MembersInjector.a(
+            OneClickOrderPickerDialog_MembersInjector.injectOneClickService(
                     instance,
                     (OneClickService) AppComponentImpl.getOneClickServiceProvider(this.appComponentImpl).get()
             );
@@ -6738,7 +6747,7 @@ public final class DaggerAppComponent {
         }
 
         public final OneClickConfirmationDialog injectOneClickConfirmationDialog2(OneClickConfirmationDialog instance) {
-            OneClickConfirmationDialog_MembersInjector.a(
+            OneClickConfirmationDialog_MembersInjector.injectOneClickService(
                     instance,
                     (OneClickService) AppComponentImpl.getOneClickServiceProvider(this.appComponentImpl).get()
             );
@@ -6881,7 +6890,7 @@ public final class DaggerAppComponent {
          * returns at that moment.
          */
         public final ItemFilteringDialog injectItemFilteringDialog2(ItemFilteringDialog instance) {
-            ItemFilteringDialog_MembersInjector.injectItemFilteringService(instance, createItemFilterFactory());
+            ItemFilteringDialog_MembersInjector.injectCollection(instance, createItemFilterFactory());
             return instance;
         }
 
@@ -8791,9 +8800,9 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectActivityMonitor(barcodeSearchActivity, AppComponentImpl.activityMonitorProvider(appComponentImpl).get());
             // Start of SearchActivity fields. Several come from this component's own provider methods,
             // so they follow this component's lifetime.
-            SearchActivity_MembersInjector.injectUpTerminator(barcodeSearchActivity, this.createSearchUpTerminator());
+            SearchActivity_MembersInjector.injectSearchUpTerminator(barcodeSearchActivity, this.createSearchUpTerminator());
             SearchActivity_MembersInjector.injectFilterSortLayoutController(barcodeSearchActivity, this.createFilterSortLayoutController());
-            SearchActivity_MembersInjector.injectFavoritesSearchSectionSize(barcodeSearchActivity, this.provideFavoritesSearchSectionSize());
+            SearchActivity_MembersInjector.injectFavoritesSectionSize(barcodeSearchActivity, this.provideFavoritesSearchSectionSize());
             SearchActivity_MembersInjector.injectRelatedSearchSuggestionsProvider(barcodeSearchActivity, AppComponentImpl.relatedSearchSuggestionsProviderProvider(appComponentImpl).get());
             SearchActivity_MembersInjector.injectContextMenuFactory(barcodeSearchActivity, this.createContextMenuFactory());
             SearchActivity_MembersInjector.injectGroceryListEventHandlerFactory(barcodeSearchActivity, this.groceryListEventHandlerFactory());
@@ -11004,7 +11013,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
-            OrdersActivity_MembersInjector.injectOrderPresenter(instance, (OrderPresenter) orderPresenter());
+            OrdersActivity_MembersInjector.injectOrderPresenter(instance, orderPresenter());
             return instance;
         }
 
@@ -11096,6 +11105,14 @@ public final class DaggerAppComponent {
 
         public final Object slotBookingStartPresenter() {
             return SlotBookingStartPresenter_Factory.newInstance(appComponentImpl.providePreferenceStoreProvider.get(), observableBasketSynchronizer(), appComponentImpl.provideAppSchedulersProvider.get(), SlotBookingStartResourcesMessageProvider_Factory.newInstance(appComponentImpl.provideContextProvider.get()), appComponentImpl.provideConfigurationFacadeProvider.get(), SlotConverter_Factory.newInstance(), appComponentImpl.provideSynchronizationManagerProvider.get(), appComponentImpl.registrationProvider.get(), appComponentImpl.provideAddressBookProvider.get());
+        }
+
+        public final CheckoutRebookOrderPresenter createCheckoutRebookOrderPresenter() {
+            return CheckoutRebookOrderPresenter_Factory.newInstance(appComponentImpl.provideCheckoutProvider.get(), appComponentImpl.provideSynchronizationManagerProvider.get(), appComponentImpl.afterCheckoutHandlerProvider.get(), appComponentImpl.threeDsProvider.get(), appComponentImpl.provideAuthenticationServiceProvider.get(), appComponentImpl.provideAppSchedulersProvider.get(), appComponentImpl.deviceDataProvider.get());
+        }
+
+        public final ProductRatingsProvider createProductRatingsProvider() {
+            return ProductRatingsProvider_Factory.newInstance(appComponentImpl.provideProductRatingsRestClientProvider.get(), ProductRatingsConverter_Factory.newInstance(), appComponentImpl.provideAppSchedulersProvider.get());
         }
     }
 }
