@@ -505,7 +505,6 @@ import com.renmero.mobile.android.feature.booking.ui.slotstype.SlotsTypePresente
 import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingPreviousProcessesCleaner;
 import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingStartActivity;
 import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingStartActivity_MembersInjector;
-import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingStartPresenter;
 import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingStartPresenter_Factory;
 import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingStartResourcesMessageProvider_Factory;
 import com.renmero.mobile.android.feature.catalog.PromotionTextProvider;
@@ -7801,7 +7800,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectSplitViewActivity(CatalogueBrowseSplitViewActivity activity) {
+        public void injectCatalogueBrowseSplitViewActivity(CatalogueBrowseSplitViewActivity activity) {
             injectCatalogueBrowseSplitViewActivity2(activity);
         }
 
@@ -8492,7 +8491,7 @@ public final class DaggerAppComponent {
             // Keep this order if any of these objects expects the earlier ones to be assigned
             // first.
             SlotBookingCalendarActivity_MembersInjector.injectSlotsTypePresenter(slotBookingCalendarActivity, slotsTypePresenter());
-            SlotBookingCalendarActivity_MembersInjector.injectSlotBookingCalendarPresenter(slotBookingCalendarActivity, createSlotBookingCalendarPresenter());
+            SlotBookingCalendarActivity_MembersInjector.injectCalendarPresenter(slotBookingCalendarActivity, createSlotBookingCalendarPresenter());
             SlotBookingCalendarActivity_MembersInjector.injectAvailableDaysPresenter(slotBookingCalendarActivity, availableDaysPresenter());
             return slotBookingCalendarActivity;
         }
@@ -9168,7 +9167,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectActivityMonitor(catalogueTagsBrowseActivity, (ActivityMonitor) AppComponentImpl.getActivityMonitor(appComponentImpl).get());
             // The browse tag navigator is handed over in the form the accessor returns, with no
             // get(). The activity resolves it on its own schedule.
-            CatalogueTagsBrowseActivity_MembersInjector.injectBrowseTagNavigator(catalogueTagsBrowseActivity, AppComponentImpl.browseTagNavigatorProvider(appComponentImpl));
+            CatalogueTagsBrowseActivity_MembersInjector.injectBrowseTagNavigator(catalogueTagsBrowseActivity, appComponentImpl.browseTagNavigatorProvider());
             // SynchronizationManager is set once more, now through the subclass's own setter,
             // after the base-class setter on an earlier line. Both fields are filled from the same
             // accessor, so removing either call leaves that field unset.
@@ -10637,7 +10636,7 @@ public final class DaggerAppComponent {
                     (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // Taken from a getter on the parent rather than a provider field.
             GroceryItemImagesActivity_MembersInjector.injectCatalogueItemsProvider(groceryItemImagesActivityParam,
-                    appComponentImpl.getCatalogueItemsProvider());
+                    AppComponentImpl.getCatalogueItemsProvider(appComponentImpl));
             GroceryItemImagesActivity_MembersInjector.injectItemService(groceryItemImagesActivityParam,
                     (ItemService) appComponentImpl.itemServiceProvider.get());
             return groceryItemImagesActivityParam;
@@ -10680,11 +10679,6 @@ public final class DaggerAppComponent {
         @Override
         public void injectBasketActivity(BasketActivity basketActivity) {
             injectBasketActivity2(basketActivity);
-        }
-
-        @Override
-        public void injectCatalogueBrowseSplitViewActivity(CatalogueBrowseSplitViewActivity catalogueBrowseSplitViewActivity) {
-            injectCatalogueBrowseSplitViewActivity2(catalogueBrowseSplitViewActivity);
         }
 
         @Override

@@ -4,8 +4,8 @@ import com.renmero.mobile.android.image.SkuImageLoader;
 import com.renmero.mobile.android.termsandconditions.ui.TermsAndConditionsNavigator;
 
 public final class CreateReviewActivity_MembersInjector {
-  public static void injectPresenter(CreateReviewActivity instance, CreateReviewPresenter presenter) {
-    instance.presenter = presenter;
+  public static void injectPresenter(CreateReviewActivity instance, Object presenter) {
+    instance.presenter = (CreateReviewPresenter) presenter;
   }
 
   public static void injectSkuImageLoader(CreateReviewActivity instance, SkuImageLoader imageLoader) {

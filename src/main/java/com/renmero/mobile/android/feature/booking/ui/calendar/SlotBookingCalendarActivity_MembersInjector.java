@@ -11,4 +11,8 @@ public final class SlotBookingCalendarActivity_MembersInjector {
   public static void injectSlotsTypePresenter(SlotBookingCalendarActivity instance, SlotsTypePresenter slotsTypePresenter) {
     instance.slotsTypePresenter = slotsTypePresenter;
   }
+
+  public static void injectCalendarPresenter(SlotBookingCalendarActivity instance, Object calendarPresenter) {
+    instance.calendarPresenter = (SlotBookingCalendarPresenter) calendarPresenter;
+  }
 }

@@ -32,7 +32,7 @@ public final class SlotBookingThreeDaySlotsActivity_MembersInjector {
     instance.slotsTypePresenter = slotsTypePresenter;
   }
 
-  public static void injectStockLevelPresenter(SlotBookingThreeDaySlotsActivity instance, StockLevelPresenter stockLevelPresenter) {
-    instance.stockLevelPresenter = stockLevelPresenter;
+  public static void injectStockLevelPresenter(SlotBookingThreeDaySlotsActivity instance, Object stockLevelPresenter) {
+    instance.stockLevelPresenter = (StockLevelPresenter) stockLevelPresenter;
   }
 }
