@@ -6329,13 +6329,13 @@ public final class DaggerAppComponent {
         }
 
         public final NoItemsSuggestedSearchesView injectNoItemsSuggestedSearchesView2(NoItemsSuggestedSearchesView instance) {
-            NoItemsSuggestedSearchesView_MembersInjector.a(
+            NoItemsSuggestedSearchesView_MembersInjector.injectConfigurationFacade(
                     instance,
                     (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(this.appComponentImpl).get()
             );
             // The search launcher is passed as returned by the accessor, without get() or a cast,
             // just as it is for SeasonalEventView below.
-            NoItemsSuggestedSearchesView_MembersInjector.b(
+            NoItemsSuggestedSearchesView_MembersInjector.injectSearchLauncher(
                     instance,
                     AppComponentImpl.getSearchLauncher(this.appComponentImpl)
             );
@@ -6362,7 +6362,7 @@ public final class DaggerAppComponent {
         }
 
         public final NoCouponsView injectNoCouponsView2(NoCouponsView instance) {
-            NoCouponsView_MembersInjector.a(
+            NoCouponsView_MembersInjector.injectCouponsDeepLinkNavigator(
                     instance,
                     createCouponsDeepLinkNavigator()
             );
@@ -6376,9 +6376,9 @@ public final class DaggerAppComponent {
         public final AddressBookFooterView injectAddressBookFooterView2(AddressBookFooterView instance) {
             // The same static factory call used for the address selection dialog. Both the footer
             // and the dialog receive a navigator that does not come from the app component.
-            AddressBookFooterView_MembersInjector.a(
+            AddressBookFooterView_MembersInjector.injectAddressBookNavigator(
                     instance,
-                    AddressBookNavigator_Factory.b()
+                    AddressBookNavigator_Factory.newInstance()
             );
             return instance;
         }
@@ -6452,11 +6452,11 @@ public final class DaggerAppComponent {
                     instance,
                     (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(this.appComponentImpl).get()
             );
-            SeasonalEventView_MembersInjector.a(
+            SeasonalEventView_MembersInjector.injectBrowseTagNavigatorProvider(
                     instance,
                     AppComponentImpl.getBrowseTagNavigatorProvider(this.appComponentImpl)
             );
-            SeasonalEventView_MembersInjector.e(
+            SeasonalEventView_MembersInjector.injectSearchLauncher(
                     instance,
                     AppComponentImpl.getSearchLauncher(this.appComponentImpl)
             );
@@ -6683,7 +6683,7 @@ public final class DaggerAppComponent {
             );
             // RefundOrderConverter is built with new and takes no arguments, so every
             // RefundItemListFragment gets a fresh converter with no dependencies of its own.
-            RefundItemListFragment_MembersInjector.d(
+            RefundItemListFragment_MembersInjector.injectRefundOrderConverter(
                     instance,
                     new RefundOrderConverter()
             );
@@ -6707,7 +6707,7 @@ public final class DaggerAppComponent {
         }
 
         public final SettingsFragment injectSettingsFragment2(SettingsFragment instance) {
-            SettingsFragment_MembersInjector.a(
+            SettingsFragment_MembersInjector.injectAnalyticsTracker(
                     instance,
                     fragmentAnalyticsTracker()
             );
@@ -6718,7 +6718,7 @@ public final class DaggerAppComponent {
             // Unlike the neighbouring setters, this value is passed without calling get(). The
             // fragment receives exactly what that accessor returns, with no cast and no resolution
             // step here.
-            SettingsFragment_MembersInjector.c(
+            SettingsFragment_MembersInjector.injectViewModel(
                     instance,
                     AppComponentImpl.getSettingsFragmentViewModel(this.appComponentImpl)
             );
@@ -6777,7 +6777,7 @@ public final class DaggerAppComponent {
             // carries no dependency on the component's state.
             SlotBookingAddressSelectionBottomSheetDialog_MembersInjector.a(
                     instance,
-                    AddressBookNavigator_Factory.b()
+                    AddressBookNavigator_Factory.newInstance()
             );
             return instance;
         }

@@ -1,5 +1,6 @@
 package com.renmero.mobile.android.activity.fragments;
 
+import com.renmero.mobile.android.analytics.mobile.data.pageview.FragmentAnalyticsTracker;
 import com.renmero.mobile.android.feature.core.ViewModelsProvider;
 import com.renmero.mobile.android.time.TimeProvider;
 
@@ -10,5 +11,13 @@ public final class SettingsFragment_MembersInjector {
 
   public static void injectViewModelsProvider(SettingsFragment instance, ViewModelsProvider viewModelsProvider) {
     instance.viewModelsProvider = viewModelsProvider;
+  }
+
+  public static void injectAnalyticsTracker(SettingsFragment instance, FragmentAnalyticsTracker analyticsTracker) {
+    instance.analyticsTracker = analyticsTracker;
+  }
+
+  public static void injectViewModel(SettingsFragment instance, SettingsFragmentViewModel viewModel) {
+    instance.viewModel = viewModel;
   }
 }

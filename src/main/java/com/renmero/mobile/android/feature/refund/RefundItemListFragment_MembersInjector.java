@@ -1,6 +1,7 @@
 package com.renmero.mobile.android.feature.refund;
 
 import com.renmero.mobile.android.analytics.mobile.data.pageview.FragmentAnalyticsTracker;
+import com.renmero.mobile.android.feature.refund.model.RefundOrderConverter;
 import com.renmero.mobile.android.order.model.PlacedOrderProvider;
 import com.renmero.mobile.android.rx.AppSchedulers;
 import com.renmero.mobile.android.time.TimeProvider;
@@ -20,5 +21,9 @@ public final class RefundItemListFragment_MembersInjector {
 
   public static void injectAnalyticsTracker(RefundItemListFragment instance, FragmentAnalyticsTracker analyticsTracker) {
     instance.analyticsTracker = analyticsTracker;
+  }
+
+  public static void injectRefundOrderConverter(RefundItemListFragment instance, RefundOrderConverter refundOrderConverter) {
+    instance.refundOrderConverter = refundOrderConverter;
   }
 }
