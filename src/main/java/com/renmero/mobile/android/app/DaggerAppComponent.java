@@ -6754,7 +6754,7 @@ public final class DaggerAppComponent {
         }
 
         public final OneClickBasketConfirmationDialog injectOneClickBasketConfirmationDialog2(OneClickBasketConfirmationDialog instance) {
-            OneClickBasketConfirmationDialog_MembersInjector.a(
+            OneClickBasketConfirmationDialog_MembersInjector.injectOneClickService(
                     instance,
                     (OneClickService) AppComponentImpl.getOneClickServiceProvider(this.appComponentImpl).get()
             );
@@ -6769,13 +6769,13 @@ public final class DaggerAppComponent {
             // The presenter is created per dialog through createSlotBookingAddressesPresenter
             // rather than taken from the app component. Two dialogs open at once therefore never
             // share one presenter.
-            SlotBookingAddressSelectionBottomSheetDialog_MembersInjector.b(
+            SlotBookingAddressSelectionBottomSheetDialog_MembersInjector.injectAddressesPresenter(
                     instance,
                     createSlotBookingAddressesPresenter()
             );
             // The navigator comes from a static factory call, not from the app component, so it
             // carries no dependency on the component's state.
-            SlotBookingAddressSelectionBottomSheetDialog_MembersInjector.a(
+            SlotBookingAddressSelectionBottomSheetDialog_MembersInjector.injectAddressBookNavigator(
                     instance,
                     AddressBookNavigator_Factory.newInstance()
             );
