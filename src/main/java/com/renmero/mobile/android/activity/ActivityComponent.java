@@ -62,6 +62,8 @@ import com.renmero.mobile.android.push.PushMessageHandlerActivity;
 import com.renmero.mobile.android.ratings.ui.list.ProductReviewsRatingsActivity;
 import com.renmero.mobile.android.ratings.ui.nickname.CreateNicknameActivity;
 import com.renmero.mobile.android.ratings.ui.review.CreateReviewActivity;
+import com.renmero.mobile.android.registration.classic.ui.activity.PostcodeCheckerActivity;
+import com.renmero.mobile.android.registration.classic.ui.activity.RegistrationActivity;
 import com.renmero.mobile.android.registration.classic.ui.activity.RegistrationCompleteActivity;
 import com.renmero.mobile.android.settings.ui.SettingsActivity;
 import com.renmero.mobile.android.smartpass.SmartPassLandingActivity;
@@ -277,4 +279,8 @@ public interface ActivityComponent {
     void inject(SsoCustomTabsLogoutActivity ssoCustomTabsLogoutActivity);
 
     void inject(SsoCustomTabsRegistrationActivity ssoCustomTabsRegistrationActivity);
+
+    void inject(PostcodeCheckerActivity postcodeCheckerActivity);
+
+    void inject(RegistrationActivity registrationActivity);
 }

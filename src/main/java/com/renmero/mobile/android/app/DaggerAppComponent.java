@@ -22,6 +22,7 @@ import com.renmero.mobile.android.activity.ActivityComponent;
 import com.renmero.mobile.android.activity.ActivityModule;
 import com.renmero.mobile.android.activity.ActivityModule_ProvideActivityFactory;
 import com.renmero.mobile.android.activity.ActivityModule_ProvideFragmentActivityFactory;
+import com.renmero.mobile.android.activity.ActivityModule_ProvideFragmentManagerFactory;
 import com.renmero.mobile.android.activity.ActivityMonitor;
 import com.renmero.mobile.android.activity.BarcodeSearchActivity;
 import com.renmero.mobile.android.activity.BarcodeSearchActivity_MembersInjector;
@@ -58,8 +59,12 @@ import com.renmero.mobile.android.activity.dialogs.ExpressCheckoutSetupDialog;
 import com.renmero.mobile.android.activity.dialogs.ExpressCheckoutSetupDialog_MembersInjector;
 import com.renmero.mobile.android.activity.dialogs.PasswordAuthenticationDialog;
 import com.renmero.mobile.android.activity.dialogs.PasswordAuthenticationDialog_MembersInjector;
+import com.renmero.mobile.android.activity.dialogs.PasswordQuickPinDialog;
+import com.renmero.mobile.android.activity.dialogs.PasswordQuickPinDialog_MembersInjector;
 import com.renmero.mobile.android.activity.dialogs.QuantityConflictDialog;
 import com.renmero.mobile.android.activity.dialogs.QuantityConflictDialog_MembersInjector;
+import com.renmero.mobile.android.activity.dialogs.QuickPinAuthenticationDialog;
+import com.renmero.mobile.android.activity.dialogs.QuickPinAuthenticationDialog_MembersInjector;
 import com.renmero.mobile.android.activity.dialogs.message.MessageDialog;
 import com.renmero.mobile.android.activity.dialogs.message.MessageDialog_MembersInjector;
 import com.renmero.mobile.android.activity.dialogs.oneclick.OneClickBasketConfirmationDialog;
@@ -72,6 +77,8 @@ import com.renmero.mobile.android.activity.fragments.AddressListFromPostcodeFrag
 import com.renmero.mobile.android.activity.fragments.AddressListFromPostcodeFragment_MembersInjector;
 import com.renmero.mobile.android.activity.fragments.PasswordFragment;
 import com.renmero.mobile.android.activity.fragments.PasswordFragment_MembersInjector;
+import com.renmero.mobile.android.activity.fragments.QuickPinFragment;
+import com.renmero.mobile.android.activity.fragments.QuickPinFragment_MembersInjector;
 import com.renmero.mobile.android.activity.fragments.SettingsFragment;
 import com.renmero.mobile.android.activity.fragments.SettingsFragmentViewModel;
 import com.renmero.mobile.android.activity.fragments.SettingsFragmentViewModel_Factory;
@@ -1049,6 +1056,10 @@ import com.renmero.mobile.android.registration.classic.provider.RegistrationProv
 import com.renmero.mobile.android.registration.classic.provider.RegistrationProvider_Factory;
 import com.renmero.mobile.android.registration.classic.provider.RegistrationViewModel;
 import com.renmero.mobile.android.registration.classic.rest.RegistrationRestClient;
+import com.renmero.mobile.android.registration.classic.ui.activity.PostcodeCheckerActivity;
+import com.renmero.mobile.android.registration.classic.ui.activity.PostcodeCheckerActivity_MembersInjector;
+import com.renmero.mobile.android.registration.classic.ui.activity.RegistrationActivity;
+import com.renmero.mobile.android.registration.classic.ui.activity.RegistrationActivity_MembersInjector;
 import com.renmero.mobile.android.registration.classic.ui.activity.RegistrationCompleteActivity;
 import com.renmero.mobile.android.registration.classic.ui.activity.RegistrationCompleteActivity_MembersInjector;
 import com.renmero.mobile.android.registration.classic.ui.fragment.RegistrationMissingDetailsFragment;
@@ -1056,6 +1067,7 @@ import com.renmero.mobile.android.registration.classic.ui.fragment.RegistrationM
 import com.renmero.mobile.android.registration.classic.ui.fragment.RegistrationOutOfAreaFragment;
 import com.renmero.mobile.android.registration.classic.ui.fragment.RegistrationOutOfAreaFragment_MembersInjector;
 import com.renmero.mobile.android.rx.AppSchedulers;
+import com.renmero.mobile.android.rx.ObservableLoader_Factory;
 import com.renmero.mobile.android.rx.RxModule_ProvideAppSchedulersFactory;
 import com.renmero.mobile.android.search.AddFavoritesSectionTranslatorFactory;
 import com.renmero.mobile.android.search.AddFeaturedItemsTranslatorFactory;
@@ -7035,6 +7047,37 @@ public final class DaggerAppComponent {
         public void inject(PasswordFragment passwordFragment) {
             injectPasswordFragment2(passwordFragment);
         }
+
+        @Override
+        public void inject(QuickPinFragment quickPinFragment) {
+            injectQuickPinFragment2(quickPinFragment);
+        }
+
+        public final QuickPinFragment injectQuickPinFragment2(QuickPinFragment instance) {
+            QuickPinFragment_MembersInjector.injectAuthenticationService(instance, appComponentImpl.provideAuthenticationServiceProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(PasswordQuickPinDialog passwordQuickPinDialog) {
+            injectPasswordQuickPinDialog2(passwordQuickPinDialog);
+        }
+
+        public final PasswordQuickPinDialog injectPasswordQuickPinDialog2(PasswordQuickPinDialog instance) {
+            PasswordQuickPinDialog_MembersInjector.injectAuthenticationService(instance, appComponentImpl.provideAuthenticationServiceProvider.get());
+            PasswordQuickPinDialog_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(QuickPinAuthenticationDialog quickPinAuthenticationDialog) {
+            injectQuickPinAuthenticationDialog2(quickPinAuthenticationDialog);
+        }
+
+        public final QuickPinAuthenticationDialog injectQuickPinAuthenticationDialog2(QuickPinAuthenticationDialog instance) {
+            QuickPinAuthenticationDialog_MembersInjector.injectAuthenticationService(instance, appComponentImpl.provideAuthenticationServiceProvider.get());
+            return instance;
+        }
     }
 
     /**
@@ -11107,6 +11150,79 @@ public final class DaggerAppComponent {
 
         public final ProductRatingsProvider createProductRatingsProvider() {
             return ProductRatingsProvider_Factory.newInstance(appComponentImpl.provideProductRatingsRestClientProvider.get(), ProductRatingsConverter_Factory.newInstance(), appComponentImpl.provideAppSchedulersProvider.get());
+        }
+
+        @Override
+        public void inject(PostcodeCheckerActivity postcodeCheckerActivity) {
+            injectPostcodeCheckerActivity2(postcodeCheckerActivity);
+        }
+
+        public final PostcodeCheckerActivity injectPostcodeCheckerActivity2(PostcodeCheckerActivity instance) {
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
+            BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
+            BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            PostcodeCheckerActivity_MembersInjector.injectLoader(instance, ObservableLoader_Factory.newInstance(ActivityModule_ProvideFragmentManagerFactory.provideFragmentManager(activityModule, ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityModule))));
+            PostcodeCheckerActivity_MembersInjector.injectRegistrationProvider(instance, appComponentImpl.registrationProvider.get());
+            PostcodeCheckerActivity_MembersInjector.injectWebBrowserNavigator(instance, appComponentImpl.webBrowserNavigatorProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(RegistrationActivity registrationActivity) {
+            injectRegistrationActivity2(registrationActivity);
+        }
+
+        public final RegistrationActivity injectRegistrationActivity2(RegistrationActivity instance) {
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
+            BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
+            BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            RegistrationActivity_MembersInjector.injectConfigProvider(instance, appComponentImpl.provideConfigurationValuesCacheProvider.get());
+            RegistrationActivity_MembersInjector.injectLoginProvider(instance, appComponentImpl.loginProvider.get());
+            RegistrationActivity_MembersInjector.injectTermsAndConditionsNavigator(instance, appComponentImpl.termsAndConditionsNavigatorProvider.get());
+            RegistrationActivity_MembersInjector.injectWebBrowserNavigator(instance, appComponentImpl.webBrowserNavigatorProvider.get());
+            return instance;
         }
     }
 }

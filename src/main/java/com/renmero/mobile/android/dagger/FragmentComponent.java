@@ -2,13 +2,16 @@ package com.renmero.mobile.android.dagger;
 
 import com.renmero.mobile.android.activity.dialogs.ExpressCheckoutSetupDialog;
 import com.renmero.mobile.android.activity.dialogs.PasswordAuthenticationDialog;
+import com.renmero.mobile.android.activity.dialogs.PasswordQuickPinDialog;
 import com.renmero.mobile.android.activity.dialogs.QuantityConflictDialog;
+import com.renmero.mobile.android.activity.dialogs.QuickPinAuthenticationDialog;
 import com.renmero.mobile.android.activity.dialogs.message.MessageDialog;
 import com.renmero.mobile.android.activity.dialogs.oneclick.OneClickBasketConfirmationDialog;
 import com.renmero.mobile.android.activity.dialogs.oneclick.OneClickConfirmationDialog;
 import com.renmero.mobile.android.activity.dialogs.oneclick.OneClickOrderPickerDialog;
 import com.renmero.mobile.android.activity.fragments.AddressListFromPostcodeFragment;
 import com.renmero.mobile.android.activity.fragments.PasswordFragment;
+import com.renmero.mobile.android.activity.fragments.QuickPinFragment;
 import com.renmero.mobile.android.activity.fragments.SettingsFragment;
 import com.renmero.mobile.android.feature.address.ui.AddressBookFragment;
 import com.renmero.mobile.android.feature.address.ui.AddressSummaryFragment;
@@ -116,4 +119,10 @@ public interface FragmentComponent {
     void inject(SettingsFragment settingsFragment);
 
     void inject(SlotBookingAddressSelectionBottomSheetDialog slotBookingAddressSelectionBottomSheetDialog);
+
+    void inject(PasswordQuickPinDialog passwordQuickPinDialog);
+
+    void inject(QuickPinAuthenticationDialog quickPinAuthenticationDialog);
+
+    void inject(QuickPinFragment quickPinFragment);
 }
