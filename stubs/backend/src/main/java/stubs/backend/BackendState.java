@@ -117,6 +117,7 @@ final class BackendState {
     // devices and tokens
     final Map<String, String> deviceTokens = new HashMap<>();
     final Map<String, String> userTokens = new HashMap<>();
+    final Map<String, String> pushTokens = new HashMap<>();
 
     // the customer
     final JsonObject customer;
@@ -216,6 +217,15 @@ final class BackendState {
             throw new Failure(404, "DEVICE_NOT_REGISTERED", "Device " + deviceId + " is not registered");
         }
         return token;
+    }
+
+    /** Keeps the device's push (FCM) token, the latest one sent. */
+    synchronized void registerPushToken(String deviceId, String pushToken) {
+        deviceToken(deviceId);
+        if (pushToken == null || pushToken.isEmpty()) {
+            throw new Failure(400, "MISSING_FIELD", "token is required", "token");
+        }
+        pushTokens.put(deviceId, pushToken);
     }
 
     synchronized boolean isDeviceToken(String token) {
