@@ -44,10 +44,10 @@ public class TagsFragment extends Fragment implements TagClickListener {
         View view = inflater.inflate(R.layout.fragment_shop_tags, container, false);
         ButterKnife.bind(this, view);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(b0()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The cast fails at view creation if the host does not implement TagClickListener. This
         // fails early rather than at the first click.
-        clickListener = (TagClickListener) W();
+        clickListener = (TagClickListener) getActivity();
 
         // Starts in the loading state. The list stays hidden until one of the show methods swaps
         // in an adapter.
@@ -63,14 +63,14 @@ public class TagsFragment extends Fragment implements TagClickListener {
     public void showNoConnection() {
         showContent();
         ItemDelegatingAdapter adapter = new ItemDelegatingAdapter();
-        adapter.addBinder(new SimpleTextBinder(E0(R.string.error_message_unable_to_connect_to_internet)));
+        adapter.addBinder(new SimpleTextBinder(getString(R.string.error_message_unable_to_connect_to_internet)));
         recyclerView.setAdapter(adapter);
     }
 
     public void showLoadError() {
         showContent();
         ItemDelegatingAdapter adapter = new ItemDelegatingAdapter();
-        adapter.addBinder(new SimpleTextBinder(E0(R.string.shopping_menu_loading_tag_failed)));
+        adapter.addBinder(new SimpleTextBinder(getString(R.string.shopping_menu_loading_tag_failed)));
         recyclerView.setAdapter(adapter);
     }
 

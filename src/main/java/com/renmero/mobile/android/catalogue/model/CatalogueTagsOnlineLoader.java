@@ -1,5 +1,6 @@
 package com.renmero.mobile.android.catalogue.model;
 
+import com.renmero.mobile.android.datamodel.lightweight.CatalogueTag;
 import com.renmero.mobile.android.reference.CatalogueTagReference;
 import com.renmero.mobile.android.reference.SmartPassReference;
 import com.renmero.mobile.android.reference.StringReference;
@@ -43,7 +44,7 @@ public class CatalogueTagsOnlineLoader {
         return pathBuilder.toString();
     }
 
-    public Observable loadSavingPassTags(SmartPassReference smartPassReference,
+    public Observable<List<CatalogueTag>> loadSavingPassTags(SmartPassReference smartPassReference,
             CatalogueTagReference tagReference) {
         String str = new CatalogueUrlPathBuilder("SAVING_PASS").appendSmartPass(smartPassReference).build();
         // Returns an Observable instead of a Single, so it emits at most one list.
@@ -51,31 +52,31 @@ public class CatalogueTagsOnlineLoader {
                 .toObservable().map(dto -> convertSavingPassTags(tagReference, dto));
     }
 
-    public Single loadCatalogueTags(CatalogueTagReference parent) {
+    public Single<List<CatalogueTag>> loadCatalogueTags(CatalogueTagReference parent) {
         return this.restClient.getTags(buildPath(parent, "CATALOGUE"), 0).map(dto -> convertCatalogueTags(parent, dto));
     }
 
-    public Single updateTags(List tagReferences) {
+    public Single<List<CatalogueTag>> updateTags(List<CatalogueTagReference> tagReferences) {
         return this.restClient.getTagUpdates(joinReferences(tagReferences)).map(this.updateDtoConverter::convert);
     }
 
-    public Single updateTags(List tagReferences, String path) {
+    public Single<List<CatalogueTag>> updateTags(List<CatalogueTagReference> tagReferences, String path) {
         return this.restClient.getTagUpdatesInPath(path, joinReferences(tagReferences)).map(this.updateDtoConverter::convert);
     }
 
-    public Single updateTagsForSession(List tagReferences,
+    public Single<List<CatalogueTag>> updateTagsForSession(List<CatalogueTagReference> tagReferences,
             String contentExperienceSessionId) {
         return this.restClient.getTagUpdatesForSession(joinReferences(tagReferences), contentExperienceSessionId)
                 .map(this.updateDtoConverter::convert);
     }
 
-    public final List convertSavingPassTags(CatalogueTagReference catalogueTagReference,
+    public final List<CatalogueTag> convertSavingPassTags(CatalogueTagReference catalogueTagReference,
             CatalogueTagsResultDto catalogueTagsResultDto) {
         // Saving-pass and catalogue results go through the same child-tag conversion.
         return this.tagsResultDtoConverter.convertChildTags(catalogueTagsResultDto, catalogueTagReference);
     }
 
-    public final List convertCatalogueTags(CatalogueTagReference catalogueTagReference,
+    public final List<CatalogueTag> convertCatalogueTags(CatalogueTagReference catalogueTagReference,
             CatalogueTagsResultDto catalogueTagsResultDto) {
         return this.tagsResultDtoConverter.convertChildTags(catalogueTagsResultDto, catalogueTagReference);
     }

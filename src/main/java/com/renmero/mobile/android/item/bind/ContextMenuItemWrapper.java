@@ -39,7 +39,7 @@ public class ContextMenuItemWrapper<ViewHolderT extends RecyclerView.ViewHolder>
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(final ViewGroup parent) {
+    public ViewHolderT createViewHolder(final ViewGroup parent) {
         return unwrap().createViewHolder(parent);
     }
 

@@ -212,7 +212,7 @@ public class ItemFilteringDialog extends BaseDialogFragment implements ItemFilte
 
     public final void setupAdapter(List<ItemFilter> customFilters, Set<ItemFilter> appliedFilters) {
         filterAdapter = new ItemFilteringDialogAdapter(
-                W(),
+                getActivity(),
                 collection.getFilters(),
                 customFilters,
                 appliedFilters,
@@ -220,7 +220,7 @@ public class ItemFilteringDialog extends BaseDialogFragment implements ItemFilte
     }
 
     public final void setupRecyclerView() {
-        filtersList.setLayoutManager(new LinearLayoutManager(W()));
+        filtersList.setLayoutManager(new LinearLayoutManager(getActivity()));
         filtersList.setHasFixedSize(true);
         filtersList.setItemAnimator(new DefaultItemAnimator());
         // filterAdapter must already be set by onCreate, or the list has no adapter.

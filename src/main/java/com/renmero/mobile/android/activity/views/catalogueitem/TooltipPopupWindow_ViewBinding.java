@@ -37,8 +37,5 @@ public class TooltipPopupWindow_ViewBinding implements Unbinder {
 
     target.titleView = null;
     target.messageView = null;
-    target.popupWidth = null;
-    target.verticalOffset = null;
-    target.verticalOffsetLarge = null;
   }
 }

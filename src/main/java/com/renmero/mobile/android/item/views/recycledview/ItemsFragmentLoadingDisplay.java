@@ -34,7 +34,7 @@ public class ItemsFragmentLoadingDisplay<R> implements SubscriberDelegate<R> {
     public void onCompleted() {
         // The fragment is told first, so its loading state is settled before the wrapped delegate
         // reacts to completion.
-        recycledItemsFragment.onLoadingCompleted();
+        recycledItemsFragment.updateVisibility();
         wrappedDelegate.onCompleted();
     }
 
@@ -42,7 +42,7 @@ public class ItemsFragmentLoadingDisplay<R> implements SubscriberDelegate<R> {
     public void onError(Throwable error) {
         // The fragment leaves its loading state before the error is passed on, even if the wrapped
         // delegate's handler throws.
-        recycledItemsFragment.onLoadingFailed();
+        recycledItemsFragment.showFailedView();
         wrappedDelegate.onError(error);
     }
 
@@ -50,7 +50,7 @@ public class ItemsFragmentLoadingDisplay<R> implements SubscriberDelegate<R> {
     public void onNext(R response) {
         // Called on every item, not just the first, so the fragment is notified once per emitted
         // response.
-        recycledItemsFragment.onLoadingResult();
+        recycledItemsFragment.showDataView();
         wrappedDelegate.onNext(response);
     }
 }

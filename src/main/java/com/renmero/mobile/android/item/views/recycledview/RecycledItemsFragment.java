@@ -293,7 +293,7 @@ public class RecycledItemsFragment extends Fragment {
 
         // Starts with a vertical list; GridLayoutSpanSizeLookup.attachTo can swap it for a grid
         // later.
-        recyclerView.setLayoutManager(new LinearLayoutManager(b0()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         // The views set before this point are applied now that the bound containers exist.
         updateVisibility();
