@@ -29,14 +29,14 @@ class ProductReviewsDto {
     @Attribute(name = "recommendations")
     int recommendationsCount;
 
-    // Optional: when histogram is absent this stays null and mapping it in the converter must cope
-    // with null.
+    // Optional: a product nobody has rated has no histogram, so the list starts empty.
     @ElementList(entry = "bar", name = "histogram", empty = false, required = false)
-    ArrayList<RatingHistogramBar> ratingHistogram;
+    ArrayList<RatingHistogramBar> ratingHistogram = new ArrayList<>();
 
-    // Inline means review elements sit directly under the root, not inside a wrapper.
+    // Inline means review elements sit directly under the root, not inside a wrapper. A product
+    // without reviews has none, so the list starts empty.
     @ElementList(entry = "review", inline = true, empty = false, required = false)
-    ArrayList<ReviewDto> reviews;
+    ArrayList<ReviewDto> reviews = new ArrayList<>();
 
     public ProductReviewsDto() {
     }
