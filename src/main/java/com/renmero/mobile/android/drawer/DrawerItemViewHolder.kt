@@ -6,18 +6,19 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
+import com.renmero.mobile.android.R
 import com.renmero.mobile.android.drawer.DrawerFragment.DrawerListener
 import com.renmero.mobile.android.util.setVisible
 
 class DrawerItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-    @BindView
+    @BindView(R.id.drawer_item_description)
     lateinit var description: TextView
 
-    @BindView
+    @BindView(R.id.drawer_item_icon)
     lateinit var icon: ImageView
 
-    @BindView
+    @BindView(R.id.drawer_item_badge)
     lateinit var badge: TextView
 
     init {

@@ -17,8 +17,8 @@ class EcommerceScreenDataReporter(
     private val screenViewId: UUID = UUID.randomUUID()
 
     fun reportScreenData(screenType: EcommerceScreenType?, tagReference: CatalogueTagReference?) {
-        ecommerceEventsReporter.reportScreenView(
-            screenViewId,
+        ecommerceEventsReporter.setDefaultScreenParameters(
+            screenViewId.toString(),
             screenType,
             tagReference,
             activeOrderReference
@@ -30,7 +30,7 @@ class EcommerceScreenDataReporter(
      * call and never cached.
      */
     val activeOrderReference: OrderReference?
-        get() = if (synchronizationManager.hasActiveOrder()) {
+        get() = if (synchronizationManager.hasOrder()) {
             synchronizationManager.activeOrderReference
         } else {
             null

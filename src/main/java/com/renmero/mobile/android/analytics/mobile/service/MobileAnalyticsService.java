@@ -63,7 +63,7 @@ public class MobileAnalyticsService {
     }
 
     public void deleteAllPageViews() {
-        Timber.l("MOBILE ANALYTICS deleteAllPageViews");
+        Timber.d("MOBILE ANALYTICS deleteAllPageViews");
         mobilePageViewDao.deleteAllPageViews();
     }
 
@@ -76,7 +76,7 @@ public class MobileAnalyticsService {
     }
 
     public void handleSendError(Throwable error) {
-        Timber.o(error, "MOBILE ANALYTICS Error occurred when sending page view analytics");
+        Timber.w(error, "MOBILE ANALYTICS Error occurred when sending page view analytics");
     }
 
     public final void deleteSentPageViews(List<MobilePageViewJson> pageViews) {
@@ -115,8 +115,8 @@ public class MobileAnalyticsService {
      */
     public void sendPageView(MobilePageView viewToSend) {
         Observable.R(() -> storePageView(viewToSend))
-                .p0(appSchedulers.io())
-                .m0(Functions.d(), AppActions.errorConsumer("Error reporting pageView"));
+                .subscribeOn(appSchedulers.getIo())
+                .subscribe(Functions.emptyConsumer(), AppActions.errorConsumer("Error reporting pageView"));
     }
 
     /**
@@ -144,18 +144,18 @@ public class MobileAnalyticsService {
     public void sendPageViews() {
         // Bounded by the DAO's row send limit. Rows beyond the limit wait for a later call.
         List<MobilePageViewJson> mobilePageViews = mobilePageViewDao.selectPageViews();
-        Timber.l("MOBILE ANALYTICS sendPageViews count=%d", mobilePageViews.size());
+        Timber.d("MOBILE ANALYTICS sendPageViews count=%d", mobilePageViews.size());
 
         // An empty batch makes no network call at all.
         if (!mobilePageViews.isEmpty()) {
             restClient.postPageViews(new MobilePageViewsJsonDto(mobilePageViews))
-                    .c(createSendCompletable(mobilePageViews))
-                    .t(appSchedulers.io())
-                    .r(this::onSendComplete, this::handleSendError);
+                    .andThen(createSendCompletable(mobilePageViews))
+                    .subscribeOn(appSchedulers.getIo())
+                    .subscribe(this::onSendComplete, this::handleSendError);
         }
     }
 
     public void logSendPageViews() {
-        Timber.l("MOBILE ANALYTICS sendPageViews");
+        Timber.d("MOBILE ANALYTICS sendPageViews");
     }
 }
