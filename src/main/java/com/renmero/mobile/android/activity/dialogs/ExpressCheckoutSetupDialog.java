@@ -56,7 +56,7 @@ public class ExpressCheckoutSetupDialog extends BaseDialogFragment {
         // dialog closes without waiting for the result.
         expressCheckoutUpdater
             .submitExpressCheckout(express, authenticationCredential)
-            .subscribeOn(appSchedulers.getIo())
+            .subscribeOn(appSchedulers.io())
             .subscribe(Functions.emptyConsumer(), AppActions.errorConsumer("Update express checkout error"));
         dismiss();
     }

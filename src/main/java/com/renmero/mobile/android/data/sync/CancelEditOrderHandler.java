@@ -56,8 +56,8 @@ public class CancelEditOrderHandler {
 	 */
 	public final Single<AuthenticationCredential> authenticate() {
 		return authenticationService.authenticate( AuthenticationStrategy.ALL )
-				.subscribeOn( appSchedulers.getIo() )
-				.observeOn( appSchedulers.getMainThread() );
+				.subscribeOn( appSchedulers.io() )
+				.observeOn( appSchedulers.mainThread() );
 	}
 
 	public Observable<Response<SimpleBasket>> requestCancelEdit(
@@ -71,8 +71,8 @@ public class CancelEditOrderHandler {
 
 		OrderReference orderReference = order.getOrderReference();
 		return orderEditRestClient.deleteBasket( authToken, roundDate, orderReference, false )
-				.subscribeOn( appSchedulers.getIo() )
-				.observeOn( appSchedulers.getMainThread() );
+				.subscribeOn( appSchedulers.io() )
+				.observeOn( appSchedulers.mainThread() );
 	}
 
 	public void startCancelEdit() {

@@ -64,8 +64,8 @@ public class EditOrderHandler {
      */
     public void editOrder(OrderReference orderRef) {
         orderEditRestClient.copyOrderToBasket(orderRef, false)
-                .subscribeOn(appSchedulers.getIo())
-                .observeOn(appSchedulers.getMainThread())
+                .subscribeOn(appSchedulers.io())
+                .observeOn(appSchedulers.mainThread())
                 .subscribe(this::onEditResponse, throwable -> handleEditError(orderRef, throwable));
     }
 
@@ -104,7 +104,7 @@ public class EditOrderHandler {
                     activityProvider.resumedActivities()
                             .filter(this::isBasketActivity)
                             .firstElement()
-                            .observeOn(appSchedulers.getMainThread())
+                            .observeOn(appSchedulers.mainThread())
                             .subscribe(activity -> showDerangedItems(derangedItems, activity),
                                     AppActions.errorConsumer("Error getting BasketActivity!"));
                 }

@@ -175,8 +175,8 @@ public class MergeOrderHandler {
      */
     public final void mergeOrders(OrderReference orderRef, OrderReference orderRefToMerge) {
         orderEditRestClient.moveOrderToBasket(orderRef, true, orderRefToMerge)
-                .subscribeOn(appSchedulers.getIo())
-                .observeOn(appSchedulers.getMainThread())
+                .subscribeOn(appSchedulers.io())
+                .observeOn(appSchedulers.mainThread())
                 .subscribe(this::onMergeResponse, this::handleMergeFailure);
     }
 
@@ -228,7 +228,7 @@ public class MergeOrderHandler {
         activityProvider.resumedActivities()
                 .filter(this::isBasketActivity)
                 .firstElement()
-                .observeOn(appSchedulers.getMainThread())
+                .observeOn(appSchedulers.mainThread())
                 .subscribe(activity -> showMergeDialog(messageBuilder, activity),
                         AppActions.errorConsumer("Error getting BasketActivity!"));
     }

@@ -97,8 +97,8 @@ public class OneClickConfigSender {
         // The credential feeds send; a result goes to onConfigResult and any error to emitFailure.
         authenticationService.getCredential(authStrategy)
                 .x(credential -> send(configParameters, credential))
-                .p0(appSchedulers.getIo())
-                .Z(appSchedulers.getMainThread())
+                .p0(appSchedulers.io())
+                .Z(appSchedulers.mainThread())
                 .m0(this::onConfigResult, this::emitFailure);
     }
 
