@@ -595,7 +595,7 @@ class OneClickService(
         // The order's last-modified stamp is mandatory; without it the request is not sent and the
         // connection error is shown.
         val orderLastModified = DateTimeUtils.formatDateTime(oneClickRequest.placedOrder?.lastModifiedDate)
-        val serverLastModified = DateTimeUtils.formatDateTime(placedOrderProvider.ordersLastModified)
+        val serverLastModified = DateTimeUtils.formatDateTime(placedOrderProvider.ordersLastModifiedDate)
         if (oneClickUpdate != null && orderLastModified != null) {
             // The final sync honours the security preference, so the user may be asked to
             // authenticate again here.
