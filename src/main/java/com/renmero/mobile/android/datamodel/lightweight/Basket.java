@@ -276,8 +276,8 @@ public class Basket extends ReadOnlyBasket {
      * local and onChanged runs straight away.
      */
     public final void confirmPendingChanges() {
-        if (basketConfirmedEventsProvider.isActive()) {
-            basketConfirmedEventsProvider.requestConfirmation();
+        if (basketConfirmedEventsProvider.hasSubscribers()) {
+            basketConfirmedEventsProvider.confirm();
         } else {
             //local modification
             onChanged();

@@ -194,11 +194,11 @@ public class BasketSku implements IBasketSku, Parcelable {
 			// Fields are read in the same order writeToParcel writes them; both must change
 			// together.
 			return BasketSku.builder()
-					.skuReference(ParcelUtils.readParcelable(source, SkuReference.class))
+					.skuReference((SkuReference) ParcelUtils.readParcelable(source, SkuReference.class))
 					.skuDescription(ParcelUtils.readString(source))
-					.unitCost(ParcelUtils.readParcelable(source, Money.class))
+					.unitCost((Money) ParcelUtils.readParcelable(source, Money.class))
 					.basketQuantity(new ItemQuantity(source.readInt()))
-					.coupon(ParcelUtils.readParcelable(source, Coupon.class))
+					.coupon((Coupon) ParcelUtils.readParcelable(source, Coupon.class))
 					.citrusAdId(ParcelUtils.readString(source))
 					.build();
 		}

@@ -130,17 +130,17 @@ class OneClickBasketConfirmationDialog : BaseDialogFragment() {
     }
 
     /**
-     * Each OneClickItem is converted back into a BasketSku with extras cleared. The list is
+     * Each OneClickItem is converted back into a BasketSku without an ad id. The list is
      * presized, so three items allocate a capacity of three.
      */
     fun toBasketSkus(list: ArrayList<OneClickItem>): List<BasketSku> {
         return list.mapTo(ArrayList(list.size)) {
             BasketSku.builder()
                 .skuReference(SkuReference.CREATOR.fromString(it.skuReference))
-                .quantity(ItemQuantity(it.quantity))
-                .name(it.itemName)
-                .price(it.totalPrice)
-                .extras(null)
+                .basketQuantity(ItemQuantity(it.quantity))
+                .skuDescription(it.itemName)
+                .unitCost(it.totalPrice)
+                .citrusAdId(null)
                 .build()
         }
     }
