@@ -138,7 +138,7 @@ public class BasketDeltaDto {
 			}
 
 			// The promo element is written only for a non-empty promotion reference.
-			if (! PromotionReference.Companion.isEmpty(delta.promotionReference)) {
+			if (! PromotionReference.Companion.isNoPromotion(delta.promotionReference)) {
 				dto.promotion = new BasketItemDeltaDto.PromotionDto();
 				dto.promotion.promotionReference = delta.promotionReference;
 			}
