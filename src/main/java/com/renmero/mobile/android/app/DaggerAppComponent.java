@@ -117,6 +117,7 @@ import com.renmero.mobile.android.activity.views.handlers.AlterQuantityInBasketE
 import com.renmero.mobile.android.activity.views.handlers.BackOfPackEventHandlerFactory;
 import com.renmero.mobile.android.activity.views.handlers.ContextMenuFactory;
 import com.renmero.mobile.android.activity.views.handlers.EditOrderHandler;
+import com.renmero.mobile.android.activity.views.handlers.GroceryListEventHandlerFactory;
 import com.renmero.mobile.android.activity.views.handlers.ShowMscItemEventHandler;
 import com.renmero.mobile.android.activity.views.handlers.ShowMscItemEventHandler_Factory;
 import com.renmero.mobile.android.activity.views.header.BasketHeaderSetup;
@@ -170,7 +171,9 @@ import com.renmero.mobile.android.analytics.mobile.provider.MobilePageViewDao;
 import com.renmero.mobile.android.analytics.mobile.provider.MobilePageViewDao_Factory;
 import com.renmero.mobile.android.analytics.mobile.rest.MobileAnalyticsRestClient;
 import com.renmero.mobile.android.analytics.mobile.service.MobileAnalyticsDebugSender;
+import com.renmero.mobile.android.analytics.mobile.service.MobileAnalyticsDebugSender_Factory;
 import com.renmero.mobile.android.analytics.mobile.service.MobileAnalyticsScheduleService;
+import com.renmero.mobile.android.analytics.mobile.service.MobileAnalyticsScheduleService_Factory;
 import com.renmero.mobile.android.analytics.mobile.service.MobileAnalyticsSendWorker;
 import com.renmero.mobile.android.analytics.mobile.service.MobileAnalyticsSendWorker_MembersInjector;
 import com.renmero.mobile.android.analytics.mobile.service.MobileAnalyticsService;
@@ -212,6 +215,8 @@ import com.renmero.mobile.android.browse.CatalogueTagsBrowseActivity;
 import com.renmero.mobile.android.browse.CatalogueTagsBrowseActivity_MembersInjector;
 import com.renmero.mobile.android.browse.ExtraTagSectionsFactory;
 import com.renmero.mobile.android.browse.ExtraTagSectionsFactory_Factory;
+import com.renmero.mobile.android.browse.PromotionNavigator;
+import com.renmero.mobile.android.browse.PromotionNavigator_Factory;
 import com.renmero.mobile.android.browse.PromotionsBrowseActivity;
 import com.renmero.mobile.android.browse.PromotionsBrowseActivity_MembersInjector;
 import com.renmero.mobile.android.browse.PromotionsBrowseViewModel;
@@ -225,6 +230,7 @@ import com.renmero.mobile.android.browse.promotion.BrowseOfferDeepLinkNavigator_
 import com.renmero.mobile.android.browse.promotion.ComboPromotionView;
 import com.renmero.mobile.android.browse.promotion.ComboPromotionView_MembersInjector;
 import com.renmero.mobile.android.browse.promotion.OfferDetailsActivity;
+import com.renmero.mobile.android.browse.promotion.OfferDetailsActivity_MembersInjector;
 import com.renmero.mobile.android.browse.promotion.OfferDetailsViewModel;
 import com.renmero.mobile.android.browse.promotion.OfferDetailsViewModel_Factory;
 import com.renmero.mobile.android.calendar.CalendarHelper;
@@ -484,7 +490,10 @@ import com.renmero.mobile.android.feature.booking.ui.outofstock.check.SlotBookin
 import com.renmero.mobile.android.feature.booking.ui.outofstock.check.SlotBookingCheckForOutOfStockActivity_MembersInjector;
 import com.renmero.mobile.android.feature.booking.ui.slots.SlotsDayView;
 import com.renmero.mobile.android.feature.booking.ui.slots.SlotsDayView_MembersInjector;
+import com.renmero.mobile.android.feature.booking.ui.slots.SlotsMessageProvider_Factory;
 import com.renmero.mobile.android.feature.booking.ui.slots.SlotsOutOfStockResultHandler_Factory;
+import com.renmero.mobile.android.feature.booking.ui.slots.SlotsPresenter;
+import com.renmero.mobile.android.feature.booking.ui.slots.SlotsPresenter_Factory;
 import com.renmero.mobile.android.feature.booking.ui.slots.singleday.SlotBookingSlotsActivity;
 import com.renmero.mobile.android.feature.booking.ui.slots.singleday.SlotBookingSlotsActivity_MembersInjector;
 import com.renmero.mobile.android.feature.booking.ui.slots.threedays.SlotBookingThreeDaySlotsActivity;
@@ -496,6 +505,9 @@ import com.renmero.mobile.android.feature.booking.ui.slotstype.SlotsTypePresente
 import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingPreviousProcessesCleaner;
 import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingStartActivity;
 import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingStartActivity_MembersInjector;
+import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingStartPresenter;
+import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingStartPresenter_Factory;
+import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingStartResourcesMessageProvider_Factory;
 import com.renmero.mobile.android.feature.catalog.PromotionTextProvider;
 import com.renmero.mobile.android.feature.checkout.model.AfterCheckoutHandler;
 import com.renmero.mobile.android.feature.checkout.model.AfterCheckoutHandler_Factory;
@@ -673,6 +685,7 @@ import com.renmero.mobile.android.feature.login.ui.PasswordResetActivity_Members
 import com.renmero.mobile.android.feature.maintenance.ApplicationUpdateHandler;
 import com.renmero.mobile.android.feature.maintenance.ApplicationUpgradeHandler;
 import com.renmero.mobile.android.feature.msc.MscOptionsActivity;
+import com.renmero.mobile.android.feature.msc.MscOptionsActivity_MembersInjector;
 import com.renmero.mobile.android.feature.msc.MscOptionsViewModel;
 import com.renmero.mobile.android.feature.msc.MscOptionsViewModel_Factory;
 import com.renmero.mobile.android.feature.notifications.NotificationChannelsSetup;
@@ -720,6 +733,7 @@ import com.renmero.mobile.android.feature.recipes.domain.usecase.GetFeaturedReci
 import com.renmero.mobile.android.feature.recipes.domain.usecase.GetFeaturedRecipes_Factory;
 import com.renmero.mobile.android.feature.recipes.home.RecipeCategoryListViewModel;
 import com.renmero.mobile.android.feature.recipes.home.RecipesHomeActivity;
+import com.renmero.mobile.android.feature.recipes.home.RecipesHomeActivity_MembersInjector;
 import com.renmero.mobile.android.feature.recipes.home.RecipesHomeViewModel;
 import com.renmero.mobile.android.feature.recipes.home.RecipesHomeViewModel_Factory;
 import com.renmero.mobile.android.feature.recipes.home.data.RecipeCategoryConverter_Factory;
@@ -957,10 +971,14 @@ import com.renmero.mobile.android.order.model.PlacedOrdersSyncManager;
 import com.renmero.mobile.android.order.ui.DownloadManagerHelper;
 import com.renmero.mobile.android.order.ui.DownloadManagerHelper_Factory;
 import com.renmero.mobile.android.order.ui.OrderDetailActivity;
+import com.renmero.mobile.android.order.ui.OrderDetailActivity_MembersInjector;
 import com.renmero.mobile.android.order.ui.OrderDetailViewModel;
 import com.renmero.mobile.android.order.ui.OrderDetailViewModel_Factory;
 import com.renmero.mobile.android.order.ui.OrderDetailsActionProvider_Factory;
+import com.renmero.mobile.android.order.ui.OrderPresenter;
 import com.renmero.mobile.android.order.ui.OrderPresenter_Factory;
+import com.renmero.mobile.android.order.ui.OrdersActivity;
+import com.renmero.mobile.android.order.ui.OrdersActivity_MembersInjector;
 import com.renmero.mobile.android.outofarea.ui.OutOfAreaAccountActivity;
 import com.renmero.mobile.android.outofarea.ui.OutOfAreaAccountActivity_MembersInjector;
 import com.renmero.mobile.android.outofarea.ui.OutOfAreaAccountMessageProvider;
@@ -1021,11 +1039,14 @@ import com.renmero.mobile.android.registration.RegistrationModule;
 import com.renmero.mobile.android.registration.RegistrationModule_ProvideOutOfAreaNavigatorFactory;
 import com.renmero.mobile.android.registration.RegistrationModule_ProvideRegistrationRestClientFactory;
 import com.renmero.mobile.android.registration.RegistrationModule_ProvideRegistrationViewModelFactory;
+import com.renmero.mobile.android.registration.classic.RegistrationNavigator;
+import com.renmero.mobile.android.registration.classic.RegistrationNavigator_Factory;
 import com.renmero.mobile.android.registration.classic.provider.RegistrationProvider;
 import com.renmero.mobile.android.registration.classic.provider.RegistrationProvider_Factory;
 import com.renmero.mobile.android.registration.classic.provider.RegistrationViewModel;
 import com.renmero.mobile.android.registration.classic.rest.RegistrationRestClient;
 import com.renmero.mobile.android.registration.classic.ui.activity.RegistrationCompleteActivity;
+import com.renmero.mobile.android.registration.classic.ui.activity.RegistrationCompleteActivity_MembersInjector;
 import com.renmero.mobile.android.registration.classic.ui.fragment.RegistrationMissingDetailsFragment;
 import com.renmero.mobile.android.registration.classic.ui.fragment.RegistrationMissingDetailsFragment_MembersInjector;
 import com.renmero.mobile.android.registration.classic.ui.fragment.RegistrationOutOfAreaFragment;
@@ -1068,6 +1089,7 @@ import com.renmero.mobile.android.service.AnalyticsService;
 import com.renmero.mobile.android.service.BroadcastReceiverComponent;
 import com.renmero.mobile.android.service.DeepLinkHandler;
 import com.renmero.mobile.android.service.DeepLinkHandler_Factory;
+import com.renmero.mobile.android.service.FragmentService;
 import com.renmero.mobile.android.service.IntentCheckService_Factory;
 import com.renmero.mobile.android.service.ItemService;
 import com.renmero.mobile.android.service.ItemService_Factory;
@@ -2357,7 +2379,7 @@ public final class DaggerAppComponent {
          * the accessor and field names differ from the surrounding pattern. It still holds
          * Provider<TimeProvider>.
          */
-        public static Provider getTimeProvider(AppComponentImpl impl) {
+        public static Provider<TimeProvider> getTimeProvider(AppComponentImpl impl) {
             return impl.provideTimeProvider;
         }
 
@@ -2381,7 +2403,7 @@ public final class DaggerAppComponent {
             return impl.provideTooltipHandlerProvider;
         }
 
-        public static Provider getConfigurationFacade(AppComponentImpl impl) {
+        public static Provider<ConfigurationFacade> getConfigurationFacade(AppComponentImpl impl) {
             return impl.provideConfigurationFacadeProvider;
         }
 
@@ -2389,7 +2411,7 @@ public final class DaggerAppComponent {
          * Typed as UserService, although the field name says initialization service. Callers
          * receive a Provider<UserService> through a raw reference.
          */
-        public static Provider getUserInitializationService(AppComponentImpl impl) {
+        public static Provider<UserService> getUserInitializationService(AppComponentImpl impl) {
             return impl.provideUserInitializationServiceProvider;
         }
 
@@ -2414,7 +2436,7 @@ public final class DaggerAppComponent {
          * fields and not the ViewModelProvider.Factory binding. The three similar names refer to
          * different types.
          */
-        public static Provider getViewModels(AppComponentImpl impl) {
+        public static Provider<ViewModelsProvider> getViewModels(AppComponentImpl impl) {
             return impl.provideViewModelsProvider;
         }
 
@@ -2692,7 +2714,7 @@ public final class DaggerAppComponent {
             return impl.provideQuantityConflictDialogPresenterProvider;
         }
 
-        public static Provider getDeepLinkHandlerProvider(AppComponentImpl impl) {
+        public static Provider<DeepLinkHandler> getDeepLinkHandlerProvider(AppComponentImpl impl) {
             return impl.deepLinkHandlerProvider;
         }
 
@@ -3537,7 +3559,7 @@ public final class DaggerAppComponent {
             // collection providers, which must match the six addProvider calls. Adding or removing
             // an interceptor means changing the first count. Each get() builds a new set from the
             // current provider results.
-            setOfInterceptorProvider = SetFactory.builder(6, 0).addProvider(provideOfflineFromRocketInterceptorProvider)
+            setOfInterceptorProvider = SetFactory.<Interceptor>builder(6, 0).addProvider(provideOfflineFromRocketInterceptorProvider)
                     .addProvider(provideInterceptorProvider).addProvider(provideRedirectInterceptorProvider)
                     .addProvider(provideDeviceTokenInterceptorProvider).addProvider(provideTimeDifferenceInterceptorProvider)
                     .addProvider(provideReplaceCustomerReferenceInPathInterceptorProvider).build();
@@ -4632,60 +4654,60 @@ public final class DaggerAppComponent {
         public final ShoppingApplication injectShoppingApplication2(ShoppingApplication instance) {
             // The casts are needed because the provider fields are read through Provider.get(). A
             // mismatched binding would throw ClassCastException here, during startup.
-            ShoppingApplication_MembersInjector.setViewModelFactory(instance, (ViewModelProvider.Factory) provideViewModelFactoryProvider.get());
-            ShoppingApplication_MembersInjector.setPreferenceStore(instance, (PreferenceStore) providePreferenceStoreProvider.get());
-            ShoppingApplication_MembersInjector.setAnalyticsService(instance, (AnalyticsService) provideAnalyticsServiceProvider.get());
-            ShoppingApplication_MembersInjector.setMobilePageViewService(instance, (PageViewTracker) providePageViewTrackerProvider.get());
+            ShoppingApplication_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) provideViewModelFactoryProvider.get());
+            ShoppingApplication_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) providePreferenceStoreProvider.get());
+            ShoppingApplication_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) provideAnalyticsServiceProvider.get());
+            ShoppingApplication_MembersInjector.injectMobilePageViewService(instance, (PageViewTracker) providePageViewTrackerProvider.get());
             // Built directly on each injection, not taken from a memoized provider. Injecting twice
             // gives two separate schedule services.
-            ShoppingApplication_MembersInjector.setMobileAnalyticsScheduleService(instance, createMobileAnalyticsScheduleService());
-            ShoppingApplication_MembersInjector.setMarketingEventReporter(instance, (MarketingEventReporter) provideMarketingEventReporterProvider.get());
-            ShoppingApplication_MembersInjector.setFacebookEventReporter(instance, (FacebookEventReporter) provideFacebookEventReporterProvider.get());
-            ShoppingApplication_MembersInjector.setAppsFlyerEventReporter(instance, (AppsFlyerEventReporter) provideAppsFlyerEventReporterProvider.get());
+            ShoppingApplication_MembersInjector.injectMobileAnalyticsScheduleService(instance, createMobileAnalyticsScheduleService());
+            ShoppingApplication_MembersInjector.injectMarketingEventReporter(instance, (MarketingEventReporter) provideMarketingEventReporterProvider.get());
+            ShoppingApplication_MembersInjector.injectFacebookEventReporter(instance, (FacebookEventReporter) provideFacebookEventReporterProvider.get());
+            ShoppingApplication_MembersInjector.injectAppsFlyerEventReporter(instance, (AppsFlyerEventReporter) provideAppsFlyerEventReporterProvider.get());
             // The provider itself is passed, not an instance. The application decides when, and how
             // often, to call get(). Whether a repeat call returns the same tree depends on how the
             // binding is scoped.
-            ShoppingApplication_MembersInjector.setCrashlyticsTreeProvider(instance, crashlyticsReportingTreeProvider);
-            ShoppingApplication_MembersInjector.setActivityMonitor(instance, (ActivityMonitor) provideActivityMonitorProvider.get());
-            ShoppingApplication_MembersInjector.setActivityViewHistoryProvider(instance, (ActivityViewHistoryProvider) provideActivityViewHistoryProvider.get());
+            ShoppingApplication_MembersInjector.injectCrashlyticsTreeProvider(instance, crashlyticsReportingTreeProvider);
+            ShoppingApplication_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) provideActivityMonitorProvider.get());
+            ShoppingApplication_MembersInjector.injectActivityViewHistoryProvider(instance, (ActivityViewHistoryProvider) provideActivityViewHistoryProvider.get());
             // DoubleCheck.lazy defers creation until the first Lazy.get(). Afterwards it returns the
             // same object, so startup does not pay for building the synchronization manager, user
             // services, logout actions, TrustKit or the ecommerce reporter until they are used.
-            ShoppingApplication_MembersInjector.setSyncManager(instance, DoubleCheck.lazy(provideSynchronizationManagerProvider));
-            ShoppingApplication_MembersInjector.setUserServicesLoader(instance, DoubleCheck.lazy(provideUserServicesLoaderProvider));
-            ShoppingApplication_MembersInjector.setUserService(instance, DoubleCheck.lazy(provideUserInitializationServiceProvider));
-            ShoppingApplication_MembersInjector.setSlotSynchronizer(instance, (SlotSynchronizer) provideSlotSynchronizer$androidclient_renmeroReleaseProvider.get());
-            ShoppingApplication_MembersInjector.setLogoutActions(instance, DoubleCheck.lazy(logoutActionsProvider));
-            ShoppingApplication_MembersInjector.setPicasso(instance, (Picasso) providePicassoProvider.get());
-            ShoppingApplication_MembersInjector.setConfigProvider(instance, (ConfigurationValuesProvider) provideConfigurationValuesCacheProvider.get());
-            ShoppingApplication_MembersInjector.setAnalyticsSessionBridge(instance, (AnalyticsSessionBridge) provideAnalyticsSessionBridgeProvider.get());
+            ShoppingApplication_MembersInjector.injectSyncManager(instance, DoubleCheck.lazy(provideSynchronizationManagerProvider));
+            ShoppingApplication_MembersInjector.injectUserServicesLoader(instance, DoubleCheck.lazy(provideUserServicesLoaderProvider));
+            ShoppingApplication_MembersInjector.injectUserService(instance, DoubleCheck.lazy(provideUserInitializationServiceProvider));
+            ShoppingApplication_MembersInjector.injectSlotSynchronizer(instance, (SlotSynchronizer) provideSlotSynchronizer$androidclient_renmeroReleaseProvider.get());
+            ShoppingApplication_MembersInjector.injectLogoutActions(instance, DoubleCheck.lazy(logoutActionsProvider));
+            ShoppingApplication_MembersInjector.injectPicasso(instance, (Picasso) providePicassoProvider.get());
+            ShoppingApplication_MembersInjector.injectConfigProvider(instance, (ConfigurationValuesProvider) provideConfigurationValuesCacheProvider.get());
+            ShoppingApplication_MembersInjector.injectAnalyticsSessionBridge(instance, (AnalyticsSessionBridge) provideAnalyticsSessionBridgeProvider.get());
             // Passed as providers, like the crashlytics tree. Setup objects for notification channels,
             // session listeners and connection events are built only when the application requests them.
-            ShoppingApplication_MembersInjector.setNotificationsChannelSetup(instance, provideNotificationChannelsProvider);
-            ShoppingApplication_MembersInjector.setSessionListenersSetup(instance, sessionListenersSetupProvider);
-            ShoppingApplication_MembersInjector.setConnectionChangeEventSetup(instance, connectionChangeEventSetupProvider);
-            ShoppingApplication_MembersInjector.setRemoteConfig(instance, (RemoteConfig) provideRemoteConfigProvider.get());
-            ShoppingApplication_MembersInjector.setConnectionAvailabilityProvider(instance, (ConnectionAvailabilityProvider) provideConnectionAvailabilityProvider.get());
-            ShoppingApplication_MembersInjector.setAppSchedulers(instance, (AppSchedulers) provideAppSchedulersProvider.get());
-            ShoppingApplication_MembersInjector.setActivityProvider(instance, (ResumedBaseActivityProvider) provideResumedBaseActivityProvider.get());
-            ShoppingApplication_MembersInjector.setSlotNotificationHandler(instance, (SlotNotificationHandler) provideSlotNotificationHandlerProvider.get());
-            ShoppingApplication_MembersInjector.setPushTokenRegistration(instance, (PushTokenRegistration) providePushTokenRegistrationProvider.get());
-            ShoppingApplication_MembersInjector.setCrashlyticsProxy(instance, (CrashlyticsProxy) provideCrashlyticsProvider.get());
-            ShoppingApplication_MembersInjector.setUserLoggedInStateChangeProvider(instance, (UserLoggedInStateChangeProvider) provideUserLoggedInStateChangeProvider.get());
-            ShoppingApplication_MembersInjector.setApplicationUpdateHandler(instance, (ApplicationUpdateHandler) provideApplicationUpdateHandlerProvider.get());
-            ShoppingApplication_MembersInjector.setRelatedSearchSuggestionsProvider(instance, (RelatedSearchSuggestionsProvider) provideRelatedSearchSuggestionsProvider.get());
-            ShoppingApplication_MembersInjector.setTrustKit(instance, DoubleCheck.lazy(provideTrustKitProvider));
-            ShoppingApplication_MembersInjector.setConsentManager(instance, (ConsentManager) provideConsentManagerProvider.get());
-            ShoppingApplication_MembersInjector.setAdobePushMessagesManager(instance, (AdobePushMessagesManager) provideAdobePushMessagesManagerProvider.get());
-            ShoppingApplication_MembersInjector.setRwDatabaseHelper(instance, (RwDatabaseHelper) provideRwDatabaseHelperProvider.get());
-            ShoppingApplication_MembersInjector.setDeviceInfoDatabaseHelper(instance, (DeviceInfoDatabaseHelper) provideDeviceInfoDatabaseHelperProvider.get());
-            ShoppingApplication_MembersInjector.setUserInfoDatabaseHelper(instance, (UserInfoDatabaseHelper) provideUserInfoDatabaseHelperProvider.get());
+            ShoppingApplication_MembersInjector.injectNotificationsChannelSetup(instance, provideNotificationChannelsProvider);
+            ShoppingApplication_MembersInjector.injectSessionListenersSetup(instance, sessionListenersSetupProvider);
+            ShoppingApplication_MembersInjector.injectConnectionChangeEventSetup(instance, connectionChangeEventSetupProvider);
+            ShoppingApplication_MembersInjector.injectRemoteConfig(instance, (RemoteConfig) provideRemoteConfigProvider.get());
+            ShoppingApplication_MembersInjector.injectConnectionAvailabilityProvider(instance, (ConnectionAvailabilityProvider) provideConnectionAvailabilityProvider.get());
+            ShoppingApplication_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) provideAppSchedulersProvider.get());
+            ShoppingApplication_MembersInjector.injectActivityProvider(instance, (ResumedBaseActivityProvider) provideResumedBaseActivityProvider.get());
+            ShoppingApplication_MembersInjector.injectSlotNotificationHandler(instance, (SlotNotificationHandler) provideSlotNotificationHandlerProvider.get());
+            ShoppingApplication_MembersInjector.injectPushTokenRegistration(instance, (PushTokenRegistration) providePushTokenRegistrationProvider.get());
+            ShoppingApplication_MembersInjector.injectCrashlyticsProxy(instance, (CrashlyticsProxy) provideCrashlyticsProvider.get());
+            ShoppingApplication_MembersInjector.injectUserLoggedInStateChangeProvider(instance, (UserLoggedInStateChangeProvider) provideUserLoggedInStateChangeProvider.get());
+            ShoppingApplication_MembersInjector.injectApplicationUpdateHandler(instance, (ApplicationUpdateHandler) provideApplicationUpdateHandlerProvider.get());
+            ShoppingApplication_MembersInjector.injectRelatedSearchSuggestionsProvider(instance, (RelatedSearchSuggestionsProvider) provideRelatedSearchSuggestionsProvider.get());
+            ShoppingApplication_MembersInjector.injectTrustKit(instance, DoubleCheck.lazy(provideTrustKitProvider));
+            ShoppingApplication_MembersInjector.injectConsentManager(instance, (ConsentManager) provideConsentManagerProvider.get());
+            ShoppingApplication_MembersInjector.injectAdobePushMessagesManager(instance, (AdobePushMessagesManager) provideAdobePushMessagesManagerProvider.get());
+            ShoppingApplication_MembersInjector.injectRwDatabaseHelper(instance, (RwDatabaseHelper) provideRwDatabaseHelperProvider.get());
+            ShoppingApplication_MembersInjector.injectDeviceInfoDatabaseHelper(instance, (DeviceInfoDatabaseHelper) provideDeviceInfoDatabaseHelperProvider.get());
+            ShoppingApplication_MembersInjector.injectUserInfoDatabaseHelper(instance, (UserInfoDatabaseHelper) provideUserInfoDatabaseHelperProvider.get());
             // These two reporters are created fresh on each injection, not shared through a
             // component-level provider.
-            ShoppingApplication_MembersInjector.setSsoAnalyticsEventsReporter(instance, createSsoAnalyticsEventsReporter());
-            ShoppingApplication_MembersInjector.setWebViewCompatibilityReporter(instance, createWebViewCompatibilityReporter());
-            ShoppingApplication_MembersInjector.setEcommerceEventsReporter(instance, DoubleCheck.lazy(provideEcommerceEventsReporterProvider));
-            ShoppingApplication_MembersInjector.setSlotBookingReminderHandler(instance, (SlotBookingReminderHandler) provideSlotBookingReminderHandlerProvider.get());
+            ShoppingApplication_MembersInjector.injectSsoAnalyticsEventsReporter(instance, createSsoAnalyticsEventsReporter());
+            ShoppingApplication_MembersInjector.injectWebViewCompatibilityReporter(instance, createWebViewCompatibilityReporter());
+            ShoppingApplication_MembersInjector.injectEcommerceEventsReporter(instance, DoubleCheck.lazy(provideEcommerceEventsReporterProvider));
+            ShoppingApplication_MembersInjector.injectSlotBookingReminderHandler(instance, (SlotBookingReminderHandler) provideSlotBookingReminderHandlerProvider.get());
             // Returns the same instance it received, now populated, so callers can chain.
             return instance;
         }
@@ -5152,7 +5174,7 @@ public final class DaggerAppComponent {
             return impl.paymentDetailsLauncherProvider.get();
         }
 
-        public static Provider activityMonitorProvider(AppComponentImpl impl) {
+        public static Provider<ActivityMonitor> activityMonitorProvider(AppComponentImpl impl) {
             return impl.provideActivityMonitorProvider;
         }
 
@@ -5172,7 +5194,7 @@ public final class DaggerAppComponent {
             return impl.alterQuantityInBasketEventHandlerProvider.get();
         }
 
-        public static Provider analyticsServiceProvider(AppComponentImpl impl) {
+        public static Provider<AnalyticsService> analyticsServiceProvider(AppComponentImpl impl) {
             return impl.provideAnalyticsServiceProvider;
         }
 
@@ -5180,11 +5202,11 @@ public final class DaggerAppComponent {
             return impl.provideFirebaseAnalyticsTrackerProvider;
         }
 
-        public static Provider appSchedulersProvider(AppComponentImpl impl) {
+        public static Provider<AppSchedulers> appSchedulersProvider(AppComponentImpl impl) {
             return impl.provideAppSchedulersProvider;
         }
 
-        public static Provider authenticationResultProviderProvider(AppComponentImpl impl) {
+        public static Provider<AuthenticationResultProvider> authenticationResultProviderProvider(AppComponentImpl impl) {
             return impl.provideAuthenticationResultProvider;
         }
 
@@ -5196,7 +5218,7 @@ public final class DaggerAppComponent {
             return impl.provideOutOfAreaNavigatorProvider;
         }
 
-        public static Provider calendarServiceProvider(AppComponentImpl impl) {
+        public static Provider<CalendarService> calendarServiceProvider(AppComponentImpl impl) {
             return impl.provideCalendarServiceProvider;
         }
 
@@ -5204,15 +5226,15 @@ public final class DaggerAppComponent {
             return impl.catalogueTagGroceryListNavigatorProvider.get();
         }
 
-        public static Provider citrusEventsReporterProvider(AppComponentImpl impl) {
+        public static Provider<CitrusEventsReporter> citrusEventsReporterProvider(AppComponentImpl impl) {
             return impl.provideCitrusEventsReporterProvider;
         }
 
-        public static Provider configurationFacadeProvider(AppComponentImpl impl) {
+        public static Provider<ConfigurationFacade> configurationFacadeProvider(AppComponentImpl impl) {
             return impl.provideConfigurationFacadeProvider;
         }
 
-        public static Provider connectionAvailabilityProvider(AppComponentImpl impl) {
+        public static Provider<ConnectionAvailabilityProvider> connectionAvailabilityProvider(AppComponentImpl impl) {
             return impl.provideConnectionAvailabilityProvider;
         }
 
@@ -5228,19 +5250,19 @@ public final class DaggerAppComponent {
             return impl.provideCouponProvider;
         }
 
-        public static Provider dateTimeUtilsInjectableProvider(AppComponentImpl impl) {
+        public static Provider<DateTimeUtilsInjectable> dateTimeUtilsInjectableProvider(AppComponentImpl impl) {
             return impl.provideDateTimeUtilsInjectableProvider;
         }
 
-        public static Provider deepLinkHandlerProvider(AppComponentImpl impl) {
+        public static Provider<DeepLinkHandler> deepLinkHandlerProvider(AppComponentImpl impl) {
             return impl.deepLinkHandlerProvider;
         }
 
-        public static Provider ecommerceEventsReporterProvider(AppComponentImpl impl) {
+        public static Provider<EcommerceEventsReporter> ecommerceEventsReporterProvider(AppComponentImpl impl) {
             return impl.provideEcommerceEventsReporterProvider;
         }
 
-        public static Provider editOrderHandlerProvider(AppComponentImpl impl) {
+        public static Provider<EditOrderHandler> editOrderHandlerProvider(AppComponentImpl impl) {
             return impl.editOrderHandlerProvider;
         }
 
@@ -5256,7 +5278,7 @@ public final class DaggerAppComponent {
             return impl.feedbackEmailBuilderProvider.get();
         }
 
-        public static Provider firebaseAnalyticsTrackerProvider(AppComponentImpl impl) {
+        public static Provider<AnalyticsTracker> firebaseAnalyticsTrackerProvider(AppComponentImpl impl) {
             return impl.provideFirebaseAnalyticsTrackerProvider;
         }
 
@@ -5264,7 +5286,7 @@ public final class DaggerAppComponent {
             return impl.provideActivityMonitorProvider;
         }
 
-        public static Provider getActivityMonitorProvider(AppComponentImpl impl) {
+        public static Provider<ActivityMonitor> getActivityMonitorProvider(AppComponentImpl impl) {
             return impl.provideActivityMonitorProvider;
         }
 
@@ -5280,7 +5302,7 @@ public final class DaggerAppComponent {
             return impl.provideAnalyticsServiceProvider;
         }
 
-        public static Provider getAnalyticsServiceProvider(AppComponentImpl impl) {
+        public static Provider<AnalyticsService> getAnalyticsServiceProvider(AppComponentImpl impl) {
             return impl.provideAnalyticsServiceProvider;
         }
 
@@ -5292,11 +5314,11 @@ public final class DaggerAppComponent {
             return impl.provideAppSchedulersProvider;
         }
 
-        public static Provider getAppSchedulersProvider(AppComponentImpl impl) {
+        public static Provider<AppSchedulers> getAppSchedulersProvider(AppComponentImpl impl) {
             return impl.provideAppSchedulersProvider;
         }
 
-        public static Provider getAuthenticationResultProvider(AppComponentImpl impl) {
+        public static Provider<AuthenticationResultProvider> getAuthenticationResultProvider(AppComponentImpl impl) {
             return impl.provideAuthenticationResultProvider;
         }
 
@@ -5308,15 +5330,15 @@ public final class DaggerAppComponent {
             return impl.provideCalendarServiceProvider;
         }
 
-        public static Provider getCalendarServiceProvider(AppComponentImpl impl) {
+        public static Provider<CalendarService> getCalendarServiceProvider(AppComponentImpl impl) {
             return impl.provideCalendarServiceProvider;
         }
 
-        public static Provider getConfigurationValuesProvider(AppComponentImpl impl) {
+        public static Provider<ConfigurationValuesProvider> getConfigurationValuesProvider(AppComponentImpl impl) {
             return impl.provideConfigurationValuesCacheProvider;
         }
 
-        public static Provider getContextProvider(AppComponentImpl impl) {
+        public static Provider<Context> getContextProvider(AppComponentImpl impl) {
             return impl.provideContextProvider;
         }
 
@@ -5352,7 +5374,7 @@ public final class DaggerAppComponent {
             return impl.editOrderHandlerProvider;
         }
 
-        public static Provider getEditOrderHandlerProvider(AppComponentImpl impl) {
+        public static Provider<EditOrderHandler> getEditOrderHandlerProvider(AppComponentImpl impl) {
             return impl.editOrderHandlerProvider;
         }
 
@@ -5368,11 +5390,11 @@ public final class DaggerAppComponent {
             return impl.provideFavoritesSyncManagerProvider;
         }
 
-        public static Provider getFirebaseAnalyticsTrackerProvider(AppComponentImpl impl) {
+        public static Provider<AnalyticsTracker> getFirebaseAnalyticsTrackerProvider(AppComponentImpl impl) {
             return impl.provideFirebaseAnalyticsTrackerProvider;
         }
 
-        public static Provider getImageCacheControlProvider(AppComponentImpl impl) {
+        public static Provider<ImageCacheControl> getImageCacheControlProvider(AppComponentImpl impl) {
             return impl.provideImageCacheControlProvider;
         }
 
@@ -5388,11 +5410,11 @@ public final class DaggerAppComponent {
             return impl.provideOneClickServiceProvider2;
         }
 
-        public static Provider getOneClickServiceProvider(AppComponentImpl impl) {
+        public static Provider<OneClickService> getOneClickServiceProvider(AppComponentImpl impl) {
             return impl.provideOneClickServiceProvider2;
         }
 
-        public static Provider getOnlineStateProvider(AppComponentImpl impl) {
+        public static Provider<OnlineState> getOnlineStateProvider(AppComponentImpl impl) {
             return impl.provideOnlineStateProvider;
         }
 
@@ -5404,7 +5426,7 @@ public final class DaggerAppComponent {
             return impl.providePageViewTrackerProvider;
         }
 
-        public static Provider getPageViewTrackerProvider(AppComponentImpl impl) {
+        public static Provider<PageViewTracker> getPageViewTrackerProvider(AppComponentImpl impl) {
             return impl.providePageViewTrackerProvider;
         }
 
@@ -5416,7 +5438,7 @@ public final class DaggerAppComponent {
             return impl.providePermissionHandlerProvider;
         }
 
-        public static Provider getPermissionHandlerProvider(AppComponentImpl impl) {
+        public static Provider<PermissionHandler> getPermissionHandlerProvider(AppComponentImpl impl) {
             return impl.providePermissionHandlerProvider;
         }
 
@@ -5428,7 +5450,7 @@ public final class DaggerAppComponent {
             return impl.providePreferenceStoreProvider;
         }
 
-        public static Provider getPreferenceStoreProvider(AppComponentImpl impl) {
+        public static Provider<PreferenceStore> getPreferenceStoreProvider(AppComponentImpl impl) {
             return impl.providePreferenceStoreProvider;
         }
 
@@ -5464,7 +5486,7 @@ public final class DaggerAppComponent {
             return impl.provideSeasonalEventsRestClientProvider;
         }
 
-        public static Provider getShoppingAppProvider(AppComponentImpl impl) {
+        public static Provider<ShoppingApplication> getShoppingAppProvider(AppComponentImpl impl) {
             return impl.provideShoppingAppProvider;
         }
 
@@ -5484,7 +5506,7 @@ public final class DaggerAppComponent {
             return impl.provideSortOrderProvider;
         }
 
-        public static Provider getSsoDeepLinkEventsManagerProvider(AppComponentImpl impl) {
+        public static Provider<SsoDeepLinkEventsManager> getSsoDeepLinkEventsManagerProvider(AppComponentImpl impl) {
             return impl.provideSsoDeepLinkEventsManagerProvider;
         }
 
@@ -5496,7 +5518,7 @@ public final class DaggerAppComponent {
             return impl.provideSynchronizationManagerProvider;
         }
 
-        public static Provider getSynchronizationManagerProvider(AppComponentImpl impl) {
+        public static Provider<SynchronizationManager> getSynchronizationManagerProvider(AppComponentImpl impl) {
             return impl.provideSynchronizationManagerProvider;
         }
 
@@ -5504,7 +5526,7 @@ public final class DaggerAppComponent {
             return impl.provideImageServiceProvider;
         }
 
-        public static Provider imageServiceProvider(AppComponentImpl impl) {
+        public static Provider<ImageLoader> imageServiceProvider(AppComponentImpl impl) {
             return impl.provideImageServiceProvider;
         }
 
@@ -5532,11 +5554,11 @@ public final class DaggerAppComponent {
             return impl.loginNavigatorProvider.get();
         }
 
-        public static Provider oneClickServiceProvider(AppComponentImpl impl) {
+        public static Provider<OneClickService> oneClickServiceProvider(AppComponentImpl impl) {
             return impl.provideOneClickServiceProvider2;
         }
 
-        public static Provider onlineStateProvider(AppComponentImpl impl) {
+        public static Provider<OnlineState> onlineStateProvider(AppComponentImpl impl) {
             return impl.provideOnlineStateProvider;
         }
 
@@ -5544,7 +5566,7 @@ public final class DaggerAppComponent {
             return impl.provideOutOfAreaNavigatorProvider;
         }
 
-        public static Provider pageViewTrackerProvider(AppComponentImpl impl) {
+        public static Provider<PageViewTracker> pageViewTrackerProvider(AppComponentImpl impl) {
             return impl.providePageViewTrackerProvider;
         }
 
@@ -5552,7 +5574,7 @@ public final class DaggerAppComponent {
             return impl.paymentDetailsLauncherProvider.get();
         }
 
-        public static Provider permissionHandlerProvider(AppComponentImpl impl) {
+        public static Provider<PermissionHandler> permissionHandlerProvider(AppComponentImpl impl) {
             return impl.providePermissionHandlerProvider;
         }
 
@@ -5560,11 +5582,11 @@ public final class DaggerAppComponent {
             return impl.providePlacedOrderProvider;
         }
 
-        public static Provider preferenceStoreProvider(AppComponentImpl impl) {
+        public static Provider<PreferenceStore> preferenceStoreProvider(AppComponentImpl impl) {
             return impl.providePreferenceStoreProvider;
         }
 
-        public static Provider relatedSearchSuggestionsProviderProvider(AppComponentImpl impl) {
+        public static Provider<RelatedSearchSuggestionsProvider> relatedSearchSuggestionsProviderProvider(AppComponentImpl impl) {
             return impl.provideRelatedSearchSuggestionsProvider;
         }
 
@@ -5588,7 +5610,7 @@ public final class DaggerAppComponent {
             return impl.loginNavigatorProvider.get();
         }
 
-        public static Provider shoppingAppProvider(AppComponentImpl impl) {
+        public static Provider<ShoppingApplication> shoppingAppProvider(AppComponentImpl impl) {
             return impl.provideShoppingAppProvider;
         }
 
@@ -5604,7 +5626,7 @@ public final class DaggerAppComponent {
             return impl.provideSmartPassProvider;
         }
 
-        public static Provider sortOrderProvider(AppComponentImpl impl) {
+        public static Provider<SortOrderProvider> sortOrderProvider(AppComponentImpl impl) {
             return impl.provideSortOrderProvider;
         }
 
@@ -5612,7 +5634,7 @@ public final class DaggerAppComponent {
             return impl.provideSortOrderProvider;
         }
 
-        public static Provider synchronizationManagerProvider(AppComponentImpl impl) {
+        public static Provider<SynchronizationManager> synchronizationManagerProvider(AppComponentImpl impl) {
             return impl.provideSynchronizationManagerProvider;
         }
 
@@ -5620,7 +5642,7 @@ public final class DaggerAppComponent {
             return impl.provideTermsAndConditionsRestClientProvider;
         }
 
-        public static Provider timeProvider(AppComponentImpl impl) {
+        public static Provider<TimeProvider> timeProvider(AppComponentImpl impl) {
             return impl.provideTimeProvider;
         }
 
@@ -5630,6 +5652,186 @@ public final class DaggerAppComponent {
 
         public static Provider viewModelsProviderProvider(AppComponentImpl impl) {
             return impl.provideViewModelsProvider;
+        }
+
+        public final LoginNavigator navigator() {
+            return loginNavigatorProvider.get();
+        }
+
+        public final LoginNavigator loginNavigator() {
+            return loginNavigatorProvider.get();
+        }
+
+        public final LoginNavigator getLoginNavigator() {
+            return loginNavigatorProvider.get();
+        }
+
+        public final PaymentDetailsLauncher getPaymentDetailsLauncher() {
+            return paymentDetailsLauncherProvider.get();
+        }
+
+        public final PaymentDetailsLauncher pageNavigator() {
+            return paymentDetailsLauncherProvider.get();
+        }
+
+        public final PaymentDetailsLauncher pendingIntentFactory() {
+            return paymentDetailsLauncherProvider.get();
+        }
+
+        public final CustomTabsHelper customTabsLauncher() {
+            return customTabsHelperProvider.get();
+        }
+
+        public final SsoAnalyticsEventsReporter sessionManager() {
+            return ssoAnalyticsEventsReporterProvider.get();
+        }
+
+        public final WebBrowserNavigator ssoUrlProvider() {
+            return webBrowserNavigatorProvider.get();
+        }
+
+        public final AfterCheckoutHandler createAfterCheckoutHandler() {
+            return afterCheckoutHandlerProvider.get();
+        }
+
+        public final AlterQuantityInBasketEventHandler createAlterQuantityInBasketEventHandler() {
+            return alterQuantityInBasketEventHandlerProvider.get();
+        }
+
+        public final BackOfPackLauncher createBackOfPackLauncher() {
+            return backOfPackLauncherProvider.get();
+        }
+
+        public final BrowseTagNavigatorProvider createBrowseTagNavigatorProvider() {
+            return browseTagNavigatorProvider.get();
+        }
+
+        public final CatalogueItemsProvider createCatalogueItemsProvider() {
+            return catalogueItemsProvider.get();
+        }
+
+        public final CatalogueTagGroceryListNavigator createCatalogueTagGroceryListNavigator() {
+            return catalogueTagGroceryListNavigatorProvider.get();
+        }
+
+        public final NotificationsState createNotificationsState() {
+            return notificationsStateProvider.get();
+        }
+
+        public final PaymentDetailsLauncher createPaymentDetailsLauncher() {
+            return paymentDetailsLauncherProvider.get();
+        }
+
+        public final RegistrationProvider createRegistrationProvider() {
+            return registrationProvider.get();
+        }
+
+        public final SearchLauncher createSearchLauncher() {
+            return searchLauncherProvider.get();
+        }
+
+        public final SettingsFragmentViewModel createSettingsFragmentViewModel() {
+            return settingsFragmentViewModelProvider.get();
+        }
+
+        public final SlotProvider createSlotProvider() {
+            return provideSlotProvider$androidclient_renmeroReleaseProvider.get();
+        }
+
+        public final ThreeDsProvider createThreeDsProvider() {
+            return threeDsProvider.get();
+        }
+
+        public final AvailabilityConverter createAvailabilityConverter() {
+            return availabilityConverterProvider.get();
+        }
+
+        public final PicassoLoggingControl createPicassoLoggingControl() {
+            return picassoLoggingControlProvider.get();
+        }
+
+        public final MobileAnalyticsService createMobileAnalyticsService() {
+            return mobileAnalyticsServiceProvider.get();
+        }
+
+        public final ShowMscItemEventHandler showMscItemEventHandler() {
+            return showMscItemEventHandlerProvider.get();
+        }
+
+        public final SsoLoginDetailsFactory ssoLoginDetailsFactory() {
+            return ssoLoginDetailsFactoryProvider.get();
+        }
+
+        public final AccountSecuritySettingsSection accountSecuritySettingsSection() {
+            return accountSecuritySettingsSectionProvider.get();
+        }
+
+        public final ContactDetailsSettingsSection contactDetailsSettingsSection() {
+            return contactDetailsSettingsSectionProvider.get();
+        }
+
+        public final ContactSettingsSection contactSettingsSection() {
+            return contactSettingsSectionProvider.get();
+        }
+
+        public final DeliveryOptionsSettingsSection deliveryOptionsSettingsSection() {
+            return deliveryOptionsSettingsSectionProvider.get();
+        }
+
+        public final DeveloperSettings developerSettings() {
+            return developerSettingsProvider.get();
+        }
+
+        public final DeviceUserInfoSettingsSection deviceUserInfoSettingsSection() {
+            return deviceUserInfoSettingsSectionProvider.get();
+        }
+
+        public final DiskUsageSettingsSection diskUsageSettingsSection() {
+            return diskUsageSettingsSectionProvider.get();
+        }
+
+        public final FeatureFlagsSettingsSection featureFlagsSettingsSection() {
+            return featureFlagsSettingsSectionProvider.get();
+        }
+
+        public final InformationSettingsSection informationSettingsSection() {
+            return informationSettingsSectionProvider.get();
+        }
+
+        public final HelpCenterSettingsSection helpCenterSettingsSection() {
+            return helpCenterSettingsSectionProvider.get();
+        }
+
+        public final ContactUsSettingsSection contactUsSettingsSection() {
+            return contactUsSettingsSectionProvider.get();
+        }
+
+        public static ShowMscItemEventHandler activityProvider(AppComponentImpl impl) {
+            return impl.showMscItemEventHandlerProvider.get();
+        }
+
+        public final BrowseTagNavigatorProvider browseTagNavigator() {
+            return browseTagNavigatorProvider.get();
+        }
+
+        public final ShoppingListProvider shoppingListRepository() {
+            return shoppingListProvider.get();
+        }
+
+        public final TermsAndConditionsNavigator ratingsNavigator() {
+            return termsAndConditionsNavigatorProvider.get();
+        }
+
+        public final MobileAnalyticsScheduleService createMobileAnalyticsScheduleService() {
+            return MobileAnalyticsScheduleService_Factory.newInstance(mobileAnalyticsSendWorkerScheduler(), provideWebAnalyticsEnabledStateProvider.get(), provideBuildFlavorProvider.get(), MobileAnalyticsDebugSender_Factory.newInstance(mobileAnalyticsServiceProvider.get()));
+        }
+
+        public final WorkManager workManager() {
+            return AnalyticsModule_ProvideWorkManagerFactory.proxyProvideWorkManager(analyticsModule, provideContextProvider.get());
+        }
+
+        public final FeaturedItemsNumberProvider featuredItemsNumberProvider() {
+            return provideFeaturedItemsNumberProvider.get();
         }
     }
 
@@ -5832,7 +6034,7 @@ public final class DaggerAppComponent {
             CouponGroupView_MembersInjector.setSkuImageLoader(instance, (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(appComponentImpl).get());
             // This uses the same static legal formatter factory as BopCouponDetailView, called
             // again for each injection.
-            CouponGroupView_MembersInjector.setLegalDateTimeFormatter(instance, DateTimeModule_ProvideLegalDateTimeFormatterFactory.provideLegalDateTimeFormatter());
+            CouponGroupView_MembersInjector.injectLegalDateFormatter(instance, DateTimeModule_ProvideLegalDateTimeFormatterFactory.provideLegalDateTimeFormatter());
             return instance;
         }
 
@@ -6043,23 +6245,23 @@ public final class DaggerAppComponent {
             // The casts after get() are checked at run time. If a binding returns the wrong type,
             // a ClassCastException is thrown here, during injection, rather than later when the
             // view uses the field.
-            CatalogueItemBasicView_MembersInjector.c(
+            CatalogueItemBasicView_MembersInjector.injectSkuImageLoader(
                     instance,
                     (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(this.appComponentImpl).get()
             );
-            CatalogueItemBasicView_MembersInjector.b(
+            CatalogueItemBasicView_MembersInjector.injectMetaDataStore(
                     instance,
                     (MetaDataStore) AppComponentImpl.getMetaDataStoreProvider(this.appComponentImpl).get()
             );
-            CatalogueItemBasicView_MembersInjector.a(
+            CatalogueItemBasicView_MembersInjector.injectAppSchedulers(
                     instance,
                     (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(this.appComponentImpl).get()
             );
-            GiftItemView_MembersInjector.a(
+            GiftItemView_MembersInjector.injectConfigurationFacade(
                     instance,
                     (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(this.appComponentImpl).get()
             );
-            GiftItemView_MembersInjector.b(
+            GiftItemView_MembersInjector.injectSmartPassProvider(
                     instance,
                     (SmartPassProvider) AppComponentImpl.getSmartPassProvider(this.appComponentImpl).get()
             );
@@ -6073,35 +6275,35 @@ public final class DaggerAppComponent {
          * fields unset even though the view's own setter still runs.
          */
         public final MscSelectGroupView injectMscSelectGroupView2(MscSelectGroupView instance) {
-            CatalogueItemBasicView_MembersInjector.c(
+            CatalogueItemBasicView_MembersInjector.injectSkuImageLoader(
                     instance,
                     (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(this.appComponentImpl).get()
             );
-            CatalogueItemBasicView_MembersInjector.b(
+            CatalogueItemBasicView_MembersInjector.injectMetaDataStore(
                     instance,
                     (MetaDataStore) AppComponentImpl.getMetaDataStoreProvider(this.appComponentImpl).get()
             );
-            CatalogueItemBasicView_MembersInjector.a(
+            CatalogueItemBasicView_MembersInjector.injectAppSchedulers(
                     instance,
                     (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(this.appComponentImpl).get()
             );
-            CatalogueItemView_MembersInjector.d(
+            CatalogueItemView_MembersInjector.injectOneClickService(
                     instance,
                     (OneClickService) AppComponentImpl.getOneClickServiceProvider(this.appComponentImpl).get()
             );
-            CatalogueItemView_MembersInjector.c(
+            CatalogueItemView_MembersInjector.injectOneClickButtonTooltipStateSynchronizer(
                     instance,
                     (OneClickButtonTooltipStateSynchronizer) AppComponentImpl.getTooltipHandler(this.appComponentImpl).get()
             );
-            CatalogueItemView_MembersInjector.a(
+            CatalogueItemView_MembersInjector.injectConfigurationFacade(
                     instance,
                     (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(this.appComponentImpl).get()
             );
-            CatalogueItemView_MembersInjector.e(
+            CatalogueItemView_MembersInjector.injectSmartPassProvider(
                     instance,
                     (SmartPassProvider) AppComponentImpl.getSmartPassProvider(this.appComponentImpl).get()
             );
-            CatalogueItemView_MembersInjector.b(
+            CatalogueItemView_MembersInjector.injectFavoritesProvider(
                     instance,
                     (FavoritesProvider) AppComponentImpl.getFavoritesProvider(this.appComponentImpl).get()
             );
@@ -6111,7 +6313,7 @@ public final class DaggerAppComponent {
                     instance,
                     createLifeFormatter()
             );
-            MscSelectGroupView_MembersInjector.a(
+            MscSelectGroupView_MembersInjector.injectItemService(
                     instance,
                     (ItemService) AppComponentImpl.getItemServiceProvider(this.appComponentImpl).get()
             );
@@ -6133,7 +6335,7 @@ public final class DaggerAppComponent {
         }
 
         public final GroceryItemImagesView injectGroceryItemImagesView2(GroceryItemImagesView instance) {
-            GroceryItemImagesView_MembersInjector.a(
+            GroceryItemImagesView_MembersInjector.injectSkuImageLoader(
                     instance,
                     (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(this.appComponentImpl).get()
             );
@@ -6156,7 +6358,7 @@ public final class DaggerAppComponent {
                     instance,
                     createCouponsDeepLinkNavigator()
             );
-            NoCouponsView_MembersInjector.b(
+            NoCouponsView_MembersInjector.injectSkuImageLoader(
                     instance,
                     (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(this.appComponentImpl).get()
             );
@@ -6179,15 +6381,15 @@ public final class DaggerAppComponent {
          * time, so it reflects whichever activity that provider reports at that moment.
          */
         public final PageBottomBarView injectPageBottomBarView2(PageBottomBarView instance) {
-            PageBottomBarView_MembersInjector.c(
+            PageBottomBarView_MembersInjector.injectSynchronizationManager(
                     instance,
                     (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(this.appComponentImpl).get()
             );
-            PageBottomBarView_MembersInjector.b(
+            PageBottomBarView_MembersInjector.injectConfigurationFacade(
                     instance,
                     (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(this.appComponentImpl).get()
             );
-            PageBottomBarView_MembersInjector.a(
+            PageBottomBarView_MembersInjector.injectActivityProvider(
                     instance,
                     (ResumedBaseActivityProvider) AppComponentImpl.getResumedBaseActivityProvider(this.appComponentImpl).get()
             );
@@ -6195,11 +6397,11 @@ public final class DaggerAppComponent {
         }
 
         public final LegalFooterView injectLegalFooterView2(LegalFooterView instance) {
-            LegalFooterView_MembersInjector.b(
+            LegalFooterView_MembersInjector.injectSynchronizationManager(
                     instance,
                     (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(this.appComponentImpl).get()
             );
-            LegalFooterView_MembersInjector.a(
+            LegalFooterView_MembersInjector.injectAppSchedulers(
                     instance,
                     (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(this.appComponentImpl).get()
             );
@@ -6207,7 +6409,7 @@ public final class DaggerAppComponent {
         }
 
         public final RefundItemListItemView injectRefundItemListItemView2(RefundItemListItemView instance) {
-            RefundItemListItemView_MembersInjector.a(
+            RefundItemListItemView_MembersInjector.injectSkuImageLoader(
                     instance,
                     (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(this.appComponentImpl).get()
             );
@@ -6217,7 +6419,7 @@ public final class DaggerAppComponent {
         public final SlotsDayView injectSlotsDayView2(SlotsDayView instance) {
             // Despite the accessor name, the value is cast only to AnalyticsTracker, so the view
             // depends on that type alone.
-            SlotsDayView_MembersInjector.a(
+            SlotsDayView_MembersInjector.injectAnalyticsTracker(
                     instance,
                     (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(this.appComponentImpl).get()
             );
@@ -6230,15 +6432,15 @@ public final class DaggerAppComponent {
          * unresolved.
          */
         public final SeasonalEventView injectSeasonalEventView2(SeasonalEventView instance) {
-            SeasonalEventView_MembersInjector.c(
+            SeasonalEventView_MembersInjector.injectImageLoader(
                     instance,
                     (ImageLoader) AppComponentImpl.getImageServiceProvider(this.appComponentImpl).get()
             );
-            SeasonalEventView_MembersInjector.d(
+            SeasonalEventView_MembersInjector.injectPageViewService(
                     instance,
                     (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(this.appComponentImpl).get()
             );
-            SeasonalEventView_MembersInjector.b(
+            SeasonalEventView_MembersInjector.injectDeepLinkHandler(
                     instance,
                     (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(this.appComponentImpl).get()
             );
@@ -6381,7 +6583,7 @@ public final class DaggerAppComponent {
          * set. It is not a copy.
          */
         public final PasswordFragment injectPasswordFragment2(PasswordFragment instance) {
-            PasswordFragment_MembersInjector.a(
+            PasswordFragment_MembersInjector.injectAuthenticationService(
                     instance,
                     (AuthenticationService) AppComponentImpl.getAuthenticationServiceProvider(this.appComponentImpl).get()
             );
@@ -6394,11 +6596,11 @@ public final class DaggerAppComponent {
          * returned.
          */
         public final QuantityConflictDialog injectQuantityConflictDialog2(QuantityConflictDialog instance) {
-            QuantityConflictDialog_MembersInjector.b(
+            QuantityConflictDialog_MembersInjector.injectSkuImageLoader(
                     instance,
                     (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(this.appComponentImpl).get()
             );
-            QuantityConflictDialog_MembersInjector.a(
+            QuantityConflictDialog_MembersInjector.injectQuantityConflictDialogPresenter(
                     instance,
                     (QuantityConflictDialogPresenter) AppComponentImpl.getQuantityConflictDialogPresenterProvider(this.appComponentImpl).get()
             );
@@ -6421,25 +6623,25 @@ public final class DaggerAppComponent {
          * matching call here, or that field stays unset after injection.
          */
         public final RegistrationMissingDetailsFragment injectRegistrationMissingDetailsFragment2(RegistrationMissingDetailsFragment instance) {
-            RegistrationMissingDetailsFragment_MembersInjector.d(
+            RegistrationMissingDetailsFragment_MembersInjector.injectPreferenceStore(
                     instance,
                     (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(this.appComponentImpl).get()
             );
             // createFragmentAnalyticsTracker is called once per injected fragment, so each
             // fragment receives whatever object that call returns for it.
-            RegistrationMissingDetailsFragment_MembersInjector.a(
+            RegistrationMissingDetailsFragment_MembersInjector.injectAnalyticsTracker(
                     instance,
-                    createFragmentAnalyticsTracker()
+                    fragmentAnalyticsTracker()
             );
-            RegistrationMissingDetailsFragment_MembersInjector.b(
+            RegistrationMissingDetailsFragment_MembersInjector.injectConfigProvider(
                     instance,
                     (ConfigurationValuesProvider) AppComponentImpl.getConfigurationValuesCache(this.appComponentImpl).get()
             );
-            RegistrationMissingDetailsFragment_MembersInjector.c(
+            RegistrationMissingDetailsFragment_MembersInjector.injectConfigurationFacade(
                     instance,
                     (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(this.appComponentImpl).get()
             );
-            RegistrationMissingDetailsFragment_MembersInjector.e(
+            RegistrationMissingDetailsFragment_MembersInjector.injectTimeProvider(
                     instance,
                     (TimeProvider) AppComponentImpl.getTimeProvider(this.appComponentImpl).get()
             );
@@ -6447,11 +6649,11 @@ public final class DaggerAppComponent {
         }
 
         public final RegistrationOutOfAreaFragment injectRegistrationOutOfAreaFragment2(RegistrationOutOfAreaFragment instance) {
-            RegistrationOutOfAreaFragment_MembersInjector.a(
+            RegistrationOutOfAreaFragment_MembersInjector.injectAnalyticsTracker(
                     instance,
-                    createFragmentAnalyticsTracker()
+                    fragmentAnalyticsTracker()
             );
-            RegistrationOutOfAreaFragment_MembersInjector.b(
+            RegistrationOutOfAreaFragment_MembersInjector.injectTimeProvider(
                     instance,
                     (TimeProvider) AppComponentImpl.getTimeProvider(this.appComponentImpl).get()
             );
@@ -6459,15 +6661,15 @@ public final class DaggerAppComponent {
         }
 
         public final RefundItemListFragment injectRefundItemListFragment2(RefundItemListFragment instance) {
-            RefundItemListFragment_MembersInjector.a(
+            RefundItemListFragment_MembersInjector.injectAnalyticsTracker(
                     instance,
-                    createFragmentAnalyticsTracker()
+                    fragmentAnalyticsTracker()
             );
-            RefundItemListFragment_MembersInjector.c(
+            RefundItemListFragment_MembersInjector.injectPlacedOrderProvider(
                     instance,
                     (PlacedOrderProvider) AppComponentImpl.getPlacedOrderProvider(this.appComponentImpl).get()
             );
-            RefundItemListFragment_MembersInjector.b(
+            RefundItemListFragment_MembersInjector.injectAppSchedulers(
                     instance,
                     (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(this.appComponentImpl).get()
             );
@@ -6477,7 +6679,7 @@ public final class DaggerAppComponent {
                     instance,
                     new RefundOrderConverter()
             );
-            RefundItemListFragment_MembersInjector.e(
+            RefundItemListFragment_MembersInjector.injectTimeProvider(
                     instance,
                     (TimeProvider) AppComponentImpl.getTimeProvider(this.appComponentImpl).get()
             );
@@ -6485,11 +6687,11 @@ public final class DaggerAppComponent {
         }
 
         public final RefundChooseReasonFragment injectRefundChooseReasonFragment2(RefundChooseReasonFragment instance) {
-            RefundChooseReasonFragment_MembersInjector.a(
+            RefundChooseReasonFragment_MembersInjector.injectAnalyticsTracker(
                     instance,
-                    createFragmentAnalyticsTracker()
+                    fragmentAnalyticsTracker()
             );
-            RefundChooseReasonFragment_MembersInjector.b(
+            RefundChooseReasonFragment_MembersInjector.injectTimeProvider(
                     instance,
                     (TimeProvider) AppComponentImpl.getTimeProvider(this.appComponentImpl).get()
             );
@@ -6499,9 +6701,9 @@ public final class DaggerAppComponent {
         public final SettingsFragment injectSettingsFragment2(SettingsFragment instance) {
             SettingsFragment_MembersInjector.a(
                     instance,
-                    createFragmentAnalyticsTracker()
+                    fragmentAnalyticsTracker()
             );
-            SettingsFragment_MembersInjector.d(
+            SettingsFragment_MembersInjector.injectViewModelsProvider(
                     instance,
                     (ViewModelsProvider) AppComponentImpl.getViewModels(this.appComponentImpl).get()
             );
@@ -6512,7 +6714,7 @@ public final class DaggerAppComponent {
                     instance,
                     AppComponentImpl.getSettingsFragmentViewModel(this.appComponentImpl)
             );
-            SettingsFragment_MembersInjector.b(
+            SettingsFragment_MembersInjector.injectTimeProvider(
                     instance,
                     (TimeProvider) AppComponentImpl.getTimeProvider(this.appComponentImpl).get()
             );
@@ -6520,7 +6722,7 @@ public final class DaggerAppComponent {
         }
 
         public final PasswordAuthenticationDialog injectPasswordAuthenticationDialog2(PasswordAuthenticationDialog instance) {
-            PasswordAuthenticationDialog_MembersInjector.a(
+            PasswordAuthenticationDialog_MembersInjector.injectAuthenticationService(
                     instance,
                     (AuthenticationService) AppComponentImpl.getAuthenticationServiceProvider(this.appComponentImpl).get()
             );
@@ -6552,7 +6754,7 @@ public final class DaggerAppComponent {
         }
 
         public final SlotBookingAddressSelectionBottomSheetDialog injectSlotBookingAddressSelectionBottomSheetDialog2(SlotBookingAddressSelectionBottomSheetDialog instance) {
-            SlotBookingAddressSelectionBottomSheetDialog_MembersInjector.c(
+            SlotBookingAddressSelectionBottomSheetDialog_MembersInjector.injectAnalyticsService(
                     instance,
                     (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(this.appComponentImpl).get()
             );
@@ -6573,7 +6775,7 @@ public final class DaggerAppComponent {
         }
 
         public final MessageDialog injectMessageDialog2(MessageDialog instance) {
-            MessageDialog_MembersInjector.a(
+            MessageDialog_MembersInjector.injectQuestionDialogPresenter(
                     instance,
                     (QuestionDialogPresenter) AppComponentImpl.getQuestionDialogPresenterProvider(this.appComponentImpl).get()
             );
@@ -6675,11 +6877,11 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * itemFilterFactory() is called on every injection, so each dialog gets whatever that method
+         * createItemFilterFactory() is called on every injection, so each dialog gets whatever that method
          * returns at that moment.
          */
         public final ItemFilteringDialog injectItemFilteringDialog2(ItemFilteringDialog instance) {
-            ItemFilteringDialog_MembersInjector.injectItemFilteringService(instance, itemFilterFactory());
+            ItemFilteringDialog_MembersInjector.injectItemFilteringService(instance, createItemFilterFactory());
             return instance;
         }
 
@@ -6726,7 +6928,7 @@ public final class DaggerAppComponent {
             CouponsTutorialFragment_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             // Receives a fragment-level analytics tracker built for this injection, not the app-wide
             // PageViewTracker itself.
-            CouponsTutorialFragment_MembersInjector.injectPageViewTracker(instance, fragmentAnalyticsTracker());
+            CouponsTutorialFragment_MembersInjector.injectAnalyticsTracker(instance, fragmentAnalyticsTracker());
             CouponsTutorialFragment_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
             return instance;
         }
@@ -6983,7 +7185,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
+            BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             // Wrapping in DoubleCheck makes the out-of-area launcher lazy and memoised per injection:
@@ -7135,7 +7337,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
-            MscItemActivity_MembersInjector.setBackOfPackEventHandlerFactory(instance, createBackOfPackEventHandlerFactory());
+            MscItemActivity_MembersInjector.setBackOfPackEventHandlerFactory(instance, backOfPackEventHandlerFactory());
             MscItemActivity_MembersInjector.setConnectionAvailabilityProvider(instance, (ConnectionAvailabilityProvider) AppComponentImpl.getConnectionAvailability(appComponentImpl).get());
             return instance;
         }
@@ -7398,7 +7600,7 @@ public final class DaggerAppComponent {
                 OutOfAreaAccountActivity instance) {
             // Every get() result is cast because the accessors hand back untyped providers. A binding of
             // the wrong type fails here with a ClassCastException, not at compile time.
-            BaseActivity_MembersInjector.injectApplication(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
@@ -7408,9 +7610,9 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
             // New instances from their factories on every injection, so no state in them carries over
             // between activities.
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
@@ -7418,15 +7620,15 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
             // A new reminder handler per activity, so reminder state does not move between screens.
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectNavigator(instance, AppComponentImpl.navigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.navigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
             // The only dependency passed without calling get(). The activity receives the
             // DoubleCheck-wrapped provider and looks the value up itself.
-            BaseActivity_MembersInjector.injectCachedDependency(instance, DoubleCheck.lazy(AppComponentImpl.cachedDependencyProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.cachedDependencyProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
             // Activity delegate and navigator come from app component methods rather than providers, but
             // are still injected in the same pass as the rest of the base fields.
-            BaseActivity_MembersInjector.injectActivityDelegate(instance, AppComponentImpl.activityDelegate(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.activityDelegate(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (EditOrderHandler) AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
@@ -7442,7 +7644,7 @@ public final class DaggerAppComponent {
          */
         public final OutOfAreaPostcodeEntryActivity injectOutOfAreaPostcodeEntryActivity2(
                 OutOfAreaPostcodeEntryActivity instance) {
-            BaseActivity_MembersInjector.injectApplication(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
@@ -7450,18 +7652,18 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectNavigator(instance, AppComponentImpl.navigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.navigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCachedDependency(instance, DoubleCheck.lazy(AppComponentImpl.cachedDependencyProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.cachedDependencyProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityDelegate(instance, AppComponentImpl.activityDelegate(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.activityDelegate(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (EditOrderHandler) AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
@@ -7475,7 +7677,7 @@ public final class DaggerAppComponent {
          * posted elsewhere in the app reach this screen.
          */
         public final PasswordResetActivity injectPasswordResetActivity2(PasswordResetActivity instance) {
-            BaseActivity_MembersInjector.injectApplication(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
@@ -7483,18 +7685,18 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectNavigator(instance, AppComponentImpl.navigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.navigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCachedDependency(instance, DoubleCheck.lazy(AppComponentImpl.cachedDependencyProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.cachedDependencyProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityDelegate(instance, AppComponentImpl.activityDelegate(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.activityDelegate(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (EditOrderHandler) AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
@@ -7510,7 +7712,7 @@ public final class DaggerAppComponent {
          */
         public final PromotionsBrowseActivity injectPromotionsBrowseActivity2(
                 PromotionsBrowseActivity instance) {
-            BaseActivity_MembersInjector.injectApplication(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
@@ -7518,18 +7720,18 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectNavigator(instance, AppComponentImpl.navigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.navigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCachedDependency(instance, DoubleCheck.lazy(AppComponentImpl.cachedDependencyProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.cachedDependencyProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityDelegate(instance, AppComponentImpl.activityDelegate(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.activityDelegate(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (EditOrderHandler) AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
@@ -7544,7 +7746,7 @@ public final class DaggerAppComponent {
          */
         public final ProductReviewsRatingsActivity injectProductReviewsRatingsActivity2(
                 ProductReviewsRatingsActivity instance) {
-            BaseActivity_MembersInjector.injectApplication(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
@@ -7552,18 +7754,18 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectNavigator(instance, AppComponentImpl.navigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.navigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCachedDependency(instance, DoubleCheck.lazy(AppComponentImpl.cachedDependencyProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.cachedDependencyProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityDelegate(instance, AppComponentImpl.activityDelegate(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.activityDelegate(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (EditOrderHandler) AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
@@ -7609,19 +7811,19 @@ public final class DaggerAppComponent {
             // Base-class members are injected first and the subclass field last, in the same order as
             // the other BaseActivity injectors. If a BaseActivity field is added or removed, all four of
             // these methods must be kept in step, or some activities are left with a null field.
-            BaseActivity_MembersInjector.injectShoppingApplication(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
             // The dialog and fragment services come from this activity component, not from
             // appComponentImpl, so they belong to the activity being injected.
-            BaseActivity_MembersInjector.injectActivityDialogService(instance, activityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
             // IntentCheckService and AddressBookNavigator are created new for every injected activity
             // rather than taken from the parent, so no state is shared between activities through them.
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
@@ -7631,14 +7833,14 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             // sharedDependencies and activityDependencies are read straight from the parent on each
             // call, without a provider get().
-            BaseActivity_MembersInjector.injectSharedDependencies(instance, AppComponentImpl.sharedDependencies(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.sharedDependencies(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
             // The lazy dependency gets the provider wrapped by DoubleCheck, not a resolved value, so
             // nothing is obtained from lazyDependencyProvider during injection itself. The wrapper is
             // made anew on each injection call.
-            BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(AppComponentImpl.lazyDependencyProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.lazyDependencyProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityDependencies(instance, AppComponentImpl.activityDependencies(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.activityDependencies(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
@@ -7652,26 +7854,26 @@ public final class DaggerAppComponent {
          * injector differs.
          */
         public final RecipeListActivity injectRecipeListActivity2(RecipeListActivity instance) {
-            BaseActivity_MembersInjector.injectShoppingApplication(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityDialogService(instance, activityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectSharedDependencies(instance, AppComponentImpl.sharedDependencies(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.sharedDependencies(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(AppComponentImpl.lazyDependencyProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.lazyDependencyProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityDependencies(instance, AppComponentImpl.activityDependencies(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.activityDependencies(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
@@ -7685,26 +7887,26 @@ public final class DaggerAppComponent {
          * injector.
          */
         public final RecipeDetailActivity injectRecipeDetailActivity2(RecipeDetailActivity instance) {
-            BaseActivity_MembersInjector.injectShoppingApplication(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityDialogService(instance, activityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectSharedDependencies(instance, AppComponentImpl.sharedDependencies(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.sharedDependencies(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(AppComponentImpl.lazyDependencyProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.lazyDependencyProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityDependencies(instance, AppComponentImpl.activityDependencies(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.activityDependencies(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
@@ -7724,26 +7926,26 @@ public final class DaggerAppComponent {
          */
         public final RebookWithUnavailableItemsActivity injectRebookWithUnavailableItemsActivity2(
                 RebookWithUnavailableItemsActivity instance) {
-            BaseActivity_MembersInjector.injectShoppingApplication(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityDialogService(instance, activityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectSharedDependencies(instance, AppComponentImpl.sharedDependencies(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.sharedDependencies(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(AppComponentImpl.lazyDependencyProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.lazyDependencyProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityDependencies(instance, AppComponentImpl.activityDependencies(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.activityDependencies(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
@@ -8101,7 +8303,7 @@ public final class DaggerAppComponent {
             // The dialog and fragment services come from this activity component, not from
             // appComponentImpl. That ties them to the component that injects the activity.
             BaseActivity_MembersInjector.injectDialogService(backOfPackActivity, activityDialogService());
-            BaseActivity_MembersInjector.injectFragmentService(backOfPackActivity, fragmentServiceImpl());
+            BaseActivity_MembersInjector.injectFragmentService(backOfPackActivity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(backOfPackActivity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
             BaseActivity_MembersInjector.injectCalendarService(backOfPackActivity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(backOfPackActivity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
@@ -8130,7 +8332,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectActivityMonitor(backOfPackActivity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // The event handler factory is built by this component for each injection. The two
             // reporters come from app-wide providers.
-            BackOfPackActivity_MembersInjector.injectEventHandlerFactory(backOfPackActivity, createBackOfPackEventHandlerFactory());
+            BackOfPackActivity_MembersInjector.injectEventHandlerFactory(backOfPackActivity, backOfPackEventHandlerFactory());
             BackOfPackActivity_MembersInjector.injectMarketingEventReporter(backOfPackActivity, (MarketingEventReporter) appComponentImpl.provideMarketingEventReporterProvider.get());
             BackOfPackActivity_MembersInjector.injectEcommerceEventsReporter(backOfPackActivity, (EcommerceEventsReporter) appComponentImpl.provideEcommerceEventsReporterProvider.get());
             return backOfPackActivity;
@@ -8157,7 +8359,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsService(addItemToShoppingListActivity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(addItemToShoppingListActivity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(addItemToShoppingListActivity, activityDialogService());
-            BaseActivity_MembersInjector.injectFragmentService(addItemToShoppingListActivity, fragmentServiceImpl());
+            BaseActivity_MembersInjector.injectFragmentService(addItemToShoppingListActivity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(addItemToShoppingListActivity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
             BaseActivity_MembersInjector.injectCalendarService(addItemToShoppingListActivity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(addItemToShoppingListActivity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
@@ -8188,7 +8390,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsService(addressBookActivity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(addressBookActivity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(addressBookActivity, activityDialogService());
-            BaseActivity_MembersInjector.injectFragmentService(addressBookActivity, fragmentServiceImpl());
+            BaseActivity_MembersInjector.injectFragmentService(addressBookActivity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(addressBookActivity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
             BaseActivity_MembersInjector.injectCalendarService(addressBookActivity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(addressBookActivity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
@@ -8224,7 +8426,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsService(slotBookingAddressesActivity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(slotBookingAddressesActivity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(slotBookingAddressesActivity, activityDialogService());
-            BaseActivity_MembersInjector.injectFragmentService(slotBookingAddressesActivity, fragmentServiceImpl());
+            BaseActivity_MembersInjector.injectFragmentService(slotBookingAddressesActivity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(slotBookingAddressesActivity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
             BaseActivity_MembersInjector.injectCalendarService(slotBookingAddressesActivity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(slotBookingAddressesActivity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
@@ -8258,7 +8460,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsService(slotBookingCalendarActivity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(slotBookingCalendarActivity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(slotBookingCalendarActivity, activityDialogService());
-            BaseActivity_MembersInjector.injectFragmentService(slotBookingCalendarActivity, fragmentServiceImpl());
+            BaseActivity_MembersInjector.injectFragmentService(slotBookingCalendarActivity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(slotBookingCalendarActivity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
             BaseActivity_MembersInjector.injectCalendarService(slotBookingCalendarActivity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(slotBookingCalendarActivity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
@@ -8282,7 +8484,7 @@ public final class DaggerAppComponent {
             // first.
             SlotBookingCalendarActivity_MembersInjector.injectSlotsTypePresenter(slotBookingCalendarActivity, slotsTypePresenter());
             SlotBookingCalendarActivity_MembersInjector.injectSlotBookingCalendarPresenter(slotBookingCalendarActivity, createSlotBookingCalendarPresenter());
-            SlotBookingCalendarActivity_MembersInjector.injectAvailableDaysPresenter(slotBookingCalendarActivity, createAvailableDaysPresenter());
+            SlotBookingCalendarActivity_MembersInjector.injectAvailableDaysPresenter(slotBookingCalendarActivity, availableDaysPresenter());
             return slotBookingCalendarActivity;
         }
 
@@ -8315,7 +8517,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void inject(SearchActivity searchActivity) {
-            injectSearchActivity(searchActivity);
+            injectSearchActivity2(searchActivity);
         }
 
         /**
@@ -8346,19 +8548,19 @@ public final class DaggerAppComponent {
             // Calling get() here resolves the binding at injection time, so the activity holds an
             // instance and not a provider. Whether repeated calls return one shared object depends on
             // how the app component scopes each provider, not on this class.
-            BaseActivity_MembersInjector.injectApplication(baseActivity, AppComponentImpl.shoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(baseActivity, AppComponentImpl.shoppingAppProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(baseActivity, AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(baseActivity, AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(baseActivity, AppComponentImpl.firebaseAnalyticsTrackerProvider(appComponentImpl).get());
             // Activity-component bindings come from this instance's own methods, not from
             // appComponentImpl. Their lifetime follows this component.
-            BaseActivity_MembersInjector.injectActivityDialogService(baseActivity, this.activityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(baseActivity, this.activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(baseActivity, this.fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(baseActivity, AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(baseActivity, AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(baseActivity, AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(baseActivity, AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(baseActivity, AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(baseActivity, AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(baseActivity, AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
             // newInstance() builds a fresh object on each call, so every injected activity gets its own
             // IntentCheckService, never a shared one.
             BaseActivity_MembersInjector.injectIntentCheckService(baseActivity, IntentCheckService_Factory.newInstance());
@@ -8376,7 +8578,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAppSchedulers(baseActivity, AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
             // The out-of-area navigator provider is wrapped, not resolved. The activity gets a handle,
             // and no navigator is built during injection.
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(baseActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(baseActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(baseActivity, AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
             // Passed as the provider itself, so the launcher is obtained only when the activity asks for
             // it. Adding get() here would change the injected field's type.
@@ -8425,7 +8627,7 @@ public final class DaggerAppComponent {
                 final SlotBookingCombinedAlternativeItemsActivity
                         slotBookingCombinedAlternativeItemsActivity) {
             BaseActivity_MembersInjector
-                    .injectApplication(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.shoppingAppProvider(appComponentImpl).get());
+                    .injectApp(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.shoppingAppProvider(appComponentImpl).get());
             BaseActivity_MembersInjector
                     .injectPreferenceStore(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector
@@ -8433,7 +8635,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector
                     .injectAnalyticsTracker(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.firebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector
-                    .injectActivityDialogService(slotBookingCombinedAlternativeItemsActivity, this.activityDialogService());
+                    .injectDialogService(slotBookingCombinedAlternativeItemsActivity, this.activityDialogService());
             BaseActivity_MembersInjector
                     .injectFragmentService(slotBookingCombinedAlternativeItemsActivity, this.fragmentService());
             BaseActivity_MembersInjector
@@ -8441,11 +8643,11 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector
                     .injectCalendarService(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector
-                    .injectSynchronizationManager(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
+                    .injectSyncManager(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector
                     .injectDeepLinkHandler(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector
-                    .injectPageViewTracker(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+                    .injectPageViewService(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector
                     .injectIntentCheckService(slotBookingCombinedAlternativeItemsActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(slotBookingCombinedAlternativeItemsActivity,
@@ -8457,7 +8659,7 @@ public final class DaggerAppComponent {
                     .injectLoginNavigator(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.loginNavigator(appComponentImpl));
             BaseActivity_MembersInjector
                     .injectAppSchedulers(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(slotBookingCombinedAlternativeItemsActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(slotBookingCombinedAlternativeItemsActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector
                     .injectPermissionHandler(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector
@@ -8492,7 +8694,7 @@ public final class DaggerAppComponent {
         public final SlotBookingCheckForOutOfStockActivity injectSlotBookingCheckForOutOfStockActivity2(
                 final SlotBookingCheckForOutOfStockActivity slotBookingCheckForOutOfStockActivity) {
             BaseActivity_MembersInjector
-                    .injectApplication(slotBookingCheckForOutOfStockActivity, AppComponentImpl.shoppingAppProvider(appComponentImpl).get());
+                    .injectApp(slotBookingCheckForOutOfStockActivity, AppComponentImpl.shoppingAppProvider(appComponentImpl).get());
             BaseActivity_MembersInjector
                     .injectPreferenceStore(slotBookingCheckForOutOfStockActivity, AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector
@@ -8500,7 +8702,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector
                     .injectAnalyticsTracker(slotBookingCheckForOutOfStockActivity, AppComponentImpl.firebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector
-                    .injectActivityDialogService(slotBookingCheckForOutOfStockActivity, this.activityDialogService());
+                    .injectDialogService(slotBookingCheckForOutOfStockActivity, this.activityDialogService());
             BaseActivity_MembersInjector
                     .injectFragmentService(slotBookingCheckForOutOfStockActivity, this.fragmentService());
             BaseActivity_MembersInjector
@@ -8508,11 +8710,11 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector
                     .injectCalendarService(slotBookingCheckForOutOfStockActivity, AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector
-                    .injectSynchronizationManager(slotBookingCheckForOutOfStockActivity, AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
+                    .injectSyncManager(slotBookingCheckForOutOfStockActivity, AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector
                     .injectDeepLinkHandler(slotBookingCheckForOutOfStockActivity, AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector
-                    .injectPageViewTracker(slotBookingCheckForOutOfStockActivity, AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+                    .injectPageViewService(slotBookingCheckForOutOfStockActivity, AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector
                     .injectIntentCheckService(slotBookingCheckForOutOfStockActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(slotBookingCheckForOutOfStockActivity,
@@ -8525,7 +8727,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector
                     .injectAppSchedulers(slotBookingCheckForOutOfStockActivity, AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
             BaseActivity_MembersInjector
-                    .injectOutOfAreaNavigator(slotBookingCheckForOutOfStockActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+                    .injectOutOfAreaLauncher(slotBookingCheckForOutOfStockActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector
                     .injectPermissionHandler(slotBookingCheckForOutOfStockActivity, AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector
@@ -8561,17 +8763,17 @@ public final class DaggerAppComponent {
          */
         public final BarcodeSearchActivity injectBarcodeSearchActivity2(
                 final BarcodeSearchActivity barcodeSearchActivity) {
-            BaseActivity_MembersInjector.injectApplication(barcodeSearchActivity, AppComponentImpl.shoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(barcodeSearchActivity, AppComponentImpl.shoppingAppProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(barcodeSearchActivity, AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(barcodeSearchActivity, AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(barcodeSearchActivity, AppComponentImpl.firebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityDialogService(barcodeSearchActivity, this.activityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(barcodeSearchActivity, this.activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(barcodeSearchActivity, this.fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(barcodeSearchActivity, AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(barcodeSearchActivity, AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(barcodeSearchActivity, AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(barcodeSearchActivity, AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(barcodeSearchActivity, AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(barcodeSearchActivity, AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(barcodeSearchActivity, AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(barcodeSearchActivity, IntentCheckService_Factory.newInstance());
             // Same AddressBookNavigator factory as the other methods, written here through the import
             // instead of the fully qualified name. Each call still builds a new instance.
@@ -8580,7 +8782,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(barcodeSearchActivity, this.createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(barcodeSearchActivity, AppComponentImpl.loginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(barcodeSearchActivity, AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(barcodeSearchActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(barcodeSearchActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(barcodeSearchActivity, AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(barcodeSearchActivity, AppComponentImpl.paymentDetailsLauncherProvider(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(barcodeSearchActivity, AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
@@ -8589,23 +8791,23 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectActivityMonitor(barcodeSearchActivity, AppComponentImpl.activityMonitorProvider(appComponentImpl).get());
             // Start of SearchActivity fields. Several come from this component's own provider methods,
             // so they follow this component's lifetime.
-            SearchActivity_MembersInjector.injectUpTerminator(barcodeSearchActivity, this.upTerminatorProvider());
-            SearchActivity_MembersInjector.injectFilterSortLayoutController(barcodeSearchActivity, this.filterSortLayoutControllerProvider());
-            SearchActivity_MembersInjector.injectFavoritesSearchSectionSize(barcodeSearchActivity, this.favoritesSearchSectionSizeProvider());
+            SearchActivity_MembersInjector.injectUpTerminator(barcodeSearchActivity, this.createSearchUpTerminator());
+            SearchActivity_MembersInjector.injectFilterSortLayoutController(barcodeSearchActivity, this.createFilterSortLayoutController());
+            SearchActivity_MembersInjector.injectFavoritesSearchSectionSize(barcodeSearchActivity, this.provideFavoritesSearchSectionSize());
             SearchActivity_MembersInjector.injectRelatedSearchSuggestionsProvider(barcodeSearchActivity, AppComponentImpl.relatedSearchSuggestionsProviderProvider(appComponentImpl).get());
-            SearchActivity_MembersInjector.injectContextMenuFactory(barcodeSearchActivity, this.contextMenuFactoryProvider());
+            SearchActivity_MembersInjector.injectContextMenuFactory(barcodeSearchActivity, this.createContextMenuFactory());
             SearchActivity_MembersInjector.injectGroceryListEventHandlerFactory(barcodeSearchActivity, this.groceryListEventHandlerFactory());
             SearchActivity_MembersInjector.injectImageLoader(barcodeSearchActivity, AppComponentImpl.imageServiceProvider(appComponentImpl).get());
-            SearchActivity_MembersInjector.injectSegmentAnalyticsBuilder(barcodeSearchActivity, this.segmentAnalyticsBuilderProvider());
+            SearchActivity_MembersInjector.injectSegmentAnalyticsBuilder(barcodeSearchActivity, this.createSegmentAnalyticsBuilder());
             SearchActivity_MembersInjector.injectCitrusEventsReporter(barcodeSearchActivity, AppComponentImpl.citrusEventsReporterProvider(appComponentImpl).get());
             SearchActivity_MembersInjector.injectMscFavoriteEventsEmitter(barcodeSearchActivity, DoubleCheck.lazy(AppComponentImpl.mscFavoriteEventsEmitterProvider(appComponentImpl)));
             // Featured-items count and search launcher are passed as providers, so their values are read
             // when the activity asks, not at injection.
             SearchActivity_MembersInjector.injectFeaturedItemsNumber(barcodeSearchActivity, AppComponentImpl.featuredItemsNumberProvider(appComponentImpl));
             SearchActivity_MembersInjector.injectSortOrderProvider(barcodeSearchActivity, AppComponentImpl.sortOrderProvider(appComponentImpl).get());
-            SearchActivity_MembersInjector.injectEachItemInOnlyOneSectionTranslatorFactory(barcodeSearchActivity, this.eachItemInOnlyOneSectionTranslatorFactoryProvider());
-            SearchActivity_MembersInjector.injectAddFeaturedItemsTranslatorFactory(barcodeSearchActivity, this.addFeaturedItemsTranslatorFactoryProvider());
-            SearchActivity_MembersInjector.injectAddFavoritesSectionTranslatorFactory(barcodeSearchActivity, this.addFavoritesSectionTranslatorFactoryProvider());
+            SearchActivity_MembersInjector.injectEachItemInOnlyOneSectionTranslatorFactory(barcodeSearchActivity, this.createEachItemInOnlyOneSectionTranslatorFactory());
+            SearchActivity_MembersInjector.injectAddFeaturedItemsTranslatorFactory(barcodeSearchActivity, this.addFeaturedItemsTranslatorFactory());
+            SearchActivity_MembersInjector.injectAddFavoritesSectionTranslatorFactory(barcodeSearchActivity, this.addFavoritesSectionTranslatorFactory());
             SearchActivity_MembersInjector.injectCatalogueTagGroceryListNavigator(barcodeSearchActivity, AppComponentImpl.catalogueTagGroceryListNavigatorProvider(appComponentImpl));
             SearchActivity_MembersInjector.injectEcommerceEventsReporter(barcodeSearchActivity, AppComponentImpl.ecommerceEventsReporterProvider(appComponentImpl).get());
             SearchActivity_MembersInjector.injectSearchLauncher(barcodeSearchActivity, AppComponentImpl.searchLauncherProvider(appComponentImpl));
@@ -8620,17 +8822,17 @@ public final class DaggerAppComponent {
          * BaseActivity fields first, then BasketActivity's own. Returns the same instance passed in.
          */
         public final BasketActivity injectBasketActivity2(final BasketActivity basketActivity) {
-            BaseActivity_MembersInjector.injectApplication(basketActivity, AppComponentImpl.shoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(basketActivity, AppComponentImpl.shoppingAppProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(basketActivity, AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(basketActivity, AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(basketActivity, AppComponentImpl.firebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityDialogService(basketActivity, this.activityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(basketActivity, this.activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(basketActivity, this.fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(basketActivity, AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(basketActivity, AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(basketActivity, AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(basketActivity, AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(basketActivity, AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(basketActivity, AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(basketActivity, AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(basketActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector
                     .injectAddressBookNavigator(basketActivity, com.renmero.mobile.android.feature.address.AddressBookNavigator_Factory
@@ -8639,7 +8841,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(basketActivity, this.createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(basketActivity, AppComponentImpl.loginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(basketActivity, AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(basketActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(basketActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(basketActivity, AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(basketActivity, AppComponentImpl.paymentDetailsLauncherProvider(appComponentImpl));
             BaseActivity_MembersInjector
@@ -8649,13 +8851,13 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectActivityMonitor(basketActivity, AppComponentImpl.activityMonitorProvider(appComponentImpl).get());
             // Basket-specific fields begin here. The header, bottom bar and empty view setups come from
             // this component's methods.
-            BasketActivity_MembersInjector.injectHeaderSetup(basketActivity, this.headerSetupProvider());
-            BasketActivity_MembersInjector.injectBottomBarHandler(basketActivity, this.bottomBarHandlerProvider());
-            BasketActivity_MembersInjector.injectEmptyViewSetup(basketActivity, this.emptyViewSetupProvider());
+            BasketActivity_MembersInjector.injectHeaderSetup(basketActivity, this.createBasketHeaderSetup());
+            BasketActivity_MembersInjector.injectBottomBarHandler(basketActivity, this.createBasketBottomBarHandler());
+            BasketActivity_MembersInjector.injectEmptyViewSetup(basketActivity, this.createBasketEmptyViewSetup());
             // The only user of basketSeasonalOffersBinderProvider. It is wrapped rather than resolved
             // during injection.
             BasketActivity_MembersInjector.injectBasketSeasonalOffersBinder(basketActivity, DoubleCheck.lazy(basketSeasonalOffersBinderProvider));
-            BasketActivity_MembersInjector.injectContextMenuFactory(basketActivity, this.contextMenuFactoryProvider());
+            BasketActivity_MembersInjector.injectContextMenuFactory(basketActivity, this.createContextMenuFactory());
             BasketActivity_MembersInjector.injectGroceryListEventHandlerFactory(basketActivity, this.groceryListEventHandlerFactory());
             BasketActivity_MembersInjector.injectOnlineState(basketActivity, AppComponentImpl.onlineStateProvider(appComponentImpl).get());
             // Back-of-pack launcher is passed as a provider without get(), so it resolves only when
@@ -8709,7 +8911,7 @@ public final class DaggerAppComponent {
             // From here on, only fields declared by CatalogueBrowseSplitViewActivity are set.
             CatalogueBrowseSplitViewActivity_MembersInjector.injectBasicProductListFacade(catalogueBrowseSplitViewActivity, createBasicProductListFacade());
             CatalogueBrowseSplitViewActivity_MembersInjector.injectEcommerceEventsReporter(catalogueBrowseSplitViewActivity, (EcommerceEventsReporter) this.appComponentImpl.provideEcommerceEventsReporterProvider.get());
-            CatalogueBrowseSplitViewActivity_MembersInjector.injectBrowseTagNavigator(catalogueBrowseSplitViewActivity, this.appComponentImpl.browseTagNavigator());
+            CatalogueBrowseSplitViewActivity_MembersInjector.injectBrowseTagNavigatorProvider(catalogueBrowseSplitViewActivity, this.appComponentImpl.browseTagNavigator());
             // The sync manager is fetched a second time from the same provider that was used for
             // the BaseActivity field above. Both fields receive whatever that provider returns on
             // each call. If one field is dropped, the other still has to be set.
@@ -8830,7 +9032,7 @@ public final class DaggerAppComponent {
             SlotBookingOutOfStockActivity_MembersInjector.injectSkuImageLoader(slotBookingOutOfStockActivity, (SkuImageLoader) this.appComponentImpl.provideSkuImageUrlProvider.get());
             // The handler is obtained from an app component method on each injection, not from a
             // provider field.
-            SlotBookingOutOfStockActivity_MembersInjector.injectAlterQuantityEventHandler(slotBookingOutOfStockActivity, this.appComponentImpl.alterQuantityInBasketEventHandler());
+            SlotBookingOutOfStockActivity_MembersInjector.injectAlterQuantityInBasketEventHandler(slotBookingOutOfStockActivity, this.appComponentImpl.alterQuantityInBasketEventHandler());
             return slotBookingOutOfStockActivity;
         }
 
@@ -8914,7 +9116,7 @@ public final class DaggerAppComponent {
          * null would fail on the first setter, since nothing here checks for it.
          */
         public final CatalogueTagsBrowseActivity injectCatalogueTagsBrowseActivity2(CatalogueTagsBrowseActivity catalogueTagsBrowseActivity) {
-            BaseActivity_MembersInjector.injectApplication(catalogueTagsBrowseActivity, (ShoppingApplication) AppComponentImpl.getShoppingApplication(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(catalogueTagsBrowseActivity, (ShoppingApplication) AppComponentImpl.getShoppingApplication(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(catalogueTagsBrowseActivity, (PreferenceStore) AppComponentImpl.getPreferenceStore(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(catalogueTagsBrowseActivity, (AnalyticsService) AppComponentImpl.getAnalyticsService(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(catalogueTagsBrowseActivity, (AnalyticsTracker) AppComponentImpl.getAnalyticsTracker(appComponentImpl).get());
@@ -8925,9 +9127,9 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectFragmentService(catalogueTagsBrowseActivity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(catalogueTagsBrowseActivity, (OneClickService) AppComponentImpl.getOneClickService(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(catalogueTagsBrowseActivity, (CalendarService) AppComponentImpl.getCalendarService(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(catalogueTagsBrowseActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManager(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(catalogueTagsBrowseActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManager(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(catalogueTagsBrowseActivity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandler(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(catalogueTagsBrowseActivity, (PageViewTracker) AppComponentImpl.getPageViewTracker(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(catalogueTagsBrowseActivity, (PageViewTracker) AppComponentImpl.getPageViewTracker(appComponentImpl).get());
             // Both the intent check service and the address book navigator come straight from
             // their factories on every injection instead of through appComponentImpl. Two
             // activities therefore need not share one object, and no state carries over between
@@ -8946,7 +9148,7 @@ public final class DaggerAppComponent {
             // The out-of-area navigator provider is wrapped before injection instead of being
             // resolved here. Resolution is left to the activity, so a failure building the
             // navigator surfaces at first use, not during injection.
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(catalogueTagsBrowseActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(catalogueTagsBrowseActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(catalogueTagsBrowseActivity, (PermissionHandler) AppComponentImpl.getPermissionHandler(appComponentImpl).get());
             // The payment details launcher, like the login navigator, is passed without get(); its
             // field type must match the accessor's return type.
@@ -8970,7 +9172,7 @@ public final class DaggerAppComponent {
          * to slot booking start.
          */
         public final SlotBookingStartActivity injectSlotBookingStartActivity2(SlotBookingStartActivity slotBookingStartActivity) {
-            BaseActivity_MembersInjector.injectApplication(slotBookingStartActivity, (ShoppingApplication) AppComponentImpl.getShoppingApplication(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(slotBookingStartActivity, (ShoppingApplication) AppComponentImpl.getShoppingApplication(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(slotBookingStartActivity, (PreferenceStore) AppComponentImpl.getPreferenceStore(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(slotBookingStartActivity, (AnalyticsService) AppComponentImpl.getAnalyticsService(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(slotBookingStartActivity, (AnalyticsTracker) AppComponentImpl.getAnalyticsTracker(appComponentImpl).get());
@@ -8978,16 +9180,16 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectFragmentService(slotBookingStartActivity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(slotBookingStartActivity, (OneClickService) AppComponentImpl.getOneClickService(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(slotBookingStartActivity, (CalendarService) AppComponentImpl.getCalendarService(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(slotBookingStartActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManager(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(slotBookingStartActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManager(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(slotBookingStartActivity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandler(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(slotBookingStartActivity, (PageViewTracker) AppComponentImpl.getPageViewTracker(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(slotBookingStartActivity, (PageViewTracker) AppComponentImpl.getPageViewTracker(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(slotBookingStartActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(slotBookingStartActivity, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(slotBookingStartActivity, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(slotBookingStartActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(slotBookingStartActivity, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(slotBookingStartActivity, (AppSchedulers) AppComponentImpl.getAppSchedulers(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(slotBookingStartActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(slotBookingStartActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(slotBookingStartActivity, (PermissionHandler) AppComponentImpl.getPermissionHandler(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(slotBookingStartActivity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingStartActivity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -9027,7 +9229,7 @@ public final class DaggerAppComponent {
          * utilities and the favourites launcher.
          */
         public final CheckoutOrderCompleteActivity injectCheckoutOrderCompleteActivity2(CheckoutOrderCompleteActivity checkoutOrderCompleteActivity) {
-            BaseActivity_MembersInjector.injectApplication(checkoutOrderCompleteActivity, (ShoppingApplication) AppComponentImpl.getShoppingApplication(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(checkoutOrderCompleteActivity, (ShoppingApplication) AppComponentImpl.getShoppingApplication(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(checkoutOrderCompleteActivity, (PreferenceStore) AppComponentImpl.getPreferenceStore(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(checkoutOrderCompleteActivity, (AnalyticsService) AppComponentImpl.getAnalyticsService(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(checkoutOrderCompleteActivity, (AnalyticsTracker) AppComponentImpl.getAnalyticsTracker(appComponentImpl).get());
@@ -9035,16 +9237,16 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectFragmentService(checkoutOrderCompleteActivity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(checkoutOrderCompleteActivity, (OneClickService) AppComponentImpl.getOneClickService(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(checkoutOrderCompleteActivity, (CalendarService) AppComponentImpl.getCalendarService(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(checkoutOrderCompleteActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManager(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(checkoutOrderCompleteActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManager(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(checkoutOrderCompleteActivity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandler(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(checkoutOrderCompleteActivity, (PageViewTracker) AppComponentImpl.getPageViewTracker(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(checkoutOrderCompleteActivity, (PageViewTracker) AppComponentImpl.getPageViewTracker(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(checkoutOrderCompleteActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(checkoutOrderCompleteActivity, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(checkoutOrderCompleteActivity, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(checkoutOrderCompleteActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(checkoutOrderCompleteActivity, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(checkoutOrderCompleteActivity, (AppSchedulers) AppComponentImpl.getAppSchedulers(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(checkoutOrderCompleteActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(checkoutOrderCompleteActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(checkoutOrderCompleteActivity, (PermissionHandler) AppComponentImpl.getPermissionHandler(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(checkoutOrderCompleteActivity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(checkoutOrderCompleteActivity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -9069,7 +9271,7 @@ public final class DaggerAppComponent {
          * providers from the application graph.
          */
         public final SlotBookingThreeDaySlotsActivity injectSlotBookingThreeDaySlotsActivity2(SlotBookingThreeDaySlotsActivity slotBookingThreeDaySlotsActivity) {
-            BaseActivity_MembersInjector.injectApplication(slotBookingThreeDaySlotsActivity, (ShoppingApplication) AppComponentImpl.getShoppingApplication(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(slotBookingThreeDaySlotsActivity, (ShoppingApplication) AppComponentImpl.getShoppingApplication(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(slotBookingThreeDaySlotsActivity, (PreferenceStore) AppComponentImpl.getPreferenceStore(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(slotBookingThreeDaySlotsActivity, (AnalyticsService) AppComponentImpl.getAnalyticsService(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(slotBookingThreeDaySlotsActivity, (AnalyticsTracker) AppComponentImpl.getAnalyticsTracker(appComponentImpl).get());
@@ -9077,16 +9279,16 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectFragmentService(slotBookingThreeDaySlotsActivity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(slotBookingThreeDaySlotsActivity, (OneClickService) AppComponentImpl.getOneClickService(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(slotBookingThreeDaySlotsActivity, (CalendarService) AppComponentImpl.getCalendarService(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(slotBookingThreeDaySlotsActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManager(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(slotBookingThreeDaySlotsActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManager(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(slotBookingThreeDaySlotsActivity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandler(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(slotBookingThreeDaySlotsActivity, (PageViewTracker) AppComponentImpl.getPageViewTracker(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(slotBookingThreeDaySlotsActivity, (PageViewTracker) AppComponentImpl.getPageViewTracker(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(slotBookingThreeDaySlotsActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(slotBookingThreeDaySlotsActivity, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(slotBookingThreeDaySlotsActivity, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(slotBookingThreeDaySlotsActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(slotBookingThreeDaySlotsActivity, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(slotBookingThreeDaySlotsActivity, (AppSchedulers) AppComponentImpl.getAppSchedulers(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(slotBookingThreeDaySlotsActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(slotBookingThreeDaySlotsActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(slotBookingThreeDaySlotsActivity, (PermissionHandler) AppComponentImpl.getPermissionHandler(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(slotBookingThreeDaySlotsActivity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingThreeDaySlotsActivity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -9131,7 +9333,7 @@ public final class DaggerAppComponent {
          * fields.
          */
         public final CheckoutOrderSummaryActivity injectCheckoutOrderSummaryActivity2(CheckoutOrderSummaryActivity checkoutOrderSummaryActivity) {
-            BaseActivity_MembersInjector.injectApplication(checkoutOrderSummaryActivity, (ShoppingApplication) AppComponentImpl.getShoppingApplication(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(checkoutOrderSummaryActivity, (ShoppingApplication) AppComponentImpl.getShoppingApplication(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(checkoutOrderSummaryActivity, (PreferenceStore) AppComponentImpl.getPreferenceStore(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(checkoutOrderSummaryActivity, (AnalyticsService) AppComponentImpl.getAnalyticsService(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(checkoutOrderSummaryActivity, (AnalyticsTracker) AppComponentImpl.getAnalyticsTracker(appComponentImpl).get());
@@ -9139,16 +9341,16 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectFragmentService(checkoutOrderSummaryActivity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(checkoutOrderSummaryActivity, (OneClickService) AppComponentImpl.getOneClickService(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(checkoutOrderSummaryActivity, (CalendarService) AppComponentImpl.getCalendarService(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(checkoutOrderSummaryActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManager(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(checkoutOrderSummaryActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManager(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(checkoutOrderSummaryActivity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandler(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(checkoutOrderSummaryActivity, (PageViewTracker) AppComponentImpl.getPageViewTracker(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(checkoutOrderSummaryActivity, (PageViewTracker) AppComponentImpl.getPageViewTracker(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(checkoutOrderSummaryActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(checkoutOrderSummaryActivity, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(checkoutOrderSummaryActivity, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(checkoutOrderSummaryActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(checkoutOrderSummaryActivity, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(checkoutOrderSummaryActivity, (AppSchedulers) AppComponentImpl.getAppSchedulers(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(checkoutOrderSummaryActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(checkoutOrderSummaryActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(checkoutOrderSummaryActivity, (PermissionHandler) AppComponentImpl.getPermissionHandler(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(checkoutOrderSummaryActivity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(checkoutOrderSummaryActivity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -9382,8 +9584,8 @@ public final class DaggerAppComponent {
             SsoCustomTabsBaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
             SsoCustomTabsBaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
             SsoCustomTabsBaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            SsoCustomTabsBaseActivity_MembersInjector.injectApp(instance, AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            SsoCustomTabsBaseActivity_MembersInjector.injectSsoDeepLinkEventsManager(instance,
+            SsoCustomTabsBaseActivity_MembersInjector.injectApplication(instance, AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            SsoCustomTabsBaseActivity_MembersInjector.injectSsoEventsManager(instance,
                     AppComponentImpl.getSsoDeepLinkEventsManagerProvider(appComponentImpl).get());
             // Fragment and dialog services come from this activity-level component, not from
             // appComponentImpl, so each activity gets instances tied to its own scope.
@@ -9491,7 +9693,7 @@ public final class DaggerAppComponent {
          * field. The instance passed in is returned unchanged, so callers can chain on it.
          */
         public final CheckoutWalkActivity injectCheckoutWalkActivity2(CheckoutWalkActivity instance) {
-          BaseActivity_MembersInjector.injectApplication(instance, this.appComponentImpl.provideShoppingAppProvider.get());
+          BaseActivity_MembersInjector.injectApp(instance, this.appComponentImpl.provideShoppingAppProvider.get());
           BaseActivity_MembersInjector.injectPreferenceStore(instance, this.appComponentImpl.providePreferenceStoreProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsService(instance, this.appComponentImpl.provideAnalyticsServiceProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsTracker(instance, this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
@@ -9499,9 +9701,9 @@ public final class DaggerAppComponent {
           BaseActivity_MembersInjector.injectFragmentService(instance, ActivityComponentImpl.this.fragmentService());
           BaseActivity_MembersInjector.injectOneClickService(instance, this.appComponentImpl.provideOneClickServiceProvider.get());
           BaseActivity_MembersInjector.injectCalendarService(instance, this.appComponentImpl.provideCalendarServiceProvider.get());
-          BaseActivity_MembersInjector.injectSynchronizationManager(instance, this.appComponentImpl.provideSynchronizationManagerProvider.get());
+          BaseActivity_MembersInjector.injectSyncManager(instance, this.appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(instance, this.appComponentImpl.deepLinkHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageViewTracker(instance, this.appComponentImpl.providePageViewTrackerProvider.get());
+          BaseActivity_MembersInjector.injectPageViewService(instance, this.appComponentImpl.providePageViewTrackerProvider.get());
           // IntentCheckService_Factory.newInstance() runs on every injection, so each activity gets
           // its own IntentCheckService rather than one shared across screens.
           BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
@@ -9511,17 +9713,17 @@ public final class DaggerAppComponent {
           // createCheckoutReminderHandler() is called on this component, so the handler comes from the
           // activity graph rather than from an app-wide provider.
           BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, ActivityComponentImpl.this.createCheckoutReminderHandler());
-          BaseActivity_MembersInjector.injectNavigator(instance, this.appComponentImpl.navigator());
+          BaseActivity_MembersInjector.injectLoginNavigator(instance, this.appComponentImpl.navigator());
           BaseActivity_MembersInjector.injectAppSchedulers(instance, this.appComponentImpl.provideAppSchedulersProvider.get());
           // This one is injected as a lazy wrapper from DoubleCheck.a rather than a resolved value.
           // The repository is not built until the activity first asks for it, and after that the same
           // wrapper keeps returning that one value. Replacing it with a direct get() would build the
           // repository during injection.
-          BaseActivity_MembersInjector.injectFeatureSwitchRepository(instance, DoubleCheck.lazy(this.appComponentImpl.featureSwitchRepositoryProvider));
+          BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(this.appComponentImpl.provideOutOfAreaNavigatorProvider));
           BaseActivity_MembersInjector.injectPermissionHandler(instance, this.appComponentImpl.providePermissionHandlerProvider.get());
           // pendingIntentFactory() and navigator() are methods on the app component, not provider
           // lookups, so whether a value is reused depends on how those methods are written.
-          BaseActivity_MembersInjector.injectPendingIntentFactory(instance, this.appComponentImpl.pendingIntentFactory());
+          BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, this.appComponentImpl.pendingIntentFactory());
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, this.appComponentImpl.provideAuthenticationResultProvider.get());
           BaseActivity_MembersInjector.injectEditOrderHandler(instance, this.appComponentImpl.editOrderHandlerProvider.get());
           BaseActivity_MembersInjector.injectTimeProvider(instance, this.appComponentImpl.provideTimeProvider.get());
@@ -9552,7 +9754,7 @@ public final class DaggerAppComponent {
          * own is the shopping list repository.
          */
         public final CopyToShoppingListActivity injectCopyToShoppingListActivity2(CopyToShoppingListActivity instance) {
-          BaseActivity_MembersInjector.injectApplication(instance, this.appComponentImpl.provideShoppingAppProvider.get());
+          BaseActivity_MembersInjector.injectApp(instance, this.appComponentImpl.provideShoppingAppProvider.get());
           BaseActivity_MembersInjector.injectPreferenceStore(instance, this.appComponentImpl.providePreferenceStoreProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsService(instance, this.appComponentImpl.provideAnalyticsServiceProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsTracker(instance, this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
@@ -9560,25 +9762,25 @@ public final class DaggerAppComponent {
           BaseActivity_MembersInjector.injectFragmentService(instance, ActivityComponentImpl.this.fragmentService());
           BaseActivity_MembersInjector.injectOneClickService(instance, this.appComponentImpl.provideOneClickServiceProvider.get());
           BaseActivity_MembersInjector.injectCalendarService(instance, this.appComponentImpl.provideCalendarServiceProvider.get());
-          BaseActivity_MembersInjector.injectSynchronizationManager(instance, this.appComponentImpl.provideSynchronizationManagerProvider.get());
+          BaseActivity_MembersInjector.injectSyncManager(instance, this.appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(instance, this.appComponentImpl.deepLinkHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageViewTracker(instance, this.appComponentImpl.providePageViewTrackerProvider.get());
+          BaseActivity_MembersInjector.injectPageViewService(instance, this.appComponentImpl.providePageViewTrackerProvider.get());
           BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
           BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
           BaseActivity_MembersInjector.injectConfigurationFacade(instance, this.appComponentImpl.provideConfigurationFacadeProvider.get());
           BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, ActivityComponentImpl.this.createCheckoutReminderHandler());
-          BaseActivity_MembersInjector.injectNavigator(instance, this.appComponentImpl.navigator());
+          BaseActivity_MembersInjector.injectLoginNavigator(instance, this.appComponentImpl.navigator());
           BaseActivity_MembersInjector.injectAppSchedulers(instance, this.appComponentImpl.provideAppSchedulersProvider.get());
-          BaseActivity_MembersInjector.injectFeatureSwitchRepository(instance, DoubleCheck.lazy(this.appComponentImpl.featureSwitchRepositoryProvider));
+          BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(this.appComponentImpl.provideOutOfAreaNavigatorProvider));
           BaseActivity_MembersInjector.injectPermissionHandler(instance, this.appComponentImpl.providePermissionHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPendingIntentFactory(instance, this.appComponentImpl.pendingIntentFactory());
+          BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, this.appComponentImpl.pendingIntentFactory());
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, this.appComponentImpl.provideAuthenticationResultProvider.get());
           BaseActivity_MembersInjector.injectEditOrderHandler(instance, this.appComponentImpl.editOrderHandlerProvider.get());
           BaseActivity_MembersInjector.injectTimeProvider(instance, this.appComponentImpl.provideTimeProvider.get());
           BaseActivity_MembersInjector.injectActivityMonitor(instance, this.appComponentImpl.provideActivityMonitorProvider.get());
           // shoppingListRepository() is a method call rather than provider.get(), so reuse of the
           // repository depends on how that method is written in the app component.
-          CopyToShoppingListActivity_MembersInjector.injectShoppingListRepository(instance, this.appComponentImpl.shoppingListRepository());
+          CopyToShoppingListActivity_MembersInjector.injectShoppingListProvider(instance, this.appComponentImpl.shoppingListRepository());
           return instance;
         }
 
@@ -9587,7 +9789,7 @@ public final class DaggerAppComponent {
          * handler factory and a legal date/time formatter.
          */
         public final CouponDetailActivity injectCouponDetailActivity2(CouponDetailActivity instance) {
-          BaseActivity_MembersInjector.injectApplication(instance, this.appComponentImpl.provideShoppingAppProvider.get());
+          BaseActivity_MembersInjector.injectApp(instance, this.appComponentImpl.provideShoppingAppProvider.get());
           BaseActivity_MembersInjector.injectPreferenceStore(instance, this.appComponentImpl.providePreferenceStoreProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsService(instance, this.appComponentImpl.provideAnalyticsServiceProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsTracker(instance, this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
@@ -9595,18 +9797,18 @@ public final class DaggerAppComponent {
           BaseActivity_MembersInjector.injectFragmentService(instance, ActivityComponentImpl.this.fragmentService());
           BaseActivity_MembersInjector.injectOneClickService(instance, this.appComponentImpl.provideOneClickServiceProvider.get());
           BaseActivity_MembersInjector.injectCalendarService(instance, this.appComponentImpl.provideCalendarServiceProvider.get());
-          BaseActivity_MembersInjector.injectSynchronizationManager(instance, this.appComponentImpl.provideSynchronizationManagerProvider.get());
+          BaseActivity_MembersInjector.injectSyncManager(instance, this.appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(instance, this.appComponentImpl.deepLinkHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageViewTracker(instance, this.appComponentImpl.providePageViewTrackerProvider.get());
+          BaseActivity_MembersInjector.injectPageViewService(instance, this.appComponentImpl.providePageViewTrackerProvider.get());
           BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
           BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
           BaseActivity_MembersInjector.injectConfigurationFacade(instance, this.appComponentImpl.provideConfigurationFacadeProvider.get());
           BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, ActivityComponentImpl.this.createCheckoutReminderHandler());
-          BaseActivity_MembersInjector.injectNavigator(instance, this.appComponentImpl.navigator());
+          BaseActivity_MembersInjector.injectLoginNavigator(instance, this.appComponentImpl.navigator());
           BaseActivity_MembersInjector.injectAppSchedulers(instance, this.appComponentImpl.provideAppSchedulersProvider.get());
-          BaseActivity_MembersInjector.injectFeatureSwitchRepository(instance, DoubleCheck.lazy(this.appComponentImpl.featureSwitchRepositoryProvider));
+          BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(this.appComponentImpl.provideOutOfAreaNavigatorProvider));
           BaseActivity_MembersInjector.injectPermissionHandler(instance, this.appComponentImpl.providePermissionHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPendingIntentFactory(instance, this.appComponentImpl.pendingIntentFactory());
+          BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, this.appComponentImpl.pendingIntentFactory());
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, this.appComponentImpl.provideAuthenticationResultProvider.get());
           BaseActivity_MembersInjector.injectEditOrderHandler(instance, this.appComponentImpl.editOrderHandlerProvider.get());
           BaseActivity_MembersInjector.injectTimeProvider(instance, this.appComponentImpl.provideTimeProvider.get());
@@ -9625,18 +9827,18 @@ public final class DaggerAppComponent {
          * set here.
          */
         public final SsoCustomTabsLoginActivity injectSsoCustomTabsLoginActivity2(SsoCustomTabsLoginActivity instance) {
-          SsoCustomTabsBaseActivity_MembersInjector.injectCustomTabsLauncher(instance, this.appComponentImpl.customTabsLauncher());
+          SsoCustomTabsBaseActivity_MembersInjector.injectCustomTabsHelper(instance, this.appComponentImpl.customTabsLauncher());
           SsoCustomTabsBaseActivity_MembersInjector.injectConfigurationFacade(instance, this.appComponentImpl.provideConfigurationFacadeProvider.get());
           SsoCustomTabsBaseActivity_MembersInjector.injectDeepLinkHandler(instance, this.appComponentImpl.deepLinkHandlerProvider.get());
           SsoCustomTabsBaseActivity_MembersInjector.injectAppSchedulers(instance, this.appComponentImpl.provideAppSchedulersProvider.get());
           SsoCustomTabsBaseActivity_MembersInjector.injectApplication(instance, this.appComponentImpl.provideShoppingAppProvider.get());
-          SsoCustomTabsBaseActivity_MembersInjector.injectSsoDeepLinkEventsManager(instance, this.appComponentImpl.provideSsoDeepLinkEventsManagerProvider.get());
+          SsoCustomTabsBaseActivity_MembersInjector.injectSsoEventsManager(instance, this.appComponentImpl.provideSsoDeepLinkEventsManagerProvider.get());
           SsoCustomTabsBaseActivity_MembersInjector.injectFragmentService(instance, ActivityComponentImpl.this.fragmentService());
           SsoCustomTabsBaseActivity_MembersInjector.injectDialogService(instance, ActivityComponentImpl.this.activityDialogService());
           // sessionManager() and ssoUrlProvider() are called on the app component each time they are
           // injected, not read from a cached provider.
-          SsoCustomTabsBaseActivity_MembersInjector.injectSessionManager(instance, this.appComponentImpl.sessionManager());
-          SsoCustomTabsBaseActivity_MembersInjector.injectSsoUrlProvider(instance, this.appComponentImpl.ssoUrlProvider());
+          SsoCustomTabsBaseActivity_MembersInjector.injectSsoAnalyticsEventsReporter(instance, this.appComponentImpl.sessionManager());
+          SsoCustomTabsBaseActivity_MembersInjector.injectWebBrowserNavigator(instance, this.appComponentImpl.ssoUrlProvider());
           // The view-model provider, the authentication result provider and the navigator are the
           // fields that set the login screen apart from the registration screen.
           SsoCustomTabsLoginActivity_MembersInjector.injectViewModelsProvider(instance, this.appComponentImpl.provideViewModelsProvider.get());
@@ -9650,10 +9852,10 @@ public final class DaggerAppComponent {
          * base-class fields such as the configuration facade or the dialog service are set on it.
          */
         public final SsoCustomTabsLogoutActivity injectSsoCustomTabsLogoutActivity2(SsoCustomTabsLogoutActivity instance) {
-          SsoCustomTabsLogoutActivity_MembersInjector.injectCustomTabsLauncher(instance, this.appComponentImpl.customTabsLauncher());
+          SsoCustomTabsLogoutActivity_MembersInjector.injectCustomTabsHelper(instance, this.appComponentImpl.customTabsLauncher());
           SsoCustomTabsLogoutActivity_MembersInjector.injectAuthenticationResultProvider(instance, this.appComponentImpl.provideAuthenticationResultProvider.get());
-          SsoCustomTabsLogoutActivity_MembersInjector.injectSessionManager(instance, this.appComponentImpl.sessionManager());
-          SsoCustomTabsLogoutActivity_MembersInjector.injectSsoDeepLinkEventsManager(instance, this.appComponentImpl.provideSsoDeepLinkEventsManagerProvider.get());
+          SsoCustomTabsLogoutActivity_MembersInjector.injectSsoAnalyticsEventsReporter(instance, this.appComponentImpl.sessionManager());
+          SsoCustomTabsLogoutActivity_MembersInjector.injectSsoEventsManager(instance, this.appComponentImpl.provideSsoDeepLinkEventsManagerProvider.get());
           SsoCustomTabsLogoutActivity_MembersInjector.injectAppSchedulers(instance, this.appComponentImpl.provideAppSchedulersProvider.get());
           return instance;
         }
@@ -9663,16 +9865,16 @@ public final class DaggerAppComponent {
          * navigator built per activity in place of the app navigator.
          */
         public final SsoCustomTabsRegistrationActivity injectSsoCustomTabsRegistrationActivity2(SsoCustomTabsRegistrationActivity instance) {
-          SsoCustomTabsBaseActivity_MembersInjector.injectCustomTabsLauncher(instance, this.appComponentImpl.customTabsLauncher());
+          SsoCustomTabsBaseActivity_MembersInjector.injectCustomTabsHelper(instance, this.appComponentImpl.customTabsLauncher());
           SsoCustomTabsBaseActivity_MembersInjector.injectConfigurationFacade(instance, this.appComponentImpl.provideConfigurationFacadeProvider.get());
           SsoCustomTabsBaseActivity_MembersInjector.injectDeepLinkHandler(instance, this.appComponentImpl.deepLinkHandlerProvider.get());
           SsoCustomTabsBaseActivity_MembersInjector.injectAppSchedulers(instance, this.appComponentImpl.provideAppSchedulersProvider.get());
           SsoCustomTabsBaseActivity_MembersInjector.injectApplication(instance, this.appComponentImpl.provideShoppingAppProvider.get());
-          SsoCustomTabsBaseActivity_MembersInjector.injectSsoDeepLinkEventsManager(instance, this.appComponentImpl.provideSsoDeepLinkEventsManagerProvider.get());
+          SsoCustomTabsBaseActivity_MembersInjector.injectSsoEventsManager(instance, this.appComponentImpl.provideSsoDeepLinkEventsManagerProvider.get());
           SsoCustomTabsBaseActivity_MembersInjector.injectFragmentService(instance, ActivityComponentImpl.this.fragmentService());
           SsoCustomTabsBaseActivity_MembersInjector.injectDialogService(instance, ActivityComponentImpl.this.activityDialogService());
-          SsoCustomTabsBaseActivity_MembersInjector.injectSessionManager(instance, this.appComponentImpl.sessionManager());
-          SsoCustomTabsBaseActivity_MembersInjector.injectSsoUrlProvider(instance, this.appComponentImpl.ssoUrlProvider());
+          SsoCustomTabsBaseActivity_MembersInjector.injectSsoAnalyticsEventsReporter(instance, this.appComponentImpl.sessionManager());
+          SsoCustomTabsBaseActivity_MembersInjector.injectWebBrowserNavigator(instance, this.appComponentImpl.ssoUrlProvider());
           SsoCustomTabsRegistrationActivity_MembersInjector.injectViewModelsProvider(instance, this.appComponentImpl.provideViewModelsProvider.get());
           SsoCustomTabsRegistrationActivity_MembersInjector.injectAuthenticationResultProvider(instance, this.appComponentImpl.provideAuthenticationResultProvider.get());
           // createRegistrationNavigator() is called on this component, so each registration screen
@@ -9687,7 +9889,7 @@ public final class DaggerAppComponent {
          * screens.
          */
         public final SuggestedOrderActivity injectSuggestedOrderActivity2(SuggestedOrderActivity instance) {
-          BaseActivity_MembersInjector.injectApplication(instance, this.appComponentImpl.provideShoppingAppProvider.get());
+          BaseActivity_MembersInjector.injectApp(instance, this.appComponentImpl.provideShoppingAppProvider.get());
           BaseActivity_MembersInjector.injectPreferenceStore(instance, this.appComponentImpl.providePreferenceStoreProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsService(instance, this.appComponentImpl.provideAnalyticsServiceProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsTracker(instance, this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
@@ -9695,18 +9897,18 @@ public final class DaggerAppComponent {
           BaseActivity_MembersInjector.injectFragmentService(instance, ActivityComponentImpl.this.fragmentService());
           BaseActivity_MembersInjector.injectOneClickService(instance, this.appComponentImpl.provideOneClickServiceProvider.get());
           BaseActivity_MembersInjector.injectCalendarService(instance, this.appComponentImpl.provideCalendarServiceProvider.get());
-          BaseActivity_MembersInjector.injectSynchronizationManager(instance, this.appComponentImpl.provideSynchronizationManagerProvider.get());
+          BaseActivity_MembersInjector.injectSyncManager(instance, this.appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(instance, this.appComponentImpl.deepLinkHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageViewTracker(instance, this.appComponentImpl.providePageViewTrackerProvider.get());
+          BaseActivity_MembersInjector.injectPageViewService(instance, this.appComponentImpl.providePageViewTrackerProvider.get());
           BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
           BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
           BaseActivity_MembersInjector.injectConfigurationFacade(instance, this.appComponentImpl.provideConfigurationFacadeProvider.get());
           BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, ActivityComponentImpl.this.createCheckoutReminderHandler());
-          BaseActivity_MembersInjector.injectNavigator(instance, this.appComponentImpl.navigator());
+          BaseActivity_MembersInjector.injectLoginNavigator(instance, this.appComponentImpl.navigator());
           BaseActivity_MembersInjector.injectAppSchedulers(instance, this.appComponentImpl.provideAppSchedulersProvider.get());
-          BaseActivity_MembersInjector.injectFeatureSwitchRepository(instance, DoubleCheck.lazy(this.appComponentImpl.featureSwitchRepositoryProvider));
+          BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(this.appComponentImpl.provideOutOfAreaNavigatorProvider));
           BaseActivity_MembersInjector.injectPermissionHandler(instance, this.appComponentImpl.providePermissionHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPendingIntentFactory(instance, this.appComponentImpl.pendingIntentFactory());
+          BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, this.appComponentImpl.pendingIntentFactory());
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, this.appComponentImpl.provideAuthenticationResultProvider.get());
           BaseActivity_MembersInjector.injectEditOrderHandler(instance, this.appComponentImpl.editOrderHandlerProvider.get());
           BaseActivity_MembersInjector.injectTimeProvider(instance, this.appComponentImpl.provideTimeProvider.get());
@@ -9729,35 +9931,35 @@ public final class DaggerAppComponent {
           // The casts are needed because the app component stores these providers without their
           // element types. A provider that yields the wrong type fails here with a ClassCastException,
           // at injection time rather than at first use.
-          BaseActivity_MembersInjector.injectShoppingApplication(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+          BaseActivity_MembersInjector.injectApp(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
           BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
           // Built through this component's own method rather than the app component, so each activity
           // gets a value tied to this component instead of an app-wide one.
-          BaseActivity_MembersInjector.injectActivityDialogService(activity, activityDialogService());
+          BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
           BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
           BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
           BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-          BaseActivity_MembersInjector.injectSynchronizationManager(activity,
+          BaseActivity_MembersInjector.injectSyncManager(activity,
               (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageViewTracker(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+          BaseActivity_MembersInjector.injectPageViewService(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
           // A new value is built for every activity injected. No state is shared between activities
           // through this field.
           BaseActivity_MembersInjector.injectIntentCheckService(activity, IntentCheckService_Factory.newInstance());
           BaseActivity_MembersInjector.injectAddressBookNavigator(activity, AddressBookNavigator_Factory.newInstance());
           BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
-          BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
-          BaseActivity_MembersInjector.injectNavigator(activity, appComponentImpl.navigator());
+          BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, createCheckoutReminderHandler());
+          BaseActivity_MembersInjector.injectLoginNavigator(activity, appComponentImpl.navigator());
           BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
           // Wrapped with DoubleCheck.lazy, so the provider is not called during injection. It is
           // called on the first get() from the activity and cached for that activity. Passing
           // provider.get() here instead would create the navigator eagerly for every activity, even
           // those that never use it.
-          BaseActivity_MembersInjector.injectOutOfAreaNavigator(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+          BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
           BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageNavigator(activity, appComponentImpl.pageNavigator());
+          BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, appComponentImpl.pageNavigator());
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity,
               (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
           // The fully qualified name is used because EditOrderHandler is not imported in this file.
@@ -9768,12 +9970,12 @@ public final class DaggerAppComponent {
           BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
           // These are subclass fields, set only after every BaseActivity field is in place. Keep this
           // order if more are added.
-          SuggestedQuantitiesGroceryListActivity_MembersInjector.injectContextMenuFactory(activity, contextMenuFactory());
+          SuggestedQuantitiesGroceryListActivity_MembersInjector.injectContextMenuFactory(activity, createContextMenuFactory());
           // The grocery list factories below are created per injection through this component's
           // methods, not taken from the app component.
           SuggestedQuantitiesGroceryListActivity_MembersInjector.injectGroceryListEventHandlerFactory(activity, groceryListEventHandlerFactory());
           SuggestedQuantitiesGroceryListActivity_MembersInjector.injectEachItemInOnlyOneSectionTranslatorFactory(activity,
-              eachItemInOnlyOneSectionTranslatorFactory());
+              createEachItemInOnlyOneSectionTranslatorFactory());
           SuggestedQuantitiesGroceryListActivity_MembersInjector.injectAddFavoritesSectionTranslatorFactory(activity,
               addFavoritesSectionTranslatorFactory());
           SuggestedQuantitiesGroceryListActivity_MembersInjector.injectEcommerceEventsReporter(activity,
@@ -9801,27 +10003,27 @@ public final class DaggerAppComponent {
          * shared list.
          */
         public final CouponsActivity injectCouponsActivity2(CouponsActivity activity) {
-          BaseActivity_MembersInjector.injectShoppingApplication(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+          BaseActivity_MembersInjector.injectApp(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
           BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
-          BaseActivity_MembersInjector.injectActivityDialogService(activity, activityDialogService());
+          BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
           BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
           BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
           BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-          BaseActivity_MembersInjector.injectSynchronizationManager(activity,
+          BaseActivity_MembersInjector.injectSyncManager(activity,
               (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageViewTracker(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+          BaseActivity_MembersInjector.injectPageViewService(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
           BaseActivity_MembersInjector.injectIntentCheckService(activity, IntentCheckService_Factory.newInstance());
           BaseActivity_MembersInjector.injectAddressBookNavigator(activity, AddressBookNavigator_Factory.newInstance());
           BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
-          BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
-          BaseActivity_MembersInjector.injectNavigator(activity, appComponentImpl.navigator());
+          BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, createCheckoutReminderHandler());
+          BaseActivity_MembersInjector.injectLoginNavigator(activity, appComponentImpl.navigator());
           BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
-          BaseActivity_MembersInjector.injectOutOfAreaNavigator(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+          BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
           BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageNavigator(activity, appComponentImpl.pageNavigator());
+          BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, appComponentImpl.pageNavigator());
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity,
               (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
           BaseActivity_MembersInjector.injectEditOrderHandler(activity,
@@ -9837,27 +10039,27 @@ public final class DaggerAppComponent {
          */
         public final TermsAndConditionsDisclaimerActivity injectTermsAndConditionsDisclaimerActivity2(
             TermsAndConditionsDisclaimerActivity activity) {
-          BaseActivity_MembersInjector.injectShoppingApplication(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+          BaseActivity_MembersInjector.injectApp(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
           BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
-          BaseActivity_MembersInjector.injectActivityDialogService(activity, activityDialogService());
+          BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
           BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
           BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
           BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-          BaseActivity_MembersInjector.injectSynchronizationManager(activity,
+          BaseActivity_MembersInjector.injectSyncManager(activity,
               (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageViewTracker(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+          BaseActivity_MembersInjector.injectPageViewService(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
           BaseActivity_MembersInjector.injectIntentCheckService(activity, IntentCheckService_Factory.newInstance());
           BaseActivity_MembersInjector.injectAddressBookNavigator(activity, AddressBookNavigator_Factory.newInstance());
           BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
-          BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
-          BaseActivity_MembersInjector.injectNavigator(activity, appComponentImpl.navigator());
+          BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, createCheckoutReminderHandler());
+          BaseActivity_MembersInjector.injectLoginNavigator(activity, appComponentImpl.navigator());
           BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
-          BaseActivity_MembersInjector.injectOutOfAreaNavigator(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+          BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
           BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageNavigator(activity, appComponentImpl.pageNavigator());
+          BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, appComponentImpl.pageNavigator());
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity,
               (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
           BaseActivity_MembersInjector.injectEditOrderHandler(activity,
@@ -9867,7 +10069,7 @@ public final class DaggerAppComponent {
           BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
           // Built through this component on each call, so every disclaimer activity gets its own
           // provider value.
-          TermsAndConditionsDisclaimerActivity_MembersInjector.injectDisclaimerProvider(activity, disclaimerProvider());
+          TermsAndConditionsDisclaimerActivity_MembersInjector.injectDisclaimerProvider(activity, createDisclaimerProvider());
           return activity;
         }
 
@@ -9885,27 +10087,27 @@ public final class DaggerAppComponent {
          * Uses the shared BaseActivity list, then sets a presenter and the ratings navigator.
          */
         public final CreateNicknameActivity injectCreateNicknameActivity2(CreateNicknameActivity activity) {
-          BaseActivity_MembersInjector.injectShoppingApplication(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+          BaseActivity_MembersInjector.injectApp(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
           BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
-          BaseActivity_MembersInjector.injectActivityDialogService(activity, activityDialogService());
+          BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
           BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
           BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
           BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-          BaseActivity_MembersInjector.injectSynchronizationManager(activity,
+          BaseActivity_MembersInjector.injectSyncManager(activity,
               (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageViewTracker(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+          BaseActivity_MembersInjector.injectPageViewService(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
           BaseActivity_MembersInjector.injectIntentCheckService(activity, IntentCheckService_Factory.newInstance());
           BaseActivity_MembersInjector.injectAddressBookNavigator(activity, AddressBookNavigator_Factory.newInstance());
           BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
-          BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
-          BaseActivity_MembersInjector.injectNavigator(activity, appComponentImpl.navigator());
+          BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, createCheckoutReminderHandler());
+          BaseActivity_MembersInjector.injectLoginNavigator(activity, appComponentImpl.navigator());
           BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
-          BaseActivity_MembersInjector.injectOutOfAreaNavigator(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+          BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
           BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageNavigator(activity, appComponentImpl.pageNavigator());
+          BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, appComponentImpl.pageNavigator());
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity,
               (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
           BaseActivity_MembersInjector.injectEditOrderHandler(activity,
@@ -9915,9 +10117,9 @@ public final class DaggerAppComponent {
           BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
           // A presenter is created for each injection, so it is never shared between two nickname
           // screens.
-          CreateNicknameActivity_MembersInjector.injectPresenter(activity, createNicknamePresenter());
+          CreateNicknameActivity_MembersInjector.injectPresenter(activity, createCreateNicknamePresenter());
           // Taken from the app component, so it is not tied to this activity component.
-          CreateNicknameActivity_MembersInjector.injectRatingsNavigator(activity, appComponentImpl.ratingsNavigator());
+          CreateNicknameActivity_MembersInjector.injectTermsAndConditionsNavigator(activity, appComponentImpl.ratingsNavigator());
           return activity;
         }
 
@@ -9925,27 +10127,27 @@ public final class DaggerAppComponent {
          * Uses the shared BaseActivity list, then the 3-D Secure reporter and the IP address provider.
          */
         public final ThreeDsActivity injectThreeDsActivity2(ThreeDsActivity activity) {
-          BaseActivity_MembersInjector.injectShoppingApplication(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+          BaseActivity_MembersInjector.injectApp(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
           BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
-          BaseActivity_MembersInjector.injectActivityDialogService(activity, activityDialogService());
+          BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
           BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
           BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
           BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-          BaseActivity_MembersInjector.injectSynchronizationManager(activity,
+          BaseActivity_MembersInjector.injectSyncManager(activity,
               (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageViewTracker(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+          BaseActivity_MembersInjector.injectPageViewService(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
           BaseActivity_MembersInjector.injectIntentCheckService(activity, IntentCheckService_Factory.newInstance());
           BaseActivity_MembersInjector.injectAddressBookNavigator(activity, AddressBookNavigator_Factory.newInstance());
           BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
-          BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
-          BaseActivity_MembersInjector.injectNavigator(activity, appComponentImpl.navigator());
+          BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, createCheckoutReminderHandler());
+          BaseActivity_MembersInjector.injectLoginNavigator(activity, appComponentImpl.navigator());
           BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
-          BaseActivity_MembersInjector.injectOutOfAreaNavigator(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+          BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
           BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageNavigator(activity, appComponentImpl.pageNavigator());
+          BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, appComponentImpl.pageNavigator());
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity,
               (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
           BaseActivity_MembersInjector.injectEditOrderHandler(activity,
@@ -9953,7 +10155,7 @@ public final class DaggerAppComponent {
                   .get());
           BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
           BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
-          ThreeDsActivity_MembersInjector.injectThreeDsAnalyticsReporter(activity, threeDsAnalyticsReporter());
+          ThreeDsActivity_MembersInjector.injectThreeDsAnalyticsReporter(activity, createThreeDsAnalyticsReporter());
           // Built directly with new, on every injection, so each ThreeDsActivity holds its own
           // IpAddressProvider instance.
           ThreeDsActivity_MembersInjector.injectIpAddressProvider(activity, new IpAddressProvider());
@@ -9975,27 +10177,27 @@ public final class DaggerAppComponent {
          * image loader.
          */
         public final CreateReviewActivity injectCreateReviewActivity2(CreateReviewActivity activity) {
-          BaseActivity_MembersInjector.injectShoppingApplication(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+          BaseActivity_MembersInjector.injectApp(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
           BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
-          BaseActivity_MembersInjector.injectActivityDialogService(activity, activityDialogService());
+          BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
           BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
           BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
           BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-          BaseActivity_MembersInjector.injectSynchronizationManager(activity,
+          BaseActivity_MembersInjector.injectSyncManager(activity,
               (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageViewTracker(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+          BaseActivity_MembersInjector.injectPageViewService(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
           BaseActivity_MembersInjector.injectIntentCheckService(activity, IntentCheckService_Factory.newInstance());
           BaseActivity_MembersInjector.injectAddressBookNavigator(activity, AddressBookNavigator_Factory.newInstance());
           BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
-          BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
-          BaseActivity_MembersInjector.injectNavigator(activity, appComponentImpl.navigator());
+          BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, createCheckoutReminderHandler());
+          BaseActivity_MembersInjector.injectLoginNavigator(activity, appComponentImpl.navigator());
           BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
-          BaseActivity_MembersInjector.injectOutOfAreaNavigator(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+          BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
           BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageNavigator(activity, appComponentImpl.pageNavigator());
+          BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, appComponentImpl.pageNavigator());
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity,
               (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
           BaseActivity_MembersInjector.injectEditOrderHandler(activity,
@@ -10004,8 +10206,8 @@ public final class DaggerAppComponent {
           BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
           BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
           // A new presenter is created for each review screen, the same as for the nickname screen.
-          CreateReviewActivity_MembersInjector.injectPresenter(activity, reviewPresenter());
-          CreateReviewActivity_MembersInjector.injectRatingsNavigator(activity, appComponentImpl.ratingsNavigator());
+          CreateReviewActivity_MembersInjector.injectPresenter(activity, createCreateReviewPresenter());
+          CreateReviewActivity_MembersInjector.injectTermsAndConditionsNavigator(activity, appComponentImpl.ratingsNavigator());
           // Read from the app component's provider at injection time. It is not lazy, unlike the
           // out-of-area navigator.
           CreateReviewActivity_MembersInjector.injectSkuImageLoader(activity,
@@ -10054,7 +10256,7 @@ public final class DaggerAppComponent {
          */
         public final EditAddressBookActivity injectEditAddressBookActivity2(
             EditAddressBookActivity editAddressBookActivityParam) {
-            BaseActivity_MembersInjector.injectShoppingApplication(editAddressBookActivityParam,
+            BaseActivity_MembersInjector.injectApp(editAddressBookActivityParam,
                     (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
             BaseActivity_MembersInjector.injectPreferenceStore(editAddressBookActivityParam,
                     (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
@@ -10065,18 +10267,18 @@ public final class DaggerAppComponent {
             // Built here rather than taken from the app component, so each injected activity gets
             // a dialog service tied to its own FragmentActivity. It must not be shared across
             // screens.
-            BaseActivity_MembersInjector.injectActivityDialogService(editAddressBookActivityParam, activityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(editAddressBookActivityParam, activityDialogService());
             // Also built per call, so every activity gets its own fragment service.
             BaseActivity_MembersInjector.injectFragmentService(editAddressBookActivityParam, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(editAddressBookActivityParam,
                     (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
             BaseActivity_MembersInjector.injectCalendarService(editAddressBookActivityParam,
                     (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(editAddressBookActivityParam,
+            BaseActivity_MembersInjector.injectSyncManager(editAddressBookActivityParam,
                     (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(editAddressBookActivityParam,
                     (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewTracker(editAddressBookActivityParam,
+            BaseActivity_MembersInjector.injectPageViewService(editAddressBookActivityParam,
                     (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             // A new instance is made for each activity; this object is not shared.
             BaseActivity_MembersInjector.injectIntentCheckService(editAddressBookActivityParam, IntentCheckService_Factory.newInstance());
@@ -10095,7 +10297,7 @@ public final class DaggerAppComponent {
             // Receives the provider wrapped by DoubleCheck instead of an instance fetched now. The
             // navigator is only produced when the activity asks for it, and later requests return
             // that same first value.
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(editAddressBookActivityParam, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(editAddressBookActivityParam, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
             BaseActivity_MembersInjector.injectPermissionHandler(editAddressBookActivityParam,
                     (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             // Comes from a getter on the parent, so whether it is shared depends on that getter.
@@ -10149,7 +10351,7 @@ public final class DaggerAppComponent {
          */
         public final EditShoppingListActivity injectEditShoppingListActivity2(
             EditShoppingListActivity editShoppingListActivityParam) {
-            BaseActivity_MembersInjector.injectShoppingApplication(editShoppingListActivityParam,
+            BaseActivity_MembersInjector.injectApp(editShoppingListActivityParam,
                     (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
             BaseActivity_MembersInjector.injectPreferenceStore(editShoppingListActivityParam,
                     (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
@@ -10157,17 +10359,17 @@ public final class DaggerAppComponent {
                     (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(editShoppingListActivityParam,
                     (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
-            BaseActivity_MembersInjector.injectActivityDialogService(editShoppingListActivityParam, activityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(editShoppingListActivityParam, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(editShoppingListActivityParam, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(editShoppingListActivityParam,
                     (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
             BaseActivity_MembersInjector.injectCalendarService(editShoppingListActivityParam,
                     (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(editShoppingListActivityParam,
+            BaseActivity_MembersInjector.injectSyncManager(editShoppingListActivityParam,
                     (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(editShoppingListActivityParam,
                     (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewTracker(editShoppingListActivityParam,
+            BaseActivity_MembersInjector.injectPageViewService(editShoppingListActivityParam,
                     (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(editShoppingListActivityParam, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(editShoppingListActivityParam, AddressBookNavigator_Factory.newInstance());
@@ -10177,7 +10379,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectLoginNavigator(editShoppingListActivityParam, appComponentImpl.getLoginNavigator());
             BaseActivity_MembersInjector.injectAppSchedulers(editShoppingListActivityParam,
                     (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(editShoppingListActivityParam, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(editShoppingListActivityParam, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
             BaseActivity_MembersInjector.injectPermissionHandler(editShoppingListActivityParam,
                     (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(editShoppingListActivityParam, appComponentImpl.getPaymentDetailsLauncher());
@@ -10220,12 +10422,20 @@ public final class DaggerAppComponent {
             return new ActivityDialogService(ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityModule));
         }
 
+        public final FragmentService fragmentService() {
+            return new FragmentService(ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityModule));
+        }
+
+        public final GroceryListEventHandlerFactory groceryListEventHandlerFactory() {
+            return new GroceryListEventHandlerFactory(appComponentImpl.loginNavigatorProvider, appComponentImpl.alterQuantityInBasketEventHandlerProvider, appComponentImpl.provideOneClickServiceProvider2, appComponentImpl.provideRelatedSearchSuggestionsProvider.get(), appComponentImpl.backOfPackLauncherProvider, appComponentImpl.provideCitrusEventsReporterProvider.get());
+        }
+
         /**
          * Base wiring, then the date/time helper this screen formats with.
          */
         public final FailedPaymentInfoActivity injectFailedPaymentInfoActivity2(
             FailedPaymentInfoActivity failedPaymentInfoActivityParam) {
-            BaseActivity_MembersInjector.injectShoppingApplication(failedPaymentInfoActivityParam,
+            BaseActivity_MembersInjector.injectApp(failedPaymentInfoActivityParam,
                     (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
             BaseActivity_MembersInjector.injectPreferenceStore(failedPaymentInfoActivityParam,
                     (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
@@ -10233,17 +10443,17 @@ public final class DaggerAppComponent {
                     (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(failedPaymentInfoActivityParam,
                     (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
-            BaseActivity_MembersInjector.injectActivityDialogService(failedPaymentInfoActivityParam, activityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(failedPaymentInfoActivityParam, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(failedPaymentInfoActivityParam, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(failedPaymentInfoActivityParam,
                     (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
             BaseActivity_MembersInjector.injectCalendarService(failedPaymentInfoActivityParam,
                     (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(failedPaymentInfoActivityParam,
+            BaseActivity_MembersInjector.injectSyncManager(failedPaymentInfoActivityParam,
                     (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(failedPaymentInfoActivityParam,
                     (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewTracker(failedPaymentInfoActivityParam,
+            BaseActivity_MembersInjector.injectPageViewService(failedPaymentInfoActivityParam,
                     (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(failedPaymentInfoActivityParam, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(failedPaymentInfoActivityParam, AddressBookNavigator_Factory.newInstance());
@@ -10253,7 +10463,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectLoginNavigator(failedPaymentInfoActivityParam, appComponentImpl.getLoginNavigator());
             BaseActivity_MembersInjector.injectAppSchedulers(failedPaymentInfoActivityParam,
                     (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(failedPaymentInfoActivityParam, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(failedPaymentInfoActivityParam, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
             BaseActivity_MembersInjector.injectPermissionHandler(failedPaymentInfoActivityParam,
                     (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(failedPaymentInfoActivityParam, appComponentImpl.getPaymentDetailsLauncher());
@@ -10301,7 +10511,7 @@ public final class DaggerAppComponent {
          */
         public final FailedPaymentRepaidActivity injectFailedPaymentRepaidActivity2(
             FailedPaymentRepaidActivity failedPaymentRepaidActivityParam) {
-            BaseActivity_MembersInjector.injectShoppingApplication(failedPaymentRepaidActivityParam,
+            BaseActivity_MembersInjector.injectApp(failedPaymentRepaidActivityParam,
                     (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
             BaseActivity_MembersInjector.injectPreferenceStore(failedPaymentRepaidActivityParam,
                     (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
@@ -10309,17 +10519,17 @@ public final class DaggerAppComponent {
                     (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(failedPaymentRepaidActivityParam,
                     (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
-            BaseActivity_MembersInjector.injectActivityDialogService(failedPaymentRepaidActivityParam, activityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(failedPaymentRepaidActivityParam, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(failedPaymentRepaidActivityParam, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(failedPaymentRepaidActivityParam,
                     (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
             BaseActivity_MembersInjector.injectCalendarService(failedPaymentRepaidActivityParam,
                     (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(failedPaymentRepaidActivityParam,
+            BaseActivity_MembersInjector.injectSyncManager(failedPaymentRepaidActivityParam,
                     (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(failedPaymentRepaidActivityParam,
                     (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewTracker(failedPaymentRepaidActivityParam,
+            BaseActivity_MembersInjector.injectPageViewService(failedPaymentRepaidActivityParam,
                     (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(failedPaymentRepaidActivityParam, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(failedPaymentRepaidActivityParam, AddressBookNavigator_Factory.newInstance());
@@ -10329,7 +10539,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectLoginNavigator(failedPaymentRepaidActivityParam, appComponentImpl.getLoginNavigator());
             BaseActivity_MembersInjector.injectAppSchedulers(failedPaymentRepaidActivityParam,
                     (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(failedPaymentRepaidActivityParam, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(failedPaymentRepaidActivityParam, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
             BaseActivity_MembersInjector.injectPermissionHandler(failedPaymentRepaidActivityParam,
                     (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(failedPaymentRepaidActivityParam, appComponentImpl.getPaymentDetailsLauncher());
@@ -10376,7 +10586,7 @@ public final class DaggerAppComponent {
          */
         public final GroceryItemImagesActivity injectGroceryItemImagesActivity2(
             GroceryItemImagesActivity groceryItemImagesActivityParam) {
-            BaseActivity_MembersInjector.injectShoppingApplication(groceryItemImagesActivityParam,
+            BaseActivity_MembersInjector.injectApp(groceryItemImagesActivityParam,
                     (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
             BaseActivity_MembersInjector.injectPreferenceStore(groceryItemImagesActivityParam,
                     (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
@@ -10384,17 +10594,17 @@ public final class DaggerAppComponent {
                     (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(groceryItemImagesActivityParam,
                     (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
-            BaseActivity_MembersInjector.injectActivityDialogService(groceryItemImagesActivityParam, activityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(groceryItemImagesActivityParam, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(groceryItemImagesActivityParam, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(groceryItemImagesActivityParam,
                     (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
             BaseActivity_MembersInjector.injectCalendarService(groceryItemImagesActivityParam,
                     (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(groceryItemImagesActivityParam,
+            BaseActivity_MembersInjector.injectSyncManager(groceryItemImagesActivityParam,
                     (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(groceryItemImagesActivityParam,
                     (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewTracker(groceryItemImagesActivityParam,
+            BaseActivity_MembersInjector.injectPageViewService(groceryItemImagesActivityParam,
                     (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(groceryItemImagesActivityParam, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(groceryItemImagesActivityParam, AddressBookNavigator_Factory.newInstance());
@@ -10404,7 +10614,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectLoginNavigator(groceryItemImagesActivityParam, appComponentImpl.getLoginNavigator());
             BaseActivity_MembersInjector.injectAppSchedulers(groceryItemImagesActivityParam,
                     (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(groceryItemImagesActivityParam, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(groceryItemImagesActivityParam, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
             BaseActivity_MembersInjector.injectPermissionHandler(groceryItemImagesActivityParam,
                     (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(groceryItemImagesActivityParam, appComponentImpl.getPaymentDetailsLauncher());
@@ -10596,6 +10806,296 @@ public final class DaggerAppComponent {
         @Override
         public void inject(SsoCustomTabsRegistrationActivity ssoCustomTabsRegistrationActivity) {
             injectSsoCustomTabsRegistrationActivity2(ssoCustomTabsRegistrationActivity);
+        }
+
+        public final OfferDetailsActivity injectOfferDetailsActivity2(OfferDetailsActivity instance) {
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
+            BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
+            BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            OfferDetailsActivity_MembersInjector.injectEachItemInOnlyOneSectionTranslatorFactory(instance, createEachItemInOnlyOneSectionTranslatorFactory());
+            OfferDetailsActivity_MembersInjector.injectCitrusEventsReporter(instance, appComponentImpl.provideCitrusEventsReporterProvider.get());
+            OfferDetailsActivity_MembersInjector.injectGroceryListEventHandlerFactory(instance, groceryListEventHandlerFactory());
+            OfferDetailsActivity_MembersInjector.injectContextMenuFactory(instance, createContextMenuFactory());
+            OfferDetailsActivity_MembersInjector.injectImageLoader(instance, appComponentImpl.provideImageServiceProvider.get());
+            return instance;
+        }
+
+        public final OrderDetailActivity injectOrderDetailActivity2(OrderDetailActivity instance) {
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
+            BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
+            BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            OrderDetailActivity_MembersInjector.setSkuImageLoader(instance, appComponentImpl.provideSkuImageUrlProvider.get());
+            OrderDetailActivity_MembersInjector.setSmartPassProvider(instance, appComponentImpl.provideSmartPassProvider.get());
+            OrderDetailActivity_MembersInjector.setTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            OrderDetailActivity_MembersInjector.setCancelOrderHandler(instance, appComponentImpl.provideCancelOrderHandlerProvider.get());
+            OrderDetailActivity_MembersInjector.setAlterQuantityInBasketEventHandler(instance, appComponentImpl.alterQuantityInBasketEventHandlerProvider.get());
+            OrderDetailActivity_MembersInjector.setUserService(instance, appComponentImpl.provideUserInitializationServiceProvider.get());
+            OrderDetailActivity_MembersInjector.setBackOfPackLauncher(instance, appComponentImpl.backOfPackLauncherProvider.get());
+            OrderDetailActivity_MembersInjector.setItemService(instance, appComponentImpl.itemServiceProvider.get());
+            OrderDetailActivity_MembersInjector.setEcommerceEventsReporter(instance, appComponentImpl.provideEcommerceEventsReporterProvider.get());
+            return instance;
+        }
+
+        public final RegistrationCompleteActivity injectRegistrationCompleteActivity2(RegistrationCompleteActivity instance) {
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
+            BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
+            BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            RegistrationCompleteActivity_MembersInjector.injectUserService(instance, appComponentImpl.provideUserInitializationServiceProvider.get());
+            return instance;
+        }
+
+        public final RefundActivity injectRefundActivity2(RefundActivity instance) {
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
+            BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
+            BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            return instance;
+        }
+
+        public final SearchActivity injectSearchActivity2(SearchActivity instance) {
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
+            BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
+            BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            SearchActivity_MembersInjector.injectFilterSortLayoutController(instance, createFilterSortLayoutController());
+            SearchActivity_MembersInjector.injectMscFavoriteEventsEmitter(instance, DoubleCheck.lazy(appComponentImpl.provideMscFavoriteEventsEmitterProvider));
+            SearchActivity_MembersInjector.injectEcommerceEventsReporter(instance, appComponentImpl.provideEcommerceEventsReporterProvider.get());
+            SearchActivity_MembersInjector.injectImageLoader(instance, appComponentImpl.provideImageServiceProvider.get());
+            SearchActivity_MembersInjector.injectGroceryListEventHandlerFactory(instance, groceryListEventHandlerFactory());
+            SearchActivity_MembersInjector.injectContextMenuFactory(instance, createContextMenuFactory());
+            SearchActivity_MembersInjector.injectFeaturedItemsNumberProvider(instance, appComponentImpl.provideFeaturedItemsNumberProvider.get());
+            SearchActivity_MembersInjector.injectCitrusEventsReporter(instance, appComponentImpl.provideCitrusEventsReporterProvider.get());
+            SearchActivity_MembersInjector.injectRelatedSuggestionsProvider(instance, appComponentImpl.provideRelatedSearchSuggestionsProvider.get());
+            SearchActivity_MembersInjector.injectSegmentAnalyticsBuilder(instance, createSegmentAnalyticsBuilder());
+            SearchActivity_MembersInjector.injectSearchLauncher(instance, appComponentImpl.searchLauncherProvider.get());
+            SearchActivity_MembersInjector.injectSortOrderProvider(instance, appComponentImpl.provideSortOrderProvider.get());
+            SearchActivity_MembersInjector.injectAddFeaturedItemsTranslatorFactory(instance, addFeaturedItemsTranslatorFactory());
+            SearchActivity_MembersInjector.injectAddFavoritesSectionTranslatorFactory(instance, addFavoritesSectionTranslatorFactory());
+            SearchActivity_MembersInjector.injectCatalogueTagGroceryListNavigator(instance, appComponentImpl.catalogueTagGroceryListNavigatorProvider.get());
+            SearchActivity_MembersInjector.injectEachItemInOnlyOneSectionTranslatorFactory(instance, createEachItemInOnlyOneSectionTranslatorFactory());
+            return instance;
+        }
+
+        public final OrdersActivity injectOrdersActivity2(OrdersActivity instance) {
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
+            BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
+            BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            OrdersActivity_MembersInjector.injectOrderPresenter(instance, (OrderPresenter) orderPresenter());
+            return instance;
+        }
+
+        public final RecipesHomeActivity injectRecipesHomeActivity2(RecipesHomeActivity instance) {
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
+            BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
+            BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            RecipesHomeActivity_MembersInjector.injectImageLoader(instance, appComponentImpl.provideImageServiceProvider.get());
+            return instance;
+        }
+
+        public final MscOptionsActivity injectMscOptionsActivity2(MscOptionsActivity instance) {
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
+            BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
+            BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            MscOptionsActivity_MembersInjector.injectEventHandlerFactory(instance, backOfPackEventHandlerFactory());
+            MscOptionsActivity_MembersInjector.injectMetadataStore(instance, appComponentImpl.metaDataStoreProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void injectOrdersActivity(OrdersActivity ordersActivity) {
+            injectOrdersActivity2(ordersActivity);
+        }
+
+        @Override
+        public void injectSearchActivity(SearchActivity searchActivity) {
+            injectSearchActivity2(searchActivity);
+        }
+
+        @Override
+        public void inject(RecipesHomeActivity recipesHomeActivity) {
+            injectRecipesHomeActivity2(recipesHomeActivity);
+        }
+
+        public final RegistrationNavigator createRegistrationNavigator() {
+            return RegistrationNavigator_Factory.newInstance(appComponentImpl.customTabsHelperProvider.get());
+        }
+
+        public final PromotionNavigator createPromotionNavigator() {
+            return PromotionNavigator_Factory.newInstance(appComponentImpl.provideResumedBaseActivityProvider.get());
+        }
+
+        public final SlotsPresenter slotsPresenter() {
+            return SlotsPresenter_Factory.newSlotsPresenter(appComponentImpl.provideSlotProvider$androidclient_renmeroReleaseProvider.get(), appComponentImpl.providePageViewTrackerProvider.get(), appComponentImpl.provideSynchronizationManagerProvider.get(), appComponentImpl.provideAnalyticsServiceProvider.get(), appComponentImpl.provideAppSchedulersProvider.get(), SlotsMessageProvider_Factory.newSlotsMessageProvider(appComponentImpl.provideContextProvider.get()), availableDaysPresenter(), SlotConverter_Factory.newInstance(), appComponentImpl.threeDsProvider.get(), appComponentImpl.provideAuthenticationServiceProvider.get(), appComponentImpl.provideEcommerceEventsReporterProvider.get(), appComponentImpl.deviceDataProvider.get());
+        }
+
+        public final Object slotBookingStartPresenter() {
+            return SlotBookingStartPresenter_Factory.newInstance(appComponentImpl.providePreferenceStoreProvider.get(), observableBasketSynchronizer(), appComponentImpl.provideAppSchedulersProvider.get(), SlotBookingStartResourcesMessageProvider_Factory.newInstance(appComponentImpl.provideContextProvider.get()), appComponentImpl.provideConfigurationFacadeProvider.get(), SlotConverter_Factory.newInstance(), appComponentImpl.provideSynchronizationManagerProvider.get(), appComponentImpl.registrationProvider.get(), appComponentImpl.provideAddressBookProvider.get());
         }
     }
 }

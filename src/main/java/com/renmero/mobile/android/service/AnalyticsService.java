@@ -63,11 +63,11 @@ public class AnalyticsService {
     }
 
     public void trackOrder(OrderReference orderReference, Money totalValue, Money totalShipping, String shippingType) {
-        googleAnalyticsReporter.getReporter().trackOrder(orderReference, totalValue, totalShipping, shippingType);
+        googleAnalyticsReporter.getReporter().startTransaction(orderReference, totalValue, totalShipping, shippingType);
     }
 
     public void trackBasketItem(OrderReference orderReference, BasketItem basketItem) {
-        googleAnalyticsReporter.getReporter().trackBasketItem(orderReference, basketItem);
+        googleAnalyticsReporter.getReporter().trackTransactionItem(orderReference, basketItem);
     }
 
     /**
@@ -82,15 +82,15 @@ public class AnalyticsService {
     }
 
     public void startSession() {
-        googleAnalyticsReporter.getReporter().startSession();
+        googleAnalyticsReporter.getReporter().onCheckoutFailed();
     }
 
     public void endSession() {
-        googleAnalyticsReporter.getReporter().endSession();
+        googleAnalyticsReporter.getReporter().clearCampaignUrl();
     }
 
     public final boolean isUserIdMissing() {
-        return !isValidUserId(googleAnalyticsReporter.getReporter().getUserId());
+        return !isValidUserId(googleAnalyticsReporter.getReporter().getAnalyticsUserId());
     }
 
     /**
@@ -103,7 +103,7 @@ public class AnalyticsService {
         } else if (throwable instanceof RocketNotRespondingException) {
             Timber.d("Requesting analytics user ID failed due to Rocket not responding.");
         } else {
-            Timber.h(throwable, "Requesting analytics user ID failed.");
+            Timber.e(throwable, "Requesting analytics user ID failed.");
         }
     }
 
@@ -125,7 +125,7 @@ public class AnalyticsService {
     }
 
     public void trackEvent(AnalyticsEvent event) {
-        Timber.l("ANALYTICS trackAnalyticsEvent: %s", event);
+        Timber.d("ANALYTICS trackAnalyticsEvent: %s", event);
 
         googleAnalyticsReporter.getReporter().trackEvent(event);
     }
@@ -135,14 +135,14 @@ public class AnalyticsService {
      * is already stored.
      */
     public void trackPageView(MobilePageView mobilePageView) {
-        Timber.l("ANALYTICS trackAnalyticsPageView: %s", mobilePageView.getPageUrl());
+        Timber.d("ANALYTICS trackAnalyticsPageView: %s", mobilePageView.getPageUrl());
 
         reportUserId();
         googleAnalyticsReporter.getReporter().trackPageView(mobilePageView);
     }
 
     public void flushReports() {
-        googleAnalyticsReporter.getReporter().flush();
+        googleAnalyticsReporter.getReporter().sendTransaction();
     }
 
     /**
@@ -151,9 +151,9 @@ public class AnalyticsService {
      */
     public final void requestUserId() {
         userProvider.observeAnalyticsUserId()
-                .p0(appSchedulers.c())
-                .Z(appSchedulers.d())
-                .m0(this::storeAnalyticsUserId, this::logUserIdError);
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(this::storeAnalyticsUserId, this::logUserIdError);
     }
 
     /**
@@ -188,6 +188,6 @@ public class AnalyticsService {
     }
 
     public void trackDeepLink(Uri uri) {
-        googleAnalyticsReporter.getReporter().trackDeepLink(uri);
+        googleAnalyticsReporter.getReporter().setCampaignUrl(uri);
     }
 }

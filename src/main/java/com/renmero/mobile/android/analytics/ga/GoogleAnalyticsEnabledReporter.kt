@@ -16,7 +16,7 @@ import timber.log.Timber
  * An actual representation of the GA usage. Keeps track of GA transactions state etc.
  */
 @OpenForTesting
-internal class GoogleAnalyticsEnabledReporter(
+class GoogleAnalyticsEnabledReporter(
     private val trackerProvider: GoogleAnalyticsTrackerProvider,
     private val dimensionsProvider: GoogleAnalyticsDimensionsProvider,
     private val consentManager: ConsentManager
@@ -57,7 +57,7 @@ internal class GoogleAnalyticsEnabledReporter(
         if (consentManager.isAnalyticsConsented()) {
             val item = GoogleAnalyticsTransactionItem.fromBasketItem(orderReference, basketItem)
             currentTransactionItems.add(item)
-            Timber.o("GA Tracked Transaction Item %s", item)
+            Timber.d("GA Tracked Transaction Item %s", item)
         }
     }
 
@@ -78,7 +78,7 @@ internal class GoogleAnalyticsEnabledReporter(
                 send(itemBuilder.build())
             }
             currentTransactionItems.clear()
-            Timber.o("GA Tracked Checkout Complete (Sending Transaction)")
+            Timber.d("GA Tracked Checkout Complete (Sending Transaction)")
         }
     }
 
@@ -87,7 +87,7 @@ internal class GoogleAnalyticsEnabledReporter(
      */
     override fun onCheckoutFailed() {
         currentTransactionItems.clear()
-        Timber.o("GA Tracked Checkout Failed (Clearing Transaction)")
+        Timber.d("GA Tracked Checkout Failed (Clearing Transaction)")
     }
 
     override fun startTransaction(
@@ -99,12 +99,12 @@ internal class GoogleAnalyticsEnabledReporter(
         // Without consent the previous transaction and items are left untouched.
         if (consentManager.isAnalyticsConsented()) {
             val transactionBuilder = HitBuilders.TransactionBuilder()
-                .i(orderReference.toString())
-                .d(operatingSystem)
-                .f(totalPriceOfTransaction.toDouble())
-                .h(0.0)
-                .g(deliveryCharge.toDouble())
-                .e(totalPriceOfTransaction.currencyCode2)
+                .setTransactionId(orderReference.toString())
+                .setAffiliation(operatingSystem)
+                .setRevenue(totalPriceOfTransaction.toDouble())
+                .setTax(0.0)
+                .setShipping(deliveryCharge.toDouble())
+                .setCurrencyCode(totalPriceOfTransaction.currencyCode2)
 
             dimensionsProvider.dimensions.forEach { dimension ->
                 transactionBuilder.setCustomDimension(
@@ -116,7 +116,7 @@ internal class GoogleAnalyticsEnabledReporter(
             // start are sent with it.
             currentTransaction = transactionBuilder.build()
             currentTransactionItems.clear()
-            Timber.o(
+            Timber.d(
                 "GA Started transaction [%s] [%s] [%s]",
                 orderReference,
                 totalPriceOfTransaction,
@@ -129,7 +129,7 @@ internal class GoogleAnalyticsEnabledReporter(
         trackerProvider.tracker?.run {
             // The screen name is set on the tracker itself, so it persists for later hits from
             // this tracker.
-            T(mobilePageView.pageUrl)
+            setScreenName(mobilePageView.pageUrl)
             val screenBuilder = HitBuilders.ScreenViewBuilder()
             dimensionsProvider.dimensions.forEach { dimension ->
                 screenBuilder.setCustomDimension(
@@ -139,9 +139,9 @@ internal class GoogleAnalyticsEnabledReporter(
             }
             val values = screenBuilder.build()
             // The campaign URL is applied to the tracker before sending, only when one is stored.
-            campaignUrl?.also { M(it) }
+            campaignUrl?.also { setCampaignParamsOnNextHit(it) }
             send(values)
-            Timber.o("GA Tracked Page View %s", values)
+            Timber.d("GA Tracked Page View %s", values)
         }
     }
 
@@ -152,10 +152,10 @@ internal class GoogleAnalyticsEnabledReporter(
             val eventLabel = event.eventLabel
             val eventValue = event.eventValue
             val eventBuilder = HitBuilders.EventBuilder()
-                .e(eventCategory)
-                .d(eventAction)
-                .f(eventLabel)
-                .g(eventValue)
+                .setCategory(eventCategory)
+                .setAction(eventAction)
+                .setLabel(eventLabel)
+                .setValue(eventValue.toLong())
             dimensionsProvider.dimensions.forEach { dimension ->
                 eventBuilder.setCustomDimension(
                     dimension.index,
@@ -165,7 +165,7 @@ internal class GoogleAnalyticsEnabledReporter(
 
             val values = eventBuilder.build()
             send(values)
-            Timber.o("GA Tracked Event %s", values)
+            Timber.d("GA Tracked Event %s", values)
         }
     }
 }
