@@ -1,8 +1,7 @@
 package com.renmero.mobile.android.concurrent;
 
 /**
- * A database write run on the sequential pool, so writes never overlap; the result says whether it
- * succeeded.
+ * Database work run on the sequential pool, so writes to the database never overlap.
  */
 public abstract class SequentialDatabaseTask extends SequentialTask<Void, Void, Boolean> {
 }

@@ -289,7 +289,7 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
             return;
         }
         deltaUpdateTask = createTask(syncList, syncFinishedCallBack, fullSync);
-        deltaUpdateTask.start();
+        deltaUpdateTask.execute();
     }
 
     /**
@@ -331,7 +331,7 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
         if (postponedTask != null) {
             deltaUpdateTask = postponedTask;
             this.postponedTask = null;
-            postponedTask.start();
+            postponedTask.execute();
         }
     }
 
