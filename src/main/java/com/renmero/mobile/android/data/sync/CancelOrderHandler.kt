@@ -67,8 +67,8 @@ class CancelOrderHandler(
             synchronizationControllerState = SynchronizationControllerState.RESOLVE_BASKET_MISMATCH_STATE
         }
 
-        activityProvider.withResumedActivity {
-            showOrderCancelledMessage(this)
+        activityProvider.withResumedActivity { activity ->
+            showOrderCancelledMessage(activity)
         }
         // Subscribers hear of the success before the new sync state is dispatched and before item
         // metadata is reset.
@@ -111,13 +111,13 @@ class CancelOrderHandler(
                 Timber.e("Cancel order authentication cancelled")
 
             is UnauthorizedException ->
-                activityProvider.withResumedActivity {
-                    showUnauthorizedDialog(this@CancelOrderHandler, throwable, this)
+                activityProvider.withResumedActivity { activity ->
+                    showUnauthorizedDialog(this, throwable, activity)
                 }
 
             else ->
-                activityProvider.withResumedActivity {
-                    showCancelFailureMessage(this@CancelOrderHandler, throwable, this)
+                activityProvider.withResumedActivity { activity ->
+                    showCancelFailureMessage(this, throwable, activity)
                 }
         }
     }

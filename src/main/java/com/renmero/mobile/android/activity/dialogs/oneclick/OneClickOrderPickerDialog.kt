@@ -91,7 +91,7 @@ class OneClickOrderPickerDialog : BaseDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must run in onCreate, before onOrderSelected can read oneClickService.
-        Components.d(this).f(this)
+        Components.get(this).inject(this)
     }
 
     override fun onContentViewCreated(dialogCustomView: View) {
