@@ -305,7 +305,7 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
 
         applyItemUpdates(task, updatedItems, list, listUpdate, confirmedSkus, priceChangeListener);
         confirmItemQuantities(task, list, listUpdate, confirmedSkus, priceChangeListener);
-        service.confirm();
+        service.release();
         list.reloadItems();
         return 0;
     }

@@ -303,7 +303,7 @@ public class SynchronizationManager implements ISynchronizationManager, IDatamod
         // The slot is wrapped in a result object so a null slot can still be emitted, because
         // RxJava subjects reject null values. The BehaviorSubject replays the latest value to new
         // subscribers.
-        slotSubject.e(new DeliverySlotResult(deliverySlot));
+        slotSubject.onNext(new DeliverySlotResult(deliverySlot));
     }
 
     public void clearDeliverySlot() {
