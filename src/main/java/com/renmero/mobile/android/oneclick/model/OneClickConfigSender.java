@@ -96,10 +96,10 @@ public class OneClickConfigSender {
 
         // The credential feeds send; a result goes to onConfigResult and any error to emitFailure.
         authenticationService.getCredential(authStrategy)
-                .x(credential -> send(configParameters, credential))
-                .p0(appSchedulers.io())
-                .Z(appSchedulers.mainThread())
-                .m0(this::onConfigResult, this::emitFailure);
+                .flatMapObservable(credential -> send(configParameters, credential))
+                .subscribeOn(appSchedulers.io())
+                .observeOn(appSchedulers.mainThread())
+                .subscribe(this::onConfigResult, this::emitFailure);
     }
 
 }

@@ -131,7 +131,7 @@ public class BasketHeaderSetup {
     public final void addOneClickToBasket() {
         ReadOnlyBasket basket = syncManager.getReadOnlyBasket();
         if (basket == null) {
-            Timber.g("One click add to basked clicked with no present basket");
+            Timber.w("One click add to basked clicked with no present basket");
             return;
         }
 
