@@ -59,10 +59,10 @@ public class OneClickConfigSender {
         oneClickChangeSuccessEvent.onNext(Boolean.TRUE);
     }
 
-    public final ObservableSource send(final List<ConfigurationParameterDto> configParameters,
+    public final ObservableSource<ConfigResult> send(final List<ConfigurationParameterDto> configParameters,
                                   final AuthenticationCredential authenticationCredential) {
         return remoteConfig.getConfigCache()
-                .sendParameters(configParameters, authenticationCredential);
+                .updateConfiguration(configParameters, authenticationCredential);
     }
 
     /**
