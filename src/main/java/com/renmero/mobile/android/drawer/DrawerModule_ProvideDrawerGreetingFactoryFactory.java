@@ -53,6 +53,6 @@ public final class DrawerModule_ProvideDrawerGreetingFactoryFactory implements F
    */
   public static DrawerGreetingFactory provideDrawerGreetingFactory(DrawerModule instance,
       Context context, TimeProvider timeProvider, DateTimeUtilsInjectable dateTimeUtilsInjectable) {
-    return Preconditions.d(instance.provideDrawerGreetingFactory(context, timeProvider, dateTimeUtilsInjectable));
+    return Preconditions.checkNotNullFromProvides(instance.provideDrawerGreetingFactory(context, timeProvider, dateTimeUtilsInjectable));
   }
 }

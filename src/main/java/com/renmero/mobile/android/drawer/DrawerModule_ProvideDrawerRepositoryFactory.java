@@ -63,6 +63,6 @@ public final class DrawerModule_ProvideDrawerRepositoryFactory implements Factor
       ConfigurationFacade configurationFacade, SmartPassProvider smartPassProvider) {
     // The result is passed through Preconditions before returning, so a null from the module's
     // provide method is not expected.
-    return Preconditions.d(instance.provideDrawerRepository(preferenceStore, couponProvider, configurationFacade, smartPassProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideDrawerRepository(preferenceStore, couponProvider, configurationFacade, smartPassProvider));
   }
 }

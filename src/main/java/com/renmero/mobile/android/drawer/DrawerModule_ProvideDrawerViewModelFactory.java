@@ -45,6 +45,6 @@ public final class DrawerModule_ProvideDrawerViewModelFactory implements Factory
    */
   public static ViewModel provideDrawerViewModel(DrawerModule instance,
       DrawerRepository drawerRepository, DrawerGreetingFactory drawerGreetingFactory) {
-    return Preconditions.d(instance.provideDrawerViewModel(drawerRepository, drawerGreetingFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideDrawerViewModel(drawerRepository, drawerGreetingFactory));
   }
 }

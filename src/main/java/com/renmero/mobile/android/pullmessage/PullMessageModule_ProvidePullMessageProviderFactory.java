@@ -28,7 +28,7 @@ public final class PullMessageModule_ProvidePullMessageProviderFactory implement
                                                                       final PullMessageRestClient pullMessageRestClient) {
         // Checks that the module method does not return null.
         return Preconditions
-            .d(instance.providePullMessageProvider(pullMessageRestClient));
+            .checkNotNullFromProvides(instance.providePullMessageProvider(pullMessageRestClient));
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class PullMessageModule_ProvidePullMessageRestClientFactory impleme
         // Checks that the module method does not return null, so a missing client fails at
         // injection time.
         return Preconditions
-            .d(instance.providePullMessageRestClient(retrofit));
+            .checkNotNullFromProvides(instance.providePullMessageRestClient(retrofit));
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class PullMessageModule_ProvidePullMessageSyncManagerFactory implem
                                                                             final PreferenceStore preferenceStore) {
         // Checks that the module method does not return null.
         return Preconditions
-            .d(instance.providePullMessageSyncManager(provider, appSchedulers, pullMessageNotificationHandler, configurationFacade, preferenceStore));
+            .checkNotNullFromProvides(instance.providePullMessageSyncManager(provider, appSchedulers, pullMessageNotificationHandler, configurationFacade, preferenceStore));
     }
 
     @Override

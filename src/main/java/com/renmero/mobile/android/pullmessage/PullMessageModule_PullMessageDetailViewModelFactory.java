@@ -33,7 +33,7 @@ public final class PullMessageModule_PullMessageDetailViewModelFactory implement
                                                             final PullMessageDetailViewModel viewModel) {
         // Checks that the module method does not return null.
         return Preconditions
-            .d(instance.bindPullMessageDetailViewModel(viewModel));
+            .checkNotNullFromProvides(instance.bindPullMessageDetailViewModel(viewModel));
     }
 
     @Override

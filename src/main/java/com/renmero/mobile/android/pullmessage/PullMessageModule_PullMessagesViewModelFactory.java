@@ -32,7 +32,7 @@ public final class PullMessageModule_PullMessagesViewModelFactory implements Fac
                                                        final PullMessagesViewModel viewModel) {
         // Checks that the module method does not return null.
         return Preconditions
-            .d(instance.bindPullMessagesViewModel(viewModel));
+            .checkNotNullFromProvides(instance.bindPullMessagesViewModel(viewModel));
     }
 
     @Override

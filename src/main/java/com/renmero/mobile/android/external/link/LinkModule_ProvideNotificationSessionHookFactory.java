@@ -41,6 +41,6 @@ public final class LinkModule_ProvideNotificationSessionHookFactory implements F
   /** Proxies {@link LinkModule#provideSessionListener(NotificationStatisticSessionListener)}. */
   public static SessionIdProvider.SessionListener provideNotificationSessionHook(LinkModule instance,
       NotificationStatisticSessionListener sessionHook) {
-    return Preconditions.d(instance.provideSessionListener(sessionHook));
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionListener(sessionHook));
   }
 }

@@ -37,6 +37,6 @@ public final class LinkModule_ProvidePushMessageHandlerViewModelFactory implemen
   /** Proxies {@link LinkModule#providePushViewModel(PushMessageHandlerViewModel)}. */
   public static ViewModel providePushMessageHandlerViewModel(LinkModule instance,
       PushMessageHandlerViewModel viewModel) {
-    return Preconditions.d(instance.providePushViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.providePushViewModel(viewModel));
   }
 }

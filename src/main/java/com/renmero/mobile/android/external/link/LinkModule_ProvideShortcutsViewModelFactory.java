@@ -48,6 +48,6 @@ public final class LinkModule_ProvideShortcutsViewModelFactory implements Factor
   /** Proxies {@link LinkModule#provideShortcutViewModel(DeepLinkHandler, AnalyticsTracker)}. */
   public static ViewModel provideShortcutsViewModel(LinkModule instance,
       DeepLinkHandler deepLinkHandler, AnalyticsTracker analyticsTracker) {
-    return Preconditions.d(instance.provideShortcutViewModel(deepLinkHandler, analyticsTracker));
+    return Preconditions.checkNotNullFromProvides(instance.provideShortcutViewModel(deepLinkHandler, analyticsTracker));
   }
 }

@@ -27,6 +27,6 @@ public final class LinkModule_ProvideSsoDeepLinkEventsManagerFactory implements 
 
   /** Proxies {@link LinkModule#provideSsoDeepLinkEventsManager()}. */
   public static SsoDeepLinkEventsManager provideSsoDeepLinkEventsManager(LinkModule instance) {
-    return Preconditions.d(instance.provideSsoDeepLinkEventsManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideSsoDeepLinkEventsManager());
   }
 }

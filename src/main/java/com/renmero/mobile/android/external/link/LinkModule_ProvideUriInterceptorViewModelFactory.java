@@ -53,7 +53,7 @@ public final class LinkModule_ProvideUriInterceptorViewModelFactory implements F
   public static ViewModel provideUriInterceptorViewModel(LinkModule instance,
       DeepLinkHandler deepLinkHandler, AnalyticsService analyticsService,
       AnalyticsTracker analyticsTracker) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideUriInterceptorViewModel(deepLinkHandler, analyticsService, analyticsTracker));
   }
 }

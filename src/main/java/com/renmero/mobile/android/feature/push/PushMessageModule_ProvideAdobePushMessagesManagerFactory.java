@@ -62,7 +62,7 @@ public final class PushMessageModule_ProvideAdobePushMessagesManagerFactory impl
       ConfigurationFacade configurationFacade, Application application) {
     // The module's result is passed through Preconditions.d before being returned, rather than
     // returned directly.
-    return Preconditions.d(instance.createAdobePushMessagesManager(pushTokenProvider, appSchedulers, preferenceStore, configurationFacade, application));
+    return Preconditions.checkNotNullFromProvides(instance.createAdobePushMessagesManager(pushTokenProvider, appSchedulers, preferenceStore, configurationFacade, application));
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class PushMessageModule_ProvidePushTokenProviderFactory implements 
 
   public static PushTokenProvider proxyProvidePushTokenProvider(PushMessageModule instance) {
     // The module's return value passes through Preconditions.d before reaching the caller.
-    return Preconditions.d(instance.createPushTokenProvider());
+    return Preconditions.checkNotNullFromProvides(instance.createPushTokenProvider());
   }
 
   @Override

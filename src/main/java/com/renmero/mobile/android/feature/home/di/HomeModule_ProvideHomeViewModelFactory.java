@@ -38,6 +38,6 @@ public final class HomeModule_ProvideHomeViewModelFactory implements Factory<Vie
   public static ViewModel provideHomeViewModel(HomeModule instance, HomeViewModel homeViewModel) {
     // The module's result is checked before return so a null from provideHomeViewModel is not
     // handed on.
-    return Preconditions.d(instance.provideHomeViewModel(homeViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeViewModel(homeViewModel));
   }
 }

@@ -40,6 +40,6 @@ public final class SeasonalModule_ProvideSeasonalEventsRestClientFactory impleme
    */
   public static SeasonalEventsRestClient proxyProvideSeasonalEventsRestClient(
       SeasonalModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideSeasonalEventsRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideSeasonalEventsRestClient(retrofit));
   }
 }
