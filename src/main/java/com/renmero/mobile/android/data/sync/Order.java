@@ -143,7 +143,7 @@ public class Order {
                 // the minimum counts as enough.
                 shouldCheckout = getBasket().getAdjustedTotal().isGreaterOrEqual(minimumOrderPrice);
             } catch (final DataObjectFormatException exception) {
-                Timber.o(exception, "Couldn't parse minimum order price from Config value");
+                Timber.e(exception, "Couldn't parse minimum order price from Config value");
             }
 
             returnState = (shouldCheckout ? DeliveryState.DELIVERY_NOT_BOOKED_CAN_CHECKOUT : DeliveryState.DELIVERY_NOT_BOOKED_CANT_CHECKOUT);
@@ -159,7 +159,7 @@ public class Order {
     public OrderReference getOrderReference() {
         // The cast relies on the reference having been set as an OrderReference, as
         // initBasketReference does.
-        return (OrderReference) basket.getReference();
+        return basket.getOrderReference();
     }
 
     public int getStackPosition() {
@@ -246,6 +246,6 @@ public class Order {
     }
 
     public final void initBasketReference(final OrderReference basketReference) {
-        this.basket.setReference(basketReference);
+        this.basket.setOrderReference(basketReference);
     }
 }

@@ -32,14 +32,14 @@ class BasketViewModel(
     val basketItemsFailure: LiveData<Throwable> = basketItemsFailureInternal
 
     /**
-     * Each call starts a new subscription stored through storeSubscription; results arrive as
+     * Each call starts a new subscription stored through addSubscription; results arrive as
      * single-delivery events, so a late observer never replays an old list or error.
      */
     fun getBasketItemsResult() {
         basketItemsProvider.getBasketItems()
-            .K(appSchedulers.c())
-            .C(appSchedulers.d())
-            .doOnSubscribe(this::storeSubscription)
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe(this::addSubscription)
             .subscribe(
                 Consumer { basketItemsResultInternal.setValue(it) },
                 Consumer { basketItemsFailureInternal.setValue(it) }
@@ -52,7 +52,7 @@ class BasketViewModel(
      */
     fun addSuggestedOrder(pageView: BasketChangePageView) {
         suggestedOrderProvider.addToBasket(pageView)
-            .t(appSchedulers.c())
+            .subscribeOn(appSchedulers.io)
             .subscribe(Functions.EMPTY_ACTION, AppActions.errorConsumer("Error adding suggested order"))
     }
 

@@ -41,7 +41,7 @@ class MscOptionsActivity : BaseActivity() {
     }
 
     private val viewModel by lazy {
-        createViewModel<MscOptionsViewModel>()
+        getViewModel(MscOptionsViewModel::class.java) as MscOptionsViewModel
     }
 
     private lateinit var itemsFragment: RecycledItemsFragment
@@ -70,11 +70,11 @@ class MscOptionsActivity : BaseActivity() {
         }
 
         with(viewModel) {
-            mscGroupOptions.observe(this@MscOptionsActivity) {
+            getMscGroupOptions().observe(this@MscOptionsActivity) {
                 showOptions(it)
             }
 
-            optionsLoadingError.observe(this@MscOptionsActivity) {
+            getOptionsLoadingError().observe(this@MscOptionsActivity) {
                 onLoadError(it)
             }
         }
@@ -83,20 +83,20 @@ class MscOptionsActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
 
-        // The subscription is stored through storeSubscription so its lifetime is handled by the
-        // base activity. Errors are passed to Functions.d().
+        // The subscription is stored through addSubscription so its lifetime is handled by the
+        // base activity. Errors are passed to Functions.emptyConsumer().
         metadataStore.updateEvents
-            .observeOn(appSchedulers.mainThread())
-            .subscribeOn(appSchedulers.io())
-            .doOnSubscribe(::storeSubscription)
-            .subscribe(::onMetaDataChanged, Functions.d())
+            .observeOn(appSchedulers.mainThread)
+            .subscribeOn(appSchedulers.io)
+            .doOnSubscribe(::addSubscription)
+            .subscribe(::onMetaDataChanged, Functions.emptyConsumer())
     }
 
     override fun onHelperRefresh() {
         super.onHelperRefresh()
         // Rebuilds the binders from the last options the view model delivered. If nothing has
         // loaded yet, this does nothing.
-        viewModel.mscGroupOptions.value?.let {
+        viewModel.getMscGroupOptions().value?.let {
             showOptions(it)
         }
     }
@@ -123,7 +123,7 @@ class MscOptionsActivity : BaseActivity() {
 
     private fun showOptions(items: Map<String, List<MscGroupOption>>) {
         itemsFragment.showDataView()
-        itemsFragment.items = getBinders(items)
+        itemsFragment.setItems(getBinders(items))
     }
 
     private fun getBinders(items: Map<String, List<MscGroupOption>>):
@@ -169,12 +169,12 @@ class MscOptionsActivity : BaseActivity() {
         if (throwable is OfflineException) {
             // Clears the list before showing the connection error so stale options are not left
             // visible.
-            itemsFragment.items = emptyList()
+            itemsFragment.setItems(emptyList<Any>())
             itemsFragment.showConnectionError()
-            Timber.s(throwable, "Offline error loading options for MSC SKU=%s", groupSku)
+            Timber.e(throwable, "Offline error loading options for MSC SKU=%s", groupSku)
         } else {
             itemsFragment.showFailedView()
-            Timber.s(throwable, "Error loading options for MSC SKU=%s", groupSku)
+            Timber.e(throwable, "Error loading options for MSC SKU=%s", groupSku)
         }
     }
 
@@ -193,11 +193,11 @@ class MscOptionsActivity : BaseActivity() {
                 // Keeps the first attribute key whose values share at least one id with the
                 // selection, so a single matching option is enough. The key is then looked up
                 // among the derivatives by SKU reference.
-                attrs.filterValues { it.intersect(selectedValues).isNotEmpty() }
+                attrs.filterValues { (it as List<*>).intersect(selectedValues).isNotEmpty() }
                     .keys.firstOrNull()
             }
         }?.let {
-            groupItem.mscDerivatives.firstOrNull { item -> item.skuReference == it }
+            groupItem.searchTags.firstOrNull { item -> (item as ICatalogueItem).skuReference == it } as ICatalogueItem?
         }
     }
 
@@ -205,7 +205,7 @@ class MscOptionsActivity : BaseActivity() {
         var changed = false
         // Selection state is changed in place on the options already held by the view model. No
         // new value is posted, so the view is redrawn by hand below.
-        viewModel.mscGroupOptions.value?.forEach { (key, value) ->
+        viewModel.getMscGroupOptions().value?.forEach { (key, value) ->
             if (key == groupId) {
                 val old = value.firstOrNull { it.isSelected }
                 val new = value.firstOrNull { it.id == optionId }

@@ -26,13 +26,13 @@ public final class OneClickResultEvent {
     private HttpResponseException exception;
     private boolean isCancelled;
 
-    @Builder
+    @Builder(setterPrefix = "set")
     public OneClickResultEvent(OneClickRequest request, OneClickAddItemToOrderResult result,
-                               HttpResponseException exception, boolean isCancelled) {
+                               HttpResponseException exception, boolean cancelled) {
         this.request = request;
         this.result = result;
         this.exception = exception;
-        this.isCancelled = isCancelled;
+        this.isCancelled = cancelled;
     }
 
     public final String getNoConnectionMessage(Context context) {
@@ -76,7 +76,7 @@ public final class OneClickResultEvent {
         }
 
         ISku sku = request.getSku();
-        return context.getString(R.string.one_click_product_added_single, sku != null ? sku.getName() : "");
+        return context.getString(R.string.one_click_product_added_single, sku != null ? sku.getSkuName() : "");
     }
 
     /**
