@@ -125,7 +125,7 @@ class HomeViewModel(
     fun observeDeliverySlots(): Observable<DeliverySlotResult> = synchronizationManager.getSlotObservable()
         .startWith(DeliverySlotResult(null))
 
-    fun observeOrders(): Observable<List<PlacedOrder>> = orderProvider.getOrdersObservable().startWith(emptyList())
+    fun observeOrders(): Observable<List<PlacedOrder>> = orderProvider.getOrdersObservable().startWith(emptyList<PlacedOrder>())
 
     fun observeCoupons(): Observable<CouponsResult> = couponProvider.observeFilteredCoupons().startWith(CouponProvider.NO_COUPONS)
 
@@ -150,7 +150,7 @@ class HomeViewModel(
         return HomeState().apply {
             loggedIn = isLogged
             fillHomeState(orders)
-            currentDeliverySlot = result.deliverySlot
+            currentDeliverySlot = result.slot
             this.unAppliedCoupons = unappliedCoupons
             this.acquisitionVoucher = acquisitionVoucher
             this.displayReviewCard = displayReviewCard

@@ -34,7 +34,7 @@ public class MobileAnalyticsPair {
 
         private final List<PairT> list = new ArrayList<>();
 
-        public ListBuilder add(String name, Object value) {
+        public ListBuilder<PairT> add(String name, Object value) {
             // Null values are dropped, so add never stores a pair with a null value.
             if (value != null) {
                 list.add(createPair(name, value.toString()));
@@ -42,7 +42,7 @@ public class MobileAnalyticsPair {
             return this;
         }
 
-        public ListBuilder addAll(Collection collection) {
+        public ListBuilder<PairT> addAll(Collection collection) {
             // No type check is made here, so the caller must pass only PairT elements.
             this.list.addAll(collection);
             return this;
