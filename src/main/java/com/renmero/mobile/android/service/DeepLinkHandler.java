@@ -129,9 +129,14 @@ public class DeepLinkHandler {
         handleDeepLinkWith(uri, Functions.emptyConsumer());
     }
 
-    // Routes at once in the given activity, which is already on top (a screen's own links).
+    // Routes at once in the given activity, which is already on top (a screen's own links). A screen
+    // started without a link passes null, which, like a link no route matches, opens home.
     public void handleDeepLink(Activity activity, Uri uri) {
-        handleUriWithRoutes(activity, uri);
+        if (uri == null) {
+            HomeActivity.start(activity);
+        } else {
+            handleUriWithRoutes(activity, uri);
+        }
     }
 
     public void handleDeepLinkWith(Uri uri, Consumer<Object> afterDeepLinkListener) {
