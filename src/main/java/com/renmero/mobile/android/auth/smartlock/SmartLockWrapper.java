@@ -100,8 +100,8 @@ public class SmartLockWrapper implements GoogleApiClient.OnConnectionFailedListe
      */
     public void deleteCredentials() {
         deleteCredentialsObservable()
-            .o0(appSchedulers.io())
-            .Y(appSchedulers.mainThread())
+            .o0(appSchedulers.getIo())
+            .Y(appSchedulers.getMainThread())
             .l0(statusResult -> handleSaveStatusResult(statusResult),
                 AppActions.logError("Error saving credentials!")
             );
@@ -109,8 +109,8 @@ public class SmartLockWrapper implements GoogleApiClient.OnConnectionFailedListe
 
     public void requestCredentials() {
         requestCredentialsMaybe()
-            .l(appSchedulers.io())
-            .h(appSchedulers.mainThread())
+            .l(appSchedulers.getIo())
+            .h(appSchedulers.getMainThread())
             .i(this::handleCredentialRequestResult, AppActions.logError("Error getting credentials!"));
 
     }
@@ -212,8 +212,8 @@ public class SmartLockWrapper implements GoogleApiClient.OnConnectionFailedListe
                 Timber.d("User account '%s' retrieved from Smart Lock", username);
                 // Login runs on io and the result is handled on main, because completing login
                 // touches the resumed activity.
-                loginProvider.login(username, password).o0(appSchedulers.io())
-                    .Y(appSchedulers.mainThread())
+                loginProvider.login(username, password).o0(appSchedulers.getIo())
+                    .Y(appSchedulers.getMainThread())
                     .l0((loginResult) -> handleLoginResult(username, loginResult),
                         AppActions.logError("Smart Lock login failed."));
             }

@@ -131,7 +131,7 @@ class BiometricHandler(
         activity.hideProgressDialog()
 
         if (error is AuthenticationUserCancelledException) {
-            Timber.o("Register fingerprint authentication cancelled")
+            Timber.i("Register fingerprint authentication cancelled")
         } else {
             showErrorSnackbar(activity)
         }

@@ -139,8 +139,8 @@ class ConsentManagerImpl(
     override fun setupOneTrust() {
         configurationFacade.getBetaFeature("ONE_TRUST_DIALOG_MOBILE")
             .w()
-            .p0(appSchedulers.io())
-            .Z(appSchedulers.mainThread())
+            .p0(appSchedulers.io)
+            .Z(appSchedulers.mainThread)
             .m0(this::setupEnabledState, AppActions.errorConsumer("Error happened when receiving OneTrust beta feature"))
     }
 

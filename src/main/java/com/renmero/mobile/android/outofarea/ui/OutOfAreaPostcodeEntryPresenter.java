@@ -77,8 +77,8 @@ class OutOfAreaPostcodeEntryPresenter {
         view.showLoading();
         // A new check overwrites the previous Disposable without disposing it.
         subscription = registrationProvider.checkPostcode(postcode)
-                .subscribeOn(appSchedulers.getSubscribeScheduler())
-                .observeOn(appSchedulers.getObserveScheduler())
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
                 .subscribe(this::onPostcodeChecked, this::onError);
     }
 

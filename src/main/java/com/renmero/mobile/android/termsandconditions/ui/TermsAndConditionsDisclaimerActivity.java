@@ -143,16 +143,16 @@ public class TermsAndConditionsDisclaimerActivity extends BaseActivity {
         // Connection failures get the internet message; a missing disclaimer and any other error
         // share the generic failure text.
         if (e instanceof DisclaimerNotFoundException) {
-            Timber.g("Disclaimer not found in terms and conditions result.");
+            Timber.w("Disclaimer not found in terms and conditions result.");
             errorMessage.setText(R.string.terms_and_conditions_disclaimer_failed_other);
         } else if (e instanceof RocketNotRespondingException) {
-            Timber.l("Failed to retrieve disclaimer due to no connection to Rocket.");
+            Timber.d("Failed to retrieve disclaimer due to no connection to Rocket.");
             errorMessage.setText(R.string.error_message_unable_to_connect_to_internet);
         } else if (e instanceof OfflineException) {
-            Timber.l("Failed to retrieve disclaimer due to being offline.");
+            Timber.d("Failed to retrieve disclaimer due to being offline.");
             errorMessage.setText(R.string.error_message_unable_to_connect_to_internet);
         } else {
-            Timber.h(e, "Failed to retrieve disclaimer.");
+            Timber.e(e, "Failed to retrieve disclaimer.");
             errorMessage.setText(R.string.terms_and_conditions_disclaimer_failed_other);
         }
 
@@ -168,8 +168,8 @@ public class TermsAndConditionsDisclaimerActivity extends BaseActivity {
         // in onDestroy.
         subscription = disclaimerProvider
                 .observeDisclaimer()
-                .p0(appSchedulers.io())
-                .Z(appSchedulers.mainThread())
+                .p0(appSchedulers.getIo())
+                .Z(appSchedulers.getMainThread())
                 .m0(this::showDisclaimer, this::showFailure);
     }
 

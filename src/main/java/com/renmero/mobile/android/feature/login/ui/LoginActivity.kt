@@ -197,7 +197,7 @@ class LoginActivity : BaseActivity(), LoginView {
             }
             e is OutOfAreaException -> {
                 Timber.w(e, "Login failed due to being out of delivery area")
-                openOutOfAreaPage(e.url)
+                openOutOfAreaPage(e.outOfAreaDetails?.action?.link)
             }
             else -> {
                 Timber.e(e, "Login failed")

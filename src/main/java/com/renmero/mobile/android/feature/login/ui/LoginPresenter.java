@@ -78,19 +78,19 @@ public class LoginPresenter {
     public void onLoginError(final Throwable throwable) {
         smartLockWrapper.clearCredential();
         if (throwable instanceof OfflineException) {
-            Timber.m(throwable, "Login failed due to being offline");
+            Timber.w(throwable, "Login failed due to being offline");
             view.showLoginError(messageProvider.getOfflineMessage());
         } else if (throwable instanceof RocketNotRespondingException) {
-            Timber.m(throwable, "Login failed due to Rocket not responding");
+            Timber.w(throwable, "Login failed due to Rocket not responding");
             view.showLoginError(messageProvider.getServerNotRespondingMessage());
         } else if (throwable instanceof UnauthorizedException) {
-            Timber.m(throwable, "Login failed due to being unauthorized");
+            Timber.w(throwable, "Login failed due to being unauthorized");
             view.showLoginError(messageProvider.getUnauthorizedMessage());
         } else if (throwable instanceof OutOfAreaException) {
-            Timber.m(throwable, "Login failed due to being out of delivery area");
+            Timber.w(throwable, "Login failed due to being out of delivery area");
             view.showOutOfArea(((OutOfAreaException)throwable).getOutOfAreaDetails());
         } else {
-            Timber.h(throwable, "Login failed");
+            Timber.e(throwable, "Login failed");
             view.showLoginError(messageProvider.getGenericErrorMessage());
         }
     }
@@ -125,8 +125,8 @@ public class LoginPresenter {
     public final void performLogin(final String email, final String password) {
         smartLockWrapper.storeCredential(email, password);
         final Observable<EmailLoginResult> observable = loginProvider.login(email, password)
-                .o0(appSchedulers.io())
-                .Y(appSchedulers.ui())
+                .o0(appSchedulers.getIo())
+                .Y(appSchedulers.getMainThread())
                 .C(this::showLoading)
                 .U(result -> new EmailLoginResult(email, result));
         loader.startLoading(observable, LoginView::getLoginSubscriber);

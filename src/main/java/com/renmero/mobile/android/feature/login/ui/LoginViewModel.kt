@@ -34,9 +34,9 @@ class LoginViewModel(
         // must be called from the main thread.
         loginProvider
             .login(email, password)
-            .p0(appSchedulers.io())
-            .Z(appSchedulers.mainThread())
-            .D { storeSubscription(it) }
-            .m0({ loginResultInternal.setValue(it) }, { loginFailureInternal.setValue(it) })
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe { addSubscription(it) }
+            .subscribe({ loginResultInternal.setValue(it) }, { loginFailureInternal.setValue(it) })
     }
 }

@@ -176,8 +176,8 @@ public class PasswordResetActivity extends BaseActivity {
         // The request runs on the io scheduler and results come back on ui. The subscription is
         // registered with the activity through addSubscription.
         addSubscription(loginProvider.resetPassword(email, postcode)
-                .subscribeOn(appSchedulers.io())
-                .observeOn(appSchedulers.ui())
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
                 .subscribe(this::onResetSuccess, this::handleResetError));
     }
 

@@ -41,7 +41,7 @@ abstract class SsoBasicViewModel(
 
     open fun onLoginStarted() {}
 
-    abstract fun performLogin()
+    abstract fun loadSsoRedirectionUrl()
 
     abstract fun handleRedirectSuccess(result: SsoRedirectResult.Success)
 
@@ -60,7 +60,7 @@ abstract class SsoBasicViewModel(
 
     fun beginLoginFlow() {
         postViewState(SsoLoginViewState.Loading())
-        performLogin()
+        loadSsoRedirectionUrl()
     }
 
     fun sendErrorLoginDetails(result: SsoRedirectResult.Error) {
@@ -70,18 +70,17 @@ abstract class SsoBasicViewModel(
                 result.errorDescription,
                 result.errorUrl
             )
-            .K(appSchedulers.main)
-            .C(appSchedulers.background)
-            .doOnSubscribe(::storeSubscription)
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe(::addSubscription)
             .subscribe(Functions.emptyConsumer(), Consumer { handleLoginError(it) })
     }
 
     fun subscribeForSsoEvents() {
         ssoEventsManager
             .events
-            .p0(appSchedulers.main)
-            .Z(appSchedulers.background)
-            .doOnSubscribe(::storeSubscription)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe(::addSubscription)
             .subscribe(
                 { onRedirectResult(it) },
                 AppActions.errorConsumer("Error at deep link handling!")
@@ -101,7 +100,7 @@ abstract class SsoBasicViewModel(
                     ssoRedirectResult.reason
                 )
             )
-            is SsoRedirectResult.UnknownRedirect -> unknownRedirectEventLiveDataLocal.n(true)
+            is SsoRedirectResult.UnknownRedirect -> unknownRedirectEventLiveDataLocal.setValue(true)
         }
     }
 
@@ -111,9 +110,9 @@ abstract class SsoBasicViewModel(
         postViewState(SsoLoginViewState.Loading())
         loginProvider
             .ssoLogin(result.authorizationCode, result.state, result.redirectUri)
-            .K(appSchedulers.main)
-            .C(appSchedulers.background)
-            .doOnSubscribe(::storeSubscription)
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe(::addSubscription)
             .subscribe(
                 {
                     onUpdateLoginDetailsSuccess(it)
@@ -138,8 +137,8 @@ abstract class SsoBasicViewModel(
         // An out-of-area failure carries delivery suggestions, so it gets its own LoginFailure
         // state instead of a generic error message.
         if (throwable is OutOfAreaException) {
-            Timber.p(throwable, "SSO Login failed due to being out of delivery area")
-            postViewState(SsoLoginViewState.LoginFailure(throwable.deliverySuggestions))
+            Timber.w(throwable, "SSO Login failed due to being out of delivery area")
+            postViewState(SsoLoginViewState.LoginFailure(throwable.outOfAreaDetails?.action?.link))
         } else {
             postViewState(
                 SsoLoginViewState.Error(
@@ -159,7 +158,7 @@ abstract class SsoBasicViewModel(
     fun postViewState(ssoViewState: SsoLoginViewState) {
         // Every state change goes through here, so the screen observes one LiveData for all
         // states.
-        state.n(ssoViewState)
+        state.setValue(ssoViewState)
     }
 
 }

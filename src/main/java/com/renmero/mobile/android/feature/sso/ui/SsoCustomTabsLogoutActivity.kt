@@ -112,8 +112,8 @@ class SsoCustomTabsLogoutActivity : AppCompatActivity() {
     fun subscribeForSsoEvents() {
         ssoEventsSubscription = ssoEventsManager
             .events
-            .p0(appSchedulers.io())
-            .Z(appSchedulers.ui())
+            .p0(appSchedulers.io)
+            .Z(appSchedulers.mainThread)
             .subscribe(::onRedirectResult, AppActions.consumeError("Error at deep link handling!"))
     }
 

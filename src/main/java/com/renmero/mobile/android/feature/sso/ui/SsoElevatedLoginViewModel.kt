@@ -59,9 +59,9 @@ class SsoElevatedLoginViewModel(
         // Unlike the plain login, this fetch takes no device id; the subscription is stored so the
         // base class can manage it.
         loginProvider.getSsoLoginDetails()
-            .K(appSchedulers.io())
-            .C(appSchedulers.main())
-            .doOnSubscribe(::storeSubscription)
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe(::addSubscription)
             .subscribe(
                 {
                     postViewState(SsoLoginViewState.PendingLogin(it))

@@ -25,12 +25,12 @@ class SsoLoginMessageProvider(
         val errorMessage: String
         when (error) {
             is OfflineException -> {
-                Timber.p(error, "SSO login failed due to being offline")
+                Timber.w(error, "SSO login failed due to being offline")
 
                 errorMessage = context.getString(R.string.error_message_unable_to_connect_to_internet)
             }
             is RocketNotRespondingException -> {
-                Timber.p(error, "SSO login failed due to Rocket not responding")
+                Timber.w(error, "SSO login failed due to Rocket not responding")
 
                 errorMessage = context.getString(R.string.error_message_unable_to_connect_to_internet)
             }

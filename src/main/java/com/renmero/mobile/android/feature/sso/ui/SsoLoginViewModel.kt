@@ -26,10 +26,10 @@ class SsoLoginViewModel(
     override fun loadSsoRedirectionUrl() {
         // The SSO details are requested by the device id, and the subscription is stored before
         // any result arrives.
-        loginProvider.getSsoLoginDetailsByReference(deviceIdProvider.getDeviceId())
-            .K(appSchedulers.io())
-            .C(appSchedulers.main())
-            .doOnSubscribe(::storeSubscription)
+        loginProvider.getSsoLoginDetailsByReference(deviceIdProvider.deviceIdReference)
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe(::addSubscription)
             .subscribe(
                 {
                     postViewState(SsoLoginViewState.PendingLogin(it))

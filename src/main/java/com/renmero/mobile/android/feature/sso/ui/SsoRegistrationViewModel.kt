@@ -27,10 +27,10 @@ class SsoRegistrationViewModel(
      * posts Error.
      */
     override fun loadSsoRedirectionUrl() {
-        registrationProvider.fetchSsoLoginDetails(deviceIdProvider.deviceId())
-            .subscribeOn(appSchedulers.io())
-            .observeOn(appSchedulers.ui())
-            .doOnSubscribe(::storeSubscription)
+        registrationProvider.fetchSsoLoginDetails(deviceIdProvider.deviceIdReference)
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe(::addSubscription)
             .subscribe(
                 { details -> postViewState(SsoLoginViewState.PendingLogin(details)) },
                 { error ->

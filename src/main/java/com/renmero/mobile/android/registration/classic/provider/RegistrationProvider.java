@@ -58,9 +58,9 @@ public class RegistrationProvider {
                 .V(this::toPostcodeCheckResult);
     }
 
-    public Single fetchSsoLoginDetails(final DeviceIdReference deviceIdReference) {
+    public Single<SsoLoginDetails> fetchSsoLoginDetails(final DeviceIdReference deviceIdReference) {
         return restClient.getSsoRegistrationDetails(deviceIdReference)
-                .B(ssoLoginDetailsFactory::createLoginDetails);
+                .map(ssoLoginDetailsFactory::createLoginDetails);
     }
 
     /**

@@ -84,8 +84,8 @@ public class RegistrationViewModel extends BaseViewModel {
      */
     public void requestPostcodeCheck(String postcode) {
         registrationProvider.checkPostcode(postcode)
-            .p0(appSchedulers.io())
-            .Z(appSchedulers.ui())
+            .p0(appSchedulers.getIo())
+            .Z(appSchedulers.getMainThread())
             .D(this::addSubscription)
             .m0(postcodeCheckResultEvent::n, postcodeCheckFailureEvent::n);
     }
@@ -128,14 +128,14 @@ public class RegistrationViewModel extends BaseViewModel {
 
             emitRegistrationSuccess();
         } catch (BadRequestException e) {
-            Timber.h(e, "Bad request: Unable to add missing details for customer");
+            Timber.e(e, "Bad request: Unable to add missing details for customer");
             emitFailureWithDetails(e.getErrorCode(), e.getFieldErrors());
         } catch (PreconditionFailedException e) {
-            Timber.h(e, "User not quick registered, or already registered");
+            Timber.e(e, "User not quick registered, or already registered");
             userService.fetchAccountDetails();
             emitFailureWithCode(e.getStatusCode());
         } catch (Exception e) {
-            Timber.h(e, "Error: Unable to add missing details for customer");
+            Timber.e(e, "Error: Unable to add missing details for customer");
             emitGenericFailure();
         }
 
@@ -233,7 +233,7 @@ public class RegistrationViewModel extends BaseViewModel {
                                               boolean trackAnalytics,
                                               AuthenticationCredential auth) {
         Observable.R(() -> callCompleteRegistration(auth, registrationFieldCollection, trackAnalytics))
-                  .p0(appSchedulers.io())
+                  .p0(appSchedulers.getIo())
                   .m0(Functions.d(), Functions.d());
     }
 
@@ -270,8 +270,8 @@ public class RegistrationViewModel extends BaseViewModel {
      */
     public final void withStoredCredential(Consumer<AuthenticationCredential> consumer) {
         authenticationService.getCredential(AuthenticationStrategy.STORED_CREDENTIAL)
-            .K(appSchedulers.io())
-            .C(appSchedulers.ui())
+            .K(appSchedulers.getIo())
+            .C(appSchedulers.getMainThread())
             .I(consumer, AppActions.errorConsumer("Error getting stored authentication credential!"));
     }
 }

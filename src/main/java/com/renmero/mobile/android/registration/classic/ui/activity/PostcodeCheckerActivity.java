@@ -131,8 +131,8 @@ public class PostcodeCheckerActivity extends BaseActivity {
             // The check runs on the io scheduler and results come back on the ui scheduler,
             // because the handlers touch views.
             Observable<PostcodeCheckResult> observable = registrationProvider.checkPostcode(postcode)
-                    .subscribeOn(appSchedulers.io())
-                    .observeOn(appSchedulers.ui());
+                    .subscribeOn(appSchedulers.getIo())
+                    .observeOn(appSchedulers.getMainThread());
 
             // The delegate is built from the activity passed in by the loader rather than from
             // this instance, so results reach whichever activity is current.
@@ -217,16 +217,16 @@ public class PostcodeCheckerActivity extends BaseActivity {
         // Being offline and the server not responding show the same connection message. Only a bad
         // request is treated as an unrecognised postcode and shown on the input field.
         if (throwable instanceof OfflineException) {
-            Timber.l("Postcode checker failed offline");
+            Timber.d("Postcode checker failed offline");
             showError(getString(R.string.error_message_unable_to_connect_to_internet));
         } else if (throwable instanceof RocketNotRespondingException) {
-            Timber.l("Postcode checker failed with Rocket not responding");
+            Timber.d("Postcode checker failed with Rocket not responding");
             showError(getString(R.string.error_message_unable_to_connect_to_internet));
         } else if (throwable instanceof BadRequestException) {
-            Timber.m(throwable, "Postcode checker unrecognised postcode");
+            Timber.w(throwable, "Postcode checker unrecognised postcode");
             showPostcodeError(getString(R.string.postcode_checker_error_unrecognised_postcode));
         } else {
-            Timber.h(throwable, "Postcode checker failed");
+            Timber.e(throwable, "Postcode checker failed");
             showError(getString(R.string.postcode_checker_error_other));
         }
     }

@@ -309,8 +309,8 @@ public class RegistrationActivity extends BaseActivity {
     public final void onRegistrationSucceeded(final QuickRegistrationSuccessEvent event) {
         dismissProgressDialog();
         smartLockWrapper.storeCredential(event.getRegisteredEmail(), event.getPassword());
-        addDisposable(smartLockWrapper.deleteCredentialsObservable().o0(appSchedulers.background())
-            .Y(appSchedulers.mainThread()).l0(
+        addDisposable(smartLockWrapper.deleteCredentialsObservable().o0(appSchedulers.getIo())
+            .Y(appSchedulers.getMainThread()).l0(
             status -> onCredentialsSaved(event, status),
             AppActions.logError("Error saving credentials!")));
     }
