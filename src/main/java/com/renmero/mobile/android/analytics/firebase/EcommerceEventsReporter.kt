@@ -59,36 +59,32 @@ class EcommerceEventsReporter(
         // on the first reportProductShownEvent, recordCartState, reportProductsAddedToCartEvent or
         // screen view. Basket changes made before that are never reported.
         synchronizationManagerProvider.get().also {
-            it.addBasketChangedListener(basketChangedListener)
+            it.addDatamodelListener(basketChangedListener)
         }
     }
 
-    private val basketChangedListener = object : BasketChangedListener {
-        override fun onBasketChanged(basket: Basket) {
-            reportBasketChanges(basket)
-        }
-    }
+    private val basketChangedListener = BasketChangedListener(this)
 
     /**
      * This method does not check isEcommerceEnabled itself. It relies on the caller, as
      * reportProductListSections does.
      */
-    fun reportProductListSectionShownEvent(listName: String, products: List<ICatalogueItem>) {
+    fun reportProductListSectionParameters(listName: String, products: List<ICatalogueItem>) {
 
         // Products are sent in chunks of 15 per event
         products.map { createItemBundle(it).withIndex(it.getItemIndex()) }
             .chunked(15) { it.toTypedArray() }
             .forEach { bundles ->
-                firebaseAnalyticsTracker?.logEvent(
+                firebaseAnalyticsTracker?.trackEventWithParameters(
                     "view_item_list",
-                    ProductListSectionShownEvent(
+                    ProductListSectionParameters(
                         listName,
                         bundles
                     )
                 )
             }
 
-        Timber.j("Product List Shown event is reported with list name: [$listName], products number: ${products.size}")
+        Timber.d("Product List Shown event is reported with list name: [$listName], products number: ${products.size}")
     }
 
     fun reportProductListSections(productListSections: List<Pair<String, List<ICatalogueItem>>>) {
@@ -97,7 +93,7 @@ class EcommerceEventsReporter(
         // assigns a new ID.
         if (isEcommerceEnabled() && currentScreenVewId != screenVewIdOfLastProductListReported) {
             screenVewIdOfLastProductListReported = currentScreenVewId
-            productListSections.forEach { reportProductListSectionShownEvent(it.first, it.second) }
+            productListSections.forEach { reportProductListSectionParameters(it.first, it.second) }
         }
     }
 
@@ -106,9 +102,9 @@ class EcommerceEventsReporter(
             val listName = product.getListName()
             val index = product.getItemIndex()
             val bundle = createItemBundle(product).withIndex(index)
-            firebaseAnalyticsTracker?.logEvent(
+            firebaseAnalyticsTracker?.trackEventWithParameters(
                 "select_item",
-                ProductSelectedEvent(
+                ProductSelectedEventParameters(
                     listName,
                     bundle
                 )
@@ -116,7 +112,7 @@ class EcommerceEventsReporter(
 
             val skuReference = product.skuReference
             val skuName = product.skuName
-            Timber.j("Product Selected event is reported with list name: [$listName], sku: $skuReference, name: $skuName")
+            Timber.d("Product Selected event is reported with list name: [$listName], sku: $skuReference, name: $skuName")
         }
     }
 
@@ -138,9 +134,9 @@ class EcommerceEventsReporter(
                     ?.currentPrice
                     ?: Money.ZERO
             val itemBundle = createItemBundle(product)
-            firebaseAnalyticsTracker?.logEvent(
+            firebaseAnalyticsTracker?.trackEventWithParameters(
                 "view_item",
-                ProductShownEvent(
+                ProductShownEventParameters(
                     itemPrice,
                     itemBundle,
                     listName
@@ -149,7 +145,7 @@ class EcommerceEventsReporter(
 
             val skuReference = product.skuReference
             val skuName = product.skuName
-            Timber.j("Product Shown event is reported with list name: [$listName], sku: $skuReference, name: $skuName")
+            Timber.d("Product Shown event is reported with list name: [$listName], sku: $skuReference, name: $skuName")
         }
     }
 
@@ -163,7 +159,7 @@ class EcommerceEventsReporter(
             return
         }
         val currencyCode = productsWithQuantities.keys.elementAt(0).displayPrice.currencyCode
-        val basketValue = synchronizationManager.readOnlyBasket?.basketValue ?: Money.ZERO
+        val basketValue = synchronizationManager.readOnlyBasket?.adjustedTotal ?: Money.ZERO
         // Index is the position in the map's iteration order, not the product's list position from
         // getItemIndex.
         val products = productsWithQuantities.keys.mapIndexed { index, product ->
@@ -172,7 +168,7 @@ class EcommerceEventsReporter(
                 .withIndex(index)
         }.toTypedArray()
 
-        firebaseAnalyticsTracker?.logEvent("add_to_cart", ProductsAddedToCartEvent(currencyCode, basketValue, products))
+        firebaseAnalyticsTracker?.trackEventWithParameters("add_to_cart", ProductsAddedToCartEventParameters(currencyCode, basketValue, products))
     }
 
     fun reportPurchaseEvent(orderId: OrderReference, order: Order) {
@@ -180,7 +176,7 @@ class EcommerceEventsReporter(
             val skuReferences = order.basket.skus
             fetchCatalogItems(skuReferences.toList()) { products ->
                 reportPurchaseEvent(products, order, orderId)
-                Timber.j("Purchase event is reported: $orderId")
+                Timber.d("Purchase event is reported: $orderId")
             }
         }
     }
@@ -199,9 +195,9 @@ class EcommerceEventsReporter(
         // "true" when the current user has no placed orders yet, read at report time.
         val freeDelivery = (preferenceStore.getCurrentUserPlacedOrderCount() == 0).toString()
 
-        firebaseAnalyticsTracker?.logEvent(
+        firebaseAnalyticsTracker?.trackEventWithParameters(
             "purchase",
-            PurchaseEvent(
+            PurchaseEventParameters(
                 orderId,
                 basket,
                 deliveryCharge,
@@ -214,11 +210,11 @@ class EcommerceEventsReporter(
 
     fun reportScreenViewEvent(screenName: String) {
         if (isEcommerceEnabled()) {
-            firebaseAnalyticsTracker?.logEvent(
+            firebaseAnalyticsTracker?.trackEventWithParameters(
                 "screen_view",
-                ScreenViewEvent(screenName)
+                ScreenViewEventParameters(screenName)
             )
-            Timber.j("Screen View event is reported with screen name: $screenName")
+            Timber.d("Screen View event is reported with screen name: $screenName")
         }
     }
 
@@ -226,11 +222,11 @@ class EcommerceEventsReporter(
 
         if (isEcommerceEnabled()) {
             val searchTermsStringValue = searchTerms.joinToString(",")
-            firebaseAnalyticsTracker?.logEvent(
+            firebaseAnalyticsTracker?.trackEventWithParameters(
                 "search",
-                SearchEvent(searchTermsStringValue)
+                SearchEventParameters(searchTermsStringValue)
             )
-            Timber.j("Search event is reported with searchTerms: $searchTerms")
+            Timber.d("Search event is reported with searchTerms: $searchTerms")
         }
     }
 
@@ -258,7 +254,7 @@ class EcommerceEventsReporter(
             }
             // This log line is written when the fetch is started, before the event itself is sent
             // asynchronously.
-            Timber.j("Products added to cart event is reported with skus: ${productSkusWithQuantity.keys}, " +
+            Timber.d("Products added to cart event is reported with skus: ${productSkusWithQuantity.keys}, " +
                     "quantities: ${productSkusWithQuantity.values}")
         }
     }
@@ -266,13 +262,13 @@ class EcommerceEventsReporter(
     fun reportSlotSelectedEvent(slot: Slot) {
         if (isEcommerceEnabled()) {
             val deliveryTime =
-                    DateTimeUtils.formatTimeRange(slot.startTime.b0().w(), slot.endTime.b0().w())
+                    DateTimeUtils.formatTimeRange(slot.startTime.toLocalTime().toDateTimeToday(), slot.endTime.toLocalTime().toDateTimeToday())
             val deliveryDate = slot.startTime.toLocalDate().toString()
             val isGreenDelivery = slot.isGreen.toString()
 
-            firebaseAnalyticsTracker?.logEvent(
+            firebaseAnalyticsTracker?.trackEventWithParameters(
                 "slot_booked",
-                SlotSelectedEvent(
+                SlotSelectedEventParameters(
                     deliveryTime,
                     deliveryDate,
                     isGreenDelivery
@@ -304,18 +300,18 @@ class EcommerceEventsReporter(
             }
         }
 
-        firebaseAnalyticsTracker?.setDefaultEventParameters(bundle)
+        firebaseAnalyticsTracker?.setDefaultParameters(bundle)
 
-        Timber.j("Default screen parameters are set: $screenViewId, $screenType, $aisleId, $orderId")
+        Timber.d("Default screen parameters are set: $screenViewId, $screenType, $aisleId, $orderId")
     }
 
     fun startScreenViewReporting() {
         activityProvider.resumedActivities
-            .w()
-            .I { it is BaseActivity }
-            .k(BaseActivity::class.java)
-            .p0(appSchedulers.io())
-            .m0(
+            .distinctUntilChanged()
+            .filter { it is BaseActivity }
+            .cast(BaseActivity::class.java)
+            .subscribeOn(appSchedulers.io)
+            .subscribe(
                 { activity -> reportActivityScreenView(activity) },
                 AppActions.errorConsumer("Error getting resumed Activity!")
             )
@@ -327,8 +323,8 @@ class EcommerceEventsReporter(
 
     fun fetchCatalogItems(skuReferences: List<SkuReference>, function: (List<ICatalogueItem>) -> Unit) {
         itemService.loadItemsPreferCache(skuReferences)
-            .K(appSchedulers.io())
-            .I(
+            .subscribeOn(appSchedulers.io)
+            .subscribe(
                 { products -> function(products) },
                 AppActions.errorConsumer("Error getting product information for multiple skus!"))
     }
@@ -439,9 +435,9 @@ class EcommerceEventsReporter(
         else if (item.eligibleSmartPass != null) item.eligibleSmartPass!!.smartPassInfo.title
         else null
 
-        firebaseAnalyticsTracker?.logEvent(
+        firebaseAnalyticsTracker?.trackEventWithParameters(
             eventName,
-            CartEvent(
+            CartEventParameters(
                 listName,
                 currencyCode,
                 newPrice,
@@ -454,7 +450,7 @@ class EcommerceEventsReporter(
                 data
             )
         )
-        Timber.j("Product $eventName event is reported with sku: $sku, name: $skuName, quantity: $quantityDifference")
+        Timber.d("Product $eventName event is reported with sku: $sku, name: $skuName, quantity: $quantityDifference")
     }
 
     fun reportCheckoutStartedEvent(basket: ReadOnlyBasket) {
@@ -462,7 +458,7 @@ class EcommerceEventsReporter(
             val skuReferences = basket.skus
             fetchCatalogItems(skuReferences.toList()) { products ->
                 reportCheckoutStartedEvent(products, basket.totalValue)
-                Timber.j("Checkout started event is reported")
+                Timber.d("Checkout started event is reported")
             }
         }
     }
@@ -474,17 +470,17 @@ class EcommerceEventsReporter(
             bundle.withQuantity(quantity)
         }.toTypedArray()
 
-        firebaseAnalyticsTracker?.logEvent("begin_checkout", CheckoutStartedEvent(totalValue, productsFromCheckoutList))
+        firebaseAnalyticsTracker?.trackEventWithParameters("begin_checkout", CheckoutStartedEventParameters(totalValue, productsFromCheckoutList))
     }
 
-    private fun reportActivityScreenView(activity: BaseActivity) {
+    fun reportActivityScreenView(activity: BaseActivity) {
         val screenViewId = UUID.randomUUID().toString()
         when {
             activity.shouldShowBottomBar() -> {
                 // The order ID is added only on screens that show the bottom bar and only when an
                 // order reference exists. All other screens clear every default parameter except
                 // the view ID.
-                val orderId = if (synchronizationManager.hasOrderReference()) synchronizationManager.orderReference else null
+                val orderId = synchronizationManager.getCurrentOrderReference()
                 setDefaultScreenParameters(
                     screenViewId,
                     activity.ecommerceScreenType,
@@ -499,13 +495,13 @@ class EcommerceEventsReporter(
         // The new ID is stored after the defaults are set. This lets reportProductListSections
         // recognise a new screen and report its lists again.
         currentScreenVewId = screenViewId
-        reportScreenViewEvent(activity.screenName)
+        reportScreenViewEvent(activity.screenTitle)
     }
 
     fun reportOneClickOrder(originalOrder: PlacedOrder, newTotal: Money, valueDelta: Money) {
         if (isEcommerceEnabled()) {
             reportOrderUpdateEvent(originalOrder, "One Click", newTotal, valueDelta)
-            Timber.j("One Click event is reported")
+            Timber.d("One Click event is reported")
         }
     }
 
@@ -514,7 +510,7 @@ class EcommerceEventsReporter(
             val skuReferences = orderDetails.orderItemList.map { it.skuReference }
             fetchCatalogItems(skuReferences) {
                 reportOrderCanceledEvent(it, orderDetails)
-                Timber.j("Cancel Order event is reported: ${orderDetails.placedOrder?.orderReference}")
+                Timber.d("Cancel Order event is reported: ${orderDetails.placedOrder?.orderReference}")
             }
         }
     }
@@ -533,21 +529,21 @@ class EcommerceEventsReporter(
         }.toTypedArray()
         val deliveryCharge = orderDetails.placedOrder.deliverySlot?.deliveryChargePrice?.toDouble() ?: 0.0
 
-        firebaseAnalyticsTracker?.logEvent(
+        firebaseAnalyticsTracker?.trackEventWithParameters(
             "purchase",
-            OrderCanceledEvent(orderDetails, deliveryCharge, productsFromCanceledOrder)
+            OrderCanceledEventParameters(orderDetails, deliveryCharge, productsFromCanceledOrder)
         )
     }
 
     fun reportOrderEdited(originalOrder: PlacedOrder, newTotal: Money, valueDelta: Money) {
         if (isEcommerceEnabled()) {
             reportOrderUpdateEvent(originalOrder, "Order Edited", newTotal, valueDelta)
-            Timber.j("Order Edited event is reported")
+            Timber.d("Order Edited event is reported")
         }
     }
 
     private fun reportOrderUpdateEvent(order: PlacedOrder, event: String, newTotal: Money, valueDelta: Money) {
-        val currentTimeSlot = order.deliverySlot?.startDate?.b0()?.toString(analyticsSlotTimeFormatter)
+        val currentTimeSlot = order.deliverySlot?.startDate?.toLocalTime()?.toString(analyticsSlotTimeFormatter)
         val slotDate = order.deliverySlot?.startDate?.toLocalDate()?.toString()
         // Whole days from today to the slot end date. For example, today to the day after tomorrow
         // gives 2. With no slot it gives 0.
@@ -561,9 +557,9 @@ class EcommerceEventsReporter(
         // compares the count with 0.
         val userFreeDelivery = (preferenceStore.getCurrentUserPlacedOrderCount() == 1).toString()
 
-        firebaseAnalyticsTracker?.logEvent(
+        firebaseAnalyticsTracker?.trackEventWithParameters(
             "order_update",
-            OrderUpdateEvent(
+            OrderUpdateEventParameters(
                 newTotal,
                 event,
                 currentTimeSlot,

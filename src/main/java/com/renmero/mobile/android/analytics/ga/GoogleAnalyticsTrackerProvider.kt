@@ -11,7 +11,7 @@ import timber.log.Timber
 /**
  * Provides instance of a Google Analytics tracker.
  */
-internal class GoogleAnalyticsTrackerProvider(
+class GoogleAnalyticsTrackerProvider(
     private val app: ShoppingApplication,
     private val consentManager: ConsentManager
 ) {
@@ -22,8 +22,8 @@ internal class GoogleAnalyticsTrackerProvider(
     val googleAnalytics: GoogleAnalytics?
         get() = if (consentManager.isAnalyticsConsented()) {
             GoogleAnalytics.getInstance(app).apply {
-                m(false)
-                n(30)
+                setDryRun(false)
+                setLocalDispatchPeriod(30)
             }
         } else {
             null
@@ -34,12 +34,12 @@ internal class GoogleAnalyticsTrackerProvider(
         analytics: GoogleAnalytics
     ): Tracker {
         return analytics.newTracker(trackingId).apply {
-            I(app.appIdSetting)
+            setAppId(app.appIdSetting)
             set(
                 "&uid", "0"
             )
-            i(false)
-            d(true)
+            enableExceptionReporting(false)
+            enableAdvertisingIdCollection(true)
         }
     }
 
@@ -78,6 +78,6 @@ internal class GoogleAnalyticsTrackerProvider(
 
     @VisibleForTesting
     internal fun setupTracker(): Tracker? = googleAnalytics?.let {
-        createTracker(it).also { tracker -> Timber.a("GA tracker setup %s", tracker) }
+        createTracker(it).also { tracker -> Timber.d("GA tracker setup %s", tracker) }
     }
 }

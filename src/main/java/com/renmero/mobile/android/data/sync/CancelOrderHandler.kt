@@ -81,17 +81,16 @@ class CancelOrderHandler(
         // once rather than on every later update of the hot source.
         placedOrderProvider
             .findDetailsHot(orderReference)
-            .s0(1L)
-            .J()
-            .K(appSchedulers.io())
-            .observeOn(appSchedulers.mainThread())
+            .firstElement()
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .apply {
                 // The lazy reporter is resolved here, once per success, rather than when the
                 // handler is built.
                 ecommerceEventsReporter.get().let { ecommerceEventsReporter ->
                     subscribe(
                         ecommerceEventsReporter::reportOrderCanceledEvent,
-                        AppActions.logError("Error getting placed order!")
+                        AppActions.errorConsumer("Error getting placed order!")
                     )
                 }
             }
@@ -109,7 +108,7 @@ class CancelOrderHandler(
 
         when (throwable) {
             is AuthenticationUserCancelledException ->
-                Timber.o("Cancel order authentication cancelled")
+                Timber.e("Cancel order authentication cancelled")
 
             is UnauthorizedException ->
                 activityProvider.withResumedActivity {
@@ -132,12 +131,12 @@ class CancelOrderHandler(
             .flatMapObservable { credential ->
                 orderEditRestClient.cancelOrder(credential, orderReference)
                     .andThen(reportOrderCancelledEvent(orderReference))
-                    .t(appSchedulers.io())
-                    .m(appSchedulers.mainThread())
+                    .subscribeOn(appSchedulers.io)
+                    .observeOn(appSchedulers.mainThread)
                     .toSingleDefault(true)
                     .toObservable()
             }
-            .m0(
+            .subscribe(
                 { success(orderReference) },
                 { throwable -> handleCancelError(orderReference, throwable) }
             )
@@ -149,8 +148,8 @@ class CancelOrderHandler(
      */
     private fun reportOrderCancelledEvent(reference: OrderReference): Completable =
         placedOrderProvider.findOrderSingle(reference)
-            .q(this::reportCancellingOrder)
-            .z()
+            .doOnSuccess(this::reportCancellingOrder)
+            .ignoreElement()
             .onErrorComplete()
 
     /**
@@ -160,7 +159,7 @@ class CancelOrderHandler(
     private fun reportCancellingOrder(order: PlacedOrder) {
         var totalValue = order.totalValue
         order.deliverySlot?.let { deliverySlot ->
-            deliverySlot.reservationFee?.let { reservationFee ->
+            deliverySlot.deliveryChargePrice?.let { reservationFee ->
                 totalValue = totalValue.minus(reservationFee)
             }
         }
@@ -179,8 +178,8 @@ class CancelOrderHandler(
      */
     private fun authenticate(): Single<AuthenticationCredential> =
         authenticationService.authenticate(AuthenticationStrategy.ALL)
-            .K(appSchedulers.io())
-            .observeOn(appSchedulers.mainThread())
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
 
     private fun publishFailure(orderReference: OrderReference) {
         orderCancelResultSubject.onNext(OrderCancelResult(orderReference, false))
