@@ -37,15 +37,15 @@ public class PasswordQuickPinDialog extends BaseDialogFragment implements ViewPa
     public static final String TAG = PasswordQuickPinDialog.class.getSimpleName();
     private static final String ARG_AUTH_REQUEST_ID = "arg_auth_request_id";
 
-    @BindView
+    @BindView(R.id.authentication_ok_button)
     public Button okButton;
-    @BindView
+    @BindView(R.id.authentication_cancel_button)
     public Button cancelButton;
-    @BindView
+    @BindView(R.id.authentication_title_view)
     public TextView titleView;
-    @BindView
+    @BindView(R.id.authentication_tabs)
     public TabLayout tabs;
-    @BindView
+    @BindView(R.id.authentication_pager)
     public ViewPager viewPager;
     public PreferenceStore preferenceStore;
     public AuthenticationService authenticationService;
@@ -61,7 +61,7 @@ public class PasswordQuickPinDialog extends BaseDialogFragment implements ViewPa
      * the service must be injected before this runs; with no arguments both stay 0.
      */
     public void loadArguments() {
-        Bundle arguments = h0();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             authRequestId = arguments.getLong(ARG_AUTH_REQUEST_ID);
             titleResId = authenticationService.getTitleResId(authRequestId);
@@ -86,14 +86,14 @@ public class PasswordQuickPinDialog extends BaseDialogFragment implements ViewPa
     }
 
     /**
-     * The adapter must already exist from q1, and the saved tab is applied only after the listener
-     * is registered so the page change reaches N.
+     * The adapter must already exist from onCreate, and the saved tab is applied only after the listener
+     * is registered so the page change reaches onPageSelected.
      */
     public final void setupPager() {
         viewPager.setAdapter(pagerAdapter);
         tabs.setupWithViewPager(viewPager);
         // Registers this dialog for the pager's page change callbacks
-        viewPager.c(this);
+        viewPager.addOnPageChangeListener(this);
         viewPager.setCurrentItem(getSavedTab());
 
         updateTitle();
@@ -101,11 +101,11 @@ public class PasswordQuickPinDialog extends BaseDialogFragment implements ViewPa
 
     @Override
     public void onInputCompleted() {
-        R2();
+        dismiss();
     }
 
     @Override
-    public void L(int state) {
+    public void onPageScrollStateChanged(int state) {
         // Empty
     }
 
@@ -119,9 +119,9 @@ public class PasswordQuickPinDialog extends BaseDialogFragment implements ViewPa
      * attached are skipped.
      */
     @Override
-    public void N(int position) {
+    public void onPageSelected(int position) {
         Fragment currentFragment = getCurrentFragment();
-        if (currentFragment != null && currentFragment.h1()) {
+        if (currentFragment != null && currentFragment.isAdded()) {
             ((AuthenticationDialogListener) currentFragment).onShown();
         }
     }
@@ -150,17 +150,17 @@ public class PasswordQuickPinDialog extends BaseDialogFragment implements ViewPa
      * The current fragment is notified before the dialog closes, while the pager can still report
      * its position.
      */
-    @OnClick
+    @OnClick(R.id.authentication_cancel_button)
     public void onCancelButtonPressed() {
         notifyCancelled();
-        R2();
+        dismiss();
     }
 
     /**
      * The dialog stays open here; it closes later through onInputCompleted once the fragment
      * accepts the input.
      */
-    @OnClick
+    @OnClick(R.id.authentication_ok_button)
     public void onOkButtonPressed() {
         Fragment currentFragment = getCurrentFragment();
         if (currentFragment != null) {
@@ -174,13 +174,13 @@ public class PasswordQuickPinDialog extends BaseDialogFragment implements ViewPa
      * Injection has to come before loadArguments, which reads the authentication service.
      */
     @Override
-    public void q1(Bundle savedInstanceState) {
-        super.q1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Components.from(this).inject(this);
 
         loadArguments();
 
-        final FragmentManager fm = R();
+        final FragmentManager fm = getChildFragmentManager();
         pagerAdapter = new AuthenticationFragmentPagerAdapter(fm,
                 messageResId,
                 createTabTitles(),
@@ -246,7 +246,7 @@ public class PasswordQuickPinDialog extends BaseDialogFragment implements ViewPa
             PasswordQuickPinDialog authenticationDialog = new PasswordQuickPinDialog();
             Bundle args = new Bundle();
             args.putLong(ARG_AUTH_REQUEST_ID, authRequestId);
-            authenticationDialog.A2(args);
+            authenticationDialog.setArguments(args);
             return authenticationDialog;
         }
     }

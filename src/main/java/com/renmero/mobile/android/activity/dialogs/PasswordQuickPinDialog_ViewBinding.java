@@ -27,14 +27,14 @@ public class PasswordQuickPinDialog_ViewBinding implements Unbinder {
   public PasswordQuickPinDialog_ViewBinding(PasswordQuickPinDialog target, View source) {
     this.target = target;
 
-    target.titleView = Utils.e(source, R.id.authentication_title_view, "field 'titleView'", TextView.class);
-    target.viewPager = Utils.e(source, R.id.authentication_pager, "field 'viewPager'", ViewPager.class);
-    target.tabs = Utils.e(source, R.id.authentication_tabs, "field 'tabs'", TabLayout.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.authentication_title_view, "field 'titleView'", TextView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.authentication_pager, "field 'viewPager'", ViewPager.class);
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.authentication_tabs, "field 'tabs'", TabLayout.class);
     View view;
     // This view backs both a field and a click method, so both are named in the lookup's error
     // text.
-    view = Utils.d(source, R.id.authentication_cancel_button, "field 'cancelButton' and method 'onCancelButtonPressed'");
-    target.cancelButton = Utils.b(view, R.id.authentication_cancel_button, "field 'cancelButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.authentication_cancel_button, "field 'cancelButton' and method 'onCancelButtonPressed'");
+    target.cancelButton = Utils.castView(view, R.id.authentication_cancel_button, "field 'cancelButton'", Button.class);
     cancelButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,8 +42,8 @@ public class PasswordQuickPinDialog_ViewBinding implements Unbinder {
         target.onCancelButtonPressed();
       }
     });
-    view = Utils.d(source, R.id.authentication_ok_button, "field 'okButton' and method 'onOkButtonPressed'");
-    target.okButton = Utils.b(view, R.id.authentication_ok_button, "field 'okButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.authentication_ok_button, "field 'okButton' and method 'onOkButtonPressed'");
+    target.okButton = Utils.castView(view, R.id.authentication_ok_button, "field 'okButton'", Button.class);
     okButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

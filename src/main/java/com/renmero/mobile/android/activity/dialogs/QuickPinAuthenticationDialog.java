@@ -22,7 +22,7 @@ public class QuickPinAuthenticationDialog extends QuickPinDialog {
      */
     @Override
     public void onInputCompleted() {
-        R2();
+        dismiss();
     }
 
     /**
@@ -46,8 +46,8 @@ public class QuickPinAuthenticationDialog extends QuickPinDialog {
      * needs it.
      */
     @Override
-    public void q1(Bundle savedInstanceState) {
-        super.q1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Components.from(this).inject(this);
     }
 
@@ -92,7 +92,7 @@ public class QuickPinAuthenticationDialog extends QuickPinDialog {
             QuickPinAuthenticationDialog authenticationDialog = new QuickPinAuthenticationDialog();
             Bundle args = new Bundle();
             args.putLong(QuickPinDialog.ARG_AUTH_REQUEST_ID, authRequestId);
-            authenticationDialog.A2(args);
+            authenticationDialog.setArguments(args);
             return authenticationDialog;
         }
     }

@@ -33,9 +33,9 @@ public class QuickPinDialog extends BaseDialogFragment implements Authentication
     private int dialogMargin;
     private int titleResId;
     private int messageResId;
-    @BindView
+    @BindView(R.id.authentication_ok_button)
     public Button okButton;
-    @BindView
+    @BindView(R.id.authentication_cancel_button)
     public Button cancelButton;
 
     /**
@@ -59,7 +59,7 @@ public class QuickPinDialog extends BaseDialogFragment implements Authentication
      */
     @Override
     public void onInputCompleted() {
-        R2();
+        dismiss();
 
         for (TextInputDialogListener listener : getListeners(TextInputDialogListener.class)) {
             listener.onTextEntered(ChoiceAction.QUICK_PIN_ENTRY, null, quickPinFragment.getQuickPin());
@@ -76,12 +76,12 @@ public class QuickPinDialog extends BaseDialogFragment implements Authentication
         return dialogMargin;
     }
 
-    @OnClick
+    @OnClick(R.id.authentication_cancel_button)
     public void onCancelButtonPressed() {
         cancel();
     }
 
-    @OnClick
+    @OnClick(R.id.authentication_ok_button)
     public void onOkButtonPressed() {
         quickPinFragment.onConfirm();
     }
@@ -114,7 +114,7 @@ public class QuickPinDialog extends BaseDialogFragment implements Authentication
      * Subclasses extend this to also cancel the authentication.
      */
     public void cancel() {
-        R2();
+        dismiss();
     }
 
     public void createFragment() {
@@ -149,7 +149,7 @@ public class QuickPinDialog extends BaseDialogFragment implements Authentication
             Bundle args = new Bundle();
             args.putInt(QuickPinDialog.ARG_MESSAGE_RES_ID, messageResId);
             args.putInt(QuickPinDialog.ARG_TITLE_RES_ID, titleResId);
-            quickPinDialog.A2(args);
+            quickPinDialog.setArguments(args);
             return quickPinDialog;
         }
     }

@@ -25,8 +25,8 @@ public class QuickPinDialog_ViewBinding implements Unbinder {
 
     View view;
     // The lookup fails with this description if the layout has no cancel button.
-    view = Utils.d(source, R.id.authentication_cancel_button, "field 'cancelButton' and method 'onCancelButtonPressed'");
-    target.cancelButton = Utils.b(view, R.id.authentication_cancel_button, "field 'cancelButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.authentication_cancel_button, "field 'cancelButton' and method 'onCancelButtonPressed'");
+    target.cancelButton = Utils.castView(view, R.id.authentication_cancel_button, "field 'cancelButton'", Button.class);
     cancelButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -34,8 +34,8 @@ public class QuickPinDialog_ViewBinding implements Unbinder {
         target.onCancelButtonPressed();
       }
     });
-    view = Utils.d(source, R.id.authentication_ok_button, "field 'okButton' and method 'onOkButtonPressed'");
-    target.okButton = Utils.b(view, R.id.authentication_ok_button, "field 'okButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.authentication_ok_button, "field 'okButton' and method 'onOkButtonPressed'");
+    target.okButton = Utils.castView(view, R.id.authentication_ok_button, "field 'okButton'", Button.class);
     okButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

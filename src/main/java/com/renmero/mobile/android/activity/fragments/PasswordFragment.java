@@ -57,7 +57,7 @@ public class PasswordFragment extends Fragment implements AuthenticationDialogLi
         arguments.putLong(ARG_AUTH_REQUEST_ID, authenticationRequestId);
 
         PasswordFragment fragment = new PasswordFragment();
-        fragment.q2(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
@@ -69,7 +69,7 @@ public class PasswordFragment extends Fragment implements AuthenticationDialogLi
         arguments.putLong(ARG_AUTH_REQUEST_ID, authenticationRequestId);
 
         PasswordFragment fragment = new PasswordFragment();
-        fragment.q2(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
@@ -84,25 +84,25 @@ public class PasswordFragment extends Fragment implements AuthenticationDialogLi
 
     public final void showMessage() {
         // Zero means no message, and the view is hidden.
-        int messageId = a0().getInt(ARG_MESSAGE, 0);
+        int messageId = getArguments().getInt(ARG_MESSAGE, 0);
 
         if (messageId == 0) {
             messageView.setVisibility(View.GONE);
         } else {
             // The message resource is a format string that gets the password wording as its
             // argument.
-            messageView.setText(F0(messageId, E0(R.string.authentication_message_password)));
+            messageView.setText(getString(messageId, getString(R.string.authentication_message_password)));
             messageView.setVisibility(View.VISIBLE);
         }
     }
 
     public final void showTitle() {
-        int titleId = a0().getInt(ARG_TITLE, 0);
+        int titleId = getArguments().getInt(ARG_TITLE, 0);
 
         if (titleId == 0) {
             titleView.setVisibility(View.GONE);
         } else {
-            titleView.setText(E0(titleId));
+            titleView.setText(getString(titleId));
             titleView.setVisibility(View.VISIBLE);
         }
     }
@@ -117,7 +117,7 @@ public class PasswordFragment extends Fragment implements AuthenticationDialogLi
         // Empty input is ignored: there is no authentication, the keyboard stays and the listener
         // is not called.
         if (!StringUtils.isNullOrEmpty(password)) {
-            if (a0().getBoolean(ARG_SUBMIT_AUTHENTICATION)) {
+            if (getArguments().getBoolean(ARG_SUBMIT_AUTHENTICATION)) {
                 authenticationService.authenticate(authRequestId, password);
             }
             ViewUtils.hideKeyboard(passwordEditText);
@@ -145,7 +145,7 @@ public class PasswordFragment extends Fragment implements AuthenticationDialogLi
         showMessage();
 
         // Loaded after binding; cancel and submit before this use zero.
-        authRequestId = a0().getLong(ARG_AUTH_REQUEST_ID);
+        authRequestId = getArguments().getLong(ARG_AUTH_REQUEST_ID);
         // Password input type can switch to a monospace font, so the default typeface is set again
         // here.
         passwordEditText.setTypeface(Typeface.DEFAULT);

@@ -37,11 +37,11 @@ public class QuickPinFragment extends Fragment implements AuthenticationDialogLi
     private static final String ARG_SUBMIT_AUTHENTICATION = "argSubmitAuthentication";
     private static final String ARG_AUTH_REQUEST_ID = "argAuthRequestId";
 
-    @BindView
+    @BindView(R.id.quick_pin_view)
     public QuickPinView quickPinView;
-    @BindView
+    @BindView(R.id.quick_pin_message_view)
     public TextView messageView;
-    @BindView
+    @BindView(R.id.quick_pin_title_view)
     public TextView titleView;
 
     @Inject
@@ -60,7 +60,7 @@ public class QuickPinFragment extends Fragment implements AuthenticationDialogLi
         args.putBoolean(ARG_SUBMIT_AUTHENTICATION, true);
         args.putLong(ARG_AUTH_REQUEST_ID, authRequestId);
         final QuickPinFragment fragment = new QuickPinFragment();
-        fragment.A2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -75,7 +75,7 @@ public class QuickPinFragment extends Fragment implements AuthenticationDialogLi
         args.putBoolean(ARG_SUBMIT_AUTHENTICATION, false);
         args.putLong(ARG_AUTH_REQUEST_ID, authRequestId);
         final QuickPinFragment fragment = new QuickPinFragment();
-        fragment.A2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -98,7 +98,7 @@ public class QuickPinFragment extends Fragment implements AuthenticationDialogLi
 
     public final void updateMessageView() {
         // A zero resource id means no message: the view is hidden instead of being given text.
-        final int messageResId = h0().getInt(ARG_MESSAGE, 0x0);
+        final int messageResId = getArguments().getInt(ARG_MESSAGE, 0x0);
         if (messageResId == 0) {
             messageView.setVisibility(View.GONE);
         } else {
@@ -107,7 +107,7 @@ public class QuickPinFragment extends Fragment implements AuthenticationDialogLi
             messageView.setText(
                     getString(
                             messageResId,
-                            K0(R.string.authentication_message_quick_pin)
+                            getString(R.string.authentication_message_quick_pin)
                     )
             );
             messageView.setVisibility(View.VISIBLE);
@@ -116,18 +116,18 @@ public class QuickPinFragment extends Fragment implements AuthenticationDialogLi
 
     public final void updateTitleView() {
         // A zero title id hides the title; the pager always passes 0, so pages show no title.
-        final int titleResId = h0().getInt(ARG_TITLE, 0x0);
+        final int titleResId = getArguments().getInt(ARG_TITLE, 0x0);
         if (titleResId == 0) {
             titleView.setVisibility(View.GONE);
         } else {
-            titleView.setText(K0(titleResId));
+            titleView.setText(getString(titleResId));
             titleView.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
-    public void q1(@Nullable Bundle savedInstanceState) {
-        super.q1(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Injection must run before onConfirm or cancelAuthentication, which dereference
         // authenticationService.
         Components.from(this).inject(this);
@@ -140,7 +140,7 @@ public class QuickPinFragment extends Fragment implements AuthenticationDialogLi
             quickPinView.hideError();
             // Submission happens before the listener callback, so the listener sees the request
             // already sent.
-            if (h0().getBoolean(ARG_SUBMIT_AUTHENTICATION)) {
+            if (getArguments().getBoolean(ARG_SUBMIT_AUTHENTICATION)) {
                 authenticationService.submitAuthentication(authRequestId, quickPinView.getQuickPin());
             }
             ViewUtils.hideKeyboard(quickPinView);
@@ -161,7 +161,7 @@ public class QuickPinFragment extends Fragment implements AuthenticationDialogLi
         updateMessageView();
         // Read here rather than in the factory so the id is restored from arguments after
         // recreation.
-        authRequestId = h0().getLong(ARG_AUTH_REQUEST_ID);
+        authRequestId = getArguments().getLong(ARG_AUTH_REQUEST_ID);
         return view;
     }
 }

@@ -23,8 +23,8 @@ public class QuickPinFragment_ViewBinding implements Unbinder {
 
     // The description string names the field in the error raised when the view is missing or of
     // the wrong type.
-    target.titleView = Utils.e(source, R.id.quick_pin_title_view, "field 'titleView'", TextView.class);
-    target.messageView = Utils.e(source, R.id.quick_pin_message_view, "field 'messageView'", TextView.class);
-    target.quickPinView = Utils.e(source, R.id.quick_pin_view, "field 'quickPinView'", QuickPinView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.quick_pin_title_view, "field 'titleView'", TextView.class);
+    target.messageView = Utils.findRequiredViewAsType(source, R.id.quick_pin_message_view, "field 'messageView'", TextView.class);
+    target.quickPinView = Utils.findRequiredViewAsType(source, R.id.quick_pin_view, "field 'quickPinView'", QuickPinView.class);
   }
 }

@@ -27,7 +27,7 @@ public class GoogleApiCredentialsModule {
                     Timber.d("Credentials API Client Connected");
                 }
             })
-            .a(Auth.b)
-            .c();
+            .addApi(Auth.CREDENTIALS_API)
+            .build();
     }
 }

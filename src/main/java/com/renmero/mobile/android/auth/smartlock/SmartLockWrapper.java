@@ -100,23 +100,23 @@ public class SmartLockWrapper implements GoogleApiClient.OnConnectionFailedListe
      */
     public void deleteCredentials() {
         deleteCredentialsObservable()
-            .o0(appSchedulers.getIo())
-            .Y(appSchedulers.getMainThread())
-            .l0(statusResult -> handleSaveStatusResult(statusResult),
+            .subscribeOn(appSchedulers.getIo())
+            .observeOn(appSchedulers.getMainThread())
+            .subscribe(statusResult -> handleSaveStatusResult(statusResult),
                 AppActions.logError("Error saving credentials!")
             );
     }
 
     public void requestCredentials() {
         requestCredentialsMaybe()
-            .l(appSchedulers.getIo())
-            .h(appSchedulers.getMainThread())
-            .i(this::handleCredentialRequestResult, AppActions.logError("Error getting credentials!"));
+            .subscribeOn(appSchedulers.getIo())
+            .observeOn(appSchedulers.getMainThread())
+            .subscribe(this::handleCredentialRequestResult, AppActions.logError("Error getting credentials!"));
 
     }
 
     public Observable<StatusResult> deleteCredentialsObservable() {
-        return Observable.Q(() -> deleteCredentialStatus());
+        return Observable.fromCallable(() -> deleteCredentialStatus());
     }
 
     public Maybe<CredentialRequestResult> requestCredentialsMaybe() {
@@ -138,8 +138,8 @@ public class SmartLockWrapper implements GoogleApiClient.OnConnectionFailedListe
     public void storeCredential(String username, String password) {
         if (isEnabled()) {
             credential = new Credential.Builder(username)
-                .b(password)
-                .a();
+                .setPassword(password)
+                .build();
         }
     }
 
@@ -148,15 +148,15 @@ public class SmartLockWrapper implements GoogleApiClient.OnConnectionFailedListe
     }
 
     public Observable<StatusResult> saveCredentialsObservable() {
-        return Observable.Q(() -> saveCredentialStatus());
+        return Observable.fromCallable(() -> saveCredentialStatus());
     }
 
     public Completable disableAutoSignInCompletable() {
-        return Completable.k(() -> disableAutoSignInNow());
+        return Completable.fromAction(() -> disableAutoSignInNow());
     }
 
     public final void showLoginLoading() {
-        activityProvider.withResumedActivity(this::showLoadingDialog);
+        activityProvider.consumeFirstResumed(this::showLoadingDialog);
     }
 
     public final void showLoadingDialog(BaseActivity baseActivity) {
@@ -167,18 +167,18 @@ public class SmartLockWrapper implements GoogleApiClient.OnConnectionFailedListe
         Status status = credentialRequestResult.getStatus();
         // On success the retrieved credential is used; a resolution status needs a resumed
         // activity to open the chooser; any other status is only logged.
-        if (status.G0()) {
-            onCredentialRetrieved(credentialRequestResult.F());
-        } else if (isResolutionRequired(status.r0())) {
-            activityProvider.withResumedActivity(baseActivity -> handleCredentialRequestResolution(status, baseActivity));
+        if (status.isSuccess()) {
+            onCredentialRetrieved(credentialRequestResult.getCredential());
+        } else if (isResolutionRequired(status.getStatusCode())) {
+            activityProvider.consumeFirstResumed(baseActivity -> handleCredentialRequestResolution(status, baseActivity));
         } else {
             Timber.d("Unsuccessful Smart Lock credential request.");
         }
     }
 
     public final void handleSaveResult(Status status) {
-        if (status.C0()) {
-            activityProvider.withResumedActivity(baseActivity -> handleCredentialSaveResolution(status, baseActivity));
+        if (status.hasResolution()) {
+            activityProvider.consumeFirstResumed(baseActivity -> handleCredentialSaveResolution(status, baseActivity));
         } else {
             Timber.d("Smart lock save credentials has no Resolution");
         }
@@ -199,12 +199,12 @@ public class SmartLockWrapper implements GoogleApiClient.OnConnectionFailedListe
      */
     public void onCredentialRetrieved(Credential credential) {
         this.credential = credential;
-        if (credential.U() == null) {
+        if (credential.getAccountType() == null) {
             // The loading dialog is shown before the null checks, so it also appears when username
             // or password is missing.
             showLoginLoading();
-            String username = credential.C0();
-            String password = credential.G0();
+            String username = credential.getId();
+            String password = credential.getPassword();
 
             if (username == null || password == null) {
                 Timber.d("Unable to log in with Smart Lock as Username or Password does not exist");
@@ -212,9 +212,9 @@ public class SmartLockWrapper implements GoogleApiClient.OnConnectionFailedListe
                 Timber.d("User account '%s' retrieved from Smart Lock", username);
                 // Login runs on io and the result is handled on main, because completing login
                 // touches the resumed activity.
-                loginProvider.login(username, password).o0(appSchedulers.getIo())
-                    .Y(appSchedulers.getMainThread())
-                    .l0((loginResult) -> handleLoginResult(username, loginResult),
+                loginProvider.login(username, password).subscribeOn(appSchedulers.getIo())
+                    .observeOn(appSchedulers.getMainThread())
+                    .subscribe((loginResult) -> handleLoginResult(username, loginResult),
                         AppActions.logError("Smart Lock login failed."));
             }
         }
@@ -225,7 +225,7 @@ public class SmartLockWrapper implements GoogleApiClient.OnConnectionFailedListe
             // Request code for resolving a credential request
             status.startResolutionForResult(activity, 101);
         } catch (IntentSender.SendIntentException e) {
-            Timber.f(e, "Failed to send Smart Lock resolution.");
+            Timber.e(e, "Failed to send Smart Lock resolution.");
         }
     }
 
@@ -234,7 +234,7 @@ public class SmartLockWrapper implements GoogleApiClient.OnConnectionFailedListe
             // Request code for resolving a credential save
             status.startResolutionForResult(activity, 100);
         } catch (IntentSender.SendIntentException e) {
-            Timber.f(e, "Error trying to resolve result for Storing Smart Lock Credentials");
+            Timber.e(e, "Error trying to resolve result for Storing Smart Lock Credentials");
         }
     }
 
@@ -294,7 +294,7 @@ public class SmartLockWrapper implements GoogleApiClient.OnConnectionFailedListe
 
         public Status saveCredential(Credential credential) {
             // Blocks until the save finishes.
-            return Auth.CredentialsApi.a(apiClient, credential).await();
+            return Auth.CredentialsApi.save(apiClient, credential).await();
         }
 
         public Status disableAutoSignIn() {
@@ -307,19 +307,19 @@ public class SmartLockWrapper implements GoogleApiClient.OnConnectionFailedListe
             return Auth.CredentialsApi.request(
                 apiClient,
                 new CredentialRequest.Builder()
-                    .b(true)
-                    .a()
+                    .setPasswordLoginSupported(true)
+                    .build()
             ).await();
         }
 
         public Status deleteCredential(Credential credential) {
-            return Auth.CredentialsApi.c(apiClient, credential).await();
+            return Auth.CredentialsApi.delete(apiClient, credential).await();
         }
 
         public final StatusResult toStatusResult(Status status) {
-            // Statuses that pass F0() collapse into NO_STATUS, so only the others reach
+            // Cancelled statuses collapse into NO_STATUS, so only the others reach
             // handleSaveResult.
-            return status.F0() ? StatusResult.NO_STATUS : new StatusResult(status);
+            return status.isCanceled() ? StatusResult.NO_STATUS : new StatusResult(status);
         }
 
         /**
@@ -328,42 +328,42 @@ public class SmartLockWrapper implements GoogleApiClient.OnConnectionFailedListe
          */
         public final StatusResult saveStoredCredential() {
             // Default returned when the blocking connect fails, so no API call is made.
-            Status status = Status.q;
-            if (apiClient.d().F0()) {
+            Status status = Status.RESULT_CANCELED;
+            if (apiClient.blockingConnect().isSuccess()) {
                 status = saveCredential(credential);
                 clearCredential();
-                apiClient.f();
+                apiClient.disconnect();
             }
             return toStatusResult(status);
         }
 
         public final StatusResult deleteStoredCredential() {
-            Status status = Status.q;
-            if (apiClient.d().F0()) {
+            Status status = Status.RESULT_CANCELED;
+            if (apiClient.blockingConnect().isSuccess()) {
                 status = deleteCredential(credential);
                 clearCredential();
-                apiClient.f();
+                apiClient.disconnect();
             }
             return toStatusResult(status);
         }
 
         public final void disableAutoSignInAndDisconnect() {
-            if (apiClient.d().F0()) {
+            if (apiClient.blockingConnect().isSuccess()) {
                 disableAutoSignIn();
-                apiClient.f();
+                apiClient.disconnect();
             }
         }
 
         /**
-         * Connects, requests, then disconnects. Results that pass F0() become null here, so the
+         * Connects, requests, then disconnects. Cancelled results become null here, so the
          * Maybe completes empty and handleCredentialRequestResult never sees them.
          */
         public final CredentialRequestResult fetchCredentialRequestResult() {
             CredentialRequestResult result = null;
-            if (apiClient.d().F0()) {
+            if (apiClient.blockingConnect().isSuccess()) {
                 result = requestCredential();
-                apiClient.f();
-                if (result.getStatus().F0()) {
+                apiClient.disconnect();
+                if (result.getStatus().isCanceled()) {
                     result = null;
                 }
             }

@@ -729,6 +729,10 @@ public class PreferenceStore {
 		return userPreferences.getBoolean(BIOMETRIC_SETUP_DISMISSED);
 	}
 
+	public void setBiometricSetupDismissed(boolean dismissed) {
+		userPreferences.putBoolean(BIOMETRIC_SETUP_DISMISSED, dismissed);
+	}
+
 	public String getEncryptedBiometricToken() {
 		return userPreferences.getString(BIOMETRIC_ENCRYPTED_TOKEN);
 	}

@@ -55,6 +55,11 @@ class BiometricHandler(
         trackBiometricSettingChange("disabled")
     }
 
+    /** "Never show again" on the setup offer. */
+    fun dismissBiometricSetup() {
+        preferenceStore.setBiometricSetupDismissed(true)
+    }
+
     fun saveBiometricToken(token: String) {
         encryptAndStoreToken(token)
     }
@@ -68,17 +73,17 @@ class BiometricHandler(
      * the remote config is updated and the change is tracked.
      */
     fun isBiometricLoginEnabled(): Boolean =
-        configurationFacade.isFeatureEnabled("FINGERPRINT") && isBiometricEnabled() && canAuthenticateWithBiometrics()
+        configurationFacade.getBooleanWithDefault("FINGERPRINT") && isBiometricEnabled() && canAuthenticateWithBiometrics()
 
     fun isBiometricFeatureAvailable(): Boolean =
-        configurationFacade.isFeatureEnabled("FINGERPRINT") && canAuthenticateWithBiometrics()
+        configurationFacade.getBooleanWithDefault("FINGERPRINT") && canAuthenticateWithBiometrics()
 
     /**
      * Asks the availability provider directly instead of using canAuthenticateWithBiometrics, so
      * checking whether to offer setup never disables biometric login.
      */
     fun canOfferBiometricSetup(): Boolean =
-        configurationFacade.isFeatureEnabled("FINGERPRINT") &&
+        configurationFacade.getBooleanWithDefault("FINGERPRINT") &&
             !isBiometricEnabled() &&
             !preferenceStore.isBiometricSetupDismissed() &&
             biometricAvailabilityProvider.canAuthenticate()
@@ -93,7 +98,7 @@ class BiometricHandler(
     }
 
     fun requestRegistration(requestId: Long) {
-        activityProvider.withResumedActivity { activity ->
+        activityProvider.consumeFirstResumedLambda { activity ->
             beginRegistration(requestId, activity)
         }
     }
@@ -172,11 +177,11 @@ class BiometricHandler(
     }
 
     fun trackBiometricSettingChange(eventName: String) {
-        val dataList = MobilePageEventData.builder()
+        val dataList = MobilePageEventData.createListBuilder()
             .add("biometric settings changed to", eventName)
             .build()
 
-        MobilePageEvent("Biometric", dataList).let(pageViewService::trackEvent)
+        MobilePageEvent("Biometric", dataList).let(pageViewService::sendEvent)
     }
 
     /**

@@ -75,8 +75,8 @@ class ConsentManagerImpl(
      * subscribers that consent may have changed.
      */
     fun onBannerDismissed() {
-        bannerDisappearLiveData.k(true)
-        consentStatesSubject.e(true)
+        bannerDisappearLiveData.postValue(true)
+        consentStatesSubject.onNext(true)
     }
 
     override fun onShowBanner() {}
@@ -138,10 +138,10 @@ class ConsentManagerImpl(
      */
     override fun setupOneTrust() {
         configurationFacade.getBetaFeature("ONE_TRUST_DIALOG_MOBILE")
-            .w()
-            .p0(appSchedulers.io)
-            .Z(appSchedulers.mainThread)
-            .m0(this::setupEnabledState, AppActions.errorConsumer("Error happened when receiving OneTrust beta feature"))
+            .distinctUntilChanged()
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .subscribe({ setupEnabledState(it as Boolean) }, AppActions.errorConsumer("Error happened when receiving OneTrust beta feature"))
     }
 
     override fun showPreferenceCenter(activity: AppCompatActivity) {
@@ -209,6 +209,6 @@ class ConsentManagerImpl(
     fun setupEnabledState(enabled: Boolean) {
         if (enabled)
             startOneTrustSdk()
-        consentStatesSubject.e(true)
+        consentStatesSubject.onNext(true)
     }
 }

@@ -29,7 +29,7 @@ class RegistrationNavigator(
         forceWebView: Boolean = false
     ) {
         // Custom tabs are used only when available and not overridden by the caller
-        if (!forceWebView && customTabsHelper.isSsoCustomTabsEnabled) {
+        if (!forceWebView && customTabsHelper.isSsoCustomTabsEnabled()) {
             SsoCustomTabsRegistrationActivity.start(activity, requestCode, loginSource)
         } else {
             SsoRegistrationActivity.start(activity, requestCode, loginSource)

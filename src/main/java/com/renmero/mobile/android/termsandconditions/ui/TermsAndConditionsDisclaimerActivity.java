@@ -168,9 +168,9 @@ public class TermsAndConditionsDisclaimerActivity extends BaseActivity {
         // in onDestroy.
         subscription = disclaimerProvider
                 .observeDisclaimer()
-                .p0(appSchedulers.getIo())
-                .Z(appSchedulers.getMainThread())
-                .m0(this::showDisclaimer, this::showFailure);
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(this::showDisclaimer, this::showFailure);
     }
 
     public void showDisclaimer(final ProductDetailsDisclaimer disclaimerData) {

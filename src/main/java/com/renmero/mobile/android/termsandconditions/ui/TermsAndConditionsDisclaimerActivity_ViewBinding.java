@@ -24,9 +24,9 @@ public class TermsAndConditionsDisclaimerActivity_ViewBinding implements Unbinde
         this.target = target;
 
         target.loadingSpinner = Utils.findRequiredView(source, R.id.loading_spinner, "field 'loadingSpinner'");
-        target.webView = Utils.e(source, R.id.content_web_view, "field 'webView'", WebView.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.content_web_view, "field 'webView'", WebView.class);
         target.errorLayout = Utils.findRequiredView(source, R.id.error_layout, "field 'errorLayout'");
-        target.errorMessage = Utils.e(source, R.id.error_message, "field 'errorMessage'", TextView.class);
+        target.errorMessage = Utils.findRequiredViewAsType(source, R.id.error_message, "field 'errorMessage'", TextView.class);
         // The retry button has no field on the activity; it is kept here only so unbind can clear
         // its listener.
         errorRetryButtonView = Utils.findRequiredView(source, R.id.error_retry_button, "method 'errorRetryButtonClicked'");

@@ -169,12 +169,12 @@ public class TermsAndConditionsNavigator {
 
             int color = activity.getColor(R.color.main_primary);
             CustomTabColorSchemeParams customTabColorSchemeParams = new CustomTabColorSchemeParams.Builder()
-                    .b(color)
+                    .setToolbarColor(color)
                     .build();
             customTabsIntent = new CustomTabsIntent.Builder()
                     .setDefaultColorSchemeParams(customTabColorSchemeParams)
-                    .g(true)
-                    .a();
+                    .setShowTitle(true)
+                    .build();
         }
     }
 }

@@ -40,11 +40,11 @@ public class AuthenticationFragmentPagerAdapter extends FragmentStatePagerAdapte
     }
 
     @Override
-    public void a(ViewGroup container, int position, @NonNull Object object) {
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         // Removed before the superclass destroys the item so getCachedFragment never returns a
         // discarded fragment.
         fragments.remove(position);
-        super.a(container, position, object);
+        super.destroyItem(container, position, object);
     }
 
     @Override

@@ -19,10 +19,10 @@ public final class BiometricSetupDialog_ViewBinding implements Unbinder {
   public BiometricSetupDialog_ViewBinding(BiometricSetupDialog target, View source) {
     this.target = target;
 
-    // Utils.e looks up the view by id and casts it to the given class. The field description
+    // Utils.findRequiredViewAsType looks up the view by id and casts it to the given class. The field description
     // string is passed along with the lookup.
-    target.neverShowAgainCheckbox = Utils.e(source, R.id.never_show_again_checkbox, "field 'neverShowAgainCheckbox'", CheckBox.class);
-    target.setupBiometricDescription = Utils.e(source, R.id.setup_biometric_description, "field 'setupBiometricDescription'", TextView.class);
+    target.neverShowAgainCheckbox = Utils.findRequiredViewAsType(source, R.id.never_show_again_checkbox, "field 'neverShowAgainCheckbox'", CheckBox.class);
+    target.setupBiometricDescription = Utils.findRequiredViewAsType(source, R.id.setup_biometric_description, "field 'setupBiometricDescription'", TextView.class);
   }
 
   @Override

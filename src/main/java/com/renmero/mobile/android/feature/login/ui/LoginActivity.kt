@@ -90,8 +90,7 @@ class LoginActivity : BaseActivity(), LoginView {
     private val deepLinkUri: Uri?
         get() = intent.getParcelableExtra(EXTRA_URI)
 
-    override val screenTitle: String
-        get() = getString(R.string.login_title)
+    override fun getScreenTitle(): String = getString(R.string.login_title)
 
     override fun getStatistics(): List<Any> = ArrayList()
 
@@ -108,7 +107,7 @@ class LoginActivity : BaseActivity(), LoginView {
 
     @OnClick(R.id.error_retry_button)
     fun errorRetryButtonClicked() {
-        LoginPageState.InputVisible.showInputVisible(this)
+        LoginPageState.InputVisible.INSTANCE.showInputVisible(this)
     }
 
     override fun injectComponent(activityComponent: ActivityComponent) {
@@ -141,7 +140,7 @@ class LoginActivity : BaseActivity(), LoginView {
         loginSource = readLoginSource()
         // Observers are tied to this activity's lifecycle, so results reach this screen again
         // after a configuration change without repeating the request.
-        loginViewModel = getViewModel(LoginViewModel::class.java).apply {
+        loginViewModel = (getViewModel(LoginViewModel::class.java) as LoginViewModel).apply {
             loginResult.observe(this@LoginActivity, Observer { loginSuccess(it) })
             loginFailure.observe(this@LoginActivity, Observer { loginFailed(it) })
         }
@@ -320,11 +319,11 @@ class LoginActivity : BaseActivity(), LoginView {
 
     open fun showError(errorMessage: String) {
         errorMessageView.text = errorMessage
-        LoginPageState.Error.showError(this)
+        LoginPageState.Error.INSTANCE.showError(this)
     }
 
     open fun showLoading() {
-        LoginPageState.Loading.showLoading(this)
+        LoginPageState.Loading.INSTANCE.showLoading(this)
     }
 
     /**
@@ -344,7 +343,7 @@ class LoginActivity : BaseActivity(), LoginView {
      * context.
      */
     fun finishAndRedirect() {
-        deepLinkUri?.let { deepLinkHandler.handle(this, it) }
+        deepLinkUri?.let { deepLinkHandler.handleDeepLink(this, it) }
         finish()
     }
 

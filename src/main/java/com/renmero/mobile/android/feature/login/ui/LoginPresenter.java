@@ -125,10 +125,10 @@ public class LoginPresenter {
     public final void performLogin(final String email, final String password) {
         smartLockWrapper.storeCredential(email, password);
         final Observable<EmailLoginResult> observable = loginProvider.login(email, password)
-                .o0(appSchedulers.getIo())
-                .Y(appSchedulers.getMainThread())
-                .C(this::showLoading)
-                .U(result -> new EmailLoginResult(email, result));
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .doOnSubscribe(this::showLoading)
+                .map(result -> new EmailLoginResult(email, result));
         loader.startLoading(observable, LoginView::getLoginSubscriber);
     }
 

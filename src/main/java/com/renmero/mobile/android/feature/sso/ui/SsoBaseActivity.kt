@@ -59,8 +59,8 @@ abstract class SsoBaseActivity : BaseActivity(), BasicLoginView {
     }
 
     abstract val viewModel: SsoBasicViewModel
-    abstract val successEventName: String
-    abstract val errorEventName: String
+    abstract fun getSuccessEventName(): String
+    abstract fun getErrorEventName(): String
 
     override fun navigateUp() {
         finish()
@@ -81,7 +81,7 @@ abstract class SsoBaseActivity : BaseActivity(), BasicLoginView {
 
     override fun usesOptionsMenu(): Boolean = false
 
-    override fun getStatistics(): List<Statistic> = mutableListOf()
+    override fun getStatistics(): List<Any> = mutableListOf()
 
     override fun onContentViewSet() {
         super.onContentViewSet()
@@ -111,7 +111,7 @@ abstract class SsoBaseActivity : BaseActivity(), BasicLoginView {
         } else {
             when (loginSource) {
                 // Backing out of reauthentication logs the user out instead of closing the screen.
-                LoginSource.REAUTHENTICATION -> app.logout()
+                LoginSource.REAUTHENTICATION -> app.performLogout()
                 LoginSource.SSO_ELEVATED_LOGIN -> {
                     viewModel.onLoginStarted()
                     super.onBackPressed()
@@ -123,7 +123,7 @@ abstract class SsoBaseActivity : BaseActivity(), BasicLoginView {
 
     fun renderState(state: SsoLoginViewState) {
         // Loading visibility is applied for every state, before the state-specific views change.
-        setLoadingVisible(state.isShowingLoading)
+        setLoadingVisible(state.isShowingLoading())
         when (state) {
             is SsoLoginViewState.PendingLogin -> {
                 hideErrorLayout()
@@ -134,16 +134,16 @@ abstract class SsoBaseActivity : BaseActivity(), BasicLoginView {
                 hideWebView()
             }
             is SsoLoginViewState.Error -> {
-                ssoAnalyticsEventsReporter.reportEventWithReason(errorEventName, state.reason, state.errorMessage)
+                ssoAnalyticsEventsReporter.reportEventWithReason(getErrorEventName(), state.reason, state.errorMessage)
                 showRetryError(state.errorMessage)
             }
             is SsoLoginViewState.LoginSuccess -> {
-                ssoAnalyticsEventsReporter.reportEvent(successEventName)
+                ssoAnalyticsEventsReporter.reportEvent(getSuccessEventName())
                 finishWithResult()
             }
             is SsoLoginViewState.LoginFailure -> showLoginFailure(state.url)
             is SsoLoginViewState.Logout -> {
-                app.logout()
+                app.performLogout()
                 finish()
             }
         }

@@ -23,8 +23,8 @@ public class SsoBaseActivity_ViewBinding implements Unbinder {
         ssoBaseActivity.errorLayout = Utils.findRequiredView(view, R.id.error_layout, "field 'errorLayout'");
         // The Utils.e lookups also check the view's type, so changing a widget type in the layout
         // without updating the field breaks binding.
-        ssoBaseActivity.errorMessage = (TextView) Utils.e(view, R.id.error_message, "field 'errorMessage'", TextView.class);
-        ssoBaseActivity.errorButton = (Button) Utils.e(view, R.id.error_button, "field 'errorButton'", Button.class);
-        ssoBaseActivity.ssoWidgetWebView = (WebView) Utils.e(view, R.id.sso_widget_container, "field 'ssoWidgetWebView'", WebView.class);
+        ssoBaseActivity.errorMessage = (TextView) Utils.findRequiredViewAsType(view, R.id.error_message, "field 'errorMessage'", TextView.class);
+        ssoBaseActivity.errorButton = (Button) Utils.findRequiredViewAsType(view, R.id.error_button, "field 'errorButton'", Button.class);
+        ssoBaseActivity.ssoWidgetWebView = (WebView) Utils.findRequiredViewAsType(view, R.id.sso_widget_container, "field 'ssoWidgetWebView'", WebView.class);
     }
 }

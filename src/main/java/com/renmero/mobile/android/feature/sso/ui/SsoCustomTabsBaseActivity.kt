@@ -74,15 +74,15 @@ abstract class SsoCustomTabsBaseActivity :
 
     abstract fun injectDependencies()
 
-    abstract fun getFailureEventName(): String
-    abstract fun getSuccessEventName(): String
+    abstract val failureEventName: String
+    abstract val successEventName: String
 
-    abstract fun getViewModel(): SsoBasicViewModel
+    abstract val ssoViewModel: SsoBasicViewModel
     abstract fun openElevatedLogin()
     abstract fun prepareLoginRedirect()
 
     override fun onChoicePositive(action: ChoiceAction?, parcelable: Parcelable?) {
-        getViewModel().retryLogin()
+        ssoViewModel.retryLogin()
     }
 
     /**
@@ -100,7 +100,7 @@ abstract class SsoCustomTabsBaseActivity :
 
             is SsoLoginViewState.Error -> {
                 ssoAnalyticsEventsReporter
-                    .reportEventWithReason(getFailureEventName(), state.getReason(), state.errorMessage)
+                    .reportEventWithReason(failureEventName, state.reason, state.errorMessage)
 
                 showChoiceDialog(
                     state.errorMessage,
@@ -123,7 +123,7 @@ abstract class SsoCustomTabsBaseActivity :
             }
 
             is SsoLoginViewState.LoginSuccess -> {
-                ssoAnalyticsEventsReporter.reportEvent(getSuccessEventName())
+                ssoAnalyticsEventsReporter.reportEvent(successEventName)
                 handleRedirectUri()
                 finish()
             }
@@ -191,7 +191,7 @@ abstract class SsoCustomTabsBaseActivity :
 
         // Binding waits until onPostCreate so the subclass onCreate has already set up the view
         // model that the callback's init observes.
-        customTabsHelper.bindCustomTabsService(CustomTabsNavigationCallback())
+        customTabsHelper.init(CustomTabsNavigationCallback())
         shouldExecuteSamsungBrowserWorkaround = customTabsHelper.isSamsungBrowserPreferred()
         shouldExecuteFirefoxBrowserWorkaround = customTabsHelper.isFirefoxPreferred()
     }
@@ -200,8 +200,8 @@ abstract class SsoCustomTabsBaseActivity :
         super.onRestart()
 
         // Firefox workaround: coming back here without a redirect event ends this login attempt.
-        if (!getViewModel().isRedirectEventReceived() && shouldExecuteFirefoxBrowserWorkaround) {
-            getViewModel().onLoginStarted()
+        if (!ssoViewModel.redirectEventReceived && shouldExecuteFirefoxBrowserWorkaround) {
+            ssoViewModel.onLoginStarted()
             finish()
         }
     }
@@ -228,7 +228,7 @@ abstract class SsoCustomTabsBaseActivity :
          * is cleared and a later hide still counts as the user leaving.
          */
         init {
-            getViewModel().getUnknownRedirectEventLiveData().observe(this@SsoCustomTabsBaseActivity) {
+            ssoViewModel.unknownRedirectEventLiveData.observe(this@SsoCustomTabsBaseActivity) {
                 isRedirectUrlIdentified = false
             }
         }
@@ -243,7 +243,7 @@ abstract class SsoCustomTabsBaseActivity :
                     // user closed the browser, so the attempt ends here; both flags are then reset
                     // for the next attempt.
                     if (!(isRedirectUrlIdentified || isNavigationFailed)) {
-                        getViewModel().onLoginStarted()
+                        ssoViewModel.onLoginStarted()
                         finish()
                     }
 

@@ -27,14 +27,15 @@ class SsoCustomTabsElevatedLoginActivity : SsoCustomTabsBaseActivity() {
         Components.from(this).inject(this)
     }
 
-    override fun getFailureEventName(): String = "sso_custom_elevated_login_fail"
+    override val failureEventName = "sso_custom_elevated_login_fail"
 
-    override fun getSuccessEventName(): String = "sso_custom_elevated_login_success"
+    override val successEventName = "sso_custom_elevated_login_success"
 
     /**
      * Valid only after onCreate assigns the view model; calling it earlier throws.
      */
-    override fun getViewModel(): SsoBasicViewModel = viewModel
+    override val ssoViewModel: SsoBasicViewModel
+        get() = viewModel
 
     override fun openElevatedLogin() {
         elevatedLoginNavigator.launchElevatedLogin(this, authRequestId, true)
@@ -48,7 +49,7 @@ class SsoCustomTabsElevatedLoginActivity : SsoCustomTabsBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The auth request id is set before start so the view model has it when login begins.
-        viewModel = viewModelsProvider.obtainViewModel(SsoElevatedLoginViewModel::class.java, this).apply {
+        viewModel = (viewModelsProvider.obtainViewModel(SsoElevatedLoginViewModel::class.java, this) as SsoElevatedLoginViewModel).apply {
             setAuthRequestId(authRequestId)
         }
         viewModel.ssoLoginViewState.observe(this) { onViewStateUpdated(it) }

@@ -89,7 +89,7 @@ class SsoCustomTabsLoginActivity : SsoCustomTabsBaseActivity() {
         super.onCreate(savedInstanceState)
         // The view model must be assigned before anything reads ssoViewModel, which returns the
         // lateinit field.
-        viewModel = viewModelsProvider.obtainViewModel(SsoLoginViewModel::class.java, this)
+        viewModel = viewModelsProvider.obtainViewModel(SsoLoginViewModel::class.java, this) as SsoLoginViewModel
         viewModel.ssoLoginViewState.observe(this, ::onViewStateUpdated)
 
         viewModel.start(loginSource)

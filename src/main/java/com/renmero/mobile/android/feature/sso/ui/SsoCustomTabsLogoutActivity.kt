@@ -143,7 +143,7 @@ class SsoCustomTabsLogoutActivity : AppCompatActivity() {
         setContentView(R.layout.sso_progress_indicator)
 
         subscribeForSsoEvents()
-        customTabsHelper.bindCustomTabsService(CustomTabsNavigationCallback())
+        customTabsHelper.init(CustomTabsNavigationCallback())
 
         // The flags are read after binding the callback but before the URI is opened, so they are
         // set before any navigation event for this page.

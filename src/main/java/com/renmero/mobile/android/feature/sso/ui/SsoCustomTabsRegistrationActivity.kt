@@ -58,7 +58,7 @@ class SsoCustomTabsRegistrationActivity : SsoCustomTabsBaseActivity() {
         super.onCreate(savedInstanceState)
         // Assigned before observing, because ssoViewModel reads this lateinit field.
         viewModel =
-            viewModelsProvider.obtainViewModel(SsoRegistrationViewModel::class.java, this)
+            viewModelsProvider.obtainViewModel(SsoRegistrationViewModel::class.java, this) as SsoRegistrationViewModel
         viewModel.ssoLoginViewState.observe(this, ::onViewStateUpdated)
 
         viewModel.start(loginSource)

@@ -55,7 +55,7 @@ public class RegistrationProvider {
      */
     public Observable<PostcodeCheckResult> checkPostcode(final String postcode) {
         return restClient.getPostcodeAddressLookup(StringUtils.removeWhitespace(postcode))
-                .V(this::toPostcodeCheckResult);
+                .map(this::toPostcodeCheckResult);
     }
 
     public Single<SsoLoginDetails> fetchSsoLoginDetails(final DeviceIdReference deviceIdReference) {

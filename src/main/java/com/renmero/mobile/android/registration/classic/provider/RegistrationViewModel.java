@@ -84,10 +84,10 @@ public class RegistrationViewModel extends BaseViewModel {
      */
     public void requestPostcodeCheck(String postcode) {
         registrationProvider.checkPostcode(postcode)
-            .p0(appSchedulers.getIo())
-            .Z(appSchedulers.getMainThread())
-            .D(this::addSubscription)
-            .m0(postcodeCheckResultEvent::n, postcodeCheckFailureEvent::n);
+            .subscribeOn(appSchedulers.getIo())
+            .observeOn(appSchedulers.getMainThread())
+            .doOnSubscribe(this::addSubscription)
+            .subscribe(postcodeCheckResultEvent::setValue, postcodeCheckFailureEvent::setValue);
     }
 
     /**
@@ -232,24 +232,24 @@ public class RegistrationViewModel extends BaseViewModel {
     public final void submitRegistrationAsync(RegistrationFieldCollection registrationFieldCollection,
                                               boolean trackAnalytics,
                                               AuthenticationCredential auth) {
-        Observable.R(() -> callCompleteRegistration(auth, registrationFieldCollection, trackAnalytics))
-                  .p0(appSchedulers.getIo())
-                  .m0(Functions.d(), Functions.d());
+        Observable.fromCallable(() -> callCompleteRegistration(auth, registrationFieldCollection, trackAnalytics))
+                  .subscribeOn(appSchedulers.getIo())
+                  .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
     }
 
     /**
-     * Uses postValue-style k, so these emitters can be called from the io thread.
+     * Uses postValue, so these emitters can be called from the io thread.
      */
     public final void emitGenericFailure() {
         CompleteRegistrationFailureEvent failureEvent = CompleteRegistrationFailureEvent.builder().build();
-        completeRegistrationFailureEvent.k(failureEvent);
+        completeRegistrationFailureEvent.postValue(failureEvent);
     }
 
     public final void emitFailureWithCode(Integer statusCode) {
         CompleteRegistrationFailureEvent failureEvent = CompleteRegistrationFailureEvent.builder()
             .statusCode(statusCode)
             .build();
-        completeRegistrationFailureEvent.k(failureEvent);
+        completeRegistrationFailureEvent.postValue(failureEvent);
     }
 
     public final void emitFailureWithDetails(String errorCode, Map<String, String> fieldErrorMessages) {
@@ -257,11 +257,11 @@ public class RegistrationViewModel extends BaseViewModel {
             .errorCode(errorCode)
             .fieldErrors(fieldErrorMessages)
             .build();
-        completeRegistrationFailureEvent.k(failureEvent);
+        completeRegistrationFailureEvent.postValue(failureEvent);
     }
 
     public final void emitRegistrationSuccess() {
-        completeRegistrationSuccessEvent.k(Boolean.TRUE);
+        completeRegistrationSuccessEvent.postValue(Boolean.TRUE);
     }
 
     /**
@@ -270,8 +270,8 @@ public class RegistrationViewModel extends BaseViewModel {
      */
     public final void withStoredCredential(Consumer<AuthenticationCredential> consumer) {
         authenticationService.getCredential(AuthenticationStrategy.STORED_CREDENTIAL)
-            .K(appSchedulers.getIo())
-            .C(appSchedulers.getMainThread())
-            .I(consumer, AppActions.errorConsumer("Error getting stored authentication credential!"));
+            .subscribeOn(appSchedulers.getIo())
+            .observeOn(appSchedulers.getMainThread())
+            .subscribe(consumer, AppActions.errorConsumer("Error getting stored authentication credential!"));
     }
 }

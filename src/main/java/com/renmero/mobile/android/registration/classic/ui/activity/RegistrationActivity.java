@@ -309,8 +309,8 @@ public class RegistrationActivity extends BaseActivity {
     public final void onRegistrationSucceeded(final QuickRegistrationSuccessEvent event) {
         dismissProgressDialog();
         smartLockWrapper.storeCredential(event.getRegisteredEmail(), event.getPassword());
-        addDisposable(smartLockWrapper.deleteCredentialsObservable().o0(appSchedulers.getIo())
-            .Y(appSchedulers.getMainThread()).l0(
+        addDisposable(smartLockWrapper.deleteCredentialsObservable().subscribeOn(appSchedulers.getIo())
+            .observeOn(appSchedulers.getMainThread()).subscribe(
             status -> onCredentialsSaved(event, status),
             AppActions.logError("Error saving credentials!")));
     }
@@ -393,7 +393,7 @@ public class RegistrationActivity extends BaseActivity {
         @Nullable final String preFillValue) {
         if (preFillValue != null) {
             inputAdapter.setValue(preFillValue);
-            registrationFields.saveValue(inputAdapter);
+            registrationFields.updateField(inputAdapter);
         }
     }
 
@@ -475,7 +475,7 @@ public class RegistrationActivity extends BaseActivity {
      */
     public final void registerPasswordFieldIfRequired() {
         if (isPasswordRequired()) {
-            registrationFields.saveValue(passwordInputLayoutAdapter);
+            registrationFields.updateField(passwordInputLayoutAdapter);
         }
     }
 
@@ -509,17 +509,17 @@ public class RegistrationActivity extends BaseActivity {
      * when it is required.
      */
     public void registerFieldsForValidation() {
-        registrationFields.saveValue(titleInput);
-        registrationFields.saveValue(firstnameInputLayoutAdapter);
-        registrationFields.saveValue(lastNameInputLayoutAdapter);
-        registrationFields.saveValidatedValue(emailInputLayoutAdapter, new EmailValidator());
+        registrationFields.updateField(titleInput);
+        registrationFields.updateField(firstnameInputLayoutAdapter);
+        registrationFields.updateField(lastNameInputLayoutAdapter);
+        registrationFields.updateFieldWithValidator(emailInputLayoutAdapter, new EmailValidator());
         registerPasswordFieldIfRequired();
-        registrationFields.saveValue(postcodeInputLayoutAdapter);
+        registrationFields.updateField(postcodeInputLayoutAdapter);
         registerConsentField();
     }
 
     public void registerConsentField() {
-        registrationFields.saveValue(offersConsentInput);
+        registrationFields.updateField(offersConsentInput);
     }
 
     /**
@@ -641,19 +641,19 @@ public class RegistrationActivity extends BaseActivity {
     }
 
     public void registerEmailField() {
-        registrationFields.addValidatedField("email", emailInputLayoutAdapter, new EmailValidator());
+        registrationFields.registerWithValidator("email", emailInputLayoutAdapter, new EmailValidator());
     }
 
     public void registerFirstNameField() {
-        registrationFields.addField("firstName", firstnameInputLayoutAdapter);
+        registrationFields.register("firstName", firstnameInputLayoutAdapter);
     }
 
     public void registerPasswordField() {
-        registrationFields.addField("password", passwordInputLayoutAdapter);
+        registrationFields.register("password", passwordInputLayoutAdapter);
     }
 
     public void registerLastNameField() {
-        registrationFields.addField("lastName", lastNameInputLayoutAdapter);
+        registrationFields.register("lastName", lastNameInputLayoutAdapter);
     }
 
     /**
@@ -707,8 +707,8 @@ public class RegistrationActivity extends BaseActivity {
         }
         registrationViewModel = getViewModel(RegistrationViewModel.class);
 
-        registrationViewModel.getRegistrationSuccess().h(this, this::onRegistrationSucceeded);
-        registrationViewModel.getRegistrationFailure().h(this, this::onRegistrationFailed);
+        registrationViewModel.getRegistrationSuccess().observe(this, this::onRegistrationSucceeded);
+        registrationViewModel.getRegistrationFailure().observe(this, this::onRegistrationFailed);
         // On a fresh start a new state fragment is added. After recreation it is looked up by tag,
         // so the field collection carries over.
         if (savedInstanceState == null) {
@@ -734,7 +734,7 @@ public class RegistrationActivity extends BaseActivity {
 
     public void setupPostcodeField() {
         postcodeInputLayout.getEditText().setOnEditorActionListener(this::onEditorDoneAction);
-        registrationFields.addField("postcode", postcodeInputLayoutAdapter);
+        registrationFields.register("postcode", postcodeInputLayoutAdapter);
     }
 
     @OnClick
@@ -755,7 +755,7 @@ public class RegistrationActivity extends BaseActivity {
     public void setupConsentField() {
         offersConsentInput = new CheckboxRegistrationAdapter(offersConsentCheckBox,
             "False", "True");
-        registrationFields.addField("consent", offersConsentInput);
+        registrationFields.register("consent", offersConsentInput);
     }
 
     /**
@@ -768,7 +768,7 @@ public class RegistrationActivity extends BaseActivity {
         }
         titleInput = new SpinnerRegistrationAdapter(titleSpinner,
             getResources().getStringArray(R.array.quick_registration_titles));
-        registrationFields.addField("title", titleInput);
+        registrationFields.register("title", titleInput);
     }
 
     public boolean hasAuthenticationCredential() {

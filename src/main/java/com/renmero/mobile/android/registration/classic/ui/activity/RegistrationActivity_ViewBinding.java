@@ -33,18 +33,18 @@ public class RegistrationActivity_ViewBinding implements Unbinder {
   public RegistrationActivity_ViewBinding(RegistrationActivity target, View source) {
     this.target = target;
 
-    target.enterDetailsLabel = Utils.e(source, R.id.quick_registration_enter_details_label, "field 'enterDetailsLabel'", TextView.class);
-    target.titleSpinner = Utils.e(source, R.id.quick_registration_title_input_spinner, "field 'titleSpinner'", Spinner.class);
-    target.firstNameInputLayout = Utils.e(source, R.id.quick_registration_first_name_layout, "field 'firstNameInputLayout'", TextInputLayout.class);
-    target.lastNameInputLayout = Utils.e(source, R.id.quick_registration_last_name_layout, "field 'lastNameInputLayout'", TextInputLayout.class);
-    target.emailInputLayout = Utils.e(source, R.id.quick_registration_email_layout, "field 'emailInputLayout'", TextInputLayout.class);
-    target.postcodeInputLayout = Utils.e(source, R.id.quick_registration_postcode_layout, "field 'postcodeInputLayout'", TextInputLayout.class);
-    target.passwordInputLayout = Utils.e(source, R.id.quick_registration_password_layout, "field 'passwordInputLayout'", TextInputLayout.class);
-    target.offersConsentCheckBox = Utils.e(source, R.id.quick_registration_offers_consent_checkbox, "field 'offersConsentCheckBox'", CheckBox.class);
+    target.enterDetailsLabel = Utils.findRequiredViewAsType(source, R.id.quick_registration_enter_details_label, "field 'enterDetailsLabel'", TextView.class);
+    target.titleSpinner = Utils.findRequiredViewAsType(source, R.id.quick_registration_title_input_spinner, "field 'titleSpinner'", Spinner.class);
+    target.firstNameInputLayout = Utils.findRequiredViewAsType(source, R.id.quick_registration_first_name_layout, "field 'firstNameInputLayout'", TextInputLayout.class);
+    target.lastNameInputLayout = Utils.findRequiredViewAsType(source, R.id.quick_registration_last_name_layout, "field 'lastNameInputLayout'", TextInputLayout.class);
+    target.emailInputLayout = Utils.findRequiredViewAsType(source, R.id.quick_registration_email_layout, "field 'emailInputLayout'", TextInputLayout.class);
+    target.postcodeInputLayout = Utils.findRequiredViewAsType(source, R.id.quick_registration_postcode_layout, "field 'postcodeInputLayout'", TextInputLayout.class);
+    target.passwordInputLayout = Utils.findRequiredViewAsType(source, R.id.quick_registration_password_layout, "field 'passwordInputLayout'", TextInputLayout.class);
+    target.offersConsentCheckBox = Utils.findRequiredViewAsType(source, R.id.quick_registration_offers_consent_checkbox, "field 'offersConsentCheckBox'", CheckBox.class);
     // One lookup serves both the doneButton field and its click handler, so the same view is kept
     // for unbind.
-    View view = Utils.d(source, R.id.quick_registration_done_button, "field 'doneButton' and method 'onDoneButtonClicked'");
-    target.doneButton = Utils.b(view, R.id.quick_registration_done_button, "field 'doneButton'", Button.class);
+    View view = Utils.findRequiredView(source, R.id.quick_registration_done_button, "field 'doneButton' and method 'onDoneButtonClicked'");
+    target.doneButton = Utils.castView(view, R.id.quick_registration_done_button, "field 'doneButton'", Button.class);
     doneButtonView = view;
     // DebouncingOnClickListener passes each click to a(), which forwards to the activity.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,10 +53,10 @@ public class RegistrationActivity_ViewBinding implements Unbinder {
         target.onDoneButtonClicked();
       }
     });
-    target.specialOffersText = Utils.e(source, R.id.quick_registration_special_offers_text, "field 'specialOffersText'", TextView.class);
-    target.termsAndConditionsDescription = Utils.e(source, R.id.quick_registration_terms_and_conditions_description, "field 'termsAndConditionsDescription'", TextView.class);
+    target.specialOffersText = Utils.findRequiredViewAsType(source, R.id.quick_registration_special_offers_text, "field 'specialOffersText'", TextView.class);
+    target.termsAndConditionsDescription = Utils.findRequiredViewAsType(source, R.id.quick_registration_terms_and_conditions_description, "field 'termsAndConditionsDescription'", TextView.class);
     // Only the click handler is bound for this id; no activity field receives the view.
-    view = Utils.d(source, R.id.quick_registration_terms_and_conditions_button, "method 'termsAndConditionsButtonClicked'");
+    view = Utils.findRequiredView(source, R.id.quick_registration_terms_and_conditions_button, "method 'termsAndConditionsButtonClicked'");
     termsAndConditionsButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,7 +64,7 @@ public class RegistrationActivity_ViewBinding implements Unbinder {
         target.termsAndConditionsButtonClicked();
       }
     });
-    view = Utils.d(source, R.id.quick_registration_privacy_policy_button, "method 'privacyPolicyButtonClicked'");
+    view = Utils.findRequiredView(source, R.id.quick_registration_privacy_policy_button, "method 'privacyPolicyButtonClicked'");
     privacyPolicyButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

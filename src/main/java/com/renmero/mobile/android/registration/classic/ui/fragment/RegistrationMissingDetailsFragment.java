@@ -132,7 +132,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
         // The out-of-area flag is stored under ARG_FRAGMENT_ATTACHED; h1 reads it back under the
         // same key, so both sides must change together.
         args.putBoolean(ARG_FRAGMENT_ATTACHED, isFromOutOfArea);
-        registrationFormFragment.q2(args);
+        registrationFormFragment.setArguments(args);
         return registrationFormFragment;
     }
 
@@ -146,26 +146,26 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
         ButterKnife.bind(this, view);
         // The state fragment must already be attached under this tag; initializeForm dereferences
         // it with no null check.
-        stateFragment = (RegistrationStateFragment) W().b3().g0("RegistrationStateFragment");
+        stateFragment = (RegistrationStateFragment) getActivity().getSupportFragmentManager().findFragmentByTag("RegistrationStateFragment");
         showPartnersSpecialOffers();
         return view;
     }
 
     @Override
-    public void E1() {
-        super.E1();
-        W().setTitle(R.string.registration_missing_details_activity_title);
+    public void onResume() {
+        super.onResume();
+        getActivity().setTitle(R.string.registration_missing_details_activity_title);
     }
 
     @Override
-    public void G1() {
-        super.G1();
+    public void onStart() {
+        super.onStart();
         analyticsTracker.trackView(this);
     }
 
     @Override
-    public void z1() {
-        super.z1();
+    public void onPause() {
+        super.onPause();
         // Field values are written back to the shared collection whenever this lifecycle callback
         // runs, so a recreated view restores what was typed.
         saveFieldValues();
@@ -495,7 +495,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
     }
 
     public void setupWindowSoftInput() {
-        W().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
     }
 
     public void hideHowHeardSection() {
@@ -557,7 +557,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
         // A callback set beforehand, for instance by a subclass or a test, is kept; otherwise the
         // host activity must implement the listener.
         if (callback == null) {
-            FragmentActivity activity = W();
+            FragmentActivity activity = getActivity();
             try {
                 callback = (RegistrationMissingDetailsListener) activity;
             } catch (ClassCastException e) {
@@ -569,9 +569,9 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
     }
 
     @Override
-    public void h1(Bundle savedInstanceState) {
-        super.h1(savedInstanceState);
-        Bundle args = a0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
         if (args != null) {
             from = (RegistrationCompleteActivity.From) args.getSerializable(ARG_FROM);
             isFromOutOfArea = args.getBoolean(ARG_FRAGMENT_ATTACHED);

@@ -26,20 +26,20 @@ public class RegistrationMissingDetailsFragment_ViewBinding implements Unbinder 
     public RegistrationMissingDetailsFragment_ViewBinding(RegistrationMissingDetailsFragment target, View source) {
         this.target = target;
 
-        target.selectAddressButton = Utils.e(source, R.id.missing_details_select_address_button, "field 'selectAddressButton'", Button.class);
-        target.addressInputView = Utils.d(source, R.id.missing_details_address_input, "field 'addressInputView'");
-        target.addressFirstLineInputView = Utils.e(source, R.id.missing_details_address_line_1_layout, "field 'addressFirstLineInputView'", TextInputLayout.class);
-        target.addressStemInputView = Utils.e(source, R.id.missing_details_address_stem_layout, "field 'addressStemInputView'", TextInputLayout.class);
-        target.phoneNumberInputView = Utils.e(source, R.id.missing_details_phone_number_layout, "field 'phoneNumberInputView'", TextInputLayout.class);
-        target.smsRemindersInputView = Utils.e(source, R.id.missing_details_sms_reminders_checkbox, "field 'smsRemindersInputView'", CheckBox.class);
-        target.smsRemindersMessageView = Utils.e(source, R.id.missing_details_sms_reminders_message, "field 'smsRemindersMessageView'", TextView.class);
-        target.smsRemindersSubMessageView = Utils.e(source, R.id.missing_details_sms_reminders_sub_message, "field 'smsRemindersSubMessageView'", TextView.class);
-        target.accountTypeInputView = Utils.e(source, R.id.missing_details_account_type_checkbox, "field 'accountTypeInputView'", CheckBox.class);
-        target.partnersSpecialOffersCheckBox = Utils.e(source, R.id.missing_details_special_offers_from_partners_checkbox, "field 'partnersSpecialOffersCheckBox'", CheckBox.class);
-        target.howHeardSpinner = Utils.e(source, R.id.missing_details_how_heard_input_spinner, "field 'howHeardSpinner'", Spinner.class);
-        target.howHeardSection = Utils.d(source, R.id.missing_details_how_heard_section, "field 'howHeardSection'");
-        View clickableView = Utils.d(source, R.id.missing_details_complete_registration_button, "field 'completeRegistrationButton' and method 'completeRegistrationButtonClicked'");
-        target.completeRegistrationButton = Utils.b(clickableView, R.id.missing_details_complete_registration_button, "field 'completeRegistrationButton'", Button.class);
+        target.selectAddressButton = Utils.findRequiredViewAsType(source, R.id.missing_details_select_address_button, "field 'selectAddressButton'", Button.class);
+        target.addressInputView = Utils.findRequiredView(source, R.id.missing_details_address_input, "field 'addressInputView'");
+        target.addressFirstLineInputView = Utils.findRequiredViewAsType(source, R.id.missing_details_address_line_1_layout, "field 'addressFirstLineInputView'", TextInputLayout.class);
+        target.addressStemInputView = Utils.findRequiredViewAsType(source, R.id.missing_details_address_stem_layout, "field 'addressStemInputView'", TextInputLayout.class);
+        target.phoneNumberInputView = Utils.findRequiredViewAsType(source, R.id.missing_details_phone_number_layout, "field 'phoneNumberInputView'", TextInputLayout.class);
+        target.smsRemindersInputView = Utils.findRequiredViewAsType(source, R.id.missing_details_sms_reminders_checkbox, "field 'smsRemindersInputView'", CheckBox.class);
+        target.smsRemindersMessageView = Utils.findRequiredViewAsType(source, R.id.missing_details_sms_reminders_message, "field 'smsRemindersMessageView'", TextView.class);
+        target.smsRemindersSubMessageView = Utils.findRequiredViewAsType(source, R.id.missing_details_sms_reminders_sub_message, "field 'smsRemindersSubMessageView'", TextView.class);
+        target.accountTypeInputView = Utils.findRequiredViewAsType(source, R.id.missing_details_account_type_checkbox, "field 'accountTypeInputView'", CheckBox.class);
+        target.partnersSpecialOffersCheckBox = Utils.findRequiredViewAsType(source, R.id.missing_details_special_offers_from_partners_checkbox, "field 'partnersSpecialOffersCheckBox'", CheckBox.class);
+        target.howHeardSpinner = Utils.findRequiredViewAsType(source, R.id.missing_details_how_heard_input_spinner, "field 'howHeardSpinner'", Spinner.class);
+        target.howHeardSection = Utils.findRequiredView(source, R.id.missing_details_how_heard_section, "field 'howHeardSection'");
+        View clickableView = Utils.findRequiredView(source, R.id.missing_details_complete_registration_button, "field 'completeRegistrationButton' and method 'completeRegistrationButtonClicked'");
+        target.completeRegistrationButton = Utils.castView(clickableView, R.id.missing_details_complete_registration_button, "field 'completeRegistrationButton'", Button.class);
         completeRegistrationButtonView = clickableView;
         // The debouncing listener ignores rapid repeat taps, which together with disabling the
         // button in submitRegistration guards against a double submission.
@@ -51,7 +51,7 @@ public class RegistrationMissingDetailsFragment_ViewBinding implements Unbinder 
         });
         // These two views are bound last, after the click wiring; onCreateView uses the layout
         // right after bind returns.
-        target.partnersSpecialOffersText = Utils.e(source, R.id.missing_details_special_offers_from_partners_text, "field 'partnersSpecialOffersText'", TextView.class);
-        target.partnersSpecialOffersLayout = Utils.e(source, R.id.missing_details_special_offers_from_partners_layout, "field 'partnersSpecialOffersLayout'", RelativeLayout.class);
+        target.partnersSpecialOffersText = Utils.findRequiredViewAsType(source, R.id.missing_details_special_offers_from_partners_text, "field 'partnersSpecialOffersText'", TextView.class);
+        target.partnersSpecialOffersLayout = Utils.findRequiredViewAsType(source, R.id.missing_details_special_offers_from_partners_layout, "field 'partnersSpecialOffersLayout'", RelativeLayout.class);
     }
 }
