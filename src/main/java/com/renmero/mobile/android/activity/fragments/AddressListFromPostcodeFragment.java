@@ -38,7 +38,7 @@ public class AddressListFromPostcodeFragment extends Fragment implements Adapter
      * Hides the keyboard when the list is shown, because selection is by tapping.
      */
     public void configureSoftInputMode() {
-        W().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
     }
 
     /**
@@ -75,7 +75,7 @@ public class AddressListFromPostcodeFragment extends Fragment implements Adapter
         Bundle arguments = new Bundle();
         arguments.putSerializable(ARG_ADDRESS_CHECK_RESULT, addressCheckResult);
         arguments.putBoolean(ARG_MANUAL_ADDRESS_ENABLED, manualAddressEnabled);
-        fragment.q2(arguments);
+        fragment.setArguments(arguments);
 
         return fragment;
     }
@@ -112,10 +112,10 @@ public class AddressListFromPostcodeFragment extends Fragment implements Adapter
 
         if (callback == null) {
             try {
-                callback = (AddressListFromPostcodeFragmentListener) W();
+                callback = (AddressListFromPostcodeFragmentListener) getActivity();
             } catch (ClassCastException e) {
                 // The message has no space between "implement" and the listener name.
-                throw new ClassCastException(W().toString() + " must implement"
+                throw new ClassCastException(getActivity().toString() + " must implement"
                         + AddressListFromPostcodeFragmentListener.class.getSimpleName());
             }
         }
@@ -134,7 +134,7 @@ public class AddressListFromPostcodeFragment extends Fragment implements Adapter
         View view = inflater.inflate(R.layout.address_list_from_postcode, container, false);
         ButterKnife.bind(this, view);
 
-        Bundle arguments = a0();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             addressCheckResult = (AddressCheckResult) arguments.getSerializable(ARG_ADDRESS_CHECK_RESULT);
             manualAddressEnabled = arguments.getBoolean(ARG_MANUAL_ADDRESS_ENABLED);

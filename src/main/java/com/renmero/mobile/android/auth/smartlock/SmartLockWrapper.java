@@ -103,7 +103,7 @@ public class SmartLockWrapper implements GoogleApiClient.OnConnectionFailedListe
             .subscribeOn(appSchedulers.getIo())
             .observeOn(appSchedulers.getMainThread())
             .subscribe(statusResult -> handleSaveStatusResult(statusResult),
-                AppActions.logError("Error saving credentials!")
+                AppActions.errorConsumer("Error saving credentials!")
             );
     }
 
@@ -111,7 +111,7 @@ public class SmartLockWrapper implements GoogleApiClient.OnConnectionFailedListe
         requestCredentialsMaybe()
             .subscribeOn(appSchedulers.getIo())
             .observeOn(appSchedulers.getMainThread())
-            .subscribe(this::handleCredentialRequestResult, AppActions.logError("Error getting credentials!"));
+            .subscribe(this::handleCredentialRequestResult, AppActions.errorConsumer("Error getting credentials!"));
 
     }
 
@@ -120,7 +120,7 @@ public class SmartLockWrapper implements GoogleApiClient.OnConnectionFailedListe
     }
 
     public Maybe<CredentialRequestResult> requestCredentialsMaybe() {
-        return AppActions.maybeFromCallable(() -> retrieveCredentialRequestResult());
+        return Maybe.fromCallable(() -> retrieveCredentialRequestResult());
     }
 
     public boolean isEnabled() {
@@ -215,7 +215,7 @@ public class SmartLockWrapper implements GoogleApiClient.OnConnectionFailedListe
                 loginProvider.login(username, password).subscribeOn(appSchedulers.getIo())
                     .observeOn(appSchedulers.getMainThread())
                     .subscribe((loginResult) -> handleLoginResult(username, loginResult),
-                        AppActions.logError("Smart Lock login failed."));
+                        AppActions.errorConsumer("Smart Lock login failed."));
             }
         }
     }

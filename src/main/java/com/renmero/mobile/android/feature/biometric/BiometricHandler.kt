@@ -192,7 +192,7 @@ class BiometricHandler(
         biometricConfigUpdater.updateTouchIdConfig(isBiometricEnabled)
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
-            .subscribe(Functions.emptyConsumer(), AppActions.logError("Error during updating user config!"))
+            .subscribe(Functions.emptyConsumer(), AppActions.errorConsumer("Error during updating user config!"))
     }
 
     fun cancelAuthRequest(requestId: Long) {

@@ -112,9 +112,9 @@ class SsoCustomTabsLogoutActivity : AppCompatActivity() {
     fun subscribeForSsoEvents() {
         ssoEventsSubscription = ssoEventsManager
             .events
-            .p0(appSchedulers.io)
-            .Z(appSchedulers.mainThread)
-            .subscribe(::onRedirectResult, AppActions.consumeError("Error at deep link handling!"))
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .subscribe(::onRedirectResult, AppActions.errorConsumer("Error at deep link handling!"))
     }
 
     /**

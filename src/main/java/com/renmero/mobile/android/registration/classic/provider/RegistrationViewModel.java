@@ -114,7 +114,7 @@ public class RegistrationViewModel extends BaseViewModel {
 
         try {
             // Waits for the single response; any failure is sent to one of the catch blocks below.
-            CompleteRegistrationResult result = restClient.putMissingDetails(auth, registrationParams).f();
+            CompleteRegistrationResult result = restClient.putMissingDetails(auth, registrationParams).blockingGet();
 
             if (trackAnalytics) {
                 analyticsService.trackEvent(new AnalyticsRegistrationCompleteEvent());

@@ -312,7 +312,7 @@ public class RegistrationActivity extends BaseActivity {
         addDisposable(smartLockWrapper.deleteCredentialsObservable().subscribeOn(appSchedulers.getIo())
             .observeOn(appSchedulers.getMainThread()).subscribe(
             status -> onCredentialsSaved(event, status),
-            AppActions.logError("Error saving credentials!")));
+            AppActions.errorConsumer("Error saving credentials!")));
     }
 
     /**
