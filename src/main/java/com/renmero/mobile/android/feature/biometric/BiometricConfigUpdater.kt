@@ -25,7 +25,10 @@ class BiometricConfigUpdater(
 
     fun sendConfigUpdate(touchIdFeature: Boolean, authenticationCredential: AuthenticationCredential): Observable<ConfigResult> =
         listOf(buildTouchIdConfigParameter(touchIdFeature))
-            .let { remoteConfig.config.updateParameters(it, authenticationCredential) }
+            .let {
+                @Suppress("UNCHECKED_CAST")
+                remoteConfig.configCache.fetchConfig(it, authenticationCredential) as Observable<ConfigResult>
+            }
 
     /**
      * The flag is sent as the string "True" or "False", typed String, under category Device and

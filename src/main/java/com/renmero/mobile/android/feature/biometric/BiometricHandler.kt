@@ -117,7 +117,7 @@ class BiometricHandler(
     }
 
     fun handleRegistrationSuccess(biometricTokenResult: BiometricTokenResult, requestId: Long, activity: BaseActivity) {
-        activity.hideProgressDialog()
+        activity.dismissDialogs()
 
         // The enabled flag is set inside encryptAndStoreToken, and only after encryption succeeds.
         // On failure the pending request is cancelled instead of completed.
@@ -133,7 +133,7 @@ class BiometricHandler(
     }
 
     fun handleRegistrationFailure(error: Throwable, requestId: Long, activity: BaseActivity) {
-        activity.hideProgressDialog()
+        activity.dismissDialogs()
 
         if (error is AuthenticationUserCancelledException) {
             Timber.i("Register fingerprint authentication cancelled")
@@ -146,9 +146,9 @@ class BiometricHandler(
     }
 
     fun requestBiometricToken(authCredential: AuthenticationCredential, activity: BaseActivity): Single<BiometricTokenResult> {
-        activity.showProgressDialog(
-            R.string.settings_account_security_register_biometric_progress,
-            R.string.settings_account_security_register_biometric_progress_message
+        activity.showTitledDialog(
+            activity.getString(R.string.settings_account_security_register_biometric_progress),
+            activity.getString(R.string.settings_account_security_register_biometric_progress_message)
         )
 
         return loginProvider.registerBiometricToken(authCredential)
@@ -177,9 +177,10 @@ class BiometricHandler(
     }
 
     fun trackBiometricSettingChange(eventName: String) {
+        @Suppress("UNCHECKED_CAST")
         val dataList = MobilePageEventData.createListBuilder()
             .add("biometric settings changed to", eventName)
-            .build()
+            .build() as List<MobilePageEventData>
 
         MobilePageEvent("Biometric", dataList).let(pageViewService::sendEvent)
     }

@@ -22,7 +22,7 @@ class SsoAnalyticsEventsReporter(
         if (customTabsPackages.isEmpty()) {
             analyticsTracker.track(AnalyticsEvent.create("custom_tabs_absent"))
         } else {
-            analyticsTracker.track(AnalyticsEvent.builder("custom_tabs_available").putInt("packages_number", customTabsPackages.size).build())
+            analyticsTracker.track(AnalyticsEvent.builder("custom_tabs_available").addInt("packages_number", customTabsPackages.size).build())
         }
     }
 
@@ -31,8 +31,8 @@ class SsoAnalyticsEventsReporter(
      */
     fun reportEventWithReason(eventName: String, reason: String, message: String) {
         analyticsTracker.track(AnalyticsEvent.builder(eventName)
-            .putString("message", message)
-            .putString("reason", reason)
+            .addString("message", message)
+            .addString("reason", reason)
             .build())
     }
 

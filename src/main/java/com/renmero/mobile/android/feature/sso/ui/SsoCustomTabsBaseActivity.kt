@@ -112,9 +112,9 @@ abstract class SsoCustomTabsBaseActivity :
             is SsoLoginViewState.PendingLogin -> {
                 // Only custom-scheme details open in the Custom Tab; any other kind hands over to
                 // the elevated login screen and closes this one.
-                val url = state.getSsoLoginDetails()
+                val url = state.ssoLoginDetails
                 if (url is SsoCustomSchemeLoginDetails) {
-                    val uri = Uri.parse(state.getSsoLoginDetails().url)
+                    val uri = Uri.parse(state.ssoLoginDetails.url)
                     customTabsHelper.openUri(uri)
                 } else {
                     openElevatedLogin()
@@ -129,7 +129,7 @@ abstract class SsoCustomTabsBaseActivity :
             }
 
             is SsoLoginViewState.LoginFailure -> {
-                state.getUrl()?.let { url -> webBrowserNavigator.displayPage(this, url) }
+                state.url?.let { url -> webBrowserNavigator.displayPage(this, url) }
                 finish()
             }
 

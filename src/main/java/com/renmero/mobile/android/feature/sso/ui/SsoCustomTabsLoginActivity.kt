@@ -65,9 +65,9 @@ class SsoCustomTabsLoginActivity : SsoCustomTabsBaseActivity() {
      */
     override fun openElevatedLogin() {
         requestCode?.let {
-            loginNavigator.navigateToLoginWithSso(this, it, loginSource, canMakeLoginSilent = true)
+            loginNavigator.navigateToLoginWithSso(this, it, loginSource, disableCustomTabs = true)
         } ?: uri?.let {
-            loginNavigator.navigateToDeepLinkWithSso(this, it, canMakeLoginSilent = true)
+            loginNavigator.navigateToDeepLinkWithSso(this, it, disableCustomTabs = true)
         }
     }
 

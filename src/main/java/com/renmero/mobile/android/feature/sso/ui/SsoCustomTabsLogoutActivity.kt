@@ -106,6 +106,8 @@ class SsoCustomTabsLogoutActivity : AppCompatActivity() {
                     finish()
                 }
             }
+            // Other redirects do not concern the logout.
+            else -> Unit
         }
     }
 

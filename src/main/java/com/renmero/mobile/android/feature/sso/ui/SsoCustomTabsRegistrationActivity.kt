@@ -44,7 +44,7 @@ class SsoCustomTabsRegistrationActivity : SsoCustomTabsBaseActivity() {
         get() = viewModel
 
     override fun openElevatedLogin() {
-        registrationNavigator.navigateToRegistrationWithSso(this, requestCode, loginSource, canMakeLoginSilent = true)
+        registrationNavigator.openRegistrationWithTabs(this, requestCode, loginSource, forceWebView = true)
     }
 
     override fun injectDependencies() = Components.get(this).inject(this)

@@ -2,6 +2,7 @@ package com.renmero.mobile.android.registration.classic.provider;
 
 import android.content.Context;
 
+import com.renmero.mobile.android.feature.sso.model.SsoLoginDetails;
 import com.renmero.mobile.android.feature.sso.model.SsoLoginDetailsFactory;
 import com.renmero.mobile.android.reference.DeviceIdReference;
 import com.renmero.mobile.android.registration.classic.datamodel.PostcodeCheckDto;
