@@ -65,9 +65,9 @@ class SsoCustomTabsLoginActivity : SsoCustomTabsBaseActivity() {
      */
     override fun openElevatedLogin() {
         requestCode?.let {
-            loginNavigator.navigateToLoginWithSso(this, it, loginSource, canMakeLoginSilent = true)
+            loginNavigator.navigateToLoginWithSso(this, it, loginSource, disableCustomTabs = true)
         } ?: uri?.let {
-            loginNavigator.navigateToDeepLinkWithSso(this, it, canMakeLoginSilent = true)
+            loginNavigator.navigateToDeepLinkWithSso(this, it, disableCustomTabs = true)
         }
     }
 
@@ -89,7 +89,7 @@ class SsoCustomTabsLoginActivity : SsoCustomTabsBaseActivity() {
         super.onCreate(savedInstanceState)
         // The view model must be assigned before anything reads ssoViewModel, which returns the
         // lateinit field.
-        viewModel = viewModelsProvider.obtainViewModel(SsoLoginViewModel::class.java, this)
+        viewModel = viewModelsProvider.obtainViewModel(SsoLoginViewModel::class.java, this) as SsoLoginViewModel
         viewModel.ssoLoginViewState.observe(this, ::onViewStateUpdated)
 
         viewModel.start(loginSource)
