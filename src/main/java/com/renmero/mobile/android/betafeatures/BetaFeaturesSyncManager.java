@@ -46,7 +46,7 @@ public class BetaFeaturesSyncManager implements DataSyncManager.Updater, DataSyn
         ServerUpdateChecker updateChecker = createServerUpdateChecker(lastModifiedProvider);
 
         syncManager = DataSyncManager.builder()
-                .serverUpdateChecker(updateChecker)
+                .updateChecker(updateChecker)
                 .updater(this)
                 .syncListener(this)
                 .build();

@@ -51,15 +51,20 @@ final class BaseUrlRedirectInterceptor implements Interceptor {
         Uri originalRequestUri = Uri.parse(request.url().toString());
 
         String originalBaseUrl = currentUri.getEncodedPath();
-        // replace() swaps every occurrence in the path, not just the prefix. For example, with
-        // base path "/api" and current path "/v2/api", "/api/items" becomes "/v2/api/items".
+        // Only the leading base path is swapped. For example, with base path "/api" and current
+        // path "/v2/api", "/api/items" becomes "/v2/api/items".
         String originalRequestUrl = baseUri.getEncodedPath();
+        String requestPath = originalRequestUri.getEncodedPath();
+        if (originalRequestUrl != null && originalBaseUrl != null && requestPath != null
+                && requestPath.startsWith(originalRequestUrl)) {
+            requestPath = originalBaseUrl + requestPath.substring(originalRequestUrl.length());
+        }
 
         Uri encodedUri = originalRequestUri
                 .buildUpon()
                 .scheme(currentUri.getScheme())
                 .encodedAuthority(currentUri.getEncodedAuthority())
-                .encodedPath(originalRequestUri.getEncodedPath().replace(originalRequestUrl, originalBaseUrl))
+                .encodedPath(requestPath)
                 .build();
 
         // requireNonNull throws if the rebuilt string cannot be parsed as an HttpUrl, which fails

@@ -35,11 +35,12 @@ class ConnectionChangeEventSetup(
 
     private fun Observable<Boolean>.debounceEvents() = debounce(DEBOUNCE_TIMEOUT_MS, TimeUnit.MILLISECONDS, appSchedulers.mainThread)
 
+    @Suppress("UNCHECKED_CAST")
     private fun PageViewTracker.reportConnectionChange(isOnline: Boolean) {
         val pageViewEvent = MobilePageEvent(
-            "Network settings changed", MobilePageEventData.builder()
-                .put("isOffline", !isOnline)
-                .build()
+            "Network settings changed", MobilePageEventData.createListBuilder()
+                .add("isOffline", !isOnline)
+                .build() as List<MobilePageEventData>
         )
         sendEvent(pageViewEvent)
     }

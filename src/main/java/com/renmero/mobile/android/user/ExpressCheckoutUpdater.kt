@@ -36,7 +36,7 @@ class ExpressCheckoutUpdater(
         params: List<ConfigurationParameterDto>,
         credentials: AuthenticationCredential?
     ): Observable<Any> = remoteConfig.configCache
-        .updateConfiguration(params, credentials)
+        .fetchConfig(params, credentials)
 
     /**
      * Builds a single "Device" group parameter whose value is the string "True" or "False", not a
@@ -44,10 +44,10 @@ class ExpressCheckoutUpdater(
      */
     fun buildExpressCheckoutParams(isExpressCheckoutEnabled: Boolean): List<ConfigurationParameterDto> {
         return listOf(ConfigurationParameterDto.builder()
-            .setGroup("Device")
-            .setName(EXPRESS_CHECKOUT_ENABLED)
-            .setType("String")
-            .setValue(if (isExpressCheckoutEnabled) "True" else "False")
+            .setParameterGroup("Device")
+            .setParameterName(EXPRESS_CHECKOUT_ENABLED)
+            .setParameterType("String")
+            .setParameterValue(if (isExpressCheckoutEnabled) "True" else "False")
             .build())
     }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.annotation.BoolRes;
-import androidx.annotation.FloatRes;
 import androidx.annotation.IntegerRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -353,7 +352,7 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
     }
 
     @Override
-    public float getFloat(String key, @FloatRes int defaultValueResource, float defaultValue) {
+    public float getFloat(String key, @StringRes int defaultValueResource, float defaultValue) {
         ConfigurationParameter param = getParameter(key);
         if (param instanceof ConfigurationParameter.FloatConfigurationParameter) {
             ConfigurationParameter.FloatConfigurationParameter floatParam = (ConfigurationParameter.FloatConfigurationParameter) param;

@@ -58,6 +58,13 @@ public class ConfigurationSyncManager implements LastModifiedDateProvider, Featu
 
 
 
+    /**
+     * Fetches the configuration when the server has changed it since the last fetch.
+     */
+    public void sync() {
+        dataSyncManager.sync(false);
+    }
+
     @Override
     public void setLastModified(DateTime dateTime) {
         configSynchronizer.setLastModified(dateTime);

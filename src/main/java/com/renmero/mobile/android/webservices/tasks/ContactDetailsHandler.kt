@@ -149,7 +149,7 @@ class ContactDetailsHandler constructor(
      * being available.
      */
     private fun showErrorString(@StringRes errorId: Int) {
-        activityProvider.withResumedActivity { activity -> activity.showErrorMessage(errorId) }
+        activityProvider.withResumedActivity { activity -> activity.showMessage(errorId) }
     }
 
     /**

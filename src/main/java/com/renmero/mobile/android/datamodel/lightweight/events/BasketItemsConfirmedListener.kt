@@ -2,6 +2,7 @@ package com.renmero.mobile.android.datamodel.lightweight.events
 
 import com.renmero.mobile.android.data.sync.Order
 import com.renmero.mobile.android.datamodel.lightweight.Basket
+import com.renmero.mobile.android.datamodel.lightweight.BasketItem
 import com.renmero.mobile.android.feature.booking.model.DeliverySlot
 
 /**
@@ -13,13 +14,13 @@ abstract class BasketItemsConfirmedListener : IDatamodelChangedListener {
     override fun onBasketUpdated(basket: Basket) {
     }
 
-    override fun onItemsDeleted(itemsDeleted: MutableList<Item>) {
+    open fun onItemsDeleted(itemsDeleted: MutableList<BasketItem>) {
     }
 
     override fun onOrderChanged(newOrder: Order) {
     }
 
-    override fun onBasketChanged(basket: Basket) {
+    open fun onBasketChanged(basket: Basket) {
     }
 
     override fun onDeliverySlotChanged(deliverySlot: DeliverySlot?) {

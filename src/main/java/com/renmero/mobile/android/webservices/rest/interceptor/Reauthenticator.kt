@@ -71,8 +71,8 @@ class Reauthenticator(
                         activityProvider.withResumedActivity {
                             loginNavigator.get().navigateToLogin(
                                 activity = it!!,
-                                loginFromRequestCode = 120,
-                                loginSource = LoginSource.REAUTHENTICATION
+                                requestCode = 120,
+                                source = LoginSource.REAUTHENTICATION
                             )
                         }
                         if (!awaitUserLoggedIn()) {
@@ -127,13 +127,13 @@ class Reauthenticator(
 
     fun createPasswordReauthentication(): Single<LoginResult> {
         return authenticationService
-            .credentials(AuthenticationStrategy.PASSWORD)
+            .getCredential(AuthenticationStrategy.PASSWORD)
             .cast(PasswordCredential::class.java)
             .flatMap {
                 loginProvider.get()
                     .login(preferenceStore.currentUser, it.password)
                     .subscribeOn(appSchedulers.io)
-                    .toSingle()
+                    .singleOrError()
             }
     }
 
