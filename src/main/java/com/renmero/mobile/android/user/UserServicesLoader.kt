@@ -40,9 +40,9 @@ class UserServicesLoader(
      * only logged, so no completion event is sent on failure.
      */
     fun loadUserServicesAsync(isLoginAfterSignUp: Boolean) {
-        Completable.k { loadServices(isLoginAfterSignUp) }
-            .t(appSchedulers.io())
-            .m(appSchedulers.mainThread())
+        Completable.fromAction { loadServices(isLoginAfterSignUp) }
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .subscribe({ userServicesLoadCompleteEvent.call() }, AppActions.errorConsumer("User service load error"))
 
     }

@@ -67,8 +67,8 @@ class CancelOrderHandler(
             synchronizationControllerState = SynchronizationControllerState.RESOLVE_BASKET_MISMATCH_STATE
         }
 
-        activityProvider.withResumedActivity {
-            showOrderCancelledMessage(this)
+        activityProvider.withResumedActivity { activity ->
+            showOrderCancelledMessage(activity)
         }
         // Subscribers hear of the success before the new sync state is dispatched and before item
         // metadata is reset.
@@ -82,8 +82,8 @@ class CancelOrderHandler(
         placedOrderProvider
             .findDetailsHot(orderReference)
             .firstElement()
-            .subscribeOn(appSchedulers.io)
-            .observeOn(appSchedulers.mainThread)
+            .subscribeOn(appSchedulers.io())
+            .observeOn(appSchedulers.mainThread())
             .apply {
                 // The lazy reporter is resolved here, once per success, rather than when the
                 // handler is built.
@@ -111,13 +111,13 @@ class CancelOrderHandler(
                 Timber.e("Cancel order authentication cancelled")
 
             is UnauthorizedException ->
-                activityProvider.withResumedActivity {
-                    showUnauthorizedDialog(this@CancelOrderHandler, throwable, this)
+                activityProvider.withResumedActivity { activity ->
+                    showUnauthorizedDialog(this, throwable, activity)
                 }
 
             else ->
-                activityProvider.withResumedActivity {
-                    showCancelFailureMessage(this@CancelOrderHandler, throwable, this)
+                activityProvider.withResumedActivity { activity ->
+                    showCancelFailureMessage(this, throwable, activity)
                 }
         }
     }
@@ -131,8 +131,8 @@ class CancelOrderHandler(
             .flatMapObservable { credential ->
                 orderEditRestClient.cancelOrder(credential, orderReference)
                     .andThen(reportOrderCancelledEvent(orderReference))
-                    .subscribeOn(appSchedulers.io)
-                    .observeOn(appSchedulers.mainThread)
+                    .subscribeOn(appSchedulers.io())
+                    .observeOn(appSchedulers.mainThread())
                     .toSingleDefault(true)
                     .toObservable()
             }
@@ -178,8 +178,8 @@ class CancelOrderHandler(
      */
     private fun authenticate(): Single<AuthenticationCredential> =
         authenticationService.authenticate(AuthenticationStrategy.ALL)
-            .subscribeOn(appSchedulers.io)
-            .observeOn(appSchedulers.mainThread)
+            .subscribeOn(appSchedulers.io())
+            .observeOn(appSchedulers.mainThread())
 
     private fun publishFailure(orderReference: OrderReference) {
         orderCancelResultSubject.onNext(OrderCancelResult(orderReference, false))

@@ -106,15 +106,17 @@ class SsoCustomTabsLogoutActivity : AppCompatActivity() {
                     finish()
                 }
             }
+            // Other redirects do not concern the logout.
+            else -> Unit
         }
     }
 
     fun subscribeForSsoEvents() {
         ssoEventsSubscription = ssoEventsManager
             .events
-            .p0(appSchedulers.io())
-            .Z(appSchedulers.ui())
-            .subscribe(::onRedirectResult, AppActions.consumeError("Error at deep link handling!"))
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .subscribe(::onRedirectResult, AppActions.errorConsumer("Error at deep link handling!"))
     }
 
     /**
@@ -143,7 +145,7 @@ class SsoCustomTabsLogoutActivity : AppCompatActivity() {
         setContentView(R.layout.sso_progress_indicator)
 
         subscribeForSsoEvents()
-        customTabsHelper.bindCustomTabsService(CustomTabsNavigationCallback())
+        customTabsHelper.init(CustomTabsNavigationCallback())
 
         // The flags are read after binding the callback but before the URI is opened, so they are
         // set before any navigation event for this page.
