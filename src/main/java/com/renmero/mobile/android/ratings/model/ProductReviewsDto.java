@@ -13,7 +13,7 @@ import org.simpleframework.xml.Root;
  */
 @Root(name = "reviews", strict = false)
 @SuppressWarnings({"unused", "RedundantSuppression"})
-class ProductReviewsDto {
+public class ProductReviewsDto {
 
     // Required attributes: a response without aveRating, ratings, ratingOutOf or recommendations
     // fails to parse.

@@ -13,7 +13,7 @@ import org.simpleframework.xml.Root;
  */
 @Root(name = "skuList")
 @SuppressWarnings({"unused", "RedundantSuppression"})
-class ReviewedSkusDto {
+public class ReviewedSkusDto {
 
     @ElementList(entry = "sku", inline = true, empty = false, required = false)
     List<SkuReference> skus = new ArrayList<>();
