@@ -22,6 +22,7 @@ import com.renmero.mobile.android.activity.ActivityComponent;
 import com.renmero.mobile.android.activity.ActivityModule;
 import com.renmero.mobile.android.activity.ActivityModule_ProvideActivityFactory;
 import com.renmero.mobile.android.activity.ActivityModule_ProvideFragmentActivityFactory;
+import com.renmero.mobile.android.activity.ActivityModule_ProvideFragmentManagerFactory;
 import com.renmero.mobile.android.activity.ActivityMonitor;
 import com.renmero.mobile.android.activity.BarcodeSearchActivity;
 import com.renmero.mobile.android.activity.BarcodeSearchActivity_MembersInjector;
@@ -58,8 +59,12 @@ import com.renmero.mobile.android.activity.dialogs.ExpressCheckoutSetupDialog;
 import com.renmero.mobile.android.activity.dialogs.ExpressCheckoutSetupDialog_MembersInjector;
 import com.renmero.mobile.android.activity.dialogs.PasswordAuthenticationDialog;
 import com.renmero.mobile.android.activity.dialogs.PasswordAuthenticationDialog_MembersInjector;
+import com.renmero.mobile.android.activity.dialogs.PasswordQuickPinDialog;
+import com.renmero.mobile.android.activity.dialogs.PasswordQuickPinDialog_MembersInjector;
 import com.renmero.mobile.android.activity.dialogs.QuantityConflictDialog;
 import com.renmero.mobile.android.activity.dialogs.QuantityConflictDialog_MembersInjector;
+import com.renmero.mobile.android.activity.dialogs.QuickPinAuthenticationDialog;
+import com.renmero.mobile.android.activity.dialogs.QuickPinAuthenticationDialog_MembersInjector;
 import com.renmero.mobile.android.activity.dialogs.message.MessageDialog;
 import com.renmero.mobile.android.activity.dialogs.message.MessageDialog_MembersInjector;
 import com.renmero.mobile.android.activity.dialogs.oneclick.OneClickBasketConfirmationDialog;
@@ -72,6 +77,8 @@ import com.renmero.mobile.android.activity.fragments.AddressListFromPostcodeFrag
 import com.renmero.mobile.android.activity.fragments.AddressListFromPostcodeFragment_MembersInjector;
 import com.renmero.mobile.android.activity.fragments.PasswordFragment;
 import com.renmero.mobile.android.activity.fragments.PasswordFragment_MembersInjector;
+import com.renmero.mobile.android.activity.fragments.QuickPinFragment;
+import com.renmero.mobile.android.activity.fragments.QuickPinFragment_MembersInjector;
 import com.renmero.mobile.android.activity.fragments.SettingsFragment;
 import com.renmero.mobile.android.activity.fragments.SettingsFragmentViewModel;
 import com.renmero.mobile.android.activity.fragments.SettingsFragmentViewModel_Factory;
@@ -505,7 +512,6 @@ import com.renmero.mobile.android.feature.booking.ui.slotstype.SlotsTypePresente
 import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingPreviousProcessesCleaner;
 import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingStartActivity;
 import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingStartActivity_MembersInjector;
-import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingStartPresenter;
 import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingStartPresenter_Factory;
 import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingStartResourcesMessageProvider_Factory;
 import com.renmero.mobile.android.feature.catalog.PromotionTextProvider;
@@ -565,6 +571,8 @@ import com.renmero.mobile.android.feature.checkout.ui.place.CheckoutPlaceOrderVi
 import com.renmero.mobile.android.feature.checkout.ui.place.CheckoutPlaceOrderViewModel_Factory;
 import com.renmero.mobile.android.feature.checkout.ui.rebook.CheckoutRebookOrderActivity;
 import com.renmero.mobile.android.feature.checkout.ui.rebook.CheckoutRebookOrderActivity_MembersInjector;
+import com.renmero.mobile.android.feature.checkout.ui.rebook.CheckoutRebookOrderPresenter;
+import com.renmero.mobile.android.feature.checkout.ui.rebook.CheckoutRebookOrderPresenter_Factory;
 import com.renmero.mobile.android.feature.checkout.ui.rebook.RebookWithUnavailableItemsActivity;
 import com.renmero.mobile.android.feature.checkout.ui.rebook.RebookWithUnavailableItemsActivity_MembersInjector;
 import com.renmero.mobile.android.feature.checkout.ui.rebook.RebookWithUnavailableItemsViewModel;
@@ -856,6 +864,7 @@ import com.renmero.mobile.android.feature.sso.ui.SsoLoginViewModel_Factory;
 import com.renmero.mobile.android.feature.sso.ui.SsoRegistrationViewModel;
 import com.renmero.mobile.android.feature.sso.ui.SsoRegistrationViewModel_Factory;
 import com.renmero.mobile.android.feature.sso.ui.SsoWebViewClient;
+import com.renmero.mobile.android.feature.sso.ui.SsoWebViewClient_Factory;
 import com.renmero.mobile.android.feature.suggestedorder.SuggestedOrderActivity;
 import com.renmero.mobile.android.feature.suggestedorder.SuggestedOrderActivity_MembersInjector;
 import com.renmero.mobile.android.feature.suggestedorder.SuggestedOrderModule;
@@ -975,7 +984,6 @@ import com.renmero.mobile.android.order.ui.OrderDetailActivity_MembersInjector;
 import com.renmero.mobile.android.order.ui.OrderDetailViewModel;
 import com.renmero.mobile.android.order.ui.OrderDetailViewModel_Factory;
 import com.renmero.mobile.android.order.ui.OrderDetailsActionProvider_Factory;
-import com.renmero.mobile.android.order.ui.OrderPresenter;
 import com.renmero.mobile.android.order.ui.OrderPresenter_Factory;
 import com.renmero.mobile.android.order.ui.OrdersActivity;
 import com.renmero.mobile.android.order.ui.OrdersActivity_MembersInjector;
@@ -1021,8 +1029,11 @@ import com.renmero.mobile.android.push.PushMessagingService;
 import com.renmero.mobile.android.push.PushMessagingService_MembersInjector;
 import com.renmero.mobile.android.push.PushTokenProvider;
 import com.renmero.mobile.android.push.PushTokenRegistration;
+import com.renmero.mobile.android.ratings.model.ProductRatingsConverter_Factory;
 import com.renmero.mobile.android.ratings.model.ProductRatingsModule;
 import com.renmero.mobile.android.ratings.model.ProductRatingsModule_ProvideProductRatingsRestClientFactory;
+import com.renmero.mobile.android.ratings.model.ProductRatingsProvider;
+import com.renmero.mobile.android.ratings.model.ProductRatingsProvider_Factory;
 import com.renmero.mobile.android.ratings.ui.list.ProductReviewsRatingsActivity;
 import com.renmero.mobile.android.ratings.ui.list.ProductReviewsRatingsActivity_MembersInjector;
 import com.renmero.mobile.android.ratings.ui.nickname.CreateNicknameActivity;
@@ -1045,6 +1056,10 @@ import com.renmero.mobile.android.registration.classic.provider.RegistrationProv
 import com.renmero.mobile.android.registration.classic.provider.RegistrationProvider_Factory;
 import com.renmero.mobile.android.registration.classic.provider.RegistrationViewModel;
 import com.renmero.mobile.android.registration.classic.rest.RegistrationRestClient;
+import com.renmero.mobile.android.registration.classic.ui.activity.PostcodeCheckerActivity;
+import com.renmero.mobile.android.registration.classic.ui.activity.PostcodeCheckerActivity_MembersInjector;
+import com.renmero.mobile.android.registration.classic.ui.activity.RegistrationActivity;
+import com.renmero.mobile.android.registration.classic.ui.activity.RegistrationActivity_MembersInjector;
 import com.renmero.mobile.android.registration.classic.ui.activity.RegistrationCompleteActivity;
 import com.renmero.mobile.android.registration.classic.ui.activity.RegistrationCompleteActivity_MembersInjector;
 import com.renmero.mobile.android.registration.classic.ui.fragment.RegistrationMissingDetailsFragment;
@@ -1052,6 +1067,7 @@ import com.renmero.mobile.android.registration.classic.ui.fragment.RegistrationM
 import com.renmero.mobile.android.registration.classic.ui.fragment.RegistrationOutOfAreaFragment;
 import com.renmero.mobile.android.registration.classic.ui.fragment.RegistrationOutOfAreaFragment_MembersInjector;
 import com.renmero.mobile.android.rx.AppSchedulers;
+import com.renmero.mobile.android.rx.ObservableLoader_Factory;
 import com.renmero.mobile.android.rx.RxModule_ProvideAppSchedulersFactory;
 import com.renmero.mobile.android.search.AddFavoritesSectionTranslatorFactory;
 import com.renmero.mobile.android.search.AddFeaturedItemsTranslatorFactory;
@@ -4718,7 +4734,7 @@ public final class DaggerAppComponent {
          */
         public final MobileAnalyticsSendWorker injectMobileAnalyticsSendWorker2(
                 MobileAnalyticsSendWorker instance) {
-            MobileAnalyticsSendWorker_MembersInjector.injectMembers(instance, createMobileAnalyticsService());
+            MobileAnalyticsSendWorker_MembersInjector.injectMobileAnalyticsService(instance, createMobileAnalyticsService());
             return instance;
         }
 
@@ -5833,6 +5849,10 @@ public final class DaggerAppComponent {
         public final FeaturedItemsNumberProvider featuredItemsNumberProvider() {
             return provideFeaturedItemsNumberProvider.get();
         }
+
+        public final SsoWebViewClient createSsoWebViewClient() {
+            return SsoWebViewClient_Factory.newInstance(provideSsoDeepLinkEventsManagerProvider.get());
+        }
     }
 
     /**
@@ -6309,7 +6329,7 @@ public final class DaggerAppComponent {
             );
             // A fresh LifeFormatter is made per view instance, so no two group views share one
             // formatter.
-            DetailedFopView_MembersInjector.a(
+            DetailedFopView_MembersInjector.setLifeFormatter(
                     instance,
                     createLifeFormatter()
             );
@@ -6321,13 +6341,13 @@ public final class DaggerAppComponent {
         }
 
         public final NoItemsSuggestedSearchesView injectNoItemsSuggestedSearchesView2(NoItemsSuggestedSearchesView instance) {
-            NoItemsSuggestedSearchesView_MembersInjector.a(
+            NoItemsSuggestedSearchesView_MembersInjector.injectConfigurationFacade(
                     instance,
                     (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(this.appComponentImpl).get()
             );
             // The search launcher is passed as returned by the accessor, without get() or a cast,
             // just as it is for SeasonalEventView below.
-            NoItemsSuggestedSearchesView_MembersInjector.b(
+            NoItemsSuggestedSearchesView_MembersInjector.injectSearchLauncher(
                     instance,
                     AppComponentImpl.getSearchLauncher(this.appComponentImpl)
             );
@@ -6354,7 +6374,7 @@ public final class DaggerAppComponent {
         }
 
         public final NoCouponsView injectNoCouponsView2(NoCouponsView instance) {
-            NoCouponsView_MembersInjector.a(
+            NoCouponsView_MembersInjector.injectCouponsDeepLinkNavigator(
                     instance,
                     createCouponsDeepLinkNavigator()
             );
@@ -6368,9 +6388,9 @@ public final class DaggerAppComponent {
         public final AddressBookFooterView injectAddressBookFooterView2(AddressBookFooterView instance) {
             // The same static factory call used for the address selection dialog. Both the footer
             // and the dialog receive a navigator that does not come from the app component.
-            AddressBookFooterView_MembersInjector.a(
+            AddressBookFooterView_MembersInjector.injectAddressBookNavigator(
                     instance,
-                    AddressBookNavigator_Factory.b()
+                    AddressBookNavigator_Factory.newInstance()
             );
             return instance;
         }
@@ -6444,11 +6464,11 @@ public final class DaggerAppComponent {
                     instance,
                     (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(this.appComponentImpl).get()
             );
-            SeasonalEventView_MembersInjector.a(
+            SeasonalEventView_MembersInjector.injectBrowseTagNavigatorProvider(
                     instance,
                     AppComponentImpl.getBrowseTagNavigatorProvider(this.appComponentImpl)
             );
-            SeasonalEventView_MembersInjector.e(
+            SeasonalEventView_MembersInjector.injectSearchLauncher(
                     instance,
                     AppComponentImpl.getSearchLauncher(this.appComponentImpl)
             );
@@ -6675,7 +6695,7 @@ public final class DaggerAppComponent {
             );
             // RefundOrderConverter is built with new and takes no arguments, so every
             // RefundItemListFragment gets a fresh converter with no dependencies of its own.
-            RefundItemListFragment_MembersInjector.d(
+            RefundItemListFragment_MembersInjector.injectRefundOrderConverter(
                     instance,
                     new RefundOrderConverter()
             );
@@ -6699,7 +6719,7 @@ public final class DaggerAppComponent {
         }
 
         public final SettingsFragment injectSettingsFragment2(SettingsFragment instance) {
-            SettingsFragment_MembersInjector.a(
+            SettingsFragment_MembersInjector.injectAnalyticsTracker(
                     instance,
                     fragmentAnalyticsTracker()
             );
@@ -6710,7 +6730,7 @@ public final class DaggerAppComponent {
             // Unlike the neighbouring setters, this value is passed without calling get(). The
             // fragment receives exactly what that accessor returns, with no cast and no resolution
             // step here.
-            SettingsFragment_MembersInjector.c(
+            SettingsFragment_MembersInjector.injectViewModel(
                     instance,
                     AppComponentImpl.getSettingsFragmentViewModel(this.appComponentImpl)
             );
@@ -6730,7 +6750,7 @@ public final class DaggerAppComponent {
         }
 
         public final OneClickOrderPickerDialog injectOneClickOrderPickerDialog2(OneClickOrderPickerDialog instance) {
-            OneClickOrderPickerDialog_MembersInjector.a(
+            OneClickOrderPickerDialog_MembersInjector.injectOneClickService(
                     instance,
                     (OneClickService) AppComponentImpl.getOneClickServiceProvider(this.appComponentImpl).get()
             );
@@ -6738,7 +6758,7 @@ public final class DaggerAppComponent {
         }
 
         public final OneClickConfirmationDialog injectOneClickConfirmationDialog2(OneClickConfirmationDialog instance) {
-            OneClickConfirmationDialog_MembersInjector.a(
+            OneClickConfirmationDialog_MembersInjector.injectOneClickService(
                     instance,
                     (OneClickService) AppComponentImpl.getOneClickServiceProvider(this.appComponentImpl).get()
             );
@@ -6746,7 +6766,7 @@ public final class DaggerAppComponent {
         }
 
         public final OneClickBasketConfirmationDialog injectOneClickBasketConfirmationDialog2(OneClickBasketConfirmationDialog instance) {
-            OneClickBasketConfirmationDialog_MembersInjector.a(
+            OneClickBasketConfirmationDialog_MembersInjector.injectOneClickService(
                     instance,
                     (OneClickService) AppComponentImpl.getOneClickServiceProvider(this.appComponentImpl).get()
             );
@@ -6761,15 +6781,15 @@ public final class DaggerAppComponent {
             // The presenter is created per dialog through createSlotBookingAddressesPresenter
             // rather than taken from the app component. Two dialogs open at once therefore never
             // share one presenter.
-            SlotBookingAddressSelectionBottomSheetDialog_MembersInjector.b(
+            SlotBookingAddressSelectionBottomSheetDialog_MembersInjector.injectAddressesPresenter(
                     instance,
                     createSlotBookingAddressesPresenter()
             );
             // The navigator comes from a static factory call, not from the app component, so it
             // carries no dependency on the component's state.
-            SlotBookingAddressSelectionBottomSheetDialog_MembersInjector.a(
+            SlotBookingAddressSelectionBottomSheetDialog_MembersInjector.injectAddressBookNavigator(
                     instance,
-                    AddressBookNavigator_Factory.b()
+                    AddressBookNavigator_Factory.newInstance()
             );
             return instance;
         }
@@ -6881,7 +6901,7 @@ public final class DaggerAppComponent {
          * returns at that moment.
          */
         public final ItemFilteringDialog injectItemFilteringDialog2(ItemFilteringDialog instance) {
-            ItemFilteringDialog_MembersInjector.injectItemFilteringService(instance, createItemFilterFactory());
+            ItemFilteringDialog_MembersInjector.injectCollection(instance, createItemFilterFactory());
             return instance;
         }
 
@@ -7026,6 +7046,37 @@ public final class DaggerAppComponent {
         @Override
         public void inject(PasswordFragment passwordFragment) {
             injectPasswordFragment2(passwordFragment);
+        }
+
+        @Override
+        public void inject(QuickPinFragment quickPinFragment) {
+            injectQuickPinFragment2(quickPinFragment);
+        }
+
+        public final QuickPinFragment injectQuickPinFragment2(QuickPinFragment instance) {
+            QuickPinFragment_MembersInjector.injectAuthenticationService(instance, appComponentImpl.provideAuthenticationServiceProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(PasswordQuickPinDialog passwordQuickPinDialog) {
+            injectPasswordQuickPinDialog2(passwordQuickPinDialog);
+        }
+
+        public final PasswordQuickPinDialog injectPasswordQuickPinDialog2(PasswordQuickPinDialog instance) {
+            PasswordQuickPinDialog_MembersInjector.injectAuthenticationService(instance, appComponentImpl.provideAuthenticationServiceProvider.get());
+            PasswordQuickPinDialog_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(QuickPinAuthenticationDialog quickPinAuthenticationDialog) {
+            injectQuickPinAuthenticationDialog2(quickPinAuthenticationDialog);
+        }
+
+        public final QuickPinAuthenticationDialog injectQuickPinAuthenticationDialog2(QuickPinAuthenticationDialog instance) {
+            QuickPinAuthenticationDialog_MembersInjector.injectAuthenticationService(instance, appComponentImpl.provideAuthenticationServiceProvider.get());
+            return instance;
         }
     }
 
@@ -7387,7 +7438,7 @@ public final class DaggerAppComponent {
          * dependency, so it does not depend on activityModule.
          */
         public final BasketBottomBarHandler createBasketBottomBarHandler() {
-            return BasketBottomBarHandler_Factory.create((SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get(), (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get(), (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            return BasketBottomBarHandler_Factory.newInstance((SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get(), (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get(), (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
         }
 
         /**
@@ -7792,7 +7843,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectSplitViewActivity(CatalogueBrowseSplitViewActivity activity) {
+        public void injectCatalogueBrowseSplitViewActivity(CatalogueBrowseSplitViewActivity activity) {
             injectCatalogueBrowseSplitViewActivity2(activity);
         }
 
@@ -8483,7 +8534,7 @@ public final class DaggerAppComponent {
             // Keep this order if any of these objects expects the earlier ones to be assigned
             // first.
             SlotBookingCalendarActivity_MembersInjector.injectSlotsTypePresenter(slotBookingCalendarActivity, slotsTypePresenter());
-            SlotBookingCalendarActivity_MembersInjector.injectSlotBookingCalendarPresenter(slotBookingCalendarActivity, createSlotBookingCalendarPresenter());
+            SlotBookingCalendarActivity_MembersInjector.injectCalendarPresenter(slotBookingCalendarActivity, createSlotBookingCalendarPresenter());
             SlotBookingCalendarActivity_MembersInjector.injectAvailableDaysPresenter(slotBookingCalendarActivity, availableDaysPresenter());
             return slotBookingCalendarActivity;
         }
@@ -8791,9 +8842,9 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectActivityMonitor(barcodeSearchActivity, AppComponentImpl.activityMonitorProvider(appComponentImpl).get());
             // Start of SearchActivity fields. Several come from this component's own provider methods,
             // so they follow this component's lifetime.
-            SearchActivity_MembersInjector.injectUpTerminator(barcodeSearchActivity, this.createSearchUpTerminator());
+            SearchActivity_MembersInjector.injectSearchUpTerminator(barcodeSearchActivity, this.createSearchUpTerminator());
             SearchActivity_MembersInjector.injectFilterSortLayoutController(barcodeSearchActivity, this.createFilterSortLayoutController());
-            SearchActivity_MembersInjector.injectFavoritesSearchSectionSize(barcodeSearchActivity, this.provideFavoritesSearchSectionSize());
+            SearchActivity_MembersInjector.injectFavoritesSectionSize(barcodeSearchActivity, this.provideFavoritesSearchSectionSize());
             SearchActivity_MembersInjector.injectRelatedSearchSuggestionsProvider(barcodeSearchActivity, AppComponentImpl.relatedSearchSuggestionsProviderProvider(appComponentImpl).get());
             SearchActivity_MembersInjector.injectContextMenuFactory(barcodeSearchActivity, this.createContextMenuFactory());
             SearchActivity_MembersInjector.injectGroceryListEventHandlerFactory(barcodeSearchActivity, this.groceryListEventHandlerFactory());
@@ -9159,7 +9210,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectActivityMonitor(catalogueTagsBrowseActivity, (ActivityMonitor) AppComponentImpl.getActivityMonitor(appComponentImpl).get());
             // The browse tag navigator is handed over in the form the accessor returns, with no
             // get(). The activity resolves it on its own schedule.
-            CatalogueTagsBrowseActivity_MembersInjector.injectBrowseTagNavigator(catalogueTagsBrowseActivity, AppComponentImpl.browseTagNavigatorProvider(appComponentImpl));
+            CatalogueTagsBrowseActivity_MembersInjector.injectBrowseTagNavigator(catalogueTagsBrowseActivity, appComponentImpl.browseTagNavigatorProvider());
             // SynchronizationManager is set once more, now through the subclass's own setter,
             // after the base-class setter on an earlier line. Both fields are filled from the same
             // accessor, so removing either call leaves that field unset.
@@ -10628,7 +10679,7 @@ public final class DaggerAppComponent {
                     (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // Taken from a getter on the parent rather than a provider field.
             GroceryItemImagesActivity_MembersInjector.injectCatalogueItemsProvider(groceryItemImagesActivityParam,
-                    appComponentImpl.getCatalogueItemsProvider());
+                    AppComponentImpl.getCatalogueItemsProvider(appComponentImpl));
             GroceryItemImagesActivity_MembersInjector.injectItemService(groceryItemImagesActivityParam,
                     (ItemService) appComponentImpl.itemServiceProvider.get());
             return groceryItemImagesActivityParam;
@@ -10671,11 +10722,6 @@ public final class DaggerAppComponent {
         @Override
         public void injectBasketActivity(BasketActivity basketActivity) {
             injectBasketActivity2(basketActivity);
-        }
-
-        @Override
-        public void injectCatalogueBrowseSplitViewActivity(CatalogueBrowseSplitViewActivity catalogueBrowseSplitViewActivity) {
-            injectCatalogueBrowseSplitViewActivity2(catalogueBrowseSplitViewActivity);
         }
 
         @Override
@@ -11004,7 +11050,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
-            OrdersActivity_MembersInjector.injectOrderPresenter(instance, (OrderPresenter) orderPresenter());
+            OrdersActivity_MembersInjector.injectOrderPresenter(instance, orderPresenter());
             return instance;
         }
 
@@ -11096,6 +11142,87 @@ public final class DaggerAppComponent {
 
         public final Object slotBookingStartPresenter() {
             return SlotBookingStartPresenter_Factory.newInstance(appComponentImpl.providePreferenceStoreProvider.get(), observableBasketSynchronizer(), appComponentImpl.provideAppSchedulersProvider.get(), SlotBookingStartResourcesMessageProvider_Factory.newInstance(appComponentImpl.provideContextProvider.get()), appComponentImpl.provideConfigurationFacadeProvider.get(), SlotConverter_Factory.newInstance(), appComponentImpl.provideSynchronizationManagerProvider.get(), appComponentImpl.registrationProvider.get(), appComponentImpl.provideAddressBookProvider.get());
+        }
+
+        public final CheckoutRebookOrderPresenter createCheckoutRebookOrderPresenter() {
+            return CheckoutRebookOrderPresenter_Factory.newInstance(appComponentImpl.provideCheckoutProvider.get(), appComponentImpl.provideSynchronizationManagerProvider.get(), appComponentImpl.afterCheckoutHandlerProvider.get(), appComponentImpl.threeDsProvider.get(), appComponentImpl.provideAuthenticationServiceProvider.get(), appComponentImpl.provideAppSchedulersProvider.get(), appComponentImpl.deviceDataProvider.get());
+        }
+
+        public final ProductRatingsProvider createProductRatingsProvider() {
+            return ProductRatingsProvider_Factory.newInstance(appComponentImpl.provideProductRatingsRestClientProvider.get(), ProductRatingsConverter_Factory.newInstance(), appComponentImpl.provideAppSchedulersProvider.get());
+        }
+
+        @Override
+        public void inject(PostcodeCheckerActivity postcodeCheckerActivity) {
+            injectPostcodeCheckerActivity2(postcodeCheckerActivity);
+        }
+
+        public final PostcodeCheckerActivity injectPostcodeCheckerActivity2(PostcodeCheckerActivity instance) {
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
+            BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
+            BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            PostcodeCheckerActivity_MembersInjector.injectLoader(instance, ObservableLoader_Factory.newInstance(ActivityModule_ProvideFragmentManagerFactory.provideFragmentManager(activityModule, ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityModule))));
+            PostcodeCheckerActivity_MembersInjector.injectRegistrationProvider(instance, appComponentImpl.registrationProvider.get());
+            PostcodeCheckerActivity_MembersInjector.injectWebBrowserNavigator(instance, appComponentImpl.webBrowserNavigatorProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(RegistrationActivity registrationActivity) {
+            injectRegistrationActivity2(registrationActivity);
+        }
+
+        public final RegistrationActivity injectRegistrationActivity2(RegistrationActivity instance) {
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
+            BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
+            BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            RegistrationActivity_MembersInjector.injectConfigProvider(instance, appComponentImpl.provideConfigurationValuesCacheProvider.get());
+            RegistrationActivity_MembersInjector.injectLoginProvider(instance, appComponentImpl.loginProvider.get());
+            RegistrationActivity_MembersInjector.injectTermsAndConditionsNavigator(instance, appComponentImpl.termsAndConditionsNavigatorProvider.get());
+            RegistrationActivity_MembersInjector.injectWebBrowserNavigator(instance, appComponentImpl.webBrowserNavigatorProvider.get());
+            return instance;
         }
     }
 }

@@ -58,6 +58,28 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     }
 
+    /**
+     * Reads the dialog's arguments; called from onCreate, before the dialog is built.
+     */
+    public void readArguments(final Bundle savedInstanceState) {
+    }
+
+    /**
+     * Called once the dialog is on screen.
+     */
+    public void onDialogShown() {
+    }
+
+    public void closeDialog() {
+        dismiss();
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        readArguments(savedInstanceState);
+    }
+
     public MaterialDialog.Builder configureBuilder(final MaterialDialog.Builder builder) {
         return builder;
     }
@@ -116,17 +138,18 @@ public abstract class BaseDialogFragment extends DialogFragment {
     /**
      * The activity takes precedence; the returned set holds at most one listener.
      */
-    public Iterable getListeners(final Class listenerClass) {
+    @SuppressWarnings("unchecked")
+    public <T> Iterable<T> getListeners(final Class<T> listenerClass) {
         final FragmentActivity activity = getActivity();
         if (activity != null) {
             if (listenerClass.isInstance(activity)) {
-                return Collections.singleton(activity);
+                return Collections.singleton((T) activity);
             }
             Timber.w("Attached activity %s doesn't implement requested listener interface %s",
                 activity.getClass().getSimpleName(), listenerClass.getSimpleName());
         }
         if (listener != null) {
-            return Collections.singleton(listener);
+            return Collections.singleton((T) listener);
         }
         return Collections.emptySet();
     }
@@ -155,6 +178,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         customView = dialog.getCustomView();
         onContentViewCreated(customView);
         onDialogCreated(dialog);
+        dialog.setOnShowListener(shownDialog -> onDialogShown());
         return dialog;
     }
 }

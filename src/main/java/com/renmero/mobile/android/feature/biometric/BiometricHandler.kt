@@ -55,6 +55,11 @@ class BiometricHandler(
         trackBiometricSettingChange("disabled")
     }
 
+    /** "Never show again" on the setup offer. */
+    fun dismissBiometricSetup() {
+        preferenceStore.setBiometricSetupDismissed(true)
+    }
+
     fun saveBiometricToken(token: String) {
         encryptAndStoreToken(token)
     }
@@ -68,17 +73,17 @@ class BiometricHandler(
      * the remote config is updated and the change is tracked.
      */
     fun isBiometricLoginEnabled(): Boolean =
-        configurationFacade.isFeatureEnabled("FINGERPRINT") && isBiometricEnabled() && canAuthenticateWithBiometrics()
+        configurationFacade.getBooleanWithDefault("FINGERPRINT") && isBiometricEnabled() && canAuthenticateWithBiometrics()
 
     fun isBiometricFeatureAvailable(): Boolean =
-        configurationFacade.isFeatureEnabled("FINGERPRINT") && canAuthenticateWithBiometrics()
+        configurationFacade.getBooleanWithDefault("FINGERPRINT") && canAuthenticateWithBiometrics()
 
     /**
      * Asks the availability provider directly instead of using canAuthenticateWithBiometrics, so
      * checking whether to offer setup never disables biometric login.
      */
     fun canOfferBiometricSetup(): Boolean =
-        configurationFacade.isFeatureEnabled("FINGERPRINT") &&
+        configurationFacade.getBooleanWithDefault("FINGERPRINT") &&
             !isBiometricEnabled() &&
             !preferenceStore.isBiometricSetupDismissed() &&
             biometricAvailabilityProvider.canAuthenticate()
@@ -93,7 +98,7 @@ class BiometricHandler(
     }
 
     fun requestRegistration(requestId: Long) {
-        activityProvider.withResumedActivity { activity ->
+        activityProvider.consumeFirstResumedLambda { activity ->
             beginRegistration(requestId, activity)
         }
     }
@@ -112,7 +117,7 @@ class BiometricHandler(
     }
 
     fun handleRegistrationSuccess(biometricTokenResult: BiometricTokenResult, requestId: Long, activity: BaseActivity) {
-        activity.hideProgressDialog()
+        activity.dismissDialogs()
 
         // The enabled flag is set inside encryptAndStoreToken, and only after encryption succeeds.
         // On failure the pending request is cancelled instead of completed.
@@ -128,10 +133,10 @@ class BiometricHandler(
     }
 
     fun handleRegistrationFailure(error: Throwable, requestId: Long, activity: BaseActivity) {
-        activity.hideProgressDialog()
+        activity.dismissDialogs()
 
         if (error is AuthenticationUserCancelledException) {
-            Timber.o("Register fingerprint authentication cancelled")
+            Timber.i("Register fingerprint authentication cancelled")
         } else {
             showErrorSnackbar(activity)
         }
@@ -141,9 +146,9 @@ class BiometricHandler(
     }
 
     fun requestBiometricToken(authCredential: AuthenticationCredential, activity: BaseActivity): Single<BiometricTokenResult> {
-        activity.showProgressDialog(
-            R.string.settings_account_security_register_biometric_progress,
-            R.string.settings_account_security_register_biometric_progress_message
+        activity.showTitledDialog(
+            activity.getString(R.string.settings_account_security_register_biometric_progress),
+            activity.getString(R.string.settings_account_security_register_biometric_progress_message)
         )
 
         return loginProvider.registerBiometricToken(authCredential)
@@ -172,11 +177,12 @@ class BiometricHandler(
     }
 
     fun trackBiometricSettingChange(eventName: String) {
-        val dataList = MobilePageEventData.builder()
+        @Suppress("UNCHECKED_CAST")
+        val dataList = MobilePageEventData.createListBuilder()
             .add("biometric settings changed to", eventName)
-            .build()
+            .build() as List<MobilePageEventData>
 
-        MobilePageEvent("Biometric", dataList).let(pageViewService::trackEvent)
+        MobilePageEvent("Biometric", dataList).let(pageViewService::sendEvent)
     }
 
     /**
@@ -187,7 +193,7 @@ class BiometricHandler(
         biometricConfigUpdater.updateTouchIdConfig(isBiometricEnabled)
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
-            .subscribe(Functions.emptyConsumer(), AppActions.logError("Error during updating user config!"))
+            .subscribe(Functions.emptyConsumer(), AppActions.errorConsumer("Error during updating user config!"))
     }
 
     fun cancelAuthRequest(requestId: Long) {

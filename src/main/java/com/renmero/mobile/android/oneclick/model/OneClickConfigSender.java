@@ -59,10 +59,10 @@ public class OneClickConfigSender {
         oneClickChangeSuccessEvent.onNext(Boolean.TRUE);
     }
 
-    public final ObservableSource send(final List<ConfigurationParameterDto> configParameters,
+    public final ObservableSource<ConfigResult> send(final List<ConfigurationParameterDto> configParameters,
                                   final AuthenticationCredential authenticationCredential) {
         return remoteConfig.getConfigCache()
-                .sendParameters(configParameters, authenticationCredential);
+                .updateConfiguration(configParameters, authenticationCredential);
     }
 
     /**
@@ -96,10 +96,10 @@ public class OneClickConfigSender {
 
         // The credential feeds send; a result goes to onConfigResult and any error to emitFailure.
         authenticationService.getCredential(authStrategy)
-                .x(credential -> send(configParameters, credential))
-                .p0(appSchedulers.getIo())
-                .Z(appSchedulers.getMainThread())
-                .m0(this::onConfigResult, this::emitFailure);
+                .flatMapObservable(credential -> send(configParameters, credential))
+                .subscribeOn(appSchedulers.io())
+                .observeOn(appSchedulers.mainThread())
+                .subscribe(this::onConfigResult, this::emitFailure);
     }
 
 }

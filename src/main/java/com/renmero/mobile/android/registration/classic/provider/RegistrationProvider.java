@@ -2,6 +2,7 @@ package com.renmero.mobile.android.registration.classic.provider;
 
 import android.content.Context;
 
+import com.renmero.mobile.android.feature.sso.model.SsoLoginDetails;
 import com.renmero.mobile.android.feature.sso.model.SsoLoginDetailsFactory;
 import com.renmero.mobile.android.reference.DeviceIdReference;
 import com.renmero.mobile.android.registration.classic.datamodel.PostcodeCheckDto;
@@ -55,12 +56,12 @@ public class RegistrationProvider {
      */
     public Observable<PostcodeCheckResult> checkPostcode(final String postcode) {
         return restClient.getPostcodeAddressLookup(StringUtils.removeWhitespace(postcode))
-                .V(this::toPostcodeCheckResult);
+                .map(this::toPostcodeCheckResult);
     }
 
-    public Single fetchSsoLoginDetails(final DeviceIdReference deviceIdReference) {
+    public Single<SsoLoginDetails> fetchSsoLoginDetails(final DeviceIdReference deviceIdReference) {
         return restClient.getSsoRegistrationDetails(deviceIdReference)
-                .B(ssoLoginDetailsFactory::createLoginDetails);
+                .map(ssoLoginDetailsFactory::createLoginDetails);
     }
 
     /**
