@@ -56,7 +56,7 @@ public class ExpressCheckoutSetupDialog extends BaseDialogFragment {
         // dialog closes without waiting for the result.
         expressCheckoutUpdater
             .submitExpressCheckout(express, authenticationCredential)
-            .subscribeOn(appSchedulers.io())
+            .subscribeOn(appSchedulers.getIo())
             .subscribe(Functions.emptyConsumer(), AppActions.errorConsumer("Update express checkout error"));
         dismiss();
     }

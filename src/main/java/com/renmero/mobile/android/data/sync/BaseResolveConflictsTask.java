@@ -244,8 +244,8 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference,
                                         BaseActivity activity) {
         final InvalidItemNotifier notifier = new InvalidItemNotifier(activity, item, showQuestion);
         itemService.loadItem(item.getSku())
-                .subscribeOn(appSchedulers.io())
-                .observeOn(appSchedulers.mainThread())
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
                 .subscribe(notifier::notifyInvalidItem,
                         error -> BaseResolveConflictsTask.onInvalidItemError(notifier, error));
     }

@@ -114,8 +114,8 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
         // Success and failure both end in deliverItemMessage(), so the listener gets a message
         // even when the item can't be loaded.
         itemService.loadItem(reference)
-                   .subscribeOn(appSchedulers.io())
-                   .observeOn(appSchedulers.mainThread())
+                   .subscribeOn(appSchedulers.getIo())
+                   .observeOn(appSchedulers.getMainThread())
                    .subscribe(item -> onItemLoaded(reference, itemType, messageId, itemMessageListener, item),
                             throwable -> onItemLoadFailed(reference, itemType, messageId, itemMessageListener, throwable));
     }
@@ -202,7 +202,7 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
         if (!itemsSkus.isEmpty()) {
             // Loaded items go to onCatalogueItemsLoaded(); errors are only logged.
             itemService.streamItems(itemsSkus)
-                       .subscribeOn(appSchedulers.io())
+                       .subscribeOn(appSchedulers.getIo())
                        .subscribe(catalogueItems -> onCatalogueItemsLoaded(updatedItems, catalogueItems),
                                 AppActions.errorConsumer("Error getting catalogue items!"));
         }

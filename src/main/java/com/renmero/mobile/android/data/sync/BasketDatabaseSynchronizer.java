@@ -123,7 +123,7 @@ public class BasketDatabaseSynchronizer implements IOrderStackListener, IDatamod
             // A basket without an id is not deleted. Deletion runs off the caller's thread, and
             // failures are logged with the id.
             Observable.fromCallable(() -> deleteBasketById(basketId))
-                      .subscribeOn(appSchedulers.io())
+                      .subscribeOn(appSchedulers.getIo())
                       .subscribe(Functions.emptyConsumer(),
                                AppActions.errorConsumerWithArgs("Failed to delete the basket %d", basketId));
         }
@@ -133,7 +133,7 @@ public class BasketDatabaseSynchronizer implements IOrderStackListener, IDatamod
         Timber.d("Saving basket to database");
         // The save is asynchronous and its result is discarded; failures are only logged.
         Observable.fromCallable(() -> saveBasketInternal(basket))
-                  .subscribeOn(appSchedulers.io())
+                  .subscribeOn(appSchedulers.getIo())
                   .subscribe(Functions.emptyConsumer(),
                            AppActions.errorConsumer("Failed to write basket to db."));
     }

@@ -56,8 +56,8 @@ public class CancelEditOrderHandler {
 	 */
 	public final Single<AuthenticationCredential> authenticate() {
 		return authenticationService.authenticate( AuthenticationStrategy.ALL )
-				.subscribeOn( appSchedulers.io() )
-				.observeOn( appSchedulers.mainThread() );
+				.subscribeOn( appSchedulers.getIo() )
+				.observeOn( appSchedulers.getMainThread() );
 	}
 
 	public Observable<Response<SimpleBasket>> requestCancelEdit(
@@ -71,8 +71,8 @@ public class CancelEditOrderHandler {
 
 		OrderReference orderReference = order.getOrderReference();
 		return orderEditRestClient.deleteBasket( authToken, roundDate, orderReference, false )
-				.subscribeOn( appSchedulers.io() )
-				.observeOn( appSchedulers.mainThread() );
+				.subscribeOn( appSchedulers.getIo() )
+				.observeOn( appSchedulers.getMainThread() );
 	}
 
 	public void startCancelEdit() {

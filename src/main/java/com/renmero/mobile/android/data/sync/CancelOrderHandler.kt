@@ -82,8 +82,8 @@ class CancelOrderHandler(
         placedOrderProvider
             .findDetailsHot(orderReference)
             .firstElement()
-            .subscribeOn(appSchedulers.io())
-            .observeOn(appSchedulers.mainThread())
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .apply {
                 // The lazy reporter is resolved here, once per success, rather than when the
                 // handler is built.
@@ -131,8 +131,8 @@ class CancelOrderHandler(
             .flatMapObservable { credential ->
                 orderEditRestClient.cancelOrder(credential, orderReference)
                     .andThen(reportOrderCancelledEvent(orderReference))
-                    .subscribeOn(appSchedulers.io())
-                    .observeOn(appSchedulers.mainThread())
+                    .subscribeOn(appSchedulers.io)
+                    .observeOn(appSchedulers.mainThread)
                     .toSingleDefault(true)
                     .toObservable()
             }
@@ -178,8 +178,8 @@ class CancelOrderHandler(
      */
     private fun authenticate(): Single<AuthenticationCredential> =
         authenticationService.authenticate(AuthenticationStrategy.ALL)
-            .subscribeOn(appSchedulers.io())
-            .observeOn(appSchedulers.mainThread())
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
 
     private fun publishFailure(orderReference: OrderReference) {
         orderCancelResultSubject.onNext(OrderCancelResult(orderReference, false))

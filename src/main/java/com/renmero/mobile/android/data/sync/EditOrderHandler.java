@@ -64,8 +64,8 @@ public class EditOrderHandler {
      */
     public void editOrder(OrderReference orderRef) {
         orderEditRestClient.copyOrderToBasket(orderRef, false)
-                .subscribeOn(appSchedulers.io())
-                .observeOn(appSchedulers.mainThread())
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
                 .subscribe(this::onEditResponse, throwable -> handleEditError(orderRef, throwable));
     }
 
@@ -104,7 +104,7 @@ public class EditOrderHandler {
                     activityProvider.resumedActivities()
                             .filter(this::isBasketActivity)
                             .firstElement()
-                            .observeOn(appSchedulers.mainThread())
+                            .observeOn(appSchedulers.getMainThread())
                             .subscribe(activity -> showDerangedItems(derangedItems, activity),
                                     AppActions.errorConsumer("Error getting BasketActivity!"));
                 }

@@ -175,8 +175,8 @@ public class MergeOrderHandler {
      */
     public final void mergeOrders(OrderReference orderRef, OrderReference orderRefToMerge) {
         orderEditRestClient.moveOrderToBasket(orderRef, true, orderRefToMerge)
-                .subscribeOn(appSchedulers.io())
-                .observeOn(appSchedulers.mainThread())
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
                 .subscribe(this::onMergeResponse, this::handleMergeFailure);
     }
 
@@ -228,7 +228,7 @@ public class MergeOrderHandler {
         activityProvider.resumedActivities()
                 .filter(this::isBasketActivity)
                 .firstElement()
-                .observeOn(appSchedulers.mainThread())
+                .observeOn(appSchedulers.getMainThread())
                 .subscribe(activity -> showMergeDialog(messageBuilder, activity),
                         AppActions.errorConsumer("Error getting BasketActivity!"));
     }

@@ -131,8 +131,8 @@ public class ResolveBasketMismatchHandler {
      */
     public final void withStoredCredential(Consumer<AuthenticationCredential> cred) {
         authenticationService.getCredential(AuthenticationStrategy.STORED_CREDENTIAL)
-            .subscribeOn(appSchedulers.io())
-            .observeOn(appSchedulers.mainThread())
+            .subscribeOn(appSchedulers.getIo())
+            .observeOn(appSchedulers.getMainThread())
             .subscribe(
                 cred,
                 AppActions.errorConsumer("Error getting stored authentication credential!")

@@ -349,7 +349,7 @@ public class SynchronizationManager implements ISynchronizationManager, IDatamod
     public final void republishOrders() {
         // Republishing runs in the background and errors are only logged, so callers never block
         // on it or see it fail.
-        orderProvider.emitCurrentOrders().subscribeOn(appSchedulers.io()).subscribe(Functions.emptyConsumer(), AppActions.errorConsumer("Orders republish errors"));
+        orderProvider.emitCurrentOrders().subscribeOn(appSchedulers.getIo()).subscribe(Functions.emptyConsumer(), AppActions.errorConsumer("Orders republish errors"));
     }
 
     /**
@@ -607,7 +607,7 @@ public class SynchronizationManager implements ISynchronizationManager, IDatamod
         }
 
         // Get only IDs of missing items
-        itemService.streamItems(itemIds).subscribeOn(appSchedulers.io())
+        itemService.streamItems(itemIds).subscribeOn(appSchedulers.getIo())
                 .subscribe(map -> applyItemCatalogue(basketItems, map),
                         AppActions.warningConsumer("Error getting basket items"));
     }

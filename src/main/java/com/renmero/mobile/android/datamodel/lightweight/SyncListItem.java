@@ -168,7 +168,7 @@ public abstract class SyncListItem<DeltaT extends SyncListItemDelta> extends Wri
             // A cache miss loads the item asynchronously and delivers the result on the main
             // scheduler.
             itemService.loadItem(sku)
-                        .observeOn(appSchedulers.mainThread())
+                        .observeOn(appSchedulers.getMainThread())
                         .subscribe(this::onItemLoadedAction, this::onLoadError);
         }
     }

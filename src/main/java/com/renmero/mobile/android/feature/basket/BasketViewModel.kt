@@ -37,8 +37,8 @@ class BasketViewModel(
      */
     fun getBasketItemsResult() {
         basketItemsProvider.getBasketItems()
-            .subscribeOn(appSchedulers.io())
-            .observeOn(appSchedulers.mainThread())
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .doOnSubscribe(this::addSubscription)
             .subscribe(
                 Consumer { basketItemsResultInternal.setValue(it) },
@@ -52,7 +52,7 @@ class BasketViewModel(
      */
     fun addSuggestedOrder(pageView: BasketChangePageView) {
         suggestedOrderProvider.addToBasket(pageView)
-            .subscribeOn(appSchedulers.io())
+            .subscribeOn(appSchedulers.io)
             .subscribe(Functions.EMPTY_ACTION, AppActions.errorConsumer("Error adding suggested order"))
     }
 

@@ -97,8 +97,8 @@ public class OneClickConfigSender {
         // The credential feeds send; a result goes to onConfigResult and any error to emitFailure.
         authenticationService.getCredential(authStrategy)
                 .flatMapObservable(credential -> send(configParameters, credential))
-                .subscribeOn(appSchedulers.io())
-                .observeOn(appSchedulers.mainThread())
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
                 .subscribe(this::onConfigResult, this::emitFailure);
     }
 

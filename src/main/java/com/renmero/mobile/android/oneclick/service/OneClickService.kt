@@ -219,7 +219,7 @@ class OneClickService(
         doAfterAuthWithCredential: (AuthenticationCredential) -> Unit
     ) {
         authenticationService.authenticate(authenticationStrategy(isAuthRequired))
-            .subscribeOn(appSchedulers.io()).observeOn(appSchedulers.mainThread())
+            .subscribeOn(appSchedulers.io).observeOn(appSchedulers.mainThread)
             .subscribe({ doAfterAuthWithCredential(it) }, { error -> onAuthenticationErrorReceived(error) })
     }
 
@@ -266,8 +266,8 @@ class OneClickService(
                     HashMap(skusWithDelta.mapKeys { it.key.reference }),
                     isRetryForTraFail
                 )
-                    .subscribeOn(appSchedulers.io())
-                    .observeOn(appSchedulers.mainThread())
+                    .subscribeOn(appSchedulers.io)
+                    .observeOn(appSchedulers.mainThread)
                     .subscribe(
                         { requestDeviceData(it, oneClickRequest) },
                         { onErrorThreeDsDataReceived(it, oneClickRequest) }
@@ -580,8 +580,8 @@ class OneClickService(
                 .take(1)
                 .map { it.orderItemList }
                 .map { it.map { it.skuReference } }
-                .subscribeOn(appSchedulers.io())
-                .observeOn(appSchedulers.mainThread())
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
                 .subscribe({ sendOneClickRequest(oneClickRequest, it, threeDsData) }, { showErrorSnackbarForResource() })
         } ?: showErrorSnackbarForResource()
     }
@@ -616,8 +616,8 @@ class OneClickService(
                     serverLastModified,
                     oneClickUpdate
                 )
-                    .subscribeOn(appSchedulers.io())
-                    .observeOn(appSchedulers.mainThread())
+                    .subscribeOn(appSchedulers.io)
+                    .observeOn(appSchedulers.mainThread)
                     .subscribe(
                         { handleAddItemResult(oneClickRequest, it, oneClickUpdate) },
                         { handleSendFailure(it, oneClickRequest, oneClickUpdate) }
@@ -679,7 +679,7 @@ class OneClickService(
     private fun loadSkuItems(request: OneClickRequest, onItemsLoaded: (List<ICatalogueItem>) -> Unit) {
         val skus = request.items.map { it.skuReference }
         itemService.loadItemsPreferCache(skus)
-            .subscribeOn(appSchedulers.io())
+            .subscribeOn(appSchedulers.io)
             .subscribe({ onItemsLoaded(it) }, AppActions.errorConsumer("Error getting product information for multiple skus!"))
     }
 
