@@ -773,7 +773,7 @@ class OneClickService(
                         .setMessage(activity.getString(R.string.one_click_three_ds_psp_not_handled))
                         .setNegativeButtonText(activity.getString(R.string.one_click_error_question_button_no))
                         .setPositiveButtonText(activity.getString(R.string.one_click_error_question_button_edit_order))
-                        .setData(OrderReference.CREATOR.fromString(orderId))
+                        .setData(OrderReference.CREATOR.create(orderId))
                         .setChoiceAction(ChoiceAction.ONE_CLICK_ERROR_EDIT_ORDER)
                         .build()
                 )

@@ -136,7 +136,7 @@ class OneClickBasketConfirmationDialog : BaseDialogFragment() {
     fun toBasketSkus(list: ArrayList<OneClickItem>): List<BasketSku> {
         return list.mapTo(ArrayList(list.size)) {
             BasketSku.builder()
-                .skuReference(SkuReference.CREATOR.fromString(it.skuReference))
+                .skuReference(SkuReference.CREATOR.create(it.skuReference))
                 .basketQuantity(ItemQuantity(it.quantity))
                 .skuDescription(it.itemName)
                 .unitCost(it.totalPrice)
@@ -159,7 +159,7 @@ class OneClickBasketConfirmationDialog : BaseDialogFragment() {
 
         /**
          * Each SKU reference is stored as its string form and rebuilt later by
-         * SkuReference.CREATOR.fromString.
+         * SkuReference.CREATOR.create.
          */
         fun setAvailableItems(itemsList: List<IBasketSku>): Builder {
             this.availableItemList = itemsList.mapTo(ArrayList(itemsList.size)) {
