@@ -1,0 +1,17 @@
+package com.renmero.mobile.android.settings.section;
+
+import com.renmero.mobile.android.settings.entry.SettingsEntry;
+import com.renmero.mobile.android.settings.ui.SettingsActivity;
+
+/**
+ * What a settings section and its entries may ask of the list that shows them (SettingsFragment):
+ * the hosting settings screen, a rebuild of every section's rows, and the opening of an entry.
+ */
+public interface SettingsSectionCallback {
+
+    SettingsActivity getSettingsActivity();
+
+    void refreshSections();
+
+    void onEntryClicked(int position, SettingsEntry entry);
+}
