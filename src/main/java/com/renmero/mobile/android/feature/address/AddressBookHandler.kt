@@ -64,8 +64,8 @@ class AddressBookHandler(
         // Work runs on the io scheduler and results return on the main thread, where the events
         // are posted.
         restClient.addAddress(credential, addressFields)
-            .subscribeOn(appSchedulers.io())
-            .observeOn(appSchedulers.mainThread())
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .subscribe({ postSuccessMessage() }, this::handleAddAddressError)
     }
 
@@ -75,8 +75,8 @@ class AddressBookHandler(
      */
     fun getAuthenticatedSingle(): Single<AuthenticationCredential> =
         authService.authenticate(AuthenticationStrategy.ALL)
-            .subscribeOn(appSchedulers.io())
-            .observeOn(appSchedulers.mainThread())
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
 
     fun deleteAddress(addressReference: AddressReference) {
         getAuthenticatedSingle().subscribe(
@@ -91,8 +91,8 @@ class AddressBookHandler(
             R.string.address_book_address_summary_delete_loading
         )
         restClient.deleteAddress(credential, reference)
-            .subscribeOn(appSchedulers.io())
-            .observeOn(appSchedulers.mainThread())
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .subscribe(
                 { postSuccessMessage(R.string.address_book_address_summary_delete_success) },
                 this::handleDeleteAddressError
@@ -117,8 +117,8 @@ class AddressBookHandler(
             R.string.address_book_address_summary_edit_loading
         )
         restClient.updateAddress(credential, reference, addressFields)
-            .subscribeOn(appSchedulers.io())
-            .observeOn(appSchedulers.mainThread())
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .subscribe({ postSuccessMessage() }, this::handleEditAddressError)
     }
 
@@ -136,7 +136,7 @@ class AddressBookHandler(
         // never test for it.
         if (handleCommonError(e, title)) return
         if (e is AuthenticationUserCancelledException) {
-            Timber.o("User cancelled authentication.")
+            Timber.i("User cancelled authentication.")
             postCancelledMessage()
             return
         }
@@ -216,19 +216,19 @@ class AddressBookHandler(
             R.string.address_book_address_summary_make_primary_loading
         )
         restClient.setPrimaryAddress(credential, reference)
-            .subscribeOn(appSchedulers.io())
-            .observeOn(appSchedulers.mainThread())
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .subscribe(
                 { postSuccessMessage(R.string.address_book_address_summary_make_primary_success) },
                 this::handleMakeAddressPrimaryError
             )
     }
 
-    fun postStartedMessage(@StringRes title: Int, @StringRes text: Int) = addressBookActionStartedEvent.n(Message(title, text))
+    fun postStartedMessage(@StringRes title: Int, @StringRes text: Int) = addressBookActionStartedEvent.setValue(Message(title, text))
 
     fun postCancelledMessage() = addressBookActionCancelledEvent.call()
 
-    fun postFailureMessage(@StringRes title: Int, @StringRes text: Int) = addressBookActionFailureEvent.n(Message(title, text))
+    fun postFailureMessage(@StringRes title: Int, @StringRes text: Int) = addressBookActionFailureEvent.setValue(Message(title, text))
 
     /**
      * The default text of 0 means add and edit post a success with no text; delete and
@@ -240,7 +240,7 @@ class AddressBookHandler(
         addressBookProvider.resetAddressBook()
         // The title is always NO_TITLE (0); observers must treat 0 as no title, not as a resource
         // id.
-        addressBookActionSuccessEvent.n(Message(NO_TITLE, text))
+        addressBookActionSuccessEvent.setValue(Message(NO_TITLE, text))
     }
 
     /**

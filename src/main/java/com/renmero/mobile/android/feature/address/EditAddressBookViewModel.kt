@@ -30,9 +30,9 @@ class EditAddressBookViewModel(
      */
     fun checkPostcode(postcode: String) {
         registrationProvider.checkPostcode(postcode)
-                .subscribeOn(appSchedulers.ioScheduler)
-                .observeOn(appSchedulers.mainScheduler)
-                .doOnSubscribe(this::storeSubscription)
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
+                .doOnSubscribe(this::addSubscription)
                 .subscribe({ postCodeCheckResultInternal.value = it }) { postCodeCheckFailureInternal.value = it }
     }
 }

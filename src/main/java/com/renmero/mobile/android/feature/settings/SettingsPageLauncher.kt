@@ -1,6 +1,7 @@
 package com.renmero.mobile.android.feature.settings
 
 import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import com.renmero.mobile.android.R
 import com.renmero.mobile.android.activity.BaseActivity
@@ -24,9 +25,10 @@ class SettingsPageLauncher(private val paymentDetailsLauncher: PaymentDetailsLau
             uriPath.startsWith(activity.getString(R.string.uri_prefix_settings)) -> {
                 // A null last segment falls through to the plain settings screen.
                 val lastPath = uri.lastPathSegment
-                // A last segment that is not part of the settings prefix points at a specific settings page
+                // A last segment that is not part of the settings prefix points at a specific settings
+                // page, which the settings screen reads from the link (SettingsPageUriParser)
                 if (lastPath != null && !activity.getString(R.string.uri_prefix_settings).startsWith(lastPath)) {
-                    activityProvider.withResumedActivity { activity: BaseActivity -> activity.openUri(uri) }
+                    activity.startActivity(Intent(activity, SettingsActivity::class.java).setData(uri))
                 } else {
                     SettingsActivity.startSettings(activity)
                 }

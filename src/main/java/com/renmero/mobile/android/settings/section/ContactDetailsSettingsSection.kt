@@ -177,8 +177,8 @@ class ContactDetailsSettingsSection(
      */
     private fun refreshUserPhoneNumber() {
         addressBookProvider.fetchAddressBook()
-                .subscribeOn(appSchedulers.io())
-                .observeOn(appSchedulers.mainThread())
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
                 .subscribe(Consumer { book -> onAddressesDownloaded(book) }, Consumer { error -> onAddressBookFetchFailure(error) })
     }
 

@@ -65,8 +65,8 @@ class SecuritySettingsSection(
     private fun toggleExpressCheckout() {
         expressCheckoutUpdater
             .updateExpressCheckout(!isExpressCheckoutEnabled())
-            .subscribeOn(appSchedulers.subscribeScheduler)
-            .observeOn(appSchedulers.observeScheduler)
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .subscribe(
                 { refreshExpressCheckoutToggle() },
                 { onExpressCheckoutChangeFailed(it) },

@@ -46,12 +46,12 @@ class SettingsViewModel(
         // Both streams deliver on the main thread because setting LiveData.value off the main
         // thread throws. Each subscription is stored so it can be released with the view model.
         oneClickConfigSender.successEvents
-            .observeOn(appSchedulers.mainThread())
-            .doOnSubscribe { storeSubscription(it) }
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe { addSubscription(it) }
             .subscribe { oneClickChangeSuccessEventInternal.value = it }
         oneClickConfigSender.failureEvents
-            .observeOn(appSchedulers.mainThread())
-            .doOnSubscribe { storeSubscription(it) }
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe { addSubscription(it) }
             .subscribe { oneClickChangeFailureEventInternal.value = it }
     }
 
@@ -75,8 +75,8 @@ class SettingsViewModel(
      */
     fun fetchAuthenticationCredentials(): Single<AuthenticationCredential> {
         return authenticationService.authenticate(AuthenticationStrategy.ALL)
-            .subscribeOn(appSchedulers.background())
-            .observeOn(appSchedulers.mainThread())
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
     }
 
     /**
@@ -85,9 +85,9 @@ class SettingsViewModel(
     fun changeEmail(email: String) {
         fetchAuthenticationCredentials()
             .flatMap { requestEmailChange(email, it) }
-            .subscribeOn(appSchedulers.background())
-            .observeOn(appSchedulers.mainThread())
-            .doOnSubscribe { storeSubscription(it) }
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe { addSubscription(it) }
             .subscribe(
                 { onEmailChangeCompletedSuccessfully(it) },
                 { changeEmailFailedInternal.value = it }
@@ -102,8 +102,8 @@ class SettingsViewModel(
         // On completion this emits the requested email, which becomes the stored current user. On
         // error, toSingleDefault emits nothing and the failure reaches the subscriber.
         return userProvider.updateUsername(credential, email)
-            .subscribeOn(appSchedulers.background())
-            .observeOn(appSchedulers.mainThread())
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .toSingleDefault(email)
     }
 
@@ -113,9 +113,9 @@ class SettingsViewModel(
     fun changePassword(newPassword: String) {
         fetchAuthenticationCredentials()
             .flatMap { requestPasswordChange(newPassword, it) }
-            .subscribeOn(appSchedulers.background())
-            .observeOn(appSchedulers.mainThread())
-            .doOnSubscribe { storeSubscription(it) }
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe { addSubscription(it) }
             .subscribe(
                 { handlePasswordChangeSuccess() },
                 { changePasswordFailedInternal.value = it }
@@ -131,8 +131,8 @@ class SettingsViewModel(
         // match here. toSingleDefault turns the Completable into a Single so it can chain after
         // flatMap.
         return userProvider.updatePassword(credential, newPassword, newPassword)
-            .subscribeOn(appSchedulers.background())
-            .observeOn(appSchedulers.mainThread())
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .toSingleDefault(newPassword)
     }
 

@@ -17,14 +17,13 @@ class AddressBookProvider(
     private val addressBookHot = BehaviorSubject.createDefault<Any>(addressBookEmpty())
     private var lastModifiedDate = DateTime(0L)
 
-    val addressBook: Single<AddressBook>
-        get() {
+    fun fetchAddressBook(): Single<AddressBook> {
             // Only the empty marker starts a request, so calls made while loading wait on the same
             // fetch instead of starting another.
             if (addressBookHot.value == addressBookEmpty()) {
                 addressBookHot.onNext(addressBookLoading())
                 restClient.getDeliveryAddresses()
-                        .subscribeOn(appSchedulers.ioScheduler)
+                        .subscribeOn(appSchedulers.io)
                         .map(this::convertResult)
                         .doOnSuccess(this::findLastModifiedDate)
                         .doOnError { addressBookHot.onNext(addressBookEmpty()) }
@@ -71,5 +70,15 @@ class AddressBookProvider(
         if (lastReceivedLastModifiedDate != null && lastModifiedDate.isBefore(lastReceivedLastModifiedDate)) {
             resetAddressBook()
         }
+    }
+
+    private companion object {
+        // The markers the hot subject holds while no book is loaded, or while one is loading
+        private val EMPTY = Any()
+        private val LOADING = Any()
+
+        fun addressBookEmpty(): Any = EMPTY
+
+        fun addressBookLoading(): Any = LOADING
     }
 }

@@ -16,16 +16,16 @@ import com.renmero.mobile.android.util.ViewUtils;
 
 public class AddressBookDeliveryAddressView extends RelativeLayout {
 
-    @BindView
+    @BindView(R.id.address_dont_deliver_title)
     TextView addressDontDeliverTitle;
 
-    @BindView
+    @BindView(R.id.address_name)
     TextView addressNickNameView;
 
-    @BindView
+    @BindView(R.id.address_full)
     TextView addressFullNameView;
 
-    @BindView
+    @BindView(R.id.address_primary)
     ImageView addressPrimaryView;
 
     public AddressBookDeliveryAddressView(Context context) {

@@ -28,7 +28,7 @@ class AddressBookFooterView(context: Context) : LinearLayout(context) {
         Components.getComponent(this).inject(this)
     }
 
-    @OnClick
+    @OnClick(R.id.add_address_button)
     @Suppress("UNUSED")
     internal fun onAddAddressButtonClicked(): Unit = addressBookNavigator.open(context as Activity)
 }

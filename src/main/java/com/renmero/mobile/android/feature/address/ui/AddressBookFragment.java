@@ -34,10 +34,10 @@ import timber.log.Timber;
  */
 public class AddressBookFragment extends Fragment {
 
-    @BindView
+    @BindView(R.id.address_book_list)
     ListView addressesListView;
 
-    @BindView
+    @BindView(R.id.error_message)
     TextView errorMessageTextView;
 
     @Inject
@@ -64,22 +64,22 @@ public class AddressBookFragment extends Fragment {
      * successful load.
      */
     public void addFooterView() {
-        this.footerView = new AddressBookFooterView(W());
+        this.footerView = new AddressBookFooterView(getActivity());
         this.footerView.setVisibility(View.GONE);
         this.addressesListView.addFooterView(this.footerView, null, false);
     }
 
     /**
      * The address book is fetched on the IO scheduler and delivered on the main scheduler. The
-     * subscription is kept so z1 can dispose it.
+     * subscription is kept so onPause can dispose it.
      */
     @Override
-    public void E1() {
-        super.E1();
+    public void onResume() {
+        super.onResume();
         addressSubscription = addressBookProvider.fetchAddressBook()
-                .K(appSchedulers.getIoScheduler())
-                .C(appSchedulers.getMainScheduler())
-                .I(this::onAddressBookLoaded, this::onAddressBookError);
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(this::onAddressBookLoaded, this::onAddressBookError);
     }
 
     /**
@@ -97,7 +97,7 @@ public class AddressBookFragment extends Fragment {
      */
     public void onAddressBookError(Throwable throwable) {
         showContent(false);
-        Timber.h(throwable, "Failed to retrieve address book.");
+        Timber.e(throwable, "Failed to retrieve address book.");
     }
 
     public void onAddressBookLoaded(AddressBook addressBook) {
@@ -124,17 +124,17 @@ public class AddressBookFragment extends Fragment {
         // An already-set callback is kept, so the host cast runs only when none was assigned.
         if (callback == null) {
             try {
-                callback = (Callback) W();
+                callback = (Callback) getActivity();
             } catch (ClassCastException e) {
                 // The cast failure is rethrown with the host's name to make a wrong host obvious.
-                throw new ClassCastException(W().toString() + " must be " + AddressBookActivity.class.getSimpleName());
+                throw new ClassCastException(getActivity().toString() + " must be " + AddressBookActivity.class.getSimpleName());
             }
         }
     }
 
     @Override
-    public void h1(Bundle savedInstanceState) {
-        super.h1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Components.from(this).injectAddressBookFragment(this);
     }
 
@@ -150,17 +150,17 @@ public class AddressBookFragment extends Fragment {
      * The item at the position is cast to DeliveryAddress, so the adapter must return addresses
      * for list positions.
      */
-    @OnItemClick
+    @OnItemClick(R.id.address_book_list)
     public void onAddressClicked(int position) {
         DeliveryAddress address = (DeliveryAddress) addressBookAdapter.getItem(position);
         callback.onAddressSelected(address);
     }
 
     @Override
-    public void z1() {
-        super.z1();
+    public void onPause() {
+        super.onPause();
 
-        // Null when E1 never ran. Disposing stops results arriving after the view state is gone.
+        // Null when onResume never ran. Disposing stops results arriving after the view state is gone.
         if (addressSubscription != null) {
             addressSubscription.dispose();
         }

@@ -31,15 +31,15 @@ public class AddressSummaryFragment extends Fragment {
     private static final String ARGUMENT_ADDRESS = "argAddress";
     @Inject
     AddressBookHandler addressBookHandler;
-    @BindView
+    @BindView(R.id.address_summary_nickname)
     TextView addressNicknameView;
-    @BindView
+    @BindView(R.id.address_summary_full)
     TextView addressFullView;
-    @BindView
+    @BindView(R.id.address_summary_delivery_instructions)
     TextView addressDeliveryInstructionsView;
-    @BindView
+    @BindView(R.id.address_summary_make_primary)
     Button makePrimaryButton;
-    @BindView
+    @BindView(R.id.address_summary_delete)
     Button deleteAddressButton;
     protected Callback callback;
     private DeliveryAddress deliveryAddress;
@@ -56,7 +56,7 @@ public class AddressSummaryFragment extends Fragment {
         AddressSummaryFragment addressSummaryFragment = new AddressSummaryFragment();
         Bundle args = new Bundle();
         args.putParcelable(ARGUMENT_ADDRESS, deliveryAddress);
-        addressSummaryFragment.q2(args);
+        addressSummaryFragment.setArguments(args);
         return addressSummaryFragment;
     }
 
@@ -91,14 +91,14 @@ public class AddressSummaryFragment extends Fragment {
     }
 
     @Override
-    public void h1(Bundle savedInstanceState) {
-        super.h1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         Components.from(this).injectAddressSummaryFragment(this);
 
         // With no arguments deliveryAddress stays null, and populateFields in onCreateView would
         // then throw.
-        Bundle args = a0();
+        Bundle args = getArguments();
         if (args != null) {
             deliveryAddress = args.getParcelable(ARGUMENT_ADDRESS);
         }
@@ -113,19 +113,19 @@ public class AddressSummaryFragment extends Fragment {
         return view;
     }
 
-    @OnClick
+    @OnClick(R.id.address_summary_delete)
     public void onDeleteAddressButtonClicked() {
         // Deletion and the primary change go straight to the handler by address id, with no
         // confirmation step here.
         addressBookHandler.deleteAddress(deliveryAddress.getAddressId());
     }
 
-    @OnClick
+    @OnClick(R.id.address_summary_edit)
     public void onEditAddressButtonClicked() {
         callback.onEditAddress(deliveryAddress);
     }
 
-    @OnClick
+    @OnClick(R.id.address_summary_make_primary)
     public void onMakePrimaryButtonClicked() {
         addressBookHandler.makeAddressPrimary(deliveryAddress.getAddressId());
     }

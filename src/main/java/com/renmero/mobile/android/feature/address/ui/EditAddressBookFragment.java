@@ -41,17 +41,17 @@ public class EditAddressBookFragment extends Fragment {
     private static final String EDIT_ADDRESS_BOOK_REQUEST_DELIVERY_INSTRUCTIONS_FIELD = "deliveryInstructions";
     private static final String EDIT_ADDRESS_BOOK_REQUEST_ADDRESS_NICKNAME_FIELD = "addressNickname";
 
-    @BindView
+    @BindView(R.id.address_stem)
     EditText addressStemInput;
-    @BindView
+    @BindView(R.id.address_first_line_input)
     EditText addressFirstLineInput;
-    @BindView
+    @BindView(R.id.address_delivery_instructions_input)
     EditText addressDeliveryInstructionsInput;
-    @BindView
+    @BindView(R.id.address_nickname_input)
     EditText addressNicknameInput;
-    @BindView
+    @BindView(R.id.edit_address_book_done_button)
     Button addressDoneButton;
-    @BindView
+    @BindView(R.id.address_selection_button)
     Button addressSelectionButton;
 
     DeliveryAddress editAddress;
@@ -62,7 +62,7 @@ public class EditAddressBookFragment extends Fragment {
         EditAddressBookFragment editAddressBookFragment = new EditAddressBookFragment();
         Bundle args = new Bundle();
         args.putParcelable(ARGUMENT_ADDRESS, deliveryAddress);
-        editAddressBookFragment.q2(args);
+        editAddressBookFragment.setArguments(args);
         return editAddressBookFragment;
     }
 
@@ -132,7 +132,7 @@ public class EditAddressBookFragment extends Fragment {
         if (SelectedAddress.SelectionMethod.MANUAL.equals(selectionMethod)) {
             String firstLine = addressFirstLineInput.getText().toString();
             if (firstLine.isEmpty()) {
-                throw new MissingInputDataException(x0().getString(R.string.edit_address_book_missing_first_line_message));
+                throw new MissingInputDataException(requireContext().getString(R.string.edit_address_book_missing_first_line_message));
             } else {
                 return firstLine;
             }
@@ -146,8 +146,8 @@ public class EditAddressBookFragment extends Fragment {
      * shows the new selection.
      */
     @Override
-    public void E1() {
-        super.E1();
+    public void onResume() {
+        super.onResume();
 
         SelectedAddress selectedAddress = editAddressBookListener.getSelectedAddress();
         PostcodeCheckResult postcodeCheckResult = editAddressBookListener.getPostcodeCheckResult();
@@ -176,8 +176,8 @@ public class EditAddressBookFragment extends Fragment {
      * The typed first line is copied into the host's selected address so it survives state saving.
      */
     @Override
-    public void F1(Bundle outState) {
-        super.F1(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
 
         SelectedAddress selectedAddress = editAddressBookListener.getSelectedAddress();
         if (selectedAddress.getAddress() != null) {
@@ -221,7 +221,7 @@ public class EditAddressBookFragment extends Fragment {
     public final SelectedAddress.SelectionMethod getSelectionMethod() throws MissingInputDataException {
         SelectedAddress.SelectionMethod selectionMethod = editAddressBookListener.getSelectedAddress().getMethod();
         if (selectionMethod == null) {
-            throw new MissingInputDataException(x0().getString(R.string.edit_address_book_missing_address_message));
+            throw new MissingInputDataException(requireContext().getString(R.string.edit_address_book_missing_address_message));
         }
 
         return selectionMethod;
@@ -251,13 +251,13 @@ public class EditAddressBookFragment extends Fragment {
      * The button is disabled before navigating so it cannot trigger twice. The same is done before
      * saving.
      */
-    @OnClick
+    @OnClick(R.id.address_selection_button)
     public void addressSelectionButtonClicked() {
         ViewUtils.disableView(addressSelectionButton);
         editAddressBookListener.showAddressList();
     }
 
-    @OnClick
+    @OnClick(R.id.edit_address_book_done_button)
     public void doneButtonClicked() {
         ViewUtils.disableView(addressDoneButton);
         editAddressBookListener.saveAddress();
@@ -269,18 +269,18 @@ public class EditAddressBookFragment extends Fragment {
         // The listener is taken from the host, and a wrong host fails with a named message.
         if (editAddressBookListener == null) {
             try {
-                editAddressBookListener = (EditAddressBookListener) W();
+                editAddressBookListener = (EditAddressBookListener) getActivity();
             } catch (ClassCastException e) {
-                throw new ClassCastException(W().toString() + " must implement " + EditAddressBookListener.class.getSimpleName());
+                throw new ClassCastException(getActivity().toString() + " must implement " + EditAddressBookListener.class.getSimpleName());
             }
         }
     }
 
     @Override
-    public void h1(Bundle savedInstanceState) {
-        super.h1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        Bundle args = a0();
+        Bundle args = getArguments();
         if (args != null) {
             editAddress = args.getParcelable(ARGUMENT_ADDRESS);
         }

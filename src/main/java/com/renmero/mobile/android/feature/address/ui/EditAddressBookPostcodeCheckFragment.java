@@ -31,7 +31,7 @@ public class EditAddressBookPostcodeCheckFragment extends Fragment {
      */
     public static final String TAG = "EditAddressBookPostcodeCheckFragment";
     /**
-     * Keys for the arguments bundle; newInstance writes them and h1 reads them back, so both must
+     * Keys for the arguments bundle; newInstance writes them and onCreate reads them back, so both must
      * keep the same strings.
      */
     private static final String ARGUMENT_ADDRESS = "ADDRESS_ARG";
@@ -40,10 +40,10 @@ public class EditAddressBookPostcodeCheckFragment extends Fragment {
     DeliveryAddress editAddress;
     String headerMessage;
 
-    @BindView
+    @BindView(R.id.postcode_check_input)
     EditText postcodeCheckInput;
 
-    @BindView
+    @BindView(R.id.postcode_check_extra_message)
     TextView postcodeCheckExtraMessageView;
 
     EditAddressBookListener editAddressBookListener;
@@ -57,7 +57,7 @@ public class EditAddressBookPostcodeCheckFragment extends Fragment {
         Bundle bundle = new Bundle();
         bundle.putParcelable(ARGUMENT_ADDRESS, editAddress);
         bundle.putString(ARGUMENT_MESSAGE, message);
-        editAddressBookPostcodeCheckFragment.q2(bundle);
+        editAddressBookPostcodeCheckFragment.setArguments(bundle);
         return editAddressBookPostcodeCheckFragment;
     }
 
@@ -96,29 +96,29 @@ public class EditAddressBookPostcodeCheckFragment extends Fragment {
     }
 
     @Override
-    public void e1(Context context) {
-        super.e1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
-        // Uses the host object from W() as the listener, only when none has been set yet. A host
+        // Uses the host object from getActivity() as the listener, only when none has been set yet. A host
         // that does not implement the listener fails here, at attach time, with a message naming
         // the missing interface.
         if (editAddressBookListener == null) {
             try {
-                editAddressBookListener = (EditAddressBookListener) W();
+                editAddressBookListener = (EditAddressBookListener) getActivity();
             } catch (ClassCastException e) {
-                throw new ClassCastException(W().toString() + " must implement "
+                throw new ClassCastException(getActivity().toString() + " must implement "
                         + EditAddressBookListener.class.getSimpleName());
             }
         }
     }
 
     @Override
-    public void h1(Bundle savedInstanceState) {
-        super.h1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Arguments are absent when the fragment was built without newInstance, and both fields
         // then stay null.
-        Bundle bundle = a0();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             editAddress = bundle.getParcelable(ARGUMENT_ADDRESS);
             headerMessage = bundle.getString(ARGUMENT_MESSAGE);
@@ -126,10 +126,10 @@ public class EditAddressBookPostcodeCheckFragment extends Fragment {
     }
 
     @Override
-    public View l1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.edit_address_book_postcode_check, container, false);
         // Views must be bound before configureInput and populateViews touch them.
-        ButterKnife.c(this, view);
+        ButterKnife.bind(this, view);
 
         configureInput();
         populateViews();
@@ -137,7 +137,7 @@ public class EditAddressBookPostcodeCheckFragment extends Fragment {
         return view;
     }
 
-    @OnClick
+    @OnClick(R.id.postcode_check_continue_button)
     public void onClickSearchByPostcodeContinueButton() {
         // The entry is trimmed, so surrounding spaces never reach the search. An empty entry is
         // still passed on as an empty string.
