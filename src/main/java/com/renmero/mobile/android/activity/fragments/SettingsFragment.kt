@@ -18,6 +18,7 @@ import com.renmero.mobile.android.analytics.mobile.data.pageview.MobilePageView
 import com.renmero.mobile.android.analytics.mobile.data.pageview.PageView
 import com.renmero.mobile.android.annotation.OpenForTesting
 import com.renmero.mobile.android.app.Components
+import com.renmero.mobile.android.datamodel.MultiPaneMenuItem
 import com.renmero.mobile.android.feature.core.ViewModelsProvider
 import com.renmero.mobile.android.permission.PermissionRequest
 import com.renmero.mobile.android.settings.SettingsPage
@@ -228,22 +229,22 @@ class SettingsFragment : MultiPaneMenuFragment<SettingsEntry>(), SettingsSection
      * Falls back to the fixed settings page name when the view model gives no value from the page
      * view.
      */
-    override fun getPageName() = viewModel.getPageViewField(
+    override fun getPageName() = viewModel.findFirstSectionValue(
         SettingsFragment::pageViewNameOf,
         getString(R.string.analytics_page_view_name_settings)
     )
 
-    override fun collectPageComponents() = viewModel.getPageViewField(
+    override fun getPageComponents() = viewModel.findFirstSectionValue(
         SettingsFragment::collectPageViews,
         ArrayList()
     )
 
-    override fun fieldsForPageViewStatistics() = viewModel.getPageViewField(
+    override fun getStatistics() = viewModel.findFirstSectionValue(
         SettingsFragment::collectPageViewFields,
         ArrayList()
     )
 
-    override fun getPageUrl() = viewModel.getPageViewField(
+    override fun getPageUrl() = viewModel.findFirstSectionValue(
         SettingsFragment::pageViewUrlOf,
         getString(R.string.analytics_page_view_url_configuration)
     )
@@ -260,6 +261,11 @@ class SettingsFragment : MultiPaneMenuFragment<SettingsEntry>(), SettingsSection
 
     override fun refreshSections() {
         viewModel.forEachSection(SettingsSection::refresh)
+    }
+
+    // A tapped row (MultiPaneMenuFragment.onListItemClick) runs its entry's action.
+    override fun highlightItem(position: Int, item: MultiPaneMenuItem?) {
+        onEntryClicked(position, item as SettingsEntry?)
     }
 
     override fun onEntryClicked(position: Int, entry: SettingsEntry?) {

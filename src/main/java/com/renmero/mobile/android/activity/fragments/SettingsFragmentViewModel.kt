@@ -16,7 +16,7 @@ class SettingsFragmentViewModel(private val settingsBuilder: SettingsBuilder) : 
      * Only SettingsPageView sections are queried, and only the first one counts; a null from its
      * getter, or no such section, returns defaultValue.
      */
-    fun findFirstSectionValue(fieldGetter: Function<SettingsPageView, Any?>, defaultValue: Any?): Any? {
+    fun <T> findFirstSectionValue(fieldGetter: Function<SettingsPageView, T?>, defaultValue: T): T {
         return sections
                 .filterIsInstance<SettingsPageView>()
                 .map { fieldGetter.apply(it) }
@@ -43,7 +43,7 @@ class SettingsFragmentViewModel(private val settingsBuilder: SettingsBuilder) : 
      * return the default or null.
      */
     fun loadSections(page: SettingsPage?, callback: SettingsSectionCallback) {
-        sections = settingsBuilder.getPage(page, callback)
+        sections = settingsBuilder.getSectionsForPage(page, callback) as List<SettingsSection>
     }
 
     fun forEachSection(consumer: (SettingsSection) -> Unit) {

@@ -136,7 +136,7 @@ class AddressBookHandler(
         // never test for it.
         if (handleCommonError(e, title)) return
         if (e is AuthenticationUserCancelledException) {
-            Timber.i("User cancelled authentication.")
+            Timber.e("User cancelled authentication.")
             postCancelledMessage()
             return
         }

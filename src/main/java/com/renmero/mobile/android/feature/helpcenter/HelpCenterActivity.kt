@@ -52,7 +52,7 @@ class HelpCenterActivity : BaseActivity() {
         // Group and child positions from the listener index straight into topics, matching the
         // adapter built on the same list.
         expandableListView.setOnChildClickListener { parent, _, groupPosition, childPosition, _ ->
-            openUrl(topics[groupPosition].topicItems[childPosition].url)
+            openTopicUrl(topics[groupPosition].topicItems[childPosition].url)
             // Returning true marks the click handled, so the list does not also run its default
             // child handling.
             true
@@ -82,7 +82,7 @@ class HelpCenterActivity : BaseActivity() {
 
     private fun onHeaderItemClick(parent: AdapterView<*>, view: View, position: Int, id: Long) {
         when (position) {
-            0 -> openUrl(topicsProvider.getHeaderUrl(this))
+            0 -> openTopicUrl(topicsProvider.getHeaderUrl(this))
         }
     }
 
@@ -90,13 +90,13 @@ class HelpCenterActivity : BaseActivity() {
      * Links the deep link handler accepts are opened directly; anything else is wrapped in the
      * static page scheme so the app shows it as a static page.
      */
-    private fun openUrl(url: String) {
+    private fun openTopicUrl(url: String) {
         val uri = Uri.parse(url)
-        if (deepLinkHandler.canHandle(this, uri)) {
-            deepLinkHandler.handle(this, uri)
+        if (deepLinkHandler.isCustomScheme(this, uri)) {
+            deepLinkHandler.handleUriWithRoutes(this, uri)
         } else {
             val staticPageUri = buildStaticPageUri(url)
-            deepLinkHandler.handle(this, staticPageUri)
+            deepLinkHandler.handleUriWithRoutes(this, staticPageUri)
         }
     }
 

@@ -96,10 +96,10 @@ public class AccountSecuritySettingsSection extends SettingsSection implements P
         switch (action) {
             case CHANGE_EMAIL:
                 // Email input already passed the email pattern in the dialog before reaching here.
-                sectionCallback.getHost().changeEmail(input);
+                sectionCallback.getSettingsActivity().submitEmailChange(input);
                 break;
             case PASSWORD_ENTRY:
-                sectionCallback.getHost().submitPassword(input);
+                sectionCallback.getSettingsActivity().submitPasswordChange(input);
                 break;
             default:
                 super.onTextInputConfirmed(action, data, input);
@@ -167,7 +167,7 @@ public class AccountSecuritySettingsSection extends SettingsSection implements P
         final boolean newState = !value.equals("True");
         // The update runs on the io scheduler and its result is handled on the main thread; on
         // success the config is re-read rather than trusting the requested state.
-        expressCheckoutUpdaterLazy.get().updateExpressCheckout(newState).p0(appSchedulers.io()).Z(appSchedulers.mainThread()).m0(this::onConfigLoaded, this::showExpressCheckoutError);
+        expressCheckoutUpdaterLazy.get().updateExpressCheckout(newState).subscribeOn(appSchedulers.getIo()).observeOn(appSchedulers.getMainThread()).subscribe(this::onConfigLoaded, this::showExpressCheckoutError);
     }
 
     public final void updateExpressCheckoutEntry(final boolean newState) {

@@ -78,7 +78,7 @@ public class AccountSettingsSection extends SettingsSection {
     public final void openLoginDetails() {
         // The URL comes from configuration, with the given string resource as the fallback.
         final String url = configurationFacade.getSsoWebshopUrl("SsoLoginDetailsURL", R.string.webshop_sso_url_login_details);
-        sectionCallback.getHost().openUrl(url);
+        sectionCallback.getSettingsActivity().openUrl(url);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class AccountSettingsSection extends SettingsSection {
             public void onClick(final int entryPosition, final SettingsEntryClickHandler clickHandler, final SettingsSectionCallback sectionCallback) {
                 // The dialog opens only once an activity is resumed, since it needs a live
                 // activity.
-                activityProvider.runWithResumedActivity(paymentDetailsLauncher::showPaymentDetailsDialog);
+                activityProvider.withResumedActivity(paymentDetailsLauncher::showPaymentDetailsDialog);
             }
         };
 

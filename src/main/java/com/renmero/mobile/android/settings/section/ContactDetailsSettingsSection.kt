@@ -50,9 +50,9 @@ class ContactDetailsSettingsSection(
      * receiving updates.
      */
     init {
-        activityProvider.onResumed { activity ->
-            contactDetailsHandler.userTitleChangedLiveData.observe(activity, Observer { onUserDetailsChanged() })
-            contactDetailsHandler.userDetailsChangeFailureLiveData.observe(activity, Observer { type -> onUserDetailsChangedFailure(type) })
+        activityProvider.resumedActivities().subscribe { activity ->
+            contactDetailsHandler.contactDetailsChangeSuccessEvent.observe(activity, Observer { onUserDetailsChanged() })
+            contactDetailsHandler.contactDetailsChangeFailureEvent.observe(activity, Observer { type -> onUserDetailsChangedFailure(type) })
         }
     }
 
@@ -267,7 +267,7 @@ class ContactDetailsSettingsSection(
      */
     private fun updateUserTitle(updatedTitle: String?) {
         if (preferenceStore.currentUserTitle != updatedTitle) {
-            contactDetailsHandler.changeUserTitle(updatedTitle)
+            contactDetailsHandler.changeTitle(updatedTitle)
         }
     }
 

@@ -79,7 +79,7 @@ public class ContactSettingsSection extends SettingsSection {
         final String webShopUrl = configurationFacade.getWebshopUrl("WebsiteFAQURL", R.string.webshop_url_faq);
 
         Uri uri = Uri.parse(webShopUrl);
-        sectionCallback.getActivity().openUri(uri);
+        sectionCallback.getSettingsActivity().openUri(uri);
     }
 
     public final void dialCustomerServices() {

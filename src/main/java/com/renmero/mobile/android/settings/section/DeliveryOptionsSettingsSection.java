@@ -61,7 +61,7 @@ public class DeliveryOptionsSettingsSection extends SettingsSection implements S
 
     private void showErrorMessage(int stringResId) {
         // Runs only when an activity is available to host the snackbar.
-        activityProvider.runOnActivity((activity) -> {
+        activityProvider.withActivity((activity) -> {
             activity.showSnackbar(stringResId);
         });
     }
@@ -73,15 +73,15 @@ public class DeliveryOptionsSettingsSection extends SettingsSection implements S
         // the entry and adapter.
         final Disposable loadSetting =
                 deliveryOptionsProvider.fetchOption("isRawFoodWrapped")
-                        .K(appSchedulers.getIoScheduler())
-                        .C(appSchedulers.getMainScheduler())
-                        .I(
+                        .subscribeOn(appSchedulers.getIo())
+                        .observeOn(appSchedulers.getMainThread())
+                        .subscribe(
                                 s -> applyRawFoodSegregation(s),
                                 e -> handleUpdateError(e)
                         );
 
         // Handing the subscription to the activity ties its disposal to the activity's lifecycle.
-        activityProvider.runOnActivity((activity) -> {
+        activityProvider.withActivity((activity) -> {
             activity.addSubscription(loadSetting);
         });
     }
@@ -101,14 +101,14 @@ public class DeliveryOptionsSettingsSection extends SettingsSection implements S
 
         final Disposable updateSetting =
                 deliveryOptionsProvider.saveOption("isRawFoodWrapped", rawFoodSegregationType)
-                        .t(appSchedulers.getIoScheduler())
-                        .m(appSchedulers.getMainScheduler())
-                        .r(
+                        .subscribeOn(appSchedulers.getIo())
+                        .observeOn(appSchedulers.getMainThread())
+                        .subscribe(
                                 () -> handleRawFoodUpdate(rawFoodSegregationType),
                                 e -> handleUpdateError(e)
                         );
 
-        activityProvider.runOnActivity((activity) -> {
+        activityProvider.withActivity((activity) -> {
             activity.addSubscription(updateSetting);
         });
 
@@ -127,15 +127,15 @@ public class DeliveryOptionsSettingsSection extends SettingsSection implements S
      */
     public final void handleUpdateError(final Throwable throwable) {
         if(throwable instanceof RocketNotRespondingException) {
-            Timber.g("Failed to update raw food segregation type due to no connection to Rocket.");
+            Timber.w("Failed to update raw food segregation type due to no connection to Rocket.");
             showErrorMessage(R.string.error_message_unable_to_connect_to_internet);
 
         } else if (throwable instanceof OfflineException) {
-            Timber.g("Failed to update raw food segregation type due to being offline.");
+            Timber.w("Failed to update raw food segregation type due to being offline.");
             showErrorMessage(R.string.error_message_unable_to_connect_to_internet);
 
         } else if (throwable instanceof HttpResponseException) {
-            Timber.h(throwable, "Failed to update raw food segregation type.");
+            Timber.e(throwable, "Failed to update raw food segregation type.");
             showErrorMessage(R.string.settings_delivery_options_raw_food_update_failed);
         }
     }

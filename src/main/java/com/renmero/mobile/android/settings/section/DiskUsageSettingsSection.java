@@ -155,8 +155,8 @@ public class DiskUsageSettingsSection extends SettingsSection {
         // scheduler, since it updates the adapter. Errors are only logged, so the placeholder text
         // stays on screen.
         Disposable subscription = Observable.fromCallable(diskUsageCalculationService::calculateImagesSize)
-                .subscribeOn(appSchedulers.getIoScheduler())
-                .observeOn(appSchedulers.getMainScheduler())
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
                 .subscribe(this::updateImagesSize,
                         AppActions.errorConsumer("Error during image disk usage calculation."));
 
@@ -173,8 +173,8 @@ public class DiskUsageSettingsSection extends SettingsSection {
         accountDetails.setDescription(context.getString(R.string.settings_disk_usage_size_description_calculating));
 
         Disposable subscription = Observable.fromCallable(diskUsageCalculationService::calculateAccountDetailsSize)
-                .subscribeOn(appSchedulers.getIoScheduler())
-                .observeOn(appSchedulers.getMainScheduler())
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
                 .subscribe(this::updateAccountDetailsSize,
                         AppActions.errorConsumer("Error during account details disk usage calculation."));
 

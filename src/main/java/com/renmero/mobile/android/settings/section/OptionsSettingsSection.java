@@ -154,20 +154,20 @@ public class OptionsSettingsSection extends SettingsSection {
         }
 
         // Reads the flag on the io scheduler and reacts on the main thread; errors are passed to
-        // Functions.d() so a failed read does not crash the section.
+        // Functions.emptyConsumer() so a failed read does not crash the section.
         Disposable rawFoodSegregationDisposable = Observable
                 .fromCallable(() -> isRawFoodSegregationEnabled())
-                .p0(appSchedulers.io())
-                .Z(appSchedulers.mainThread())
-                .m0(this::onRawFoodSegregationChanged, Functions.d());
-        subscription.b(rawFoodSegregationDisposable);
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(this::onRawFoodSegregationChanged, Functions.emptyConsumer());
+        subscription.add(rawFoodSegregationDisposable);
 
         Disposable featureFlagsDevSettingsDisposable = Observable
                 .fromCallable(() -> isFeatureFlagsDevSettingsEnabled())
-                .p0(appSchedulers.io())
-                .Z(appSchedulers.mainThread())
-                .m0(this::onFeatureFlagsDevSettingsChanged, Functions.d());
-        subscription.b(featureFlagsDevSettingsDisposable);
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(this::onFeatureFlagsDevSettingsChanged, Functions.emptyConsumer());
+        subscription.add(featureFlagsDevSettingsDisposable);
     }
 
     public final Boolean isRawFoodSegregationEnabled() {
@@ -194,7 +194,7 @@ public class OptionsSettingsSection extends SettingsSection {
     public void onSectionStopped() {
         super.onSectionStopped();
         // Cancels pending flag reads so a stopped section does not rebuild its adapter.
-        subscription.f();
+        subscription.dispose();
     }
 
     /**
@@ -257,14 +257,14 @@ public class OptionsSettingsSection extends SettingsSection {
      * isCalendarRationaleRequest rely on this value.
      */
     public final void requestCalendarPermissionForList() {
-        permissionHandler.requestPermissionIfNotGranted(sectionCallback.getActivity(), Manifest.permission.READ_CALENDAR, 3, () -> loadCalendarsForMenu());
+        permissionHandler.requestPermissionIfNotGranted(sectionCallback.getSettingsActivity(), Manifest.permission.READ_CALENDAR, 3, () -> loadCalendarsForMenu());
     }
 
     /**
      * Request code 2 marks a user tap on the calendar entry and leads to the picker dialog.
      */
     public final void requestCalendarPermission() {
-        permissionHandler.requestPermissionIfNotGranted(sectionCallback.getActivity(), Manifest.permission.READ_CALENDAR, 2, () -> loadCalendarsAndShowMenu());
+        permissionHandler.requestPermissionIfNotGranted(sectionCallback.getSettingsActivity(), Manifest.permission.READ_CALENDAR, 2, () -> loadCalendarsAndShowMenu());
     }
 
     public final void loadCalendarsAndShowMenu() {
@@ -296,10 +296,10 @@ public class OptionsSettingsSection extends SettingsSection {
      */
     public final void subscribeToCalendars(Consumer<List<Calendar>> onSuccess) {
         Disposable subscription = calendarProvider.getCalendars()
-                .p0(appSchedulers.io())
-                .Z(appSchedulers.mainThread())
-                .l0(onSuccess);
-        sectionCallback.getActivity().addSubscription(subscription);
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(onSuccess);
+        sectionCallback.getSettingsActivity().addSubscription(subscription);
     }
 
     public final void showCalendarSyncDisabled() {
@@ -353,7 +353,7 @@ public class OptionsSettingsSection extends SettingsSection {
 
     public final void checkCalendarPermission() {
         // Shows the go-to-settings dialog only when the system will no longer prompt.
-        if (permissionHandler.isPermanentlyDenied(sectionCallback.getActivity(), Manifest.permission.READ_CALENDAR)) {
+        if (permissionHandler.isPermanentlyDenied(sectionCallback.getSettingsActivity(), Manifest.permission.READ_CALENDAR)) {
             showCalendarPermissionDeniedDialog();
         }
     }
@@ -368,7 +368,7 @@ public class OptionsSettingsSection extends SettingsSection {
     }
 
     public final void checkCalendarPermissionOnResume() {
-        if (permissionHandler.isPermissionGranted(sectionCallback.getActivity(), Manifest.permission.READ_CALENDAR)) {
+        if (permissionHandler.isPermissionGranted(sectionCallback.getSettingsActivity(), Manifest.permission.READ_CALENDAR)) {
             refreshCalendarSync();
         }
     }
@@ -403,7 +403,7 @@ public class OptionsSettingsSection extends SettingsSection {
                 }
                 break;
             case PERMISSION_DENIED_CALENDAR_LIST:
-                SystemSettingsNavigator.openSystemSettings(sectionCallback.getActivity());
+                SystemSettingsNavigator.openSystemSettings(sectionCallback.getSettingsActivity());
                 break;
             default:
                 super.onChoicePositive(action, data);
@@ -455,7 +455,7 @@ public class OptionsSettingsSection extends SettingsSection {
 
     public final void openConsentManagementUrl() {
         String url = configurationFacade.getWebshopUrl("ConsentManagementUrl", R.string.webshop_url_manage_consent);
-        sectionCallback.getActivity().openUrl(url);
+        sectionCallback.getSettingsActivity().openUrl(url);
     }
 
     @Override

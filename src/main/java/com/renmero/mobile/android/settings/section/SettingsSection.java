@@ -22,6 +22,7 @@ import com.renmero.mobile.android.rx.AppSchedulers;
 import com.renmero.mobile.android.settings.SettingsPage;
 import com.renmero.mobile.android.settings.entry.SettingsEntry;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -73,20 +74,93 @@ public abstract class SettingsSection implements SimpleMenuDialogListener, Choic
     public void onMessageAction(MessageAction action, Parcelable data) {
     }
 
-    public abstract List createEntries();
+    /**
+     * The sections build their rows under one of these four names; each default hands on to the
+     * next, and a section that overrides none has no rows.
+     */
+    public List createEntries() {
+        return buildEntries();
+    }
 
-    public abstract int getTitleResId();
+    public List buildEntries() {
+        return buildSettingsEntries();
+    }
 
-    public abstract void refreshEntries();
+    public List buildSettingsEntries() {
+        return createEntriesForAdapter();
+    }
+
+    public List createEntriesForAdapter() {
+        return new ArrayList<>();
+    }
+
+    /**
+     * The header's title, under either name; 0 means no header.
+     */
+    public int getTitleResId() {
+        return getTitleRes();
+    }
+
+    public int getTitleRes() {
+        return 0;
+    }
+
+    /**
+     * Brings the rows up to date; sections do it in refresh or in refreshEntries.
+     */
+    public void refresh() {
+        refreshEntries();
+    }
+
+    public void refreshEntries() {
+    }
+
+    public int getViewType() {
+        return 0;
+    }
+
+    public int getExtraItemCount() {
+        return 0;
+    }
 
     public void onSectionAttached() {
+        onAttach();
+    }
+
+    public void onAttach() {
+    }
+
+    /**
+     * The list's lifecycle (SettingsFragment) reaches the sections through onResume, onPause and
+     * onDestroy.
+     */
+    public void onResume() {
+        onSectionResumed();
+    }
+
+    public void onPause() {
+        onSectionPaused();
+    }
+
+    public void onDestroy() {
+        onSectionDestroyed();
+        onDetach();
+    }
+
+    public void onDetach() {
+    }
+
+    public void onAccountSecurityConfigChanged() {
+    }
+
+    public void onPermissionDenied(PermissionRequest permissionRequest) {
     }
 
     /**
      * Subclasses that override this must call super, or entries are not rebuilt on resume.
      */
     public void onSectionResumed() {
-        refreshEntries();
+        refresh();
     }
 
     public void onSectionPaused() {

@@ -214,12 +214,12 @@ public class SettingsActivity extends MultiPaneActivity implements SettingsEntry
         settingsViewModel = getViewModel(SettingsViewModel.class);
         // Each event stream is bound to this activity's lifecycle, so handlers only run while the
         // activity is observing.
-        settingsViewModel.getOneClickChangeSuccessEvent().g(this, this::onLoginResult);
-        settingsViewModel.getOneClickChangeFailureEvent().g(this, this::onServerError);
-        settingsViewModel.getChangePasswordSuccess().g(this, this::onLogoutResult);
-        settingsViewModel.getChangePasswordFailed().g(this, this::onPasswordChangeError);
-        settingsViewModel.getChangeEmailSuccess().g(this, this::onEmailChangeSuccessEvent);
-        settingsViewModel.getChangeEmailFailed().g(this, this::onEmailChangeError);
+        settingsViewModel.getOneClickChangeSuccessEvent().observe(this, this::onLoginResult);
+        settingsViewModel.getOneClickChangeFailureEvent().observe(this, this::onServerError);
+        settingsViewModel.getChangePasswordSuccess().observe(this, this::onLogoutResult);
+        settingsViewModel.getChangePasswordFailed().observe(this, this::onPasswordChangeError);
+        settingsViewModel.getChangeEmailSuccess().observe(this, this::onEmailChangeSuccessEvent);
+        settingsViewModel.getChangeEmailFailed().observe(this, this::onEmailChangeError);
     }
 
     @Override
@@ -335,9 +335,9 @@ public class SettingsActivity extends MultiPaneActivity implements SettingsEntry
      */
     public final void observeUser() {
         addSubscription(userService.getUserRefreshedEvent()
-                .p0(appSchedulers.io())
-                .Z(appSchedulers.main())
-                .l0(this::onUserUpdated));
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(this::onUserUpdated));
     }
 
     @SuppressWarnings("unused")
@@ -347,9 +347,9 @@ public class SettingsActivity extends MultiPaneActivity implements SettingsEntry
 
     public final void observeImageCache() {
         addSubscription(imageCacheControl.getImagesDeletedEvent()
-                .p0(appSchedulers.io())
-                .Z(appSchedulers.main())
-                .l0(this::onImageCacheUpdated));
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(this::onImageCacheUpdated));
     }
 
     /**
@@ -482,7 +482,7 @@ public class SettingsActivity extends MultiPaneActivity implements SettingsEntry
         if (throwable instanceof AuthenticationUserCancelledException) {
             // The user backed out of re-authenticating, so the dialogs stay open and no error is
             // shown.
-            Timber.l("Change password authentication cancelled");
+            Timber.d("Change password authentication cancelled");
             return;
         }
         dismissDialogs();
@@ -533,7 +533,7 @@ public class SettingsActivity extends MultiPaneActivity implements SettingsEntry
 
     public final void onEmailChangeError(Throwable throwable) {
         if (throwable instanceof AuthenticationUserCancelledException) {
-            Timber.l("Change email address authentication cancelled");
+            Timber.d("Change email address authentication cancelled");
             return;
         }
         dismissDialogs();

@@ -56,14 +56,14 @@ class SettingsViewModel(
     }
 
     private fun showChangeEmailProgress(activity: BaseActivity) {
-        activity.showProgressDialog(
+        activity.showTitledDialog(
             R.string.settings_account_security_change_email_progress,
             R.string.settings_account_security_change_email_progress_message
         )
     }
 
     private fun showChangePasswordProgress(activity: BaseActivity) {
-        activity.showProgressDialog(
+        activity.showTitledDialog(
             R.string.settings_account_security_change_password_progress,
             R.string.settings_account_security_change_password_progress_message
         )

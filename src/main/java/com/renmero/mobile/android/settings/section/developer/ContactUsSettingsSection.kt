@@ -36,7 +36,7 @@ class ContactUsSettingsSection(
         val contactUsUrl = configurationFacade.getWebshopUrl("ContactUsUrl", R.string.webshop_contact_us_url)
         // Deferred until an activity is resumed, because the browser is launched from an activity;
         // the non-null assertion throws if the provider hands over null.
-        activityProvider.runWhenResumed { activity ->
+        activityProvider.withResumedActivity { activity ->
             webBrowserNavigator.displayPage(activity!!, contactUsUrl)
         }
     }

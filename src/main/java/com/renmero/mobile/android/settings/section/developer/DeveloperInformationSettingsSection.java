@@ -94,7 +94,7 @@ public class DeveloperInformationSettingsSection extends SettingsSection {
                 Timber.d("printHashKey() Hash Key=%s", new String(Base64.encode(instance.digest(), 0)));
             }
         } catch (NoSuchAlgorithmException | PackageManager.NameNotFoundException e) {
-            Timber.o(e, "printHashKey()");
+            Timber.e(e, "printHashKey()");
         }
     }
 
