@@ -45,7 +45,7 @@ class AvailabilityOverviewPair(
     fun hasRegularAvailability(): Boolean = (availability.days.isNotEmpty() && availability.hasAvailableDay)
 
     fun hasSeasonalAvailability(): Boolean =
-        seasonalAvailability.days.isNotEmpty() && seasonalAvailability.hasAvailableDay
+        seasonalAvailability.days.isNotEmpty() && seasonalAvailability.hasAvailableDay()
 
     /**
      * This is true only when both lists are empty; lists that hold days with none available make

@@ -21,7 +21,7 @@ data class AvailabilitySeasonalOverview(
         // The count goes first so createFromParcel knows how many days to read back; the order of
         // writes must match the order of reads.
         out.writeInt(days.size)
-        days.forEach { it.writeToParcel(out, flags) }
+        days.forEach { out.writeParcelable(it, flags) }
     }
 
     companion object {
@@ -34,7 +34,7 @@ data class AvailabilitySeasonalOverview(
                 val size = parcel.readInt()
                 val days = ArrayList<AvailabilityOverviewDay>(size)
                 for (i in 0 until size) {
-                    days.add(AvailabilityOverviewDay.CREATOR.createFromParcel(parcel))
+                    days.add(parcel.readParcelable(AvailabilityOverviewDay::class.java.classLoader)!!)
                 }
                 return AvailabilitySeasonalOverview(days)
             }

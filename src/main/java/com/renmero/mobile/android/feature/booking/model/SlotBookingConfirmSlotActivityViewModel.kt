@@ -57,16 +57,16 @@ class SlotBookingConfirmSlotActivityViewModel(
     fun isBasketLocked(): Boolean = syncManager.getReadOnlyBasket()?.isCheckedOut() ?: false
 
     fun confirmSlot() {
-        Timber.j("Slot confirmed. Navigate to checkout walk.")
+        Timber.d("Slot confirmed. Navigate to checkout walk.")
 
         // Loading is set before subscribing so the view blocks input while the request runs; on
         // success doAfterSuccess resets it to idle.
         showLoading()
         getCheckoutWalkScreens
             .execute()
-            .subscribeOn(appSchedulers.io())
-            .observeOn(appSchedulers.main())
-            .doOnSubscribe(this::addDisposable)
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe(this::addSubscription)
             // Leaves the loading state once the result has been handled
             .doAfterSuccess { liveState.value = IdleState() }
             .subscribe { handleScreensResult(it) }
@@ -104,9 +104,9 @@ class SlotBookingConfirmSlotActivityViewModel(
      */
     fun loadBanner() {
         bannersProvider.provideSlotConfirmationScreenBanner()
-            .subscribeOn(appSchedulers.io())
-            .observeOn(appSchedulers.main())
-            .doOnSubscribe(this::addDisposable)
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe(this::addSubscription)
             .subscribe(
                 bannerMutable::setValue,
                 AppActions.logError("Error while retrieving slot confirmation screen banner!")

@@ -73,14 +73,14 @@ internal class SlotBookingConfirmSlotViewModel(
     fun isBasketOtherFlagSet(): Boolean = syncManager.readOnlyBasket?.isCheckedOut == true
 
     fun navigateToCheckoutWalk() {
-        Timber.j("Slot confirmed. Navigate to checkout walk.")
+        Timber.d("Slot confirmed. Navigate to checkout walk.")
         showLoadingState()
         // Loading is shown first and cleared to idle on success before the result is routed; on
         // error no handler is passed, so the loading state stays.
         getCheckoutWalkScreens.fetchScreens()
-            .subscribeOn(appSchedulers.io())
-            .observeOn(appSchedulers.ui())
-            .doOnSubscribe(::storeSubscription)
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe(::addSubscription)
             .doOnSuccess { liveStateInternal.value = IdleState() }
             .subscribe({ result ->
                 handleCheckoutWalkResult(result)
@@ -110,9 +110,9 @@ internal class SlotBookingConfirmSlotViewModel(
 
     fun refreshBanner() {
         bannersProvider.provideSlotConfirmationScreenBanner()
-            .subscribeOn(appSchedulers.io())
-            .observeOn(appSchedulers.ui())
-            .doOnSubscribe(::storeSubscription)
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe(::addSubscription)
             .subscribe({
                 bannerInternal.value = it
             }, AppActions.errorConsumer("Error while retrieving slot confirmation screen banner!"))
@@ -128,12 +128,12 @@ internal class SlotBookingConfirmSlotViewModel(
      */
     fun withAuthenticationForCancel(onSuccess: (credential: AuthenticationCredential) -> Unit) {
         authenticationService.authenticate(AuthenticationStrategy.ALL)
-            .subscribeOn(appSchedulers.io())
-            .observeOn(appSchedulers.ui())
-            .doOnSubscribe(::storeSubscription)
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe(::addSubscription)
             .subscribe(
                 { onSuccess(it) },
-                { Timber.p(it, "Cancel slot authentication cancelled") }
+                { Timber.w(it, "Cancel slot authentication cancelled") }
             )
     }
 
@@ -153,9 +153,9 @@ internal class SlotBookingConfirmSlotViewModel(
             // The outcome is reported through the completed or failed event; the dialog is not
             // dismissed here.
             slotProvider.cancelSlot(credential)
-                .subscribeOn(appSchedulers.io())
-                .observeOn(appSchedulers.ui())
-                .doOnSubscribe(::storeSubscription)
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
+                .doOnSubscribe(::addSubscription)
                 .subscribe(
                     { cancelSlotCompletedInternal.value = true },
                     { cancelSlotFailedInternal.value = it }

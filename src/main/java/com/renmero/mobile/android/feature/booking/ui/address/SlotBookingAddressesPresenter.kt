@@ -25,8 +25,8 @@ class SlotBookingAddressesPresenter(private val addressBookProvider: AddressBook
 
     fun fetchAddressList() {
         addressBookProvider.fetchAddressBook()
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.ui())
+                .subscribeOn(schedulers.io)
+                .observeOn(schedulers.mainThread)
                 .doOnSubscribe { disposables.add(it) }
                 .subscribe(::showAddresses, AppActions.errorConsumer("Address book error"))
     }

@@ -38,9 +38,9 @@ class SlotBookingAlternativeItemsViewModel(
         if (loadedItems.value != null) return
 
         catalogueItemsProvider.getAlternativeItems(originalSku, selectedSlot.startTime, address.addressId)
-                .subscribeOn(appSchedulers.io())
-                .observeOn(appSchedulers.ui())
-                .doOnSubscribe { storeSubscription(it) }
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
+                .doOnSubscribe { addSubscription(it) }
                 .subscribe(
                         { loadedItemsInternal.value = it },
                         { errorInternal.value = it }

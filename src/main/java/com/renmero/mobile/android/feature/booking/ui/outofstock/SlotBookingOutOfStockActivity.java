@@ -202,13 +202,13 @@ public class SlotBookingOutOfStockActivity extends BaseActivity implements KeepI
             Timber.d("Failed to retrieve out of stock items due to being offline.");
             errorMessage = getString(R.string.error_message_unable_to_connect_to_internet);
         } else if (throwable instanceof HttpResponseException) {
-            Timber.h(throwable, "Failed to retrieve out of stock items.");
+            Timber.e(throwable, "Failed to retrieve out of stock items.");
             errorMessage = ((HttpResponseException) throwable).getErrorInfo();
             if (errorMessage == null) {
                 errorMessage = getString(R.string.slot_booking_out_of_stock_error_failed);
             }
         } else {
-            Timber.h(throwable, "Failed to retrieve out of stock items.");
+            Timber.e(throwable, "Failed to retrieve out of stock items.");
             errorMessage = getString(R.string.slot_booking_out_of_stock_error_failed);
         }
         this.recycledItemsFragment.setFailedItemsText(errorMessage);

@@ -34,9 +34,9 @@ internal class SlotBookingOutOfStockViewModel(
         // setValue must be called on the main thread.
         catalogueItemsProvider
             .getOutOfStockItems(skus)
-            .subscribeOn(appSchedulers.ioScheduler)
-            .observeOn(appSchedulers.mainScheduler)
-            .doOnSubscribe(::storeSubscription)
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe(::addSubscription)
             .subscribe(
                 outOfStockItemsLiveDataInternal::setValue,
                 outOfStockItemsLoadingErrorLiveDataInternal::setValue

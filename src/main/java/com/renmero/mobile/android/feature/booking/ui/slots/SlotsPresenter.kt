@@ -161,8 +161,8 @@ class SlotsPresenter(
 
         withAuthenticationCredential { authenticationCredential ->
             threeDsProvider.getThreeDsSlotBookingInfo(authenticationCredential, orderReference, slotReference, addressReference)
-                .subscribeOn(appSchedulers.ioScheduler)
-                .observeOn(appSchedulers.mainScheduler)
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
                 .subscribe({ handleThreeDsChallenge(it, orderReference, addressReference, slotReference) }, { onFailedToBookSlot(it) })
         }
     }
@@ -372,8 +372,8 @@ class SlotsPresenter(
     fun retrieveSlotsObservable(address: DeliveryAddress, date: LocalDate): Single<AvailabilitySlots> {
         val addressId = address.addressId
         return slotProvider.getAvailabilitySlots(addressId, date, numberOfDaysToShow, rebookOrderReference)
-            .subscribeOn(appSchedulers.ioScheduler)
-            .observeOn(appSchedulers.mainScheduler)
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
     }
 
     @Suppress("CheckResult")
@@ -518,8 +518,8 @@ class SlotsPresenter(
         slotsView.hideProgress()
 
         val bookSlotDisposable = slotProvider.bookSlot(addressReference, slotReference, checkoutData, deviceData)
-            .subscribeOn(appSchedulers.ioScheduler)
-            .observeOn(appSchedulers.mainScheduler)
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .subscribe({ onBookedSlotSuccessfully(it) }, { onFailedToBookSlot(it) })
 
         subscriptions.add(bookSlotDisposable)
@@ -532,8 +532,8 @@ class SlotsPresenter(
     fun withAuthenticationCredential(action: (AuthenticationCredential) -> Unit) {
         authenticationService
             .authenticate(AuthenticationStrategy.STORED_CREDENTIAL)
-            .subscribeOn(appSchedulers.ioScheduler)
-            .observeOn(appSchedulers.mainScheduler)
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .subscribe({ action(it) }, { onFailedToBookSlot(it) })
     }
 

@@ -200,7 +200,7 @@ class SlotBookingStartPresenter {
 	}
 
 	public final void routeToSlotBooking() {
-		Timber.l("No booked slot, going to slot booking.");
+		Timber.d("No booked slot, going to slot booking.");
 		loadAddressBook();
 	}
 

@@ -45,7 +45,7 @@ internal class SlotBookingCombinedAlternativeItemsViewModel(
             )
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
-            .doOnSubscribe { storeSubscription(it) }
+            .doOnSubscribe { addSubscription(it) }
             .subscribe(
                 { alternativeItems ->
                     alternativeItemsInternal.value = alternativeItems

@@ -149,11 +149,11 @@ public class SlotBookingCheckForOutOfStockActivity extends BaseActivity {
         // An empty list means nothing is missing, so the booking goes ahead with no further
         // screen.
         if (outOfStockItems.isEmpty()) {
-            Timber.l("No out of stock items in basket. Booking slot.");
+            Timber.d("No out of stock items in basket. Booking slot.");
             finishWithBooking();
             return;
         }
-        Timber.l("Out of stock basket items received. Showing out of stock items list.");
+        Timber.d("Out of stock basket items received. Showing out of stock items list.");
         finishWithOutOfStockItems(outOfStockItems);
     }
 
@@ -166,13 +166,13 @@ public class SlotBookingCheckForOutOfStockActivity extends BaseActivity {
             Timber.d("Failed to retrieve out of stock items due to being offline.");
             errorText = getString(R.string.error_message_unable_to_connect_to_internet);
         } else if (throwable instanceof HttpResponseException) {
-            Timber.h(throwable, "Failed to retrieve out of stock items.");
+            Timber.e(throwable, "Failed to retrieve out of stock items.");
             errorText = ((HttpResponseException) throwable).getErrorInfo();
             if (errorText == null) {
                 errorText = getString(R.string.slot_booking_out_of_stock_error_failed);
             }
         } else {
-            Timber.h(throwable, "Failed to retrieve out of stock items.");
+            Timber.e(throwable, "Failed to retrieve out of stock items.");
             errorText = getString(R.string.slot_booking_out_of_stock_error_failed);
         }
         // The text is set before switching state so the error view never appears with stale text.
