@@ -12,10 +12,11 @@ public abstract class WeakListenerList<T, ArgT> {
         listeners.add(listener);
     }
 
-    public abstract void onNotify(Object listener, Object[] args);
+    public abstract void onNotify(T listener, ArgT[] args);
 
+    @SuppressWarnings("unchecked")
     public final void dispatch(Object[] args, Object listener) {
-        onNotify(listener, args);
+        onNotify((T) listener, (ArgT[]) args);
     }
 
     /**

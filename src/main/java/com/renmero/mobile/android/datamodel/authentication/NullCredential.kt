@@ -2,7 +2,7 @@ package com.renmero.mobile.android.datamodel.authentication
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.renmero.mobile.android.datamodel.authentication.AuthenticationCredential
+import com.renmero.mobile.android.datamodel.AuthenticationCredential
 
 /**
  * Placeholder credential. Every accessor and parcel write throws IllegalStateException, so it must
@@ -10,15 +10,15 @@ import com.renmero.mobile.android.datamodel.authentication.AuthenticationCredent
  */
 class NullCredential : AuthenticationCredential() {
 
-    fun getToken(): String {
+    override fun getToken(): String {
         throw IllegalStateException()
     }
 
-    fun getSecret(): String {
+    override fun getSecret(): String {
         throw IllegalStateException()
     }
 
-    fun isValid(): Boolean {
+    override fun isValid(): Boolean {
         throw IllegalStateException()
     }
 

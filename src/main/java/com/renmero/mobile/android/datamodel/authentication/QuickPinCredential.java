@@ -3,7 +3,7 @@ package com.renmero.mobile.android.datamodel.authentication;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.renmero.mobile.android.datamodel.authentication.AuthenticationCredential;
+import com.renmero.mobile.android.datamodel.AuthenticationCredential;
 import com.renmero.mobile.android.util.StringUtils;
 
 /**

@@ -204,7 +204,7 @@ public class PreferenceStore {
 	}
 
 	public final void setCurrentUserHasSmartPass(boolean value) {
-		userPreferences.putBoolean2(PreferenceStore.Keys.CURRENT_USER_HAS_SMART_PASS, value);
+		userPreferences.putBoolean(PreferenceStore.Keys.CURRENT_USER_HAS_SMART_PASS, value);
 	}
 
 	public long getSyncCalendarId() {
@@ -218,7 +218,7 @@ public class PreferenceStore {
 	}
 
 	public void setLatestRootDetectedCheckTime(long latestRootDetectedCheckTime) {
-		devicePreferences.putLong2(Keys.LATEST_ROOT_DETECTED_CHECK_TIME_KEY, latestRootDetectedCheckTime);
+		devicePreferences.putLong(Keys.LATEST_ROOT_DETECTED_CHECK_TIME_KEY, latestRootDetectedCheckTime);
 	}
 
 	public String getTestWebServices() {
@@ -232,7 +232,7 @@ public class PreferenceStore {
 		setCustomerReference(customerReference);
 		String userToken = loginResult.getUserToken();
 		setUserToken(userToken);
-		boolean hasPassword = loginResult.hasPassword();
+		boolean hasPassword = loginResult.getHasPassword();
 		setHasPassword(hasPassword);
 	}
 
@@ -241,7 +241,7 @@ public class PreferenceStore {
 	}
 
 	public void setTestPageViewLog(boolean value) {
-		devicePreferences.putBoolean2(Keys.TEST_PAGE_VIEW_LOG, value);
+		devicePreferences.putBoolean(Keys.TEST_PAGE_VIEW_LOG, value);
 	}
 
 	/**
@@ -257,7 +257,7 @@ public class PreferenceStore {
 	}
 
 	public void setTestPicassoDebugging(boolean value) {
-		devicePreferences.putBoolean2(Keys.TEST_PICASSO_DEBUGGING, value);
+		devicePreferences.putBoolean(Keys.TEST_PICASSO_DEBUGGING, value);
 	}
 
 	public DateTime getUserConfigLastModifiedDate() {
@@ -265,7 +265,7 @@ public class PreferenceStore {
 	}
 
 	public void setPreferredCustomTabsPackage(String value) {
-		userPreferences.putString2(Keys.PREFERRED_CUSTOM_TABS_PACKAGE, value);
+		userPreferences.putString(Keys.PREFERRED_CUSTOM_TABS_PACKAGE, value);
 	}
 
 	public String getCurrentUserQuickRegistrationPostcode() {
@@ -281,7 +281,7 @@ public class PreferenceStore {
 	}
 
 	public void setSessionThatShowedReviewCard(String value) {
-		userPreferences.putString2(Keys.SESSION_THAT_SHOWED_REVIEW_CARD, value);
+		userPreferences.putString(Keys.SESSION_THAT_SHOWED_REVIEW_CARD, value);
 	}
 
 	public boolean isAcceptedToGiveRating() {
@@ -289,7 +289,7 @@ public class PreferenceStore {
 	}
 
 	public void setShouldShowDeliveredOrdersAtHomeScreen(boolean value) {
-		devicePreferences.putBoolean2(Keys.TEST_SHOULD_SHOW_DELIVERED_ORDERS_AT_HOME_SCREEN, value);
+		devicePreferences.putBoolean(Keys.TEST_SHOULD_SHOW_DELIVERED_ORDERS_AT_HOME_SCREEN, value);
 	}
 
 	public boolean isCurrentUserHasDeliveryPass() {
@@ -297,7 +297,7 @@ public class PreferenceStore {
 	}
 
 	public void setSubscribedSmartPassId(SmartPassReference smartPassReference) {
-		userPreferences.putString2(PreferenceStore.Keys.SUBSCRIBED_SMART_PASS_ID,
+		userPreferences.putString(PreferenceStore.Keys.SUBSCRIBED_SMART_PASS_ID,
 				smartPassReference != null ? smartPassReference.toString() : null);
 	}
 
@@ -314,7 +314,7 @@ public class PreferenceStore {
 	}
 
 	public void setSyncCalendarId(long id) {
-		userPreferences.putLong2(Keys.SYNC_CALENDAR_ID, id);
+		userPreferences.putLong(Keys.SYNC_CALENDAR_ID, id);
 	}
 
 	public void clearUserToken() {
@@ -323,7 +323,7 @@ public class PreferenceStore {
 	}
 
 	public void setTestWebServices(String value) {
-		devicePreferences.putString2(Keys.TEST_WEB_SERVICES, value);
+		devicePreferences.putString(Keys.TEST_WEB_SERVICES, value);
 	}
 
 	public boolean isAppsFlyerEventsLoggingEnabled() {
@@ -331,7 +331,7 @@ public class PreferenceStore {
 	}
 
 	public void setTestWebServicesCustomMachine(String value) {
-		devicePreferences.putString2(Keys.TEST_WEB_SERVICES_CUSTOM_MACHINE, value);
+		devicePreferences.putString(Keys.TEST_WEB_SERVICES_CUSTOM_MACHINE, value);
 	}
 
 	public boolean hasSyncCalendar() {
@@ -353,17 +353,17 @@ public class PreferenceStore {
 	public void saveUserResult(UserResult user) {
 		setCurrentUser(user.getUsername());
 		setCurrentUserTitle(user.getTitle());
-		setCurrentUserForename(user.getForename());
-		setCurrentUserSurname(user.getSurname());
-		setCurrentUserPhone1(user.getPhone1());
-		setCurrentUserPhone2(user.getPhone2());
-		setCurrentUserQuickRegistrationHasMissingDetails(user.getQuickRegistrationHasMissingDetails());
+		setCurrentUserForename(user.getFirstName());
+		setCurrentUserSurname(user.getLastName());
+		setCurrentUserPhone1(user.getPhoneNumber1());
+		setCurrentUserPhone2(user.getPhoneNumber2());
+		setCurrentUserQuickRegistrationHasMissingDetails(user.isQuickRegistrationMissingDetails());
 		setCurrentUserQuickRegistrationPostcode(user.getQuickRegistrationPostcode());
 		setCurrentUserIsOver18(user.isOver18());
 		setCurrentUserPlacedOrderCount(user.getPlacedOrderCount());
 		setAnalyticsUserId(user.getAnalyticsUserId());
-		setCurrentUserHasSmartPass(user.hasSmartPass());
-		setCurrentUserHasDeliveryPass(user.hasDeliveryPass());
+		setCurrentUserHasSmartPass(user.isSmartPass());
+		setCurrentUserHasDeliveryPass(user.isDeliveryPass());
 		setCustomerSegment(user.getCustomerSegment());
 	}
 
@@ -372,7 +372,7 @@ public class PreferenceStore {
 	}
 
 	public void setCurrentUserQuickRegistrationHasMissingDetails(boolean value) {
-		userPreferences.putBoolean2(PreferenceStore.Keys.CURRENT_USER_QUICK_REGISTRATION_HAS_MISSING_DETAILS, value);
+		userPreferences.putBoolean(PreferenceStore.Keys.CURRENT_USER_QUICK_REGISTRATION_HAS_MISSING_DETAILS, value);
 	}
 
 	public boolean isFacebookAppEventsLoggingEnabled() {
@@ -380,15 +380,15 @@ public class PreferenceStore {
 	}
 
 	public void setCurrentUserQuickRegistrationPostcode(String value) {
-		userPreferences.putString2(PreferenceStore.Keys.CURRENT_USER_QUICK_REGISTRATION_POSTCODE, value);
+		userPreferences.putString(PreferenceStore.Keys.CURRENT_USER_QUICK_REGISTRATION_POSTCODE, value);
 	}
 
 	public boolean hasCustomerNumber() {
-		return !CustomerReference.isNullOrEmpty(getCustomerReference());
+		return !CustomerReference.isBlankOrNull(getCustomerReference());
 	}
 
 	public void setUserToken(String userToken) {
-		userPreferences.putString2(Keys.USER_TOKEN, userToken);
+		userPreferences.putString(Keys.USER_TOKEN, userToken);
 	}
 
 	public boolean isTestPageViewLog() {
@@ -407,7 +407,7 @@ public class PreferenceStore {
 	 * If no count is stored this saves Integer.MIN_VALUE.
 	 */
 	public void savePlacedOrderCountWhenExpressCheckoutSuggested() {
-		userPreferences.putInt2(Keys.PLACED_ORDERS_WHEN_EXPRESS_CHECKOUT_WAS_SUGGESTED, getCurrentUserPlacedOrderCount());
+		userPreferences.putInt(Keys.PLACED_ORDERS_WHEN_EXPRESS_CHECKOUT_WAS_SUGGESTED, getCurrentUserPlacedOrderCount());
 	}
 
 	public boolean hasCurrentUserQuickRegistrationPostcode() {
@@ -438,7 +438,7 @@ public class PreferenceStore {
 	}
 
 	public void setAcceptedToGiveRating() {
-		userPreferences.putBoolean2(Keys.ACCEPTED_TO_GIVE_RATING, true);
+		userPreferences.putBoolean(Keys.ACCEPTED_TO_GIVE_RATING, true);
 	}
 
 	/**
@@ -462,17 +462,17 @@ public class PreferenceStore {
 	}
 
 	public void setAnalyticsUserId(String analyticsUserId) {
-		userPreferences.putString2(Keys.ANALYTICS_USER_ID, analyticsUserId);
+		userPreferences.putString(Keys.ANALYTICS_USER_ID, analyticsUserId);
 	}
 
 	public void clearPreferences() {
 		// Clears only the user file; device-level values such as the device token and test
 		// switches remain.
-		userPreferences.clear2();
+		userPreferences.clear();
 	}
 
 	public void setAppsFlyerEventsLoggingEnabled(boolean value) {
-		devicePreferences.putBoolean2(Keys.TEST_APPSFLYER_EVENTS_LOGGING, value);
+		devicePreferences.putBoolean(Keys.TEST_APPSFLYER_EVENTS_LOGGING, value);
 	}
 
 	public void clearDeviceToken() {
@@ -482,7 +482,7 @@ public class PreferenceStore {
 	public void setBasketFopViewType(FopViewType type) {
 		// Throws on a null type; the enum name is stored so renaming a constant breaks saved
 		// values.
-		devicePreferences.putString2(Keys.BASKET_FOP_VIEW_TYPE, type.name());
+		devicePreferences.putString(Keys.BASKET_FOP_VIEW_TYPE, type.name());
 	}
 
 	public String getAnalyticsUserId() {
@@ -507,7 +507,7 @@ public class PreferenceStore {
 	}
 
 	public void setCheckoutCount(int checkoutCountValue) {
-		userPreferences.putInt2(PreferenceStore.Keys.CHECKOUT_COUNT, checkoutCountValue);
+		userPreferences.putInt(PreferenceStore.Keys.CHECKOUT_COUNT, checkoutCountValue);
 	}
 
 	public DateTime getBetaFeaturesLastModifiedDate() {
@@ -515,7 +515,7 @@ public class PreferenceStore {
 	}
 
 	public void setAppRatedCheckoutCount(int checkoutCountValue) {
-		userPreferences.putInt2(PreferenceStore.Keys.APP_RATED_CHECKOUT_COUNT, checkoutCountValue);
+		userPreferences.putInt(PreferenceStore.Keys.APP_RATED_CHECKOUT_COUNT, checkoutCountValue);
 	}
 
 	public int getCheckoutCount() {
@@ -525,7 +525,7 @@ public class PreferenceStore {
 
 
 	public void setAppRateShownCheckoutCount(int checkoutCountValue) {
-		userPreferences.putInt2(PreferenceStore.Keys.APP_RATE_SHOWN_CHECKOUT_COUNT, checkoutCountValue);
+		userPreferences.putInt(PreferenceStore.Keys.APP_RATE_SHOWN_CHECKOUT_COUNT, checkoutCountValue);
 	}
 
 	public int getAppRateShownCheckoutCount() {
@@ -533,7 +533,7 @@ public class PreferenceStore {
 	}
 
 	public void setCouponTutorialSeen(boolean value) {
-		userPreferences.putBoolean2(Keys.COUPON_TUTORIAL_SEEN, value);
+		userPreferences.putBoolean(Keys.COUPON_TUTORIAL_SEEN, value);
 	}
 
 	public String getCurrentUser() {
@@ -541,7 +541,7 @@ public class PreferenceStore {
 	}
 
 	public void setCurrentUser(String currentUser) {
-		userPreferences.putString2(PreferenceStore.Keys.CURRENT_USER, currentUser);
+		userPreferences.putString(PreferenceStore.Keys.CURRENT_USER, currentUser);
 	}
 
 	public String getCurrentUserForename() {
@@ -549,7 +549,7 @@ public class PreferenceStore {
 	}
 
 	public void setCurrentUserForename(String forename) {
-		userPreferences.putString2(PreferenceStore.Keys.CURRENT_USER_FORENAME, forename);
+		userPreferences.putString(PreferenceStore.Keys.CURRENT_USER_FORENAME, forename);
 	}
 
 	public String getCurrentUserPhone1() {
@@ -557,7 +557,7 @@ public class PreferenceStore {
 	}
 
 	public final void setCurrentUserIsOver18(boolean isOver18) {
-		userPreferences.putBoolean2(PreferenceStore.Keys.CURRENT_USER_IS_OVER_18, isOver18);
+		userPreferences.putBoolean(PreferenceStore.Keys.CURRENT_USER_IS_OVER_18, isOver18);
 	}
 
 	public int getCurrentUserPlacedOrderCount() {
@@ -566,7 +566,7 @@ public class PreferenceStore {
 	}
 
 	public void setCurrentUserPhone1(String phone1) {
-		userPreferences.putString2(PreferenceStore.Keys.CURRENT_USER_PHONE_1, phone1);
+		userPreferences.putString(PreferenceStore.Keys.CURRENT_USER_PHONE_1, phone1);
 	}
 
 	public String getCurrentUserSurname() {
@@ -574,7 +574,7 @@ public class PreferenceStore {
 	}
 
 	public void setCurrentUserPhone2(String phone2) {
-		userPreferences.putString2(PreferenceStore.Keys.CURRENT_USER_PHONE_2, phone2);
+		userPreferences.putString(PreferenceStore.Keys.CURRENT_USER_PHONE_2, phone2);
 	}
 
 	public String getCurrentUserTitle() {
@@ -590,11 +590,11 @@ public class PreferenceStore {
 
 	public CustomerReference getCustomerReference() {
 		String customerNumber = userPreferences.getString(Keys.CURRENT_CUSTOMER_NUMBER);
-		return (CustomerReference) CustomerReference.CREATOR.fromString(customerNumber);
+		return customerNumber == null ? null : CustomerReference.CREATOR.create(customerNumber);
 	}
 
 	public void setCurrentUserSurname(String surname) {
-		userPreferences.putString2(PreferenceStore.Keys.CURRENT_USER_SURNAME, surname);
+		userPreferences.putString(PreferenceStore.Keys.CURRENT_USER_SURNAME, surname);
 	}
 
 	public String getCustomerSegment() {
@@ -602,7 +602,7 @@ public class PreferenceStore {
 	}
 
 	public void setCurrentUserTitle(String title) {
-		userPreferences.putString2(PreferenceStore.Keys.CURRENT_USER_TITLE, title);
+		userPreferences.putString(PreferenceStore.Keys.CURRENT_USER_TITLE, title);
 	}
 
 	public String getSessionId() {
@@ -610,7 +610,7 @@ public class PreferenceStore {
 	}
 
 	public void setCustomTabsAvailabilityReported(boolean value) {
-		userPreferences.putBoolean2(Keys.CUSTOM_TABS_AVAILABILITY_REPORTED, value);
+		userPreferences.putBoolean(Keys.CUSTOM_TABS_AVAILABILITY_REPORTED, value);
 	}
 
 	public DateTime getDelayedDateForReviewCard() {
@@ -621,7 +621,7 @@ public class PreferenceStore {
 		// Throws on a null reference; stored as its string form and parsed back in
 		// getCustomerReference.
 		String customerNumberString = customerNumber.toString();
-		userPreferences.putString2(Keys.CURRENT_CUSTOMER_NUMBER, customerNumberString);
+		userPreferences.putString(Keys.CURRENT_CUSTOMER_NUMBER, customerNumberString);
 	}
 
 	public DateTime getDeviceConfigLastModifiedDate() {
@@ -629,7 +629,7 @@ public class PreferenceStore {
 	}
 
 	public final void setCustomerSegment(String value) {
-		userPreferences.putString2(PreferenceStore.Keys.CUSTOMER_SEGMENT, value);
+		userPreferences.putString(PreferenceStore.Keys.CUSTOMER_SEGMENT, value);
 	}
 
 	public String getDeviceToken() {
@@ -637,7 +637,7 @@ public class PreferenceStore {
 	}
 
 	public void setSessionId(String sessionId) {
-		userPreferences.putString2(PreferenceStore.Keys.CX_SESSION_ID, sessionId);
+		userPreferences.putString(PreferenceStore.Keys.CX_SESSION_ID, sessionId);
 	}
 
 	public boolean isHasPassword() {
@@ -667,7 +667,7 @@ public class PreferenceStore {
 	}
 
 	public void setDeviceToken(String deviceToken) {
-		devicePreferences.putString2(Keys.DEVICE_TOKEN, deviceToken);
+		devicePreferences.putString(Keys.DEVICE_TOKEN, deviceToken);
 	}
 
 	public DateTime getPullMessagesLastModifiedDate() {
@@ -675,7 +675,7 @@ public class PreferenceStore {
 	}
 
 	public void setFacebookAppEventsLoggingEnabled(boolean value) {
-		devicePreferences.putBoolean2(Keys.TEST_FACEBOOK_APP_EVENTS_LOGGING, value);
+		devicePreferences.putBoolean(Keys.TEST_FACEBOOK_APP_EVENTS_LOGGING, value);
 
 		// The stored flag and the SDK's live logging state are changed together so the setting
 		// takes effect without a restart.
@@ -692,7 +692,7 @@ public class PreferenceStore {
 	}
 
 	public final void setCurrentUserHasDeliveryPass(boolean value) {
-		userPreferences.putBoolean2(PreferenceStore.Keys.CURRENT_USER_HAS_DELIVERY_PASS, value);
+		userPreferences.putBoolean(PreferenceStore.Keys.CURRENT_USER_HAS_DELIVERY_PASS, value);
 	}
 
 	public SmartPassReference getSubscribedSmartPassId() {
@@ -702,11 +702,11 @@ public class PreferenceStore {
 		if(smartPassString == null) {
 			return SmartPassReference.NO_SMART_PASS;
 		}
-		return (SmartPassReference) SmartPassReference.CREATOR.parse(smartPassString);
+		return SmartPassReference.CREATOR.create(smartPassString);
 	}
 
 	public void setHasPassword(boolean hasPassword) {
-		userPreferences.putBoolean2(Keys.HAS_PASSWORD, hasPassword);
+		userPreferences.putBoolean(Keys.HAS_PASSWORD, hasPassword);
 	}
 
 	// ---- authentication (login part): biometric token, last authentication dialog tab

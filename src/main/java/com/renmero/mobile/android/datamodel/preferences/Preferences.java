@@ -75,7 +75,7 @@ public class Preferences {
         if (datetime == null) {
             putLong(key, Defaults.LONG);
         } else {
-            putLong(key, datetime.a());
+            putLong(key, datetime.getMillis());
         }
     }
 

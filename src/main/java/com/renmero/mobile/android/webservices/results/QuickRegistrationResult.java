@@ -1,7 +1,7 @@
 package com.renmero.mobile.android.webservices.results;
 
 import com.google.gson.annotations.SerializedName;
-import com.renmero.mobile.android.datamodel.authentication.AuthenticationCredential;
+import com.renmero.mobile.android.datamodel.AuthenticationCredential;
 import com.renmero.mobile.android.feature.login.model.AccountOutOfAreaStatus;
 import com.renmero.mobile.android.reference.CustomerReference;
 
