@@ -135,7 +135,7 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference,
             // before it is removed.
             Consumer<BaseActivity> removeItemAction = activity -> BaseResolveConflictsTask.this.showRemovingItem(list, newItem, completionCallBack, activity);
             Consumer<String> showQuestion = message -> BaseResolveConflictsTask.this.showQuestionDialog(removeItemAction, message);
-            activityProvider.runOnResumedActivity(activity -> BaseResolveConflictsTask.this.notifyInvalidItem(item, showQuestion, activity));
+            activityProvider.withResumedActivity(activity -> BaseResolveConflictsTask.this.notifyInvalidItem(item, showQuestion, activity));
         }
     }
 
@@ -224,7 +224,7 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference,
 
         final Runnable rejectCallback = () -> BaseResolveConflictsTask.this.rejectItem(list, item, completionCallBack);
 
-        quantityConflictDialogPresenter.get().show(localUIContainerQuantity, serverUIContainerQuantity, newListQuantity, skuReference, containerURL, resourceId, acceptCallback, rejectCallback);
+        quantityConflictDialogPresenter.get().showConflictDialog(localUIContainerQuantity, serverUIContainerQuantity, resourceId, skuReference, containerURL, newListQuantity, acceptCallback, rejectCallback);
     }
 
     public final void showRemovingItem(final SyncList list,

@@ -91,7 +91,7 @@ public class BasketResolveConflictsTask extends BaseResolveConflictsTask<OrderRe
             if (localSynchronizer != null) {
                 if (warnPriceChange) {
                     Timber.i("User warning on price change.");
-                    activityProvider.runOnResumedActivity(activity -> showPriceChangeDialog(syncFinishedCallBack, errorCode, activity));
+                    activityProvider.withResumedActivity(activity -> showPriceChangeDialog(syncFinishedCallBack, errorCode, activity));
                     // The list is kept here so the dialog can show it; showPriceChangeDialog()
                     // clears it.
                     return;

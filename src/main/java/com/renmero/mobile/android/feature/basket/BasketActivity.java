@@ -15,6 +15,7 @@ import com.renmero.mobile.android.activity.views.handlers.GroceryListEventHandle
 import com.renmero.mobile.android.activity.views.handlers.GroceryListEventHandlerFactory;
 import com.renmero.mobile.android.activity.views.header.BasketHeaderSetup;
 import com.renmero.mobile.android.analytics.firebase.EcommerceEventsReporter;
+import com.renmero.mobile.android.analytics.mobile.data.pageview.MobilePageViewStatistic;
 import com.renmero.mobile.android.datamodel.lightweight.Basket;
 import com.renmero.mobile.android.datamodel.lightweight.ICatalogueItem;
 import com.renmero.mobile.android.datamodel.lightweight.basketchange.BasketChangePageView;
@@ -83,6 +84,11 @@ public class BasketActivity extends BaseActivity {
     @Override
     public int getCustomLayoutResId() {
         return R.layout.basket_activity;
+    }
+
+    @Override
+    public List getStatistics() {
+        return MobilePageViewStatistic.createListBuilder().add("basketId", syncManager.getBasketId()).build();
     }
 
     @Override
