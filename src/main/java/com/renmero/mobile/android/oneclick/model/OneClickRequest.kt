@@ -30,6 +30,11 @@ class OneClickRequest(
      */
     val isFromBasket: Boolean get() = "BASKET" == productSource
 
+    /**
+     * The item of a single-item request, or null when there are no items.
+     */
+    val sku: IBasketSku? get() = items.firstOrNull()
+
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // Items are copied to concrete BasketSku because the reader rebuilds them as BasketSku;
         // the write order here must match readFromParcel field for field.
