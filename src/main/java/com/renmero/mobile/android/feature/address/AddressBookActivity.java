@@ -46,12 +46,10 @@ public class AddressBookActivity extends BaseActivity implements AddressBookFrag
                     .replace(R.id.address_book_container, new AddressBookFragment(), AddressBookFragment.getSimpleClassName())
                     .commit();
         }
-        addressBookHandler.getStartedEvent().observe(this, message -> showTitledDialog(message.getTitle(), message.getText()));
-        addressBookHandler.getSuccessEvent().observe(this, this::onActionSucceeded);
-        addressBookHandler.getFailureEvent().observe(this, message -> {
-            dismissDialogs();
-            showMessage(message.getText());
-        });
+        // SingleLiveEvent observes with a raw Observer, so the events arrive untyped
+        addressBookHandler.getStartedEvent().observe(this, message -> onActionStarted((AddressBookHandler.Message) message));
+        addressBookHandler.getSuccessEvent().observe(this, message -> onActionSucceeded((AddressBookHandler.Message) message));
+        addressBookHandler.getFailureEvent().observe(this, message -> onActionFailed((AddressBookHandler.Message) message));
         addressBookHandler.getCancelledEvent().observe(this, ignored -> dismissDialogs());
     }
 
@@ -77,5 +75,14 @@ public class AddressBookActivity extends BaseActivity implements AddressBookFrag
     @Override
     public void onEditAddress(final DeliveryAddress deliveryAddress) {
         addressBookNavigator.openEditAddress(this, deliveryAddress);
+    }
+
+    private void onActionStarted(final AddressBookHandler.Message message) {
+        showTitledDialog(message.getTitle(), message.getText());
+    }
+
+    private void onActionFailed(final AddressBookHandler.Message message) {
+        dismissDialogs();
+        showMessage(message.getText());
     }
 }

@@ -91,16 +91,14 @@ public class EditAddressBookActivity extends BaseActivity implements EditAddress
             showMessage(PostcodeCheckDtoConverter.getConnectionErrorMessage(throwable, this));
         });
 
-        addressBookHandler.getStartedEvent().observe(this, message -> showTitledDialog(message.getTitle(), message.getText()));
+        // SingleLiveEvent observes with a raw Observer, so the events arrive untyped
+        addressBookHandler.getStartedEvent().observe(this, message -> onActionStarted((AddressBookHandler.Message) message));
         addressBookHandler.getSuccessEvent().observe(this, message -> {
             dismissDialogs();
             setResult(RESULT_OK);
             finish();
         });
-        addressBookHandler.getFailureEvent().observe(this, message -> {
-            dismissDialogs();
-            showMessage(message.getText());
-        });
+        addressBookHandler.getFailureEvent().observe(this, message -> onActionFailed((AddressBookHandler.Message) message));
         addressBookHandler.getCancelledEvent().observe(this, ignored -> dismissDialogs());
     }
 
@@ -187,5 +185,14 @@ public class EditAddressBookActivity extends BaseActivity implements EditAddress
         } else {
             addressBookHandler.addAddress(fields);
         }
+    }
+
+    private void onActionStarted(final AddressBookHandler.Message message) {
+        showTitledDialog(message.getTitle(), message.getText());
+    }
+
+    private void onActionFailed(final AddressBookHandler.Message message) {
+        dismissDialogs();
+        showMessage(message.getText());
     }
 }
