@@ -214,7 +214,7 @@ class SettingsFragment : MultiPaneMenuFragment<SettingsEntry>(), SettingsSection
 
     override fun asFragment() = this
 
-    override fun getStartTime() = timeProvider.localDateTime
+    override fun getStartTime() = timeProvider.getLocalDateTime()
 
     /**
      * Throws ClassCastException if the host activity is not a SettingsActivity.
@@ -236,12 +236,12 @@ class SettingsFragment : MultiPaneMenuFragment<SettingsEntry>(), SettingsSection
 
     override fun getPageComponents() = viewModel.findFirstSectionValue(
         SettingsFragment::collectPageViews,
-        ArrayList()
+        ArrayList<Any?>()
     )
 
     override fun getStatistics() = viewModel.findFirstSectionValue(
         SettingsFragment::collectPageViewFields,
-        ArrayList()
+        ArrayList<Any?>()
     )
 
     override fun getPageUrl() = viewModel.findFirstSectionValue(
