@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * offer.
  */
 @Parcelize
-data class AccountOutOfAreaStatus(
+data class AccountOutOfAreaStatus @JvmOverloads constructor(
     val postcode: String,
     val message: String,
     val action: Action? = null
