@@ -42,8 +42,8 @@ class SlotBookingConfirmSlotActivityViewModel(
      */
     fun onCheckoutWalkError(error: CheckoutWalkScreenResultError) {
         Timber.e(error.throwable, "Get checkout walk error")
-        if (error.isSlotBookingRequired) {
-            liveState.value = StartSlotBooking(error.bookingData)
+        if (error.isExpiredSlot) {
+            liveState.value = StartSlotBooking(error.responseMessage)
         } else {
             showSnackbar.value = true
         }
@@ -63,7 +63,7 @@ class SlotBookingConfirmSlotActivityViewModel(
         // success doAfterSuccess resets it to idle.
         showLoading()
         getCheckoutWalkScreens
-            .execute()
+            .getSingle()
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
             .doOnSubscribe(this::addSubscription)
@@ -83,7 +83,7 @@ class SlotBookingConfirmSlotActivityViewModel(
         }
 
 
-        showScreens(result.screensDto)
+        showScreens(result.screens)
     }
 
     /**

@@ -77,7 +77,7 @@ internal class SlotBookingConfirmSlotViewModel(
         showLoadingState()
         // Loading is shown first and cleared to idle on success before the result is routed; on
         // error no handler is passed, so the loading state stays.
-        getCheckoutWalkScreens.fetchScreens()
+        getCheckoutWalkScreens.getSingle()
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
             .doOnSubscribe(::addSubscription)
@@ -143,7 +143,7 @@ internal class SlotBookingConfirmSlotViewModel(
      */
     fun cancelSlot() {
         withAuthenticationForCancel { credential ->
-            activityProvider.runOnResumedActivity {
+            activityProvider.consumeFirstResumedLambda {
                 it.showTitledDialog(
                     it.getString(
                         R.string.slot_booking_confirm_slot_cancel_slot_loading_message

@@ -3,4 +3,4 @@ package com.renmero.mobile.android.feature.booking.model
 /**
  * Loading checkout dialog flag defaults to false for every state.
  */
-internal sealed class SlotBookingConfirmState(val showLoadingCheckoutDialog: Boolean = false)
+sealed class SlotBookingConfirmState(val showLoadingCheckoutDialog: Boolean = false)
