@@ -24,7 +24,7 @@ class SearchLauncher(context: Context,
         val title = searchUriParser.parseTitle(uri)
 
         when {
-            query == null -> SearchTextEntryActivity.startSearchTextEntry(activity)
+            query == null -> SearchTextEntryActivity.launch(activity)
             // An empty title counts as no title, so the plain search is used.
             title.isNullOrEmpty() -> {
                 performanceReportingService.traceSearchInitiation()
