@@ -16,11 +16,11 @@ class ConnectionChangeEventSetup(
 
     fun subscribe() {
         connectionAvailabilityProvider
-            .get()
+            .connectionAvailability
             .skipInitial()
             .debounceEvents()
-            .subscribeOn(appSchedulers.ui())
-            .observeOn(appSchedulers.ui())
+            .subscribeOn(appSchedulers.mainThread)
+            .observeOn(appSchedulers.mainThread)
             .subscribe(
                 { handleConnectionChange(it) },
                 AppActions.errorConsumer("Error on connection change reporting event")
@@ -33,7 +33,7 @@ class ConnectionChangeEventSetup(
 
     private fun Observable<Boolean>.skipInitial() = skip(1)
 
-    private fun Observable<Boolean>.debounceEvents() = debounce(DEBOUNCE_TIMEOUT_MS, TimeUnit.MILLISECONDS, appSchedulers.ui())
+    private fun Observable<Boolean>.debounceEvents() = debounce(DEBOUNCE_TIMEOUT_MS, TimeUnit.MILLISECONDS, appSchedulers.mainThread)
 
     private fun PageViewTracker.reportConnectionChange(isOnline: Boolean) {
         val pageViewEvent = MobilePageEvent(

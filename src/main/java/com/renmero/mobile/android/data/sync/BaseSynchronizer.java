@@ -114,8 +114,8 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
         // Success and failure both end in deliverItemMessage(), so the listener gets a message
         // even when the item can't be loaded.
         itemService.loadItem(reference)
-                   .subscribeOn(appSchedulers.getIo())
-                   .observeOn(appSchedulers.getMainThread())
+                   .subscribeOn(appSchedulers.io())
+                   .observeOn(appSchedulers.mainThread())
                    .subscribe(item -> onItemLoaded(reference, itemType, messageId, itemMessageListener, item),
                             throwable -> onItemLoadFailed(reference, itemType, messageId, itemMessageListener, throwable));
     }
@@ -202,7 +202,7 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
         if (!itemsSkus.isEmpty()) {
             // Loaded items go to onCatalogueItemsLoaded(); errors are only logged.
             itemService.streamItems(itemsSkus)
-                       .subscribeOn(appSchedulers.getIo())
+                       .subscribeOn(appSchedulers.io())
                        .subscribe(catalogueItems -> onCatalogueItemsLoaded(updatedItems, catalogueItems),
                                 AppActions.errorConsumer("Error getting catalogue items!"));
         }
@@ -289,7 +289,7 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
             return;
         }
         deltaUpdateTask = createTask(syncList, syncFinishedCallBack, fullSync);
-        deltaUpdateTask.start();
+        deltaUpdateTask.execute();
     }
 
     /**
@@ -305,7 +305,7 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
 
         applyItemUpdates(task, updatedItems, list, listUpdate, confirmedSkus, priceChangeListener);
         confirmItemQuantities(task, list, listUpdate, confirmedSkus, priceChangeListener);
-        service.confirm();
+        service.release();
         list.reloadItems();
         return 0;
     }
@@ -331,7 +331,7 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
         if (postponedTask != null) {
             deltaUpdateTask = postponedTask;
             this.postponedTask = null;
-            postponedTask.start();
+            postponedTask.execute();
         }
     }
 

@@ -219,7 +219,7 @@ class OneClickService(
         doAfterAuthWithCredential: (AuthenticationCredential) -> Unit
     ) {
         authenticationService.authenticate(authenticationStrategy(isAuthRequired))
-            .subscribeOn(appSchedulers.io).observeOn(appSchedulers.mainThread)
+            .subscribeOn(appSchedulers.io()).observeOn(appSchedulers.mainThread())
             .subscribe({ doAfterAuthWithCredential(it) }, { error -> onAuthenticationErrorReceived(error) })
     }
 
@@ -266,8 +266,8 @@ class OneClickService(
                     HashMap(skusWithDelta.mapKeys { it.key.reference }),
                     isRetryForTraFail
                 )
-                    .subscribeOn(appSchedulers.io)
-                    .observeOn(appSchedulers.mainThread)
+                    .subscribeOn(appSchedulers.io())
+                    .observeOn(appSchedulers.mainThread())
                     .subscribe(
                         { requestDeviceData(it, oneClickRequest) },
                         { onErrorThreeDsDataReceived(it, oneClickRequest) }
@@ -580,8 +580,8 @@ class OneClickService(
                 .take(1)
                 .map { it.orderItemList }
                 .map { it.map { it.skuReference } }
-                .subscribeOn(appSchedulers.io)
-                .observeOn(appSchedulers.mainThread)
+                .subscribeOn(appSchedulers.io())
+                .observeOn(appSchedulers.mainThread())
                 .subscribe({ sendOneClickRequest(oneClickRequest, it, threeDsData) }, { showErrorSnackbarForResource() })
         } ?: showErrorSnackbarForResource()
     }
@@ -595,7 +595,7 @@ class OneClickService(
         // The order's last-modified stamp is mandatory; without it the request is not sent and the
         // connection error is shown.
         val orderLastModified = DateTimeUtils.formatDateTime(oneClickRequest.placedOrder?.lastModifiedDate)
-        val serverLastModified = DateTimeUtils.formatDateTime(placedOrderProvider.ordersLastModified)
+        val serverLastModified = DateTimeUtils.formatDateTime(placedOrderProvider.ordersLastModifiedDate)
         if (oneClickUpdate != null && orderLastModified != null) {
             // The final sync honours the security preference, so the user may be asked to
             // authenticate again here.
@@ -616,8 +616,8 @@ class OneClickService(
                     serverLastModified,
                     oneClickUpdate
                 )
-                    .subscribeOn(appSchedulers.io)
-                    .observeOn(appSchedulers.mainThread)
+                    .subscribeOn(appSchedulers.io())
+                    .observeOn(appSchedulers.mainThread())
                     .subscribe(
                         { handleAddItemResult(oneClickRequest, it, oneClickUpdate) },
                         { handleSendFailure(it, oneClickRequest, oneClickUpdate) }
@@ -679,7 +679,7 @@ class OneClickService(
     private fun loadSkuItems(request: OneClickRequest, onItemsLoaded: (List<ICatalogueItem>) -> Unit) {
         val skus = request.items.map { it.skuReference }
         itemService.loadItemsPreferCache(skus)
-            .subscribeOn(appSchedulers.io)
+            .subscribeOn(appSchedulers.io())
             .subscribe({ onItemsLoaded(it) }, AppActions.errorConsumer("Error getting product information for multiple skus!"))
     }
 

@@ -44,7 +44,7 @@ class SsoCustomTabsRegistrationActivity : SsoCustomTabsBaseActivity() {
         get() = viewModel
 
     override fun openElevatedLogin() {
-        registrationNavigator.navigateToRegistrationWithSso(this, requestCode, loginSource, canMakeLoginSilent = true)
+        registrationNavigator.openRegistrationWithTabs(this, requestCode, loginSource, forceWebView = true)
     }
 
     override fun injectDependencies() = Components.get(this).inject(this)
@@ -58,7 +58,7 @@ class SsoCustomTabsRegistrationActivity : SsoCustomTabsBaseActivity() {
         super.onCreate(savedInstanceState)
         // Assigned before observing, because ssoViewModel reads this lateinit field.
         viewModel =
-            viewModelsProvider.obtainViewModel(SsoRegistrationViewModel::class.java, this)
+            viewModelsProvider.obtainViewModel(SsoRegistrationViewModel::class.java, this) as SsoRegistrationViewModel
         viewModel.ssoLoginViewState.observe(this, ::onViewStateUpdated)
 
         viewModel.start(loginSource)
