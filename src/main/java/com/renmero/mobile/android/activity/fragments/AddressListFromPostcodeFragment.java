@@ -99,7 +99,7 @@ public class AddressListFromPostcodeFragment extends Fragment implements Adapter
 
     @OnClick(R.id.select_address_manually_button)
     public void clickAddAddressManuallyButton() {
-        callback.onAddAddressManuallyClicked();
+        callback.onAddressNotListed();
     }
 
     /**
