@@ -19,8 +19,7 @@ import com.renmero.mobile.android.service.ServiceComponent;
 /**
  * Hands each kind of Android object the Dagger (sub)component that injects it, all taken from the
  * ShoppingApplication's AppComponent. Receivers pass their Context, so a plain Context gets the
- * broadcast receiver component. The other names (get, of, getComponent...) are the ones callers
- * use for the same thing.
+ * broadcast receiver component.
  */
 public final class Components {
 
@@ -41,10 +40,6 @@ public final class Components {
         return activityComponent(activity);
     }
 
-    public static ActivityComponent get(final AppCompatActivity activity) {
-        return activityComponent(activity);
-    }
-
     // fragments and dialogs
 
     public static FragmentComponent fragmentComponent(final Fragment fragment) {
@@ -55,22 +50,6 @@ public final class Components {
         return fragmentComponent(fragment);
     }
 
-    public static FragmentComponent get(final Fragment fragment) {
-        return fragmentComponent(fragment);
-    }
-
-    public static FragmentComponent getComponent(final Fragment fragment) {
-        return fragmentComponent(fragment);
-    }
-
-    public static FragmentComponent fromFragment(final Fragment fragment) {
-        return fragmentComponent(fragment);
-    }
-
-    public static FragmentComponent componentsOf(final Fragment fragment) {
-        return fragmentComponent(fragment);
-    }
-
     // views
 
     public static ViewComponent viewComponent(final View view) {
@@ -78,22 +57,6 @@ public final class Components {
     }
 
     public static ViewComponent from(final View view) {
-        return viewComponent(view);
-    }
-
-    public static ViewComponent getComponent(final View view) {
-        return viewComponent(view);
-    }
-
-    public static ViewComponent of(final View view) {
-        return viewComponent(view);
-    }
-
-    public static ViewComponent fromView(final View view) {
-        return viewComponent(view);
-    }
-
-    public static ViewComponent forView(final View view) {
         return viewComponent(view);
     }
 

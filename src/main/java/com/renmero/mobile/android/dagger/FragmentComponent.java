@@ -80,7 +80,7 @@ public interface FragmentComponent {
 
     /**
      * The same injection under the overloaded name that fragments and dialogs call as
-     * Components.get(this).inject(this).
+     * Components.from(this).inject(this).
      */
     void inject(AddressBookFragment addressBookFragment);
 

@@ -76,7 +76,7 @@ public class ExpressCheckoutSetupDialog extends BaseDialogFragment {
         readArguments();
         // Injection happens after the arguments are read and before any view callback needs the
         // injected services.
-        Components.get(this).inject(this);
+        Components.from(this).inject(this);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class PasswordAuthenticationDialog extends PasswordDialog {
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Components.get(this).inject(this);
+        Components.from(this).inject(this);
     }
 
     @Override

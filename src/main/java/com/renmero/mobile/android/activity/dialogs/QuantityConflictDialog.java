@@ -103,7 +103,7 @@ public class QuantityConflictDialog extends BaseDialogFragment {
             message = args.getInt(ARG_MESSAGE);
         }
         // injects the presenter and image loader
-        Components.get(this).inject(this);
+        Components.from(this).inject(this);
     }
 
     @Override

@@ -135,7 +135,7 @@ class SettingsFragment : MultiPaneMenuFragment<SettingsEntry>(), SettingsSection
 
         // Injection runs in onCreate, so the lateinit fields cannot be read before this; onAttach
         // only uses the activity.
-        Components.componentsOf(this).inject(this)
+        Components.from(this).inject(this)
     }
 
     override fun onAttach(context: Context) {

@@ -85,7 +85,7 @@ public final class ComboPromotionView extends FrameLayout implements PromotionGr
 
         // Injection runs after the views are bound. The injected fields are not available until
         // the constructor returns.
-        Components.of(this).inject(this);
+        Components.from(this).inject(this);
     }
 
     public static void onBannerClick(final Consumer<PromotionBanner> listener,

@@ -14,7 +14,7 @@ class ShortcutHandlerActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must come before viewModelsProvider is used below.
-        Components.get(this).injectShortcutHandlerActivity(this)
+        Components.from(this).injectShortcutHandlerActivity(this)
 
         val viewModel = viewModelsProvider.obtainViewModel(ShortcutHandlerViewModel::class.java, this) as ShortcutHandlerViewModel
 

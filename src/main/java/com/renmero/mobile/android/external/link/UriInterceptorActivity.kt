@@ -17,7 +17,7 @@ class UriInterceptorActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Components.get(this).injectUriInterceptorActivity(this)
+        Components.from(this).injectUriInterceptorActivity(this)
 
         val viewModel = viewModelsProvider.obtainViewModel(UriInterceptorViewModel::class.java, this) as UriInterceptorViewModel
         intent.data?.let { viewModel.handleUri(it) }

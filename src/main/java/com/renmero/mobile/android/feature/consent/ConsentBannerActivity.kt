@@ -19,7 +19,7 @@ class ConsentBannerActivity : AppCompatActivity() {
         // Injection has to run before the observer is registered, because consentManager is
         // lateinit and would throw on access otherwise.
         super.onCreate(savedInstanceState)
-        Components.get(this).inject(this)
+        Components.from(this).inject(this)
         // The observer is subscribed before the banner is shown, so a dismissal reported right
         // away still finishes this activity.
         subscribeToConsentManagerEvents()

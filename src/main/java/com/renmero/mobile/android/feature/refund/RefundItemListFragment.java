@@ -229,7 +229,7 @@ public class RefundItemListFragment extends Fragment implements RefundItemListFo
             format = (Format) bundle.getSerializable(ARG_FORMAT);
             orderReference = (OrderReference) bundle.getSerializable(ARG_ORDER_REFERENCE);
         }
-        Components.fromFragment(this).inject(this);
+        Components.from(this).inject(this);
 
         refundItemAdapter = new RefundItemAdapter();
         refundItemAdapter.setListener(listener);

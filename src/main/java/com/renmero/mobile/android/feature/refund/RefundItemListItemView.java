@@ -40,7 +40,7 @@ public class RefundItemListItemView extends LinearLayout {
         super(context);
         inflate(context, R.layout.refund_item_list_item, this);
         ButterKnife.bind(this);
-        Components.fromView(this).inject(this);
+        Components.from(this).inject(this);
     }
 
     public final void loadImage() {

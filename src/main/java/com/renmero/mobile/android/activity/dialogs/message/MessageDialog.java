@@ -81,7 +81,7 @@ public class MessageDialog extends BaseDialogFragment {
             data = args.getParcelable(ARG_DATA);
             cancelable = args.getBoolean(ARG_CANCELABLE);
         }
-        Components.get(this).inject(this);
+        Components.from(this).inject(this);
     }
 
     @Override

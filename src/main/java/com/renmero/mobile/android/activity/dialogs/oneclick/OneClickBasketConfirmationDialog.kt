@@ -38,7 +38,7 @@ class OneClickBasketConfirmationDialog : BaseDialogFragment() {
         super.onCreate(savedInstanceState)
         // Injection must run before any button callback, because placeOrder and
         // sendFallbackRequest read oneClickService, which stays uninitialised until here.
-        Components.get(this).inject(this)
+        Components.from(this).inject(this)
     }
 
     override fun onContentViewCreated(dialogCustomView: View) {

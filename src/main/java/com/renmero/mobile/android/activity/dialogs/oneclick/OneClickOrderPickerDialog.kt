@@ -91,7 +91,7 @@ class OneClickOrderPickerDialog : BaseDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must run in onCreate, before onOrderSelected can read oneClickService.
-        Components.get(this).inject(this)
+        Components.from(this).inject(this)
     }
 
     override fun onContentViewCreated(dialogCustomView: View) {

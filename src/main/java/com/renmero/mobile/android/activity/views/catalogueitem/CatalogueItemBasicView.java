@@ -99,7 +99,7 @@ public abstract class CatalogueItemBasicView extends FrameLayout {
      * binding, because subclasses read bound views in setUpListeners().
      */
     public final void initView() {
-        injectDependencies(Components.forView(this));
+        injectDependencies(Components.from(this));
         inflateContent();
         ButterKnife.bind(this);
         setUpListeners();

@@ -52,7 +52,7 @@ public class PageBottomBarView extends LinearLayout {
     inflate(context, R.layout.page_bottom_bar, this);
     ButterKnife.bind(this);
 
-    Components.getComponent(this).inject(this);
+    Components.from(this).inject(this);
 
     PageBottomBarView bottomBar = this;
     // Runs after every layout pass, so a subtitle that no longer fits is hidden once it has been

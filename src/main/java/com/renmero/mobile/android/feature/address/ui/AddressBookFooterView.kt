@@ -25,7 +25,7 @@ class AddressBookFooterView(context: Context) : LinearLayout(context) {
         ButterKnife.bind(this)
         // Injection runs after inflate and bind, so the navigator is set before any click can
         // reach it.
-        Components.getComponent(this).inject(this)
+        Components.from(this).inject(this)
     }
 
     @OnClick(R.id.add_address_button)

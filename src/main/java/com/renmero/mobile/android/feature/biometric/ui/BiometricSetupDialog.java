@@ -62,7 +62,7 @@ public class BiometricSetupDialog extends BaseDialogFragment {
             authRequestId = arguments.getLong(ARG_AUTH_REQUEST_ID);
             authenticationCredential = arguments.getParcelable(ARG_AUTHENTICATION_CREDENTIAL);
         }
-        Components.get(this).inject(this);
+        Components.from(this).inject(this);
         biometricAnalytics.reportSetupDialogShown();
     }
 

@@ -71,7 +71,7 @@ class SsoCustomTabsLoginActivity : SsoCustomTabsBaseActivity() {
         }
     }
 
-    override fun injectDependencies() = Components.get(this).inject(this)
+    override fun injectDependencies() = Components.from(this).inject(this)
 
     /**
      * Any other code, including none from a deep link, counts as a plain login success.

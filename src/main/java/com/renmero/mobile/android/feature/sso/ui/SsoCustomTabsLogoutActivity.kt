@@ -141,7 +141,7 @@ class SsoCustomTabsLogoutActivity : AppCompatActivity() {
 
         // Injection must come before the subscription and the Custom Tabs binding, which use
         // injected fields.
-        Components.get(this).inject(this)
+        Components.from(this).inject(this)
         setContentView(R.layout.sso_progress_indicator)
 
         subscribeForSsoEvents()

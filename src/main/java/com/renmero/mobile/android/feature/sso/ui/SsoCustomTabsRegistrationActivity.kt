@@ -47,7 +47,7 @@ class SsoCustomTabsRegistrationActivity : SsoCustomTabsBaseActivity() {
         registrationNavigator.openRegistrationWithTabs(this, requestCode, loginSource, forceWebView = true)
     }
 
-    override fun injectDependencies() = Components.get(this).inject(this)
+    override fun injectDependencies() = Components.from(this).inject(this)
 
     /**
      * Always reports registration success; the request code does not change the emitted result.

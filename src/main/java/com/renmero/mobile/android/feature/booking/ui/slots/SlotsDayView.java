@@ -38,7 +38,7 @@ public class SlotsDayView extends FrameLayout {
         super(context, attrs);
         // Injection must run before the device check, because that branch uses analyticsTracker
         // straight away.
-        Components.getComponent(this).inject(this);
+        Components.from(this).inject(this);
         // Only an exact SDK_INT of P on a model name containing "SM-J415" gets the alternate
         // layout; every other device gets the default one.
         if (Build.MODEL.contains("SM-J415") && Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {

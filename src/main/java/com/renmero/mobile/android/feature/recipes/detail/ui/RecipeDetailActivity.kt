@@ -60,7 +60,7 @@ class RecipeDetailActivity : BaseActivity() {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        Components.get(this).inject(this)
+        Components.from(this).inject(this)
         ButterKnife.bind(this)
         // The ViewModel is needed before the holder, which takes its shareRecipe and
         // buyIngredientsClickListener as callbacks.

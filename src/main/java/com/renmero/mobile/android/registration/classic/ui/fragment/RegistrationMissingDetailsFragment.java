@@ -578,7 +578,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
         }
         // Injection happens after the arguments are read and before any view callback uses the
         // injected services.
-        Components.get(this).inject(this);
+        Components.from(this).inject(this);
     }
 
     @Override

@@ -102,7 +102,7 @@ public class RegistrationOutOfAreaFragment extends Fragment implements PageView 
         super.onCreate(savedInstanceState);
         // Injection happens in onCreate, so timeProvider and analyticsTracker are only usable from
         // then on, including in onResume and getStartTime.
-        Components.getComponent(this).inject(this);
+        Components.from(this).inject(this);
     }
 
     @Nullable
