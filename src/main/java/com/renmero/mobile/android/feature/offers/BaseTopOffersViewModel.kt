@@ -43,14 +43,14 @@ abstract class BaseTopOffersViewModel(
         val tagReference = configurationFacade.getStringOrDefault(
             "RootItemsCatalogueTag", R.string.tag_browsing_root_items_tag
         )
-        val catalogueTagReference = CatalogueTagReference.fromString(tagReference)
+        val catalogueTagReference = CatalogueTagReference.CREATOR.create(tagReference)
         catalogueItemsProvider.getOffersTagItemsFiltered(
             catalogueTagReference,
             isHomeOffers()
         )
-            .N()
-            .f0()
-            .map { unsortedOffers -> ArrayList(unsortedOffers.items).also { sortOrderProvider.favourites.sortOrder.sort(it) } }
+            .toObservable()
+            .share()
+            .map { unsortedOffers -> ArrayList(unsortedOffers.items).also { sortOrderProvider.favourites.sorter.sort(it) } }
             .map { offerItems: ArrayList<ICatalogueItem> -> offerItems.toHomeTopOffers() }
             .map { homeOffers -> OffersState(offers = homeOffers, error = null) }
             .onErrorReturn { OffersState(offers = emptyList(), error = it) }
@@ -63,7 +63,7 @@ abstract class BaseTopOffersViewModel(
      * model is cleared.
      */
     override fun onCleared() {
-        disposables.e()
+        disposables.dispose()
     }
 
     /**
@@ -75,7 +75,7 @@ abstract class BaseTopOffersViewModel(
             val promotionImageId = offer.getPromotionText(false)?.text
             val promotion = offer.promotion
             if (promotion != null && !offer.isPopular) {
-                HomeTopOffer(promotion.id, promotionImageId, offer.skuReference)
+                HomeTopOffer(promotion.promotionReference, promotionImageId, offer.skuReference)
             } else {
                 null
             }
@@ -103,10 +103,10 @@ abstract class BaseTopOffersViewModel(
     fun refreshOffers() {
         // Each call adds a new subscription; results are posted to offers on the scheduler from
         // appSchedulers.d().
-        disposables.b(
-            getOffersObservable.p0(appSchedulers.c())
-                .Z(appSchedulers.d())
-                .l0(offers::n)
+        disposables.add(
+            getOffersObservable.subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
+                .subscribe(offers::postValue)
         )
     }
 }

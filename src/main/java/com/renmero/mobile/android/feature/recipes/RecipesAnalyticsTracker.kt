@@ -22,25 +22,25 @@ class RecipesAnalyticsTracker(
      */
     fun trackHomeFeaturedRecipeClicked() {
         analyticsTracker.track(
-            event = AnalyticsEvent.create(RECIPE_IN_HOME_CLICKED)
+            AnalyticsEvent.create(RECIPE_IN_HOME_CLICKED)
         )
     }
 
     fun trackFeaturedRecipeClicked() {
         analyticsTracker.track(
-            event = AnalyticsEvent.create(FEATURED_RECIPE_CLICKED)
+            AnalyticsEvent.create(FEATURED_RECIPE_CLICKED)
         )
     }
 
     fun trackRecipeSearchResultClicked() {
         analyticsTracker.track(
-            event = AnalyticsEvent.create(RECIPE_SEARCH_RESULT_CLICKED)
+            AnalyticsEvent.create(RECIPE_SEARCH_RESULT_CLICKED)
         )
     }
 
     fun trackShowMoreRecipesInHome() {
         analyticsTracker.track(
-            event = AnalyticsEvent.create(SHOW_MORE_RECIPES_IN_HOME)
+            AnalyticsEvent.create(SHOW_MORE_RECIPES_IN_HOME)
         )
     }
 }

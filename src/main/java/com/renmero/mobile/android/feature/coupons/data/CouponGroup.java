@@ -113,9 +113,13 @@ public class CouponGroup implements Parcelable, Serializable {
         try {
             return Money.parseMoneyWithDefault(discount, Money.zeroInDefaultCurrency());
         } catch (DataObjectFormatException e) {
-            Timber.h(e, "There was an error parsing discount %s", discount);
+            Timber.e(e, "There was an error parsing discount %s", discount);
             return Money.zeroInDefaultCurrency();
         }
+    }
+
+    public String getDescription() {
+        return description;
     }
 
     public DateTime getExpiryDate() {
@@ -133,7 +137,7 @@ public class CouponGroup implements Parcelable, Serializable {
     /**
      * Returns an empty list instead of null when the payload had no skus.
      */
-    public List getSkus() {
+    public List<SkuReference> getSkus() {
         return skus == null ? Collections.emptyList() : skus;
     }
 

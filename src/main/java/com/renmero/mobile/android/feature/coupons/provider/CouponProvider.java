@@ -121,7 +121,7 @@ public class CouponProvider {
             return null;
         }
 
-        if (item.getCoupon() != null && item.getCoupon().getCouponReference().equals(couponReference)) {
+        if (item.getCoupon() != null && item.getCoupon().getId().equals(couponReference)) {
             return item.getSkuReference();
         } else {
             return null;

@@ -74,8 +74,8 @@ public final class CouponSyncManager {
         }
 
         couponsRestClient.getCoupons()
-                .K(appSchedulers.background())
-                .I(coupons -> this.handleSyncResult(newLastSyncDate, coupons),
+                .subscribeOn(appSchedulers.getIo())
+                .subscribe(coupons -> this.handleSyncResult(newLastSyncDate, coupons),
                         throwable -> this.handleSyncError(newLastSyncDate, throwable));
     }
 
@@ -88,7 +88,7 @@ public final class CouponSyncManager {
         if (syncDate == null) {
             newLastSyncDate = DateTime.now();
         }
-        if (lastSyncDate.q(newLastSyncDate)) {
+        if (lastSyncDate.isBefore(newLastSyncDate)) {
             syncCoupons(newLastSyncDate);
         }
     }

@@ -24,7 +24,7 @@ class CouponsViewModel(private val couponProvider: CouponProvider, private val a
      */
     val couponsObservable: Observable<CouponsResult>
         get() = couponProvider.observeFilteredCoupons()
-            .d0(CouponProvider.NO_COUPONS)
-            .p0(appSchedulers.backgroundScheduler())
-            .observeOn(appSchedulers.mainScheduler())
+            .startWith(CouponProvider.NO_COUPONS)
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
 }

@@ -3,6 +3,7 @@ package com.renmero.mobile.android.feature.coupons.ui
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 
 import com.renmero.mobile.android.R
 import com.renmero.mobile.android.activity.ActivityComponent
@@ -40,7 +41,7 @@ class CouponDetailActivity : BaseActivity() {
      * Created on first access, which must come after the activity is attached, because
      * createViewModel needs it.
      */
-    val viewModel: CouponDetailViewModel by lazy { createViewModel(CouponDetailViewModel::class.java) }
+    val viewModel: CouponDetailViewModel by lazy { getViewModel(CouponDetailViewModel::class.java) as CouponDetailViewModel }
     /**
      * Looked up on first use, so the layout holding fragment_recycled_items must already be
      * inflated by super.onCreate.
@@ -101,7 +102,7 @@ class CouponDetailActivity : BaseActivity() {
             .add("coupons", CouponProvider.joinCouponReferences(listOf(group)))
             .add("campaignIds", CouponProvider.joinGroupIds(listOf(group)))
             .build()
-        pageViewService.sendPageView(statistic)
+        pageViewService.setPageViewComponents(statistic)
     }
 
     /**
@@ -117,7 +118,7 @@ class CouponDetailActivity : BaseActivity() {
         items.add(CouponDetailHeaderBinder(display.coupon, legalDateFormatter))
         items.addAll(couponItems.mapToBinders(translator))
         val legalInformationFooterBinders =
-            AppendLegalInformationDecorator(couponItems, false).createBinders()
+            AppendLegalInformationDecorator(couponItems, false).createFooterBinders()
         items.addAll(legalInformationFooterBinders)
         recycledItemsFragment.setItems(items)
     }
@@ -153,13 +154,13 @@ class CouponDetailActivity : BaseActivity() {
     /**
      * Each item binder is wrapped so it also gets a context menu sharing one options handler.
      */
-    private fun createItemTranslator(): Translator {
+    private fun createItemTranslator(): Translator<ICatalogueItem, ItemBinder<*>> {
         val menuOptionsHandler = contextMenuFactory
             .createOptionsHandler(this, productSource(), true)
         return CatalogueItemToBinderTranslator(
             groceryListEventHandlerFactory.createGroceryListEventHandler(this, productSource()),
             true
-        ).wrapWith { bindTranslator ->
+        ).transform<ItemBinder<*>> { bindTranslator ->
             val menu = contextMenuFactory.createContextMenu()
             AppendContextMenuTranslator(bindTranslator, menu, menuOptionsHandler)
         }
@@ -173,7 +174,7 @@ class CouponDetailActivity : BaseActivity() {
         recycledItemsFragment.notifyAdapterChanged()
     }
 
-    fun List<ICatalogueItem>.mapToBinders(translator: Translator): List<ItemBinder<*>> {
+    fun List<ICatalogueItem>.mapToBinders(translator: Translator<ICatalogueItem, ItemBinder<*>>): List<ItemBinder<*>> {
         // Each item keeps its position in the product list; the index does not count the header
         // row.
         val indexedItems = withIndex().map { (index, item) -> IndexedCatalogueItem(index, item) }
@@ -186,7 +187,7 @@ class CouponDetailActivity : BaseActivity() {
 
         fun start(activity: Activity, id: CouponReference) {
             val intent = Intent(activity, CouponDetailActivity::class.java)
-            intent.putExtra(COUPON_ID, id)
+            intent.putExtra(COUPON_ID, id as Parcelable)
             activity.startActivity(intent)
         }
 

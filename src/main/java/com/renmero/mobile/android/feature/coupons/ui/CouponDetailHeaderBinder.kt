@@ -29,12 +29,12 @@ class CouponDetailHeaderBinder(
      * the header shows no cap text.
      */
     fun Context.buildHeaderText(): Spanned {
-        val redemptionCap = if (coupon.isRedemptionCapped) getString(R.string.coupon_redemption_cap, coupon.redemptionCap) else ""
+        val redemptionCap = if (coupon.hasRedemptionCap()) getString(R.string.coupon_redemption_cap, coupon.redemptionCap) else ""
         val headerText = getString(
             R.string.coupon_list_header_description,
-            coupon.title,
+            coupon.description,
             priceText,
-            legalDateFormatter.print(coupon.endDate),
+            legalDateFormatter.print(coupon.expiryDate),
             redemptionCap
         )
         // The formatted string holds HTML markup, so it is parsed into styled text before display.
@@ -46,7 +46,7 @@ class CouponDetailHeaderBinder(
      * amounts.
      */
     val priceText: String
-        get() = coupon.price.toDisplayString(Money.Format.AS_PARTS_IF_POSSIBLE)
+        get() = coupon.discount.format(Money.Format.AS_PARTS_IF_POSSIBLE)
 
     /**
      * The inflated layout's root must be a TextView for this cast to succeed.

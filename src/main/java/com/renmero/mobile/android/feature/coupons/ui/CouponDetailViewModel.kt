@@ -39,7 +39,7 @@ class CouponDetailViewModel(
     private fun loadCouponViewState(coupons: List<CouponGroup>, reference: CouponReference): Single<CouponViewState> {
         // A reference absent from the current list yields Error rather than failing the stream, so
         // a later list containing it can still display.
-        val coupon = coupons.firstOrNull { it.reference == reference }
+        val coupon = coupons.firstOrNull { it.id == reference }
                 ?: return Single.just(CouponViewState.Error)
         return catalogueItemsProvider.getSkuListItemsList(coupon.skus)
                 .map { CouponViewState.Display(coupon, it.items) }
@@ -53,7 +53,7 @@ class CouponDetailViewModel(
         val disposable = couponProvider.observeCoupons()
                 .switchMapSingle { loadCouponViewState(it.coupons, reference) }
                 .subscribeOn(appSchedulers.io)
-                .observeOn(appSchedulers.main)
+                .observeOn(appSchedulers.mainThread)
                 .subscribe({ couponsLiveData.value = it }, { couponsLiveData.value = CouponViewState.Error })
         disposables.add(disposable)
         return couponsLiveData

@@ -18,6 +18,9 @@ import com.renmero.mobile.android.feature.offers.CouponsTopOffersViewModel
 import com.renmero.mobile.android.item.bind.SimpleTextBinder
 import com.renmero.mobile.android.item.views.GridLayoutSpanSizeLookup
 import com.renmero.mobile.android.item.views.recycledview.RecycledItemsFragment
+import com.renmero.mobile.android.reference.PromotionReference
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 
 /**
  * Screen listing the user's coupon groups, with a header and a tutorial footer, or top offers in
@@ -25,10 +28,10 @@ import com.renmero.mobile.android.item.views.recycledview.RecycledItemsFragment
  */
 class CouponsActivity : BaseActivity() {
 
-    private val viewModel: CouponsViewModel by lazy { getViewModel(CouponsViewModel::class.java) }
+    private val viewModel: CouponsViewModel by lazy { getViewModel(CouponsViewModel::class.java) as CouponsViewModel }
 
     private val couponsTopOffersViewModel: CouponsTopOffersViewModel by lazy {
-        getViewModel(CouponsTopOffersViewModel::class.java)
+        getViewModel(CouponsTopOffersViewModel::class.java) as CouponsTopOffersViewModel
     }
 
     /**
@@ -65,7 +68,7 @@ class CouponsActivity : BaseActivity() {
         val columnsCount = resources.getInteger(R.integer.items_view_columns_count)
         GridLayoutSpanSizeLookup.attachTo(recycledItemsFragment, columnsCount)
 
-        viewModel.coupons.observe(this) { onCouponResult(it) }
+        viewModel.getCoupons().observe(this) { onCouponResult(it) }
         couponsTopOffersViewModel.offers.observe(this) { showOffers(it) }
     }
 
@@ -94,7 +97,7 @@ class CouponsActivity : BaseActivity() {
                 showTutorialIfFirstTime()
             } else {
                 // No coupons: load top offers to show in the empty view instead
-                couponsTopOffersViewModel.loadOffers()
+                couponsTopOffersViewModel.refreshOffers()
             }
 
             recycledItemsFragment.setItems(items)
@@ -103,9 +106,9 @@ class CouponsActivity : BaseActivity() {
 
     private fun showOffers(state: BaseTopOffersViewModel.OffersState) {
         noCouponsView.setOffers(
-            offersState = state,
-            onOfferClick = couponsTopOffersViewModel::openOffer,
-            onRetryClick = couponsTopOffersViewModel::refreshOffers
+            state,
+            Consumer<PromotionReference> { couponsTopOffersViewModel.openOffer(it) },
+            Action { couponsTopOffersViewModel.openTagBrowsing() }
         )
     }
 
@@ -120,10 +123,10 @@ class CouponsActivity : BaseActivity() {
     }
 
     private fun showTutorialIfFirstTime() {
-        if (!preferenceStore.isCouponsTutorialShown()) {
+        if (!preferenceStore.isCouponTutorialSeen()) {
             openTutorial()
             // The flag is set after the launch, so the tutorial opens once per stored preference.
-            preferenceStore.setCouponsTutorialShown(true)
+            preferenceStore.setCouponTutorialSeen(true)
         }
     }
 
@@ -151,7 +154,7 @@ class CouponsActivity : BaseActivity() {
     override fun getItemTypeLabel(item: ICatalogueItem): String {
         val coupon = item.coupon
         return if (coupon != null) {
-            SessionInfo.ProductSource.couponSourceFor(coupon.reference)
+            SessionInfo.ProductSource.couponSourceFor(coupon.id)
         } else {
             super.getItemTypeLabel(item)
         }

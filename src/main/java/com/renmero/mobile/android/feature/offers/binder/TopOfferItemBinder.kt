@@ -35,7 +35,7 @@ class TopOfferItemBinder(
     private fun loadOfferImage(sku: SkuReference, image: ImageView) {
         val imageRequest = SkuImageRequest.builder()
             .skuReference(sku)
-            .size(
+            .imageSize(
                 image.context
                     .resources
                     .getDimensionPixelSize(R.dimen.image_size_front_of_pack)

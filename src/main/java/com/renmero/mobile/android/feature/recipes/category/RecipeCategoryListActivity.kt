@@ -22,10 +22,10 @@ import javax.inject.Inject
 
 class RecipeCategoryListActivity : BaseActivity() {
 
-    @BindView
+    @BindView(R.id.recipes_home_recycler)
     internal lateinit var recyclerView: RecyclerView
 
-    @BindView
+    @BindView(R.id.recipesVF)
     internal lateinit var viewFlipper: ViewFlipper
 
     @Inject
@@ -69,15 +69,15 @@ class RecipeCategoryListActivity : BaseActivity() {
             is RecipeCategoryState.Error -> getViewFlipper().displayedChild = 2
             is RecipeCategoryState.DisplayRecipeCategories -> {
                 getViewFlipper().displayedChild = 1
-                val categories = state.categories
+                val categories = state.data
 
                 // Binders are rebuilt on every state, so the full list is replaced and the whole
                 // adapter refreshed rather than diffed.
                 recipesHome.replaceBinders(categories.map {
                     RecipeCategoryBinder(
-                        recipeCategory = it,
+                        recipe = it,
                         imageLoader = getImageLoader(),
-                        onClick = viewModel::goRecipeList
+                        goToRecipeList = viewModel::onCategoryClicked
                     )
                 })
                 recipesHome.notifyDataSetChanged()
@@ -114,7 +114,7 @@ class RecipeCategoryListActivity : BaseActivity() {
 
         // The view model is created before loading so the observer below attaches to the same
         // instance that loads.
-        viewModel = getViewModel(RecipeCategoryListViewModel::class.java)
+        viewModel = getViewModel(RecipeCategoryListViewModel::class.java) as RecipeCategoryListViewModel
 
         // The group id is required; launching without it fails fast here instead of loading an
         // empty group.
@@ -124,7 +124,7 @@ class RecipeCategoryListActivity : BaseActivity() {
 
         val activity = this
         // Observing with this activity as lifecycle owner stops updates once it is destroyed.
-        viewModel.getGroupRecipes().observe(this, Observer { onStateUpdated(activity, it) })
+        viewModel.groupRecipes.observe(this, Observer { onStateUpdated(activity, it) })
     }
 
     override fun getStatistics(): List<Any> {

@@ -22,8 +22,8 @@ public final class RecipeCategoryListActivity_ViewBinding implements Unbinder {
 
     // Utils.e looks up the id and casts to the given class; the quoted field name labels the
     // binding in Utils.e's failure message.
-    target.recyclerView = Utils.e(source, R.id.recipes_home_recycler, "field 'recyclerView'", RecyclerView.class);
-    target.viewFlipper = Utils.e(source, R.id.recipesVF, "field 'viewFlipper'", ViewFlipper.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recipes_home_recycler, "field 'recyclerView'", RecyclerView.class);
+    target.viewFlipper = Utils.findRequiredViewAsType(source, R.id.recipesVF, "field 'viewFlipper'", ViewFlipper.class);
   }
 
   @Override

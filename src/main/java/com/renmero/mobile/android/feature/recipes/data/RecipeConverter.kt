@@ -16,6 +16,9 @@ object RecipeConverter {
         return dtoRecipes.map { dto -> convert(dto) }
     }
 
+    @JvmName("convertAllOfDto")
+    fun RecipesDto.convertAll(): List<Recipe> = convertAll(this)
+
     fun convert(dto: RecipeDto): Recipe {
         return Recipe(dto.id, dto.rank, dto.title, selectDescription(dto))
     }

@@ -42,7 +42,7 @@ class RecipeCategoryListViewModel(
         disposables.add(
             useCase.getRecipeCategory(categoryId)
                 .subscribeOn(appSchedulers.io)
-                .observeOn(appSchedulers.main)
+                .observeOn(appSchedulers.mainThread)
                 .subscribe({ showCategories(it) }, { showError() })
         )
     }

@@ -26,15 +26,15 @@ import com.renmero.mobile.android.item.views.recycledview.ItemDelegatingAdapter
 
 class RecipesHomeActivity : BaseActivity() {
 
-    @BindView
+    @BindView(R.id.recipesVF)
     lateinit var parentViewFlipper: ViewFlipper
-    @BindView
+    @BindView(R.id.recipes_home_groups_search_viewflipper)
     lateinit var groupsSearchResultFlipper: ViewFlipper
-    @BindView
+    @BindView(R.id.recipes_home_recycler)
     lateinit var recipeGroupRecycler: RecyclerView
-    @BindView
+    @BindView(R.id.recipes_home_search_recycler)
     lateinit var searchResultRecycler: RecyclerView
-    @BindView
+    @BindView(R.id.recipes_home_searchview)
     lateinit var searchView: SearchView
 
     lateinit var imageLoader: ImageLoader
@@ -43,25 +43,21 @@ class RecipesHomeActivity : BaseActivity() {
     private val recipesAdapter = RecipesHomeAdapter()
     private val searchResultAdapter = ItemDelegatingAdapter<RecyclerView.ViewHolder>()
 
-    override val layoutResId: Int = R.layout.recipes_home
-    override val menuResId: Int = R.menu.only_home
-    override val screenTitle: String
-        get() = getString(R.string.recipes_title)
+    override fun getCustomLayoutResId(): Int = R.layout.recipes_home
+    override fun getMenuResId(): Int = R.menu.only_home
+    override fun getScreenTitle(): String = getString(R.string.recipes_title)
 
-    override val pageName: String
-        get() = getString(R.string.analytics_page_view_name_recipes_home)
+    override fun getPageName(): String = getString(R.string.analytics_page_view_name_recipes_home)
 
-    override val pageUrl: String
-        get() = getString(R.string.analytics_page_view_url_recipes_home)
+    override fun getPageUrl(): String = getString(R.string.analytics_page_view_url_recipes_home)
 
     override fun injectComponent(activityComponent: ActivityComponent) {
         activityComponent.inject(this)
     }
 
-    override val shouldShowBottomBar: Boolean = false
+    override fun shouldShowBottomBar(): Boolean = false
 
-    override val statistics: List<MobileAnalyticsPair>
-        get() = MobilePageViewStatistic.createListBuilder()
+    override fun getStatistics(): List<MobileAnalyticsPair> = MobilePageViewStatistic.createListBuilder()
             .add("sourcePage", sourcePage)
             .build()
 
@@ -81,8 +77,8 @@ class RecipesHomeActivity : BaseActivity() {
         setupRecyclers()
         // Must come before the first call to viewModel, and after setupRecyclers so the adapters
         // are attached before any state is rendered.
-        viewModel = viewModel(RecipesHomeViewModel::class.java) as RecipesHomeViewModel
-        viewModel.loadHomeContent()
+        viewModel = getViewModel(RecipesHomeViewModel::class.java) as RecipesHomeViewModel
+        viewModel.load()
         // The observer only runs once the activity is started, so the load requested above is
         // rendered when the screen becomes visible; the state is assumed never to be null.
         viewModel.recipesHomeState.observe(this) { renderState(it!!) }
@@ -162,15 +158,15 @@ class RecipesHomeActivity : BaseActivity() {
         // Showing the groups clears the query without submitting it, so the search box matches the
         // page shown.
         resetSearch()
-        val items = mutableListOf<ItemDelegatingAdapter.ItemBinder>()
+        val items = mutableListOf<ItemDelegatingAdapter.ItemBinder<*>>()
         // The header is added only when there are featured recipes, but the featured binder is
         // always added, even for an empty list.
         if (contentLoaded.recipes.isNotEmpty()) {
             items.add(HeaderBinder())
         }
-        items.add(FeaturedRecipesBinder(contentLoaded.recipes, imageLoader, viewModel::onFeaturedRecipeClick))
+        items.add(FeaturedRecipesBinder(contentLoaded.recipes, imageLoader, viewModel::onFeaturedRecipeClicked))
         contentLoaded.groups.forEach {
-            items.add(RecipeGroupBinder(it, imageLoader, viewModel::goToCategory))
+            items.add(RecipeGroupBinder(it, imageLoader, viewModel::onCategoryClicked))
         }
         // The whole list is replaced, so a full data set change is signalled instead of per-item
         // updates.
@@ -179,7 +175,7 @@ class RecipesHomeActivity : BaseActivity() {
     }
 
     private fun renderSearchResults(searchState: SearchState) {
-        val items = mutableListOf<ItemDelegatingAdapter.ItemBinder>()
+        val items = mutableListOf<ItemDelegatingAdapter.ItemBinder<*>>()
         // An error takes precedence: the results are not rendered when error is set, and the
         // header then shows a count of 0.
         if (searchState.error != null) {
@@ -194,20 +190,20 @@ class RecipesHomeActivity : BaseActivity() {
         searchResultRecycler.scrollToPosition(0)
     }
 
-    private fun addErrorItem(items: MutableList<ItemDelegatingAdapter.ItemBinder>) {
-        items.add(SearchResultHeader(0, showError = true, onClose = viewModel::closeSearch))
+    private fun addErrorItem(items: MutableList<ItemDelegatingAdapter.ItemBinder<*>>) {
+        items.add(SearchResultHeader(0, closeSearchView = viewModel::clearSearch, error = true))
         items.add(MessageItemBinder(MessageItemBinder.MessageType.Error))
     }
 
-    private fun addSearchResults(data: RecipeSearchResult, items: MutableList<ItemDelegatingAdapter.ItemBinder>) {
-        items.add(SearchResultHeader(data.recipes.size, onClose = viewModel::closeSearch))
+    private fun addSearchResults(data: RecipeSearchResult, items: MutableList<ItemDelegatingAdapter.ItemBinder<*>>) {
+        items.add(SearchResultHeader(data.recipes.size, closeSearchView = viewModel::clearSearch))
         // An empty result shows a message that carries the query instead of an empty list under
         // the header.
         if (data.recipes.isEmpty()) {
             items.add(MessageItemBinder(MessageItemBinder.MessageType.Empty(data.query)))
         } else {
             data.recipes
-                .map { recipe -> SearchResultItemBinder(recipe, imageLoader, viewModel::onSearchResultRecipeClick) }
+                .map { recipe -> SearchResultItemBinder(recipe, imageLoader, viewModel::onSearchRecipeClicked) }
                 .forEach { binder -> items.add(binder) }
         }
     }
@@ -216,7 +212,7 @@ class RecipesHomeActivity : BaseActivity() {
      * Up navigation goes to the home screen rather than to the previous activity.
      */
     override fun navigateUp() {
-        goToHome()
+        openHome()
     }
 
     companion object {

@@ -26,12 +26,12 @@ public final class RecipesHomeActivity_ViewBinding implements Unbinder {
 
     // Each quoted field name is passed with its lookup so a missing or mistyped view can be
     // reported against that field.
-    target.recipeGroupRecycler = Utils.e(source, R.id.recipes_home_recycler, "field 'recipeGroupRecycler'", RecyclerView.class);
-    target.searchResultRecycler = Utils.e(source, R.id.recipes_home_search_recycler, "field 'searchResultRecycler'", RecyclerView.class);
+    target.recipeGroupRecycler = Utils.findRequiredViewAsType(source, R.id.recipes_home_recycler, "field 'recipeGroupRecycler'", RecyclerView.class);
+    target.searchResultRecycler = Utils.findRequiredViewAsType(source, R.id.recipes_home_search_recycler, "field 'searchResultRecycler'", RecyclerView.class);
     // The outer flipper and the groups/search flipper are separate views. Swapping their ids would
     // switch the wrong layer.
-    target.parentViewFlipper = Utils.e(source, R.id.recipesVF, "field 'parentViewFlipper'", ViewFlipper.class);
-    target.groupsSearchResultFlipper = Utils.e(source, R.id.recipes_home_groups_search_viewflipper, "field 'groupsSearchResultFlipper'", ViewFlipper.class);
-    target.searchView = Utils.e(source, R.id.recipes_home_searchview, "field 'searchView'", SearchView.class);
+    target.parentViewFlipper = Utils.findRequiredViewAsType(source, R.id.recipesVF, "field 'parentViewFlipper'", ViewFlipper.class);
+    target.groupsSearchResultFlipper = Utils.findRequiredViewAsType(source, R.id.recipes_home_groups_search_viewflipper, "field 'groupsSearchResultFlipper'", ViewFlipper.class);
+    target.searchView = Utils.findRequiredViewAsType(source, R.id.recipes_home_searchview, "field 'searchView'", SearchView.class);
   }
 }

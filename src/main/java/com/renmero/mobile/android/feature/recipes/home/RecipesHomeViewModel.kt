@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
  * Holds the recipes home screen state: featured recipes and recipe groups load together, and a
  * debounced search runs on top of that content without reloading it.
  */
-internal class RecipesHomeViewModel(
+class RecipesHomeViewModel(
     private val getRecipeGroups: GetRecipeGroupsUseCase,
     private val getFeaturedRecipes: GetFeaturedRecipes,
     private val searchRecipes: SearchRecipes,
@@ -66,22 +66,22 @@ internal class RecipesHomeViewModel(
         this.featuredRecipes = featuredRecipes
         this.recipeGroups = recipeGroups
         recipesHomeState.value = RecipeHomeState.ContentLoaded(
-            featuredRecipes = featuredRecipes,
-            recipeGroups = recipeGroups,
+            recipes = featuredRecipes,
+            groups = recipeGroups,
             searchState = SearchState.emptySearchState,
-            searchId = 0
+            pageToDisplay = 0
         )
     }
 
     fun showSearchError(throwable: Throwable) {
         recipesHomeState.value = RecipeHomeState.ContentLoaded(
-            featuredRecipes = featuredRecipes,
-            recipeGroups = recipeGroups,
+            recipes = featuredRecipes,
+            groups = recipeGroups,
             searchState = SearchState(
                 searchResult = RecipeSearchResult.EMPTY_SEARCH,
                 error = throwable
             ),
-            searchId = 1
+            pageToDisplay = 1
         )
     }
 
@@ -101,13 +101,13 @@ internal class RecipesHomeViewModel(
             return
         }
         recipesHomeState.value = RecipeHomeState.ContentLoaded(
-            featuredRecipes = featuredRecipes,
-            recipeGroups = recipeGroups,
+            recipes = featuredRecipes,
+            groups = recipeGroups,
             searchState = SearchState(
                 searchResult = result,
                 error = null
             ),
-            searchId = 1
+            pageToDisplay = 1
         )
     }
 
@@ -134,7 +134,7 @@ internal class RecipesHomeViewModel(
     fun subscribeToQueryPublisher() {
         disposables.add(
             queryPublisher
-                .debounce(SEARCH_DEBOUNCE_TIME_MS, TimeUnit.MILLISECONDS, appSchedulers.b())
+                .debounce(SEARCH_DEBOUNCE_TIME_MS, TimeUnit.MILLISECONDS, appSchedulers.computation)
                 .subscribe(::doSearchRecipes)
         )
     }
@@ -149,10 +149,10 @@ internal class RecipesHomeViewModel(
 
     fun clearSearch() {
         recipesHomeState.value = RecipeHomeState.ContentLoaded(
-            featuredRecipes = featuredRecipes,
-            recipeGroups = recipeGroups,
+            recipes = featuredRecipes,
+            groups = recipeGroups,
             searchState = SearchState.emptySearchState,
-            searchId = 0
+            pageToDisplay = 0
         )
     }
 
@@ -165,8 +165,8 @@ internal class RecipesHomeViewModel(
             searchRecipes
                 .setQueryAndTimestamp(query, timeProvider.getMonotonicMillis())
                 .search()
-                .subscribeOn(appSchedulers.c())
-                .observeOn(appSchedulers.d())
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
                 .subscribe(::showSearchResult, ::showSearchError)
         )
     }
@@ -186,13 +186,13 @@ internal class RecipesHomeViewModel(
     fun load() {
         disposables.add(
             getFeaturedRecipes.withLimit(FEATURED_RECIPES_LIMIT).observeFeaturedRecipes()
-                .subscribeOn(appSchedulers.c())
+                .subscribeOn(appSchedulers.io)
                 .zipWith(
                     getRecipeGroups.getRecipeGroups().toObservable(),
                     BiFunction { recipes: List<Recipe>, groups: List<RecipeGroup> -> Pair(recipes, groups) }
                 )
-                .subscribeOn(appSchedulers.c())
-                .observeOn(appSchedulers.d())
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
                 .subscribe(
                     { (recipes, groups) -> setContent(recipes, groups) },
                     { showError() }

@@ -6,7 +6,7 @@ import com.renmero.mobile.android.feature.recipes.home.domain.RecipeSearchResult
  * Equality is value-based on the result and the error. Two failures match only if their Throwables
  * are equal, which by default means the same instance.
  */
-internal class SearchState(val searchResult: RecipeSearchResult, val error: Throwable?) {
+class SearchState(val searchResult: RecipeSearchResult, val error: Throwable?) {
 
     companion object {
         /**

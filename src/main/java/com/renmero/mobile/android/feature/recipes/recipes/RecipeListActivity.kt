@@ -44,10 +44,10 @@ class RecipeListActivity : BaseActivity() {
 
     private lateinit var viewModel: RecipeListViewModel
 
-    @BindView
+    @BindView(R.id.recipes_home_recycler)
     lateinit var recyclerView: RecyclerView
 
-    @BindView
+    @BindView(R.id.recipesVF)
     lateinit var viewFlipper: ViewFlipper
 
     @Inject
@@ -68,7 +68,7 @@ class RecipeListActivity : BaseActivity() {
     override fun getCustomLayoutResId(): Int = R.layout.recipes_list
 
     private fun displayRecipes(recipeList: RecipeListState.DisplayRecipeList) {
-        val binders = ArrayList<ItemBinder<*>>()
+        val binders = ArrayList<ItemDelegatingAdapter.ItemBinder<*>>()
         for (recipe in recipeList.data) {
             RecipeListItemBinder(recipe, imageLoader, viewModel::goRecipeDetail).also { binders.add(it) }
         }
@@ -99,7 +99,7 @@ class RecipeListActivity : BaseActivity() {
         recyclerView.layoutManager = LinearLayoutManager(this)
         // The view model must exist before displayRecipes runs, since each item binder captures
         // viewModel::goRecipeDetail.
-        viewModel = viewModel(RecipeListViewModel::class.java)
+        viewModel = getViewModel(RecipeListViewModel::class.java) as RecipeListViewModel
         // A missing category id is a caller error; start() always supplies one, so failing fast
         // here beats loading an empty list.
         val recipeCategoryId = intent.getStringExtra(RECIPE_CATEGORY_ID)

@@ -21,8 +21,8 @@ public final class RecipeListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both views must exist in the source layout with these ids and types.
-    target.recyclerView = Utils.e(source, R.id.recipes_home_recycler, "field 'recyclerView'", RecyclerView.class);
-    target.viewFlipper = Utils.e(source, R.id.recipesVF, "field 'viewFlipper'", ViewFlipper.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recipes_home_recycler, "field 'recyclerView'", RecyclerView.class);
+    target.viewFlipper = Utils.findRequiredViewAsType(source, R.id.recipesVF, "field 'viewFlipper'", ViewFlipper.class);
   }
 
   @Override

@@ -43,8 +43,8 @@ class RecipeListViewModel(
         // Work runs on the background scheduler and results are observed on the main thread, since
         // setting MutableLiveData.value is only allowed on the main thread.
         useCase.execute(id)
-            .subscribeOn(appSchedulers.backgroundThread())
-            .observeOn(appSchedulers.mainThread())
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .subscribe(
                 { recipeList -> onRecipeLoadSucceeded(recipeList) },
                 { onRecipeLoadFailed() }

@@ -89,7 +89,7 @@ public class ItemDelegatingAdapter<ViewHolderT extends RecyclerView.ViewHolder> 
         return itemBinders.get(index);
     }
 
-    public void replaceBinders(@NonNull List<ItemBinder<ViewHolderT>> items) {
+    public void replaceBinders(@NonNull List<? extends ItemBinder> items) {
         itemBinders.clear();
         // The type-to-id map is kept on purpose, so view type ids stay stable across replacements
         // and recycled holders still match.

@@ -121,7 +121,7 @@ public class CouponsTutorialFragment extends Fragment implements MultiPaneFragme
         return this;
     }
 
-    @OnClick
+    @OnClick(R.id.coupons_tutorial_button)
     public void onOkButtonPressed() {
         // callback is set in onAttach, so this must only run while the fragment is attached.
         callback.onOkPressed();

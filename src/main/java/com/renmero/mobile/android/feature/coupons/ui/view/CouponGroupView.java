@@ -60,9 +60,9 @@ public class CouponGroupView extends LinearLayout {
         // template either way.
         String redemptionCap = coupon.hasRedemptionCap() ? getContext().getString(R.string.coupon_redemption_cap, coupon.getRedemptionCap()) : "";
 
-        descriptionView.setText(getContext().getString(R.string.coupons_page_group_description, coupon.getDescription(), legalDateFormatter.print(coupon.getEndDate()), redemptionCap));
+        descriptionView.setText(getContext().getString(R.string.coupons_page_group_description, coupon.getDescription(), legalDateFormatter.print(coupon.getExpiryDate()), redemptionCap));
 
-        List<SkuReference> skuReferenceList = coupon.getSkuReferences();
+        List<SkuReference> skuReferenceList = coupon.getSkus();
         int numberOfSkuReferences = skuReferenceList.size();
 
         // Only three image slots exist; references past the third are never shown.
@@ -76,7 +76,7 @@ public class CouponGroupView extends LinearLayout {
             if (i < numberOfSkuReferences) {
                 SkuImageRequest skuImageRequest = SkuImageRequest.builder()
                         .skuReference(skuReferenceList.get(i))
-                        .size(getResources().getDimensionPixelSize(R.dimen.image_size_catalogue_tag))
+                        .imageSize(getResources().getDimensionPixelSize(R.dimen.image_size_catalogue_tag))
                         .build();
                 skuImageLoader.load(skuImageRequest, currentImageView);
                 currentImageView.setVisibility(VISIBLE);

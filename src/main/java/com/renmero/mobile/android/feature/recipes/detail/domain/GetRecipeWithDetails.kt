@@ -28,8 +28,8 @@ class GetRecipeWithDetails constructor(
      */
     fun getSingle(): Single<RecipeDetail> {
         return recipeProvider.fetchRecipeWithIngredients(recipeId)
-                .subscribeOn(appSchedulers.subscribeScheduler())
-                .observeOn(appSchedulers.observeScheduler())
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
                 .map(RecipeDetailsConverter::convert)
     }
 }

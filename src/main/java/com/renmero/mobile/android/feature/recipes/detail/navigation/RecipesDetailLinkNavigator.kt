@@ -40,7 +40,7 @@ class RecipesDetailLinkNavigator(
         val intentBuilder = ShareCompat.IntentBuilder
             .from(activity)
             .setType("text/plain")
-            .g(shareBodyText)
+            .setText(shareBodyText)
             .setChooserTitle(R.string.backofpack_share_text)
 
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent for every share, so no
@@ -75,7 +75,7 @@ class RecipesDetailLinkNavigator(
      * Activity.
      */
     fun shareRecipeOnResumedActivity(recipeId: String) {
-        activityProvider.doOnResumedActivity { activity ->
+        activityProvider.withResumedActivity { activity ->
             shareRecipe(activity, recipeId)
         }
     }

@@ -1,5 +1,6 @@
 package com.renmero.mobile.android.feature.recipes.detail.ui
 
+import com.renmero.mobile.android.R
 import android.view.View
 import android.widget.TextView
 import butterknife.BindView
@@ -13,7 +14,7 @@ internal class IngredientViewHolder(
     val view: View,
     private val recipe: RecipeDetail.RecipeDetailIngredient
 ) {
-    @BindView
+    @BindView(R.id.recipe_details_ingredient_name)
     lateinit var ingredientName: TextView
 
     init {

@@ -14,10 +14,10 @@ internal class IngredientsPageViewHolder(
     val view: View,
     private val buyIngredientsClickListener: () -> Unit
 ) {
-    @BindView
+    @BindView(R.id.recipe_detail_ingredient_header)
     lateinit var headerText: TextView
 
-    @BindView
+    @BindView(R.id.recipe_detail_ingredient_list)
     lateinit var ingredientList: LinearLayout
 
     init {
@@ -53,7 +53,7 @@ internal class IngredientsPageViewHolder(
     /**
      * Forwards the click to the callback supplied by the pager adapter.
      */
-    @OnClick
+    @OnClick(R.id.recipe_detail_buy_ingredients)
     fun buyIngredients(view: View) {
         buyIngredientsClickListener.invoke()
     }

@@ -15,22 +15,22 @@ import com.renmero.mobile.android.feature.recipes.detail.domain.TimeStringItem
 internal class InstructionsPageViewHolder(
     val view: View
 ) {
-    @BindString
+    @BindString(R.string.recipes_detail_preparation_time)
     lateinit var preparationTimeString: String
 
-    @BindString
+    @BindString(R.string.recipes_detail_cooking_time)
     lateinit var cookingTimeString: String
 
-    @BindString
+    @BindString(R.string.recipes_detail_serves)
     lateinit var servesString: String
 
-    @BindView
+    @BindView(R.id.recipe_details_introduction)
     lateinit var introduction: TextView
 
-    @BindView
+    @BindView(R.id.recipe_details_steps)
     lateinit var stepsGrid: GridLayout
 
-    @BindView
+    @BindView(R.id.recipe_details_preptimes)
     lateinit var prepTimesGrid: GridLayout
 
     init {

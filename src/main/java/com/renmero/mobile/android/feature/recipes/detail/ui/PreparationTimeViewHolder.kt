@@ -20,13 +20,13 @@ internal class PreparationTimeViewHolder(
     @DrawableRes private val icon: Int,
     private val description: String
 ) {
-    @BindView
+    @BindView(R.id.recipe_details_preptimes_ico)
     lateinit var iconView: ImageView
 
-    @BindView
+    @BindView(R.id.recipe_details_preptimes_descr)
     lateinit var descriptionView: TextView
 
-    @BindView
+    @BindView(R.id.recipe_details_preptimes)
     lateinit var preparationTime: LinearLayout
 
     init {

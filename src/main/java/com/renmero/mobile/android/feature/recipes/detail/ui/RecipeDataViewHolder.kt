@@ -21,26 +21,26 @@ internal class RecipeDataViewHolder(
 ) {
     private lateinit var pagerAdapter: RecipeDetailPagerAdapter
 
-    @BindString
+    @BindString(R.string.recipes_recipe_instructions_tab_title)
     lateinit var instructionsTitle: String
 
-    @BindString
+    @BindString(R.string.recipes_recipe_ingredients_tab_title)
     lateinit var ingredientsTitle: String
 
-    @BindView
+    @BindView(R.id.recipe_image)
     lateinit var image: ImageView
 
-    @BindView
+    @BindView(R.id.recipe_title)
     lateinit var title: TextView
 
-    @BindView
+    @BindView(R.id.recipe_details_contents_pager)
     lateinit var detailsPager: ViewPager
 
     init {
         ButterKnife.bind(this, recipeDetail)
     }
 
-    @OnClick
+    @OnClick(R.id.recipe_share)
     fun shareClicked(view: View) {
         shareClickListener.invoke()
     }
@@ -57,7 +57,7 @@ internal class RecipeDataViewHolder(
         pagerAdapter =
             RecipeDetailPagerAdapter(
                 recipe = recipe,
-                tabTitles = listOf(instructionsTitle, ingredientsTitle),
+                titles = listOf(instructionsTitle, ingredientsTitle),
                 buyIngredientsClickListener = buyIngredientsClickListener
             )
         detailsPager.adapter = pagerAdapter

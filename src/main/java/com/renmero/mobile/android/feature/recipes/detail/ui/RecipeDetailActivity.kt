@@ -20,9 +20,9 @@ import javax.inject.Inject
 
 class RecipeDetailActivity : BaseActivity() {
 
-    @BindView(R.id.viewFlipper) lateinit var viewFlipper: ViewFlipper
+    @BindView(R.id.recipe_details_pager) lateinit var viewFlipper: ViewFlipper
 
-    @BindView(R.id.recipeDetails ) lateinit var recipeDetails: ViewGroup
+    @BindView(R.id.recipe_data_container) lateinit var recipeDetails: ViewGroup
 
     lateinit var viewModel: RecipeDetailsViewModel
 
@@ -30,14 +30,11 @@ class RecipeDetailActivity : BaseActivity() {
 
     @Inject lateinit var imageLoader: ImageLoader
 
-    override val screenTitle: String
-        get() = getString(R.string.recipes_detail_activity_title)
+    override fun getScreenTitle(): String = getString(R.string.recipes_detail_activity_title)
 
-    override val menuResId: Int
-        get() = R.menu.only_home
+    override fun getMenuResId(): Int = R.menu.only_home
 
-    override val shouldShowBottomBar: Boolean
-        get() = false
+    override fun shouldShowBottomBar(): Boolean = false
 
     /**
      * Up closes this screen instead of navigating to a parent.
@@ -49,8 +46,7 @@ class RecipeDetailActivity : BaseActivity() {
     val recipeId: String
         get() = intent.getStringExtra(RECIPE_ID) ?: throw IllegalStateException("RECIPE_ID is null")
 
-    override val customLayoutResId: Int
-        get() = R.layout.recipe_detail
+    override fun getCustomLayoutResId(): Int = R.layout.recipe_detail
 
     override fun getStatistics(): List<Any> = ArrayList()
 
@@ -64,7 +60,7 @@ class RecipeDetailActivity : BaseActivity() {
         ButterKnife.bind(this)
         // The ViewModel is needed before the holder, which takes its shareRecipe and
         // buyIngredientsClickListener as callbacks.
-        viewModel = viewModel(RecipeDetailsViewModel::class.java) as RecipeDetailsViewModel
+        viewModel = getViewModel(RecipeDetailsViewModel::class.java) as RecipeDetailsViewModel
         recipeDetailsHolder = RecipeDataViewHolder(
             recipeDetails,
             imageLoader,

@@ -39,4 +39,9 @@ class RecipeDetailPagerAdapter(
         // Assumes every page root inflated above is a ViewGroup.
         container.removeView(destroyedObject as ViewGroup)
     }
+
+    enum class PageNumbers {
+        INSTRUCTIONS_PAGE_NR,
+        INGREDIENTS_PAGE_NR
+    }
 }

@@ -63,7 +63,7 @@ class RecipeDetailsViewModel(
         // come from another thread.
         recipeData.value = RecipeDetailStateLoading
         // The subscription is not kept, so it is not cancelled when the ViewModel is cleared.
-        getRecipeWithDetails.withRecipeId(recipeId).fetchRecipeDetails().subscribe({ postRecipe(it) }, { postError(it) })
+        getRecipeWithDetails.withRecipeId(recipeId).getSingle().subscribe({ postRecipe(it) }, { postError(it) })
     }
 
     private fun postError(e: Throwable) {

@@ -28,8 +28,8 @@ class RecipeSharingTracker(
     private fun sendShareIconPressed() {
         mobileAnalyticsPageViewService.sendEvent(
             MobilePageEvent(
-                eventAction = "Recipe share icon pressed",
-                eventData = MobilePageEventData.createListBuilder()
+                "Recipe share icon pressed",
+                MobilePageEventData.createListBuilder()
                     .add("recipeId", recipeId)
                     .build()
             )
@@ -58,8 +58,8 @@ class RecipeSharingTracker(
         if (::recipeId.isInitialized) {
             mobileAnalyticsPageViewService.sendEvent(
                 MobilePageEvent(
-                    eventAction = "Recipe share action closed",
-                    eventData = MobilePageEventData.createListBuilder()
+                    "Recipe share action closed",
+                    MobilePageEventData.createListBuilder()
                         .add("recipeId", recipeId)
                         .add("recipeShareCompleted", "FALSE")
                         .build()
@@ -74,8 +74,8 @@ class RecipeSharingTracker(
         if (::recipeId.isInitialized) {
             mobileAnalyticsPageViewService.sendEvent(
                 MobilePageEvent(
-                    eventAction = "Recipe share action closed",
-                    eventData = MobilePageEventData.createListBuilder()
+                    "Recipe share action closed",
+                    MobilePageEventData.createListBuilder()
                         .add("recipeId", recipeId)
                         .add("recipeShareCompleted", "TRUE")
                         .add("recipeShareActivity", targetPackageName)

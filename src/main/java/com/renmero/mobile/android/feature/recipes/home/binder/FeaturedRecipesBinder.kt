@@ -33,7 +33,7 @@ class FeaturedRecipesBinder(
         holder.recycler.adapter = recipesAdapter
         // Each recipe gets its own binder; an empty list leaves the inner recycler with no items.
         recipesAdapter.replaceBinders(recipes.map { RecipeBinder(it, imageLoader, onRecipeClick) })
-        recipesAdapter.refresh()
+        recipesAdapter.notifyDataSetChanged()
     }
 
     override fun createViewHolder(parent: ViewGroup): FeaturedRecipesViewHolder {

@@ -12,9 +12,9 @@ import com.renmero.mobile.android.R
  */
 class `SearchResultHeader$SearchResultHeaderHolder_ViewBinding`(private var target: SearchResultHeader.SearchResultHeaderHolder, view: View) : Unbinder {
     init {
-        target.title = Utils.e(view, R.id.home_recipe_search_header_title, "field 'title'",
+        target.title = Utils.findRequiredViewAsType(view, R.id.home_recipe_search_header_title, "field 'title'",
             TextView::class.java)
-        target.button = Utils.e(view, R.id.home_recipe_search_header_button, "field 'button'",
+        target.button = Utils.findRequiredViewAsType(view, R.id.home_recipe_search_header_button, "field 'button'",
             Button::class.java)
     }
 

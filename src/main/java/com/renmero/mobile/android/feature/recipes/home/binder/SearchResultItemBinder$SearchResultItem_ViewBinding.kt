@@ -13,11 +13,11 @@ import com.renmero.mobile.android.R
  */
 class `SearchResultItemBinder$SearchResultItem_ViewBinding`(private var target: SearchResultItemBinder.SearchResultItem, view: View) : Unbinder {
     init {
-        target.image = Utils.e(view, R.id.home_recipe_item_image, "field 'image'",
+        target.image = Utils.findRequiredViewAsType(view, R.id.home_recipe_item_image, "field 'image'",
             ImageView::class.java)
-        target.title = Utils.e(view, R.id.home_recipe_item_title, "field 'title'",
+        target.title = Utils.findRequiredViewAsType(view, R.id.home_recipe_item_title, "field 'title'",
             TextView::class.java)
-        target.parentLayout = Utils.e(view, R.id.home_recipe_item, "field 'parentLayout'",
+        target.parentLayout = Utils.findRequiredViewAsType(view, R.id.home_recipe_item, "field 'parentLayout'",
             ConstraintLayout::class.java)
     }
 

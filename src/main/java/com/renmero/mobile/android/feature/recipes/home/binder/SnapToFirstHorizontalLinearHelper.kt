@@ -28,26 +28,26 @@ class SnapToFirstHorizontalLinearHelper: LinearSnapHelper() {
         findSnapChild(layoutManager, getHorizontalHelper(layoutManager))
 
     fun getHorizontalHelper(manager: RecyclerView.LayoutManager): OrientationHelper {
-        return mHorizontalHelper ?: OrientationHelper.a(manager).also {
+        return mHorizontalHelper ?: OrientationHelper.createHorizontalHelper(manager).also {
             mHorizontalHelper = it
         }
     }
 
     fun distanceToStart(view: View, helper: OrientationHelper) =
-        helper.g(view) - helper.m()
+        helper.getDecoratedStart(view) - helper.startAfterPadding
 
     fun findSnapChild(manager: RecyclerView.LayoutManager, helper: OrientationHelper): View? {
         if (manager !is LinearLayoutManager)
             // Non-linear layout managers get the default linear snapping.
             return super.findSnapView(manager)
 
-        val itemPosition = manager.s2()
+        val itemPosition = manager.findFirstVisibleItemPosition()
         // Returning null means no snap happens, so a list scrolled to its last item is left where
         // it is.
         if (itemPosition == RecyclerView.NO_POSITION || isLastItemVisible(manager))
             return null
 
-        val currentView: View? = manager.Y(itemPosition)
+        val currentView: View? = manager.findViewByPosition(itemPosition)
         return when {
             isViewMostlyVisible(helper, currentView) -> currentView
             else -> getViewAfter(manager, itemPosition)
@@ -55,17 +55,17 @@ class SnapToFirstHorizontalLinearHelper: LinearSnapHelper() {
     }
 
     fun isLastItemVisible(manager: LinearLayoutManager) =
-        manager.t2() == manager.u0() - 1
+        manager.findLastCompletelyVisibleItemPosition() == manager.itemCount - 1
 
     /**
      * Integer halving, e.g. an e of 101 needs a d of at least 50. A d of 0 never counts.
      */
     fun isViewMostlyVisible(helper: OrientationHelper, currentView: View?) =
-        helper.d(currentView) >= helper.e(currentView) / 2 && helper.d(currentView) > 0
+        helper.getDecoratedEnd(currentView) >= helper.getDecoratedMeasurement(currentView) / 2 && helper.getDecoratedEnd(currentView) > 0
 
     /**
      * Can be null if the next position has no view laid out.
      */
     fun getViewAfter(manager: RecyclerView.LayoutManager, itemPosition: Int) =
-        manager.Y(itemPosition + 1)
+        manager.findViewByPosition(itemPosition + 1)
 }

@@ -29,7 +29,7 @@ class RecipeCategoryConverter {
      * Sorted by rank, highest first. The sort is stable, so equal ranks keep their server order.
      */
     fun recipeCategoryFromList(list: RecipeCategoryListDto): List<RecipeCategory> {
-        return list.categories.map {
+        return list.listCategories.map {
             toRecipeCategory(it)
         }.sortedByDescending { it.rank }
     }

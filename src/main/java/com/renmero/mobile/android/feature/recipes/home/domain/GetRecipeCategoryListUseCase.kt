@@ -10,5 +10,5 @@ class GetRecipeCategoryListUseCase(private val recipeCategoryProvider: RecipeCat
     /**
      * idCategory is passed through unchanged; the provider decides what an unknown id returns.
      */
-    fun getRecipeCategory(idCategory: String) = recipeCategoryProvider.fetchCategories(idCategory)
+    fun getRecipeCategory(idCategory: String) = recipeCategoryProvider.getRecipesCategories(idCategory)
 }

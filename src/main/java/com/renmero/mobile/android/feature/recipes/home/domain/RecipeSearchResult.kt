@@ -11,6 +11,6 @@ data class RecipeSearchResult(
         /**
          * Placeholder result with an empty query, zero timestamp and no recipes.
          */
-        val emptySearch = RecipeSearchResult("", 0L, emptyList())
+        val EMPTY_SEARCH = RecipeSearchResult("", 0L, emptyList())
     }
 }

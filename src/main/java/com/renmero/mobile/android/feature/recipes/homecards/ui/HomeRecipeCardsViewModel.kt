@@ -65,8 +65,8 @@ class HomeRecipeCardsViewModel(
             disposables.add(getFeaturedRecipes
                 .withLimit(recipeLimit)
                 .observeFeaturedRecipes()
-                .subscribeOn(appSchedulers.io())
-                .observeOn(appSchedulers.mainThread())
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
                 .subscribe(getRecipes()::setValue) { throwable -> Timber.e(throwable, "Failed getting recipes") }
             )
         } else {
