@@ -102,7 +102,7 @@ abstract class BaseTopOffersViewModel(
      */
     fun refreshOffers() {
         // Each call adds a new subscription; results are posted to offers on the scheduler from
-        // appSchedulers.d().
+        // appSchedulers.mainThread.
         disposables.add(
             getOffersObservable.subscribeOn(appSchedulers.io)
                 .observeOn(appSchedulers.mainThread)

@@ -50,14 +50,14 @@ public class CouponsTutorialFragment extends Fragment implements MultiPaneFragme
      * as seen.
      */
     @Override
-    public void E1() {
-        super.E1();
+    public void onResume() {
+        super.onResume();
         preferenceStore.setCouponTutorialSeen(true);
     }
 
     @Override
-    public void G1() {
-        super.G1();
+    public void onStart() {
+        super.onStart();
         analyticsTracker.trackView(this);
     }
 
@@ -76,7 +76,7 @@ public class CouponsTutorialFragment extends Fragment implements MultiPaneFragme
         super.onAttach(context);
         // Throws ClassCastException if the host does not implement Callback, so the failure shows
         // up when the fragment is attached.
-        callback = (Callback) W();
+        callback = (Callback) getActivity();
     }
 
     @Override
@@ -85,8 +85,8 @@ public class CouponsTutorialFragment extends Fragment implements MultiPaneFragme
     }
 
     @Override
-    public void h1(final Bundle savedInstanceState) {
-        super.h1(savedInstanceState);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Fields are injected here, after attach but before any view or lifecycle use;
         // preferenceStore and analyticsTracker are null before this.
         Components.from(this).inject(this);
