@@ -73,15 +73,15 @@ class RefundViewModel(
         } else {
             refundRestClient.getRefundReasons()
                 .subscribeOn(appSchedulers.io)
-                .observeOn(appSchedulers.ui)
+                .observeOn(appSchedulers.mainThread)
                 .subscribe({ setRefundReasons(it) }, { refundReasonsError.value = it })
         }
     }
 
     fun requestRefund(refunds: Iterable<Refund>) {
-        refundRestClient.postRefunds(orderReference.orderId, RefundsDto.fromRefunds(refunds))
+        refundRestClient.postRefunds(orderReference.reference, RefundsDto.fromRefunds(refunds))
             .subscribeOn(appSchedulers.io)
-            .observeOn(appSchedulers.ui)
+            .observeOn(appSchedulers.mainThread)
             .subscribe({ onRefundSucceeded() }, ::onErrorReceived)
     }
 }

@@ -50,7 +50,7 @@ class SuggestedOrderActivity : BaseActivity() {
     lateinit var contextMenuFactory: ContextMenuFactory
 
     val viewModel by lazy {
-        getViewModel(SuggestedOrderViewModel::class.java)
+        getViewModel(SuggestedOrderViewModel::class.java) as SuggestedOrderViewModel
     }
 
     override fun injectComponent(activityComponent: ActivityComponent) = activityComponent.injectSuggestedOrderActivity(this)
@@ -144,27 +144,27 @@ class SuggestedOrderActivity : BaseActivity() {
             .mapIndexed { index, item ->
                 IndexedCatalogueItem(
                     index = index,
-                    item = item
+                    catalogueItem = item
                 )
             }
-            .map { translator.translate(it) as ItemDelegatingAdapter.ItemBinder }
-            .plus(AppendLegalInformationDecorator(items, configurationFacade).createBinders())
+            .map { translator.translate(it) }
+            .plus(AppendLegalInformationDecorator(items, configurationFacade).createFooterBinders())
 
         recycledItemsFragment.setItems(binders)
     }
 
-    private fun createTranslator(): Translator {
+    private fun createTranslator(): Translator<ICatalogueItem, ItemDelegatingAdapter.ItemBinder<*>> {
         val optionsHandler: ContextMenuOptionsHandler = contextMenuFactory.createOptionsHandler(this, listId, true)
         // The context-menu translator wraps the base item translator, so its changes apply on top
         // of each item's binder.
         return CatalogueItemToBinderTranslator(
-            eventHandler = createEventHandler(),
-            showAddToBasketButton = true
-        ).wrapWith {
+            handler = createEventHandler(),
+            pageSupportsOneClick = true
+        ).transform {
             AppendContextMenuTranslator(
                 translator = it,
                 contextMenu = contextMenuFactory.createContextMenu(),
-                optionsHandler = optionsHandler
+                contextMenuOptionsHandler = optionsHandler
             )
         }
     }

@@ -3,7 +3,7 @@ package com.renmero.mobile.android.feature.suggestedorder
 import com.renmero.mobile.android.activity.views.handlers.AlterQuantityInBasketEventHandler
 import com.renmero.mobile.android.annotation.OpenForTesting
 import com.renmero.mobile.android.datamodel.lightweight.ICatalogueItem
-import com.renmero.mobile.android.datamodel.lightweight.SkuReference
+import com.renmero.mobile.android.reference.SkuReference
 import com.renmero.mobile.android.datamodel.lightweight.basketchange.BasketBulkIncrement
 import com.renmero.mobile.android.datamodel.lightweight.basketchange.BasketChangePageView
 import com.renmero.mobile.android.rx.AppSchedulers
@@ -46,7 +46,7 @@ class SuggestedOrderProvider(
      * SKUs.
      */
     fun addToBasket(pageView: BasketChangePageView): Completable = suggestedOrders
-        .J()
+        .firstOrError()
         .flatMapCompletable { addSkusToBasket(it.skuToQuantityMap, pageView) }
 
     fun addSkusToBasket(
@@ -54,7 +54,7 @@ class SuggestedOrderProvider(
         pageView: BasketChangePageView,
     ): Completable = Completable.fromAction {
         BasketBulkIncrement.builder()
-            .source("SUGGESTED_ORDER")
+            .productSource("SUGGESTED_ORDER")
             .pageView(pageView)
             .skuQuantities(skuQuantities)
             .build()
@@ -67,8 +67,8 @@ class SuggestedOrderProvider(
      * reload.
      */
     fun reset() {
-        disposables.e()
-        suggestedOrderSubject.e(EMPTY)
+        disposables.clear()
+        suggestedOrderSubject.onNext(EMPTY)
         lastUpdated = DateTime(0L)
     }
 
@@ -83,10 +83,10 @@ class SuggestedOrderProvider(
     /**
      * Null-safe so a missing value counts as no suggestions.
      */
-    open fun hasSuggestedItems(): Boolean = suggestedOrderSubject.F0()?.skuToQuantityMap?.isNotEmpty() ?: false
+    open fun hasSuggestedItems(): Boolean = suggestedOrderSubject.value?.skuToQuantityMap?.isNotEmpty() ?: false
 
     open fun refreshIfNewer(lastModified: DateTime) {
-        if (lastUpdated.q(lastModified)) {
+        if (lastUpdated.isBefore(lastModified)) {
             reload(lastModified)
         }
     }
@@ -100,22 +100,22 @@ class SuggestedOrderProvider(
         this.lastUpdated = lastUpdated
 
         restClient.getSuggestedOrder()
-            .B { mapToSuggestedOrder(it) }
-            .K(appSchedulers.io())
+            .map { mapToSuggestedOrder(it) }
+            .subscribeOn(appSchedulers.io)
             .subscribe(
-                { suggestedOrderSubject.e(it) },
+                { suggestedOrderSubject.onNext(it) },
                 {
                     // restore the previous timestamp so a later refresh is attempted again
                     this.lastUpdated = oldLastUpdated
                     // Publishing EMPTY on failure hides stale suggestions from earlier loads.
-                    suggestedOrderSubject.e(EMPTY)
+                    suggestedOrderSubject.onNext(EMPTY)
                 },
             )
-            .let { disposables.b(it) }
+            .let { disposables.add(it) }
     }
 
     open fun getItemsFromSkus(skuQuantities: Map<SkuReference, Int>): Single<List<ICatalogueItem>> =
-        itemService.getFromSkuListWithQuantities(skuQuantities, true)
+        itemService.loadSuggestedQuantities(skuQuantities, true)
 
     /**
      * Every emission, including the initial EMPTY, triggers a catalogue lookup.

@@ -24,7 +24,7 @@ class SuggestedOrderViewModel(
     private val disposables: CompositeDisposable = CompositeDisposable()
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
     }
 
     fun observeLiveData(): LiveData<ViewState> = liveData
@@ -41,7 +41,7 @@ class SuggestedOrderViewModel(
      * Loading is set before subscribing, so the first state the view sees is always Loading.
      */
     protected fun createLiveData(): MutableLiveData<ViewState> = MutableLiveData<ViewState>()
-        .apply { n(ViewState.Loading) }
+        .apply { value = ViewState.Loading }
         .also { startLoading() }
 
     /**
@@ -51,12 +51,12 @@ class SuggestedOrderViewModel(
     protected fun startLoading() {
         suggestedOrderProvider
             .getSuggestedItems()
-            .p0(appSchedulers.io())
-            .Z(appSchedulers.mainThread())
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .subscribe(
-                { liveData.n(buildViewState(it)) },
-                { liveData.n(ViewState.Error) },
+                { liveData.value = buildViewState(it) },
+                { liveData.value = ViewState.Error },
             )
-            .let { disposables.b(it) }
+            .let { disposables.add(it) }
     }
 }

@@ -33,7 +33,7 @@ class OrderItem(
     val quantityRefundable: Int = 0,
     val couponDiscount: Money = Money.ZERO,
     val expireGroup: String = "",
-    val expiryDate: DateTime = PlacedOrderDto.noExpiryDate,
+    val expiryDate: DateTime = PlacedOrderDto.NO_EXPIRY_DATE,
     var isDelisted: Boolean = false
 ) {
     /**

@@ -54,33 +54,33 @@ class PlacedOrderConverter constructor(private val serverTimeProvider: ServerTim
     fun toPlacedOrder(dto: PlacedOrderDto): PlacedOrder = PlacedOrder.newBuilder(serverTimeProvider)
         .setOrderReference(dto.orderReference)
         .setStatusCode(dto.statusCode)
-        .setStatusMessage(dto.statusMessage)
-        .setStatusDetailedMessage(dto.statusDetailedMessage)
+        .setStatusText(dto.statusMessage)
+        .setStatusDetailedText(dto.statusDetailedMessage)
         // An empty payment message falls back to the payment's own status
-        .setPaymentStatus(dto.paymentStatus.takeIf { it.isNotEmpty() }
+        .setPaymentStatusCode(dto.paymentStatus.takeIf { it.isNotEmpty() }
             ?: dto.payment?.status.orEmpty())
         .setEditable(dto.editable)
-        .setTotalItems(dto.totalItems)
-        .setTotal(dto.total.totalValue)
-        .setLastModified(dto.lastModified)
+        .setTotalQuantity(dto.totalItems)
+        .setTotalValue(dto.total.totalValue)
+        .setLastModifiedDate(dto.lastModified)
         .setRefundable(dto.refundable)
         .setDeliverySlot(toDeliverySlot(dto.deliveryDto.address, dto.deliveryDto.slot))
         .setReceiptReadyForDownload(dto.receiptReadyForDownload)
         .build()
 
-    private fun toDeliverySlot(addressDto: AddressDto, slotDto: SlotDto): DeliverySlot = DeliverySlot.builder()
-        .setAddress(toDeliveryAddress(addressDto))
-        .setStartTime(slotDto.startTime)
-        .setCutoffTime(slotDto.cutoffTime)
-        .setEndTime(slotDto.endTime)
-        .setPrice(slotDto.price)
-        .build()
+    private fun toDeliverySlot(addressDto: AddressDto, slotDto: SlotDto): DeliverySlot = DeliverySlot().apply {
+        address = toDeliveryAddress(addressDto)
+        startDate = slotDto.startTime
+        cutoffDate = slotDto.cutoffTime
+        endDate = slotDto.endTime
+        deliveryChargePrice = slotDto.price
+    }
 
-    private fun toDeliveryAddress(addressDto: AddressDto): DeliveryAddress = DeliveryAddress.builder()
-        .setFullAddress(addressDto.fullAddress)
-        .setAddressId(addressDto.addressId)
-        .setAddressName(addressDto.name)
-        .build()
+    private fun toDeliveryAddress(addressDto: AddressDto): DeliveryAddress = DeliveryAddress().apply {
+        fullAddress = addressDto.fullAddress
+        addressId = addressDto.addressId
+        addressName = addressDto.name
+    }
 
     fun toOrderItem(dto: ItemDto) = OrderItem(
         dto.skuReference,

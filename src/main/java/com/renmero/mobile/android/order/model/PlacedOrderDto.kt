@@ -202,9 +202,11 @@ class PlacedOrderDto {
 
     class DeliveryDto {
         @SerializedName("address")
+        @field:Element(name = "address")
         lateinit var address: AddressDto
 
         @SerializedName("slot")
+        @field:Element(name = "slot")
         lateinit var slot: SlotDto
     }
 

@@ -3,6 +3,7 @@ package com.renmero.mobile.android.order.model
 import com.renmero.mobile.android.annotation.OpenForTesting
 import com.renmero.mobile.android.datamodel.lightweight.ICatalogueItem
 import com.renmero.mobile.android.item.model.CatalogueItemsOnlineLoader
+import com.renmero.mobile.android.reference.SkuReference
 import io.reactivex.Single
 
 @OpenForTesting
@@ -13,7 +14,7 @@ class PlacedOrderItemsLoader(
     fun loadPlacedItems(items: List<OrderItem>): Single<List<OrderItem>> =
         itemsOnlineLoader
             .fetchItems(extractItemIds(items))
-            .map { (fetchedItems) -> markMissingItems(fetchedItems, items) }
+            .map { markMissingItems(it.items, items) }
 
     // Flags every ordered item that the catalogue no longer returns.
     private fun markMissingItems(
@@ -38,6 +39,6 @@ class PlacedOrderItemsLoader(
     /**
      * Distinct so a SKU ordered on several lines is requested only once.
      */
-    private fun extractItemIds(items: List<OrderItem>): List<String> =
+    private fun extractItemIds(items: List<OrderItem>): List<SkuReference> =
         items.map { item -> item.skuReference }.distinct()
 }

@@ -82,7 +82,7 @@ class PlacedOrderProvider(
 
     fun reloadOrders() {
         syncFromServer()
-            .subscribeOn(appSchedulers.io())
+            .subscribeOn(appSchedulers.io)
             .doOnSubscribe(disposables::add)
             .subscribe(this::onOrdersSyncFinished, this::handleLoadError)
     }
@@ -109,14 +109,14 @@ class PlacedOrderProvider(
         val syncFromSource = if (shouldReloadOrdersFromServer) syncFromServer() else syncStatusOnly()
 
         syncFromSource
-            .subscribeOn(appSchedulers.io())
+            .subscribeOn(appSchedulers.io)
             .doOnSubscribe(disposables::add)
             .subscribe({ orders -> setOrders(orders, lastModified) }, this::handleLoadError)
     }
 
     private fun syncFromServer(): Single<List<PlacedOrder>> =
         restClient.getOrders()
-            .subscribeOn(appSchedulers.io())
+            .subscribeOn(appSchedulers.io)
             .zipWith(restClient.getStatuses(), BiFunction<PlacedOrderListDto, PlacedOrderStatusResult, List<PlacedOrderDto>> { ordersDto, statuses ->
                 mapListDtoToOrders(ordersDto, statuses)
             })
@@ -128,7 +128,7 @@ class PlacedOrderProvider(
         val currentOrders = ordersSubject.value ?: return syncFromServer()
 
         return restClient.getStatuses()
-            .subscribeOn(appSchedulers.io())
+            .subscribeOn(appSchedulers.io)
             .map { statuses -> applyStatusToOrders(statuses, currentOrders) }
     }
 
@@ -137,14 +137,14 @@ class PlacedOrderProvider(
 
         if (orderStatusDto != null) {
             orderItem.statusCode = orderStatusDto.code
-            orderItem.isEditable = orderStatusDto.editable
+            orderItem.editable = orderStatusDto.editable
             // The slot times are written into the DTO's existing slot object in place rather than
             // a copy.
             orderStatusDto.slot.let {
-                orderItem.deliverySlot.slot.apply {
-                    startDate = it.start
-                    endDate = it.end
-                    cutoffDate = it.cutoffTime
+                orderItem.deliveryDto.slot.apply {
+                    startTime = it.start
+                    endTime = it.end
+                    cutoffTime = it.cutoffTime
                 }
             }
         }
@@ -166,7 +166,7 @@ class PlacedOrderProvider(
 
             placedOrder.toBuilder()
                 .setStatusCode(orderStatusDto.code)
-                .setStatusMessage(orderStatusDto.message)
+                .setStatusText(orderStatusDto.message)
                 .setEditable(orderStatusDto.editable)
                 .setDeliverySlot(deliverySlot)
                 .build()

@@ -54,7 +54,7 @@ public class DeliverySlot extends WebshopObject implements Parcelable {
   /**
    * Shallow copy: address, money and date objects are shared with the source slot, not cloned.
    */
-  protected DeliverySlot(DeliverySlot other) {
+  public DeliverySlot(DeliverySlot other) {
     this(
       other.slotReference,
       other.address,

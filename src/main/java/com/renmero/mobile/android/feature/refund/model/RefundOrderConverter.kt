@@ -12,9 +12,9 @@ class RefundOrderConverter {
         skuDescription = item.skuDescription,
         quantityRefunded = item.quantityRefunded,
         refund = Refund.forSku(item.skuReference),
-        unitPrice = item.unitPrice.toDisplayString(Money.Format.ALWAYS_WHOLE),
+        unitPrice = item.unitPrice.format(Money.Format.ALWAYS_WHOLE),
         quantityDelivered = item.quantityDelivered,
-        isSubstitution = !item.substituteForSkuReference.isEmpty(),
+        isSubstitution = !item.substituteForSkuReference.isBlank,
         expiryDate = item.expiryDate
     )
 }
