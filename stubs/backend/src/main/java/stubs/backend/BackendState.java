@@ -108,6 +108,47 @@ final class BackendState {
         }
     }
 
+    /** A product review: the seed's, or one the customer posted (customer set). */
+    static final class Review {
+        final String id;
+        final String sku;
+        final String customer;
+        final String author;
+        final int rating;
+        final boolean recommend;
+        final String title;
+        final String body;
+        final String response;
+        final Instant created;
+
+        Review(String id, String sku, String customer, String author, int rating, boolean recommend, String title, String body,
+                String response, Instant created) {
+            this.id = id;
+            this.sku = sku;
+            this.customer = customer;
+            this.author = author;
+            this.rating = rating;
+            this.recommend = recommend;
+            this.title = title;
+            this.body = body;
+            this.response = response;
+            this.created = created;
+        }
+    }
+
+    /** An SSO authorization code handed out by the sign-in page, for one state and redirect address. */
+    static final class SsoCode {
+        final String customer;
+        final String state;
+        final String redirectUri;
+
+        SsoCode(String customer, String state, String redirectUri) {
+            this.customer = customer;
+            this.state = state;
+            this.redirectUri = redirectUri;
+        }
+    }
+
     static final DateTimeFormatter SLOT_ID = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH");
 
     final JsonObject data;
@@ -142,6 +183,17 @@ final class BackendState {
     Instant addressesModified;
     private int nextNumber = 5000001;
 
+    // delivery options, savings passes, reviews, page views, password resets, SSO and biometric sign-in
+    final Map<String, String> deliveryOptions = new LinkedHashMap<>();
+    final List<String> smartPasses = new ArrayList<>();
+    final List<Review> reviews = new ArrayList<>();
+    String nickname;
+    final List<JsonObject> pageViews = new ArrayList<>();
+    final List<String> passwordResets = new ArrayList<>();
+    final Map<String, SsoCode> ssoCodes = new HashMap<>();
+    final Map<String, String> biometricTokens = new HashMap<>();
+    final Map<String, String> ssoLogoutTickets = new HashMap<>();
+
     BackendState(JsonObject data, Clock clock) {
         this.data = data;
         this.clock = clock;
@@ -164,6 +216,17 @@ final class BackendState {
         addressesModified = now;
         config.put("", seedConfig("user"));
         configModified.put("", now);
+        customer.getAsJsonObject("deliveryOptions").entrySet().forEach(e -> deliveryOptions.put(e.getKey(), e.getValue().getAsString()));
+        customer.getAsJsonArray("savingsPasses").forEach(pass -> smartPasses.add(pass.getAsString()));
+        nickname = customer.get("reviewNickname").getAsString();
+        for (JsonElement seed : data.getAsJsonArray("reviews")) {
+            JsonObject review = seed.getAsJsonObject();
+            reviews.add(new Review(review.get("id").getAsString(), review.get("sku").getAsString(), null,
+                    review.get("author").getAsString(), review.get("rating").getAsInt(), review.get("recommend").getAsBoolean(),
+                    review.get("title").getAsString(), review.get("body").getAsString(),
+                    review.has("response") ? review.get("response").getAsString() : null,
+                    now.minus(Duration.ofDays(review.get("daysAgo").getAsInt()))));
+        }
     }
 
     static BackendState fromResource(Clock clock) {
@@ -738,5 +801,411 @@ final class BackendState {
             changed.add(delta.getKey());
         }
         return changed;
+    }
+
+    // ---- catalogue tree, availability, savings passes
+
+    JsonObject category(String id) {
+        for (JsonElement category : data.getAsJsonArray("categories")) {
+            if (category.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return category.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The categories right below a category, or the top ones for null. */
+    List<JsonObject> childCategories(String parent) {
+        List<JsonObject> children = new ArrayList<>();
+        for (JsonElement category : data.getAsJsonArray("categories")) {
+            JsonObject object = category.getAsJsonObject();
+            String itsParent = object.has("parent") ? object.get("parent").getAsString() : null;
+            if (parent == null ? itsParent == null : parent.equals(itsParent)) {
+                children.add(object);
+            }
+        }
+        return children;
+    }
+
+    /** Whether a category is the ancestor, or lies below it. */
+    boolean isUnder(String categoryId, String ancestor) {
+        for (String id = categoryId; id != null; ) {
+            if (id.equals(ancestor)) {
+                return true;
+            }
+            JsonObject category = category(id);
+            id = category != null && category.has("parent") ? category.get("parent").getAsString() : null;
+        }
+        return false;
+    }
+
+    /** The category and all those above it. */
+    List<String> withAncestors(String categoryId) {
+        List<String> ids = new ArrayList<>();
+        for (String id = categoryId; id != null && category(id) != null; ) {
+            ids.add(id);
+            JsonObject category = category(id);
+            id = category.has("parent") ? category.get("parent").getAsString() : null;
+        }
+        return ids;
+    }
+
+    int descendantCategories(String id) {
+        int count = 0;
+        for (JsonObject child : childCategories(id)) {
+            count += 1 + descendantCategories(child.get("id").getAsString());
+        }
+        return count;
+    }
+
+    /** Whether an item is in a category or below it (any category for null). */
+    boolean itemIsUnder(JsonObject item, String categoryId) {
+        if (categoryId == null) {
+            return true;
+        }
+        for (JsonElement tag : item.getAsJsonArray("tags")) {
+            if (isUnder(tag.getAsString(), categoryId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    List<JsonObject> items() {
+        List<JsonObject> items = new ArrayList<>();
+        data.getAsJsonArray("items").forEach(item -> items.add(item.getAsJsonObject()));
+        return items;
+    }
+
+    JsonObject smartPass(String id) {
+        for (JsonElement pass : data.getAsJsonArray("savingsPasses")) {
+            if (pass.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return pass.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The savings pass whose categories hold the item, or null. */
+    JsonObject smartPassOf(JsonObject item) {
+        for (JsonElement pass : data.getAsJsonArray("savingsPasses")) {
+            for (JsonElement tag : pass.getAsJsonObject().getAsJsonArray("tags")) {
+                if (itemIsUnder(item, tag.getAsString())) {
+                    return pass.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Whether an item can be delivered on the day (today when null) to the address (any when null): not when it is
+     * out of stock, not sold on that weekday, or not delivered to the address's postcode district.
+     */
+    boolean isAvailable(JsonObject item, String addressId, LocalDate day) {
+        if (item.has("stock") && item.get("stock").getAsInt() <= 0) {
+            return false;
+        }
+        LocalDate date = day == null ? LocalDate.now(clock) : day;
+        if (item.has("unavailableDays")) {
+            for (JsonElement weekday : item.getAsJsonArray("unavailableDays")) {
+                if (weekday.getAsString().equals(date.getDayOfWeek().name())) {
+                    return false;
+                }
+            }
+        }
+        if (addressId != null && item.has("excludedPostcodes")) {
+            String district = address(addressId).get("postcode").getAsString().split(" ")[0];
+            for (JsonElement excluded : item.getAsJsonArray("excludedPostcodes")) {
+                if (excluded.getAsString().equals(district)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /** The day of a date sent as text (ISO date or date-time); null for none. */
+    static LocalDate day(String value, String field) {
+        if (value == null || value.isEmpty()) {
+            return null;
+        }
+        try {
+            return LocalDate.parse(value.length() > 10 ? value.substring(0, 10) : value);
+        } catch (DateTimeParseException e) {
+            throw new Failure(400, "INVALID_DATE", field + " must be an ISO date", field);
+        }
+    }
+
+    /** The skus of the customer's placed (not cancelled) orders. */
+    synchronized List<String> purchasedSkus() {
+        List<String> skus = new ArrayList<>();
+        for (Order order : orders.values()) {
+            if (!"CANCELLED".equals(order.status)) {
+                order.items.keySet().stream().filter(sku -> !skus.contains(sku)).forEach(skus::add);
+            }
+        }
+        return skus;
+    }
+
+    // ---- address book
+
+    JsonArray addresses() {
+        return customer.getAsJsonArray("addresses");
+    }
+
+    /** Whether a placed order still to be delivered, or the held slot, goes to the address. */
+    private boolean deliveryScheduled(String addressId) {
+        for (Order order : orders.values()) {
+            if ("PLACED".equals(order.status) && order.addressId.equals(addressId) && order.slot.end.toInstant().isAfter(clock.instant())) {
+                return true;
+            }
+        }
+        Reservation held = reservation();
+        return held != null && held.addressId.equals(addressId);
+    }
+
+    /**
+     * Adds an address: the postcode must be one delivered to, and the address is either one of its looked-up
+     * addresses (addressId) or typed in (addressLine1).
+     */
+    synchronized JsonObject addAddress(Map<String, String> fields) {
+        JsonObject address = new JsonObject();
+        address.addProperty("id", nextReference("ADDR"));
+        address.addProperty("primary", addresses().size() == 0);
+        address.addProperty("mobilePhone", customer.get("phone1").getAsString());
+        address.addProperty("homePhone", customer.get("phone2").getAsString());
+        address.addProperty("deliveryInstructions", "");
+        applyAddressFields(address, fields, true);
+        addresses().add(address);
+        addressesModified = clock.instant();
+        return address;
+    }
+
+    synchronized void updateAddress(String id, Map<String, String> fields) {
+        JsonObject address = address(id);
+        if (deliveryScheduled(address.get("id").getAsString())) {
+            throw new Failure(412, "DELIVERY_SCHEDULED", "A delivery to this address is booked");
+        }
+        applyAddressFields(address, fields, false);
+        addressesModified = clock.instant();
+    }
+
+    private void applyAddressFields(JsonObject address, Map<String, String> fields, boolean adding) {
+        String postcode = fields.get("postcode");
+        if (adding || postcode != null || fields.containsKey("addressId") || fields.containsKey("addressLine1")) {
+            String served = servedPostcode(postcode);
+            String line;
+            if (fields.get("addressId") != null && !fields.get("addressId").isEmpty()) {
+                line = lookedUpAddress(served, fields.get("addressId"));
+            } else if (fields.get("addressLine1") != null && !fields.get("addressLine1").trim().isEmpty()) {
+                line = fields.get("addressLine1").trim();
+            } else {
+                throw new Failure(400, "MISSING_FIELD", "Choose an address or enter its first line", "addressLine1");
+            }
+            String full = line + ", " + served;
+            for (JsonElement other : addresses()) {
+                if (other != address && other.getAsJsonObject().get("full").getAsString().equalsIgnoreCase(full)) {
+                    throw new Failure(409, "ADDRESS_EXISTS", "That address is in the address book already", "addressLine1");
+                }
+            }
+            address.addProperty("full", full);
+            address.addProperty("postcode", served);
+            if (!address.has("nickname")) {
+                address.addProperty("nickname", line);
+            }
+        }
+        if (fields.get("addressNickname") != null && !fields.get("addressNickname").trim().isEmpty()) {
+            address.addProperty("nickname", fields.get("addressNickname").trim());
+        }
+        if (fields.containsKey("deliveryInstructions")) {
+            address.addProperty("deliveryInstructions", fields.get("deliveryInstructions"));
+        }
+        address.addProperty("lastModified", clock.instant().toString());
+    }
+
+    /** The served postcode written as the seed writes it, whatever its spacing and case. */
+    private String servedPostcode(String postcode) {
+        if (postcode == null || postcode.trim().isEmpty()) {
+            throw new Failure(400, "MISSING_FIELD", "postcode is required", "postcode");
+        }
+        String plain = postcode.replaceAll("\\s", "").toUpperCase(java.util.Locale.ROOT);
+        for (String served : data.getAsJsonObject("postcodes").keySet()) {
+            if (served.replace(" ", "").equals(plain)) {
+                return served;
+            }
+        }
+        throw new Failure(400, "POSTCODE_NOT_SERVED", "We don't deliver to " + postcode, "postcode");
+    }
+
+    /** An address of the postcode lookup by its id ("LS14AP-2": the second address of LS1 4AP). */
+    private String lookedUpAddress(String postcode, String addressId) {
+        JsonArray lines = data.getAsJsonObject("postcodes").getAsJsonArray(postcode);
+        String prefix = postcode.replace(" ", "") + "-";
+        try {
+            int index = addressId.startsWith(prefix) ? Integer.parseInt(addressId.substring(prefix.length())) : 0;
+            if (index >= 1 && index <= lines.size()) {
+                return lines.get(index - 1).getAsString();
+            }
+        } catch (NumberFormatException e) {
+            // not an id of this postcode's lookup
+        }
+        throw new Failure(400, "INVALID_ADDRESS", "No address " + addressId + " at " + postcode, "addressId");
+    }
+
+    synchronized void deleteAddress(String id) {
+        JsonObject address = address(id);
+        if (address.get("primary").getAsBoolean()) {
+            throw new Failure(409, "ADDRESS_IS_PRIMARY", "Make another address the main one first");
+        }
+        if (deliveryScheduled(address.get("id").getAsString())) {
+            throw new Failure(412, "DELIVERY_SCHEDULED", "A delivery to this address is booked");
+        }
+        addresses().remove(address);
+        addressesModified = clock.instant();
+    }
+
+    synchronized void setPrimaryAddress(String id) {
+        JsonObject primary = address(id);
+        for (JsonElement address : addresses()) {
+            address.getAsJsonObject().addProperty("primary", address == primary);
+        }
+        addressesModified = clock.instant();
+    }
+
+    // ---- delivery options
+
+    /** Sets the options sent, each to one of the values the seed allows for it; the others stay. */
+    synchronized void updateDeliveryOptions(Map<String, String> sent) {
+        JsonObject allowed = data.getAsJsonObject("deliveryOptions");
+        for (Map.Entry<String, String> option : sent.entrySet()) {
+            if (!allowed.has(option.getKey())) {
+                throw new Failure(400, "INVALID_DELIVERY_OPTION", "No delivery option " + option.getKey(), option.getKey());
+            }
+            if (!allowed.getAsJsonArray(option.getKey()).contains(new com.google.gson.JsonPrimitive(String.valueOf(option.getValue())))) {
+                throw new Failure(400, "INVALID_DELIVERY_OPTION", option.getValue() + " is not a value of " + option.getKey(), option.getKey());
+            }
+        }
+        deliveryOptions.putAll(sent);
+    }
+
+    // ---- reviews
+
+    synchronized List<Review> reviews(String sku) {
+        List<Review> found = new ArrayList<>();
+        reviews.stream().filter(review -> review.sku.equals(sku)).forEach(found::add);
+        return found;
+    }
+
+    synchronized List<String> reviewedSkus() {
+        List<String> skus = new ArrayList<>();
+        reviews.stream().filter(review -> customerNo().equals(review.customer) && !skus.contains(review.sku)).forEach(review -> skus.add(review.sku));
+        return skus;
+    }
+
+    /** Sets the name the customer's reviews show: 3 to 20 letters or digits, not another reviewer's. */
+    synchronized void setNickname(String name) {
+        String trimmed = name == null ? "" : name.trim();
+        if (!trimmed.matches("[A-Za-z0-9]{3,20}")) {
+            throw new Failure(400, "INVALID_PARAMETER", "A nickname has 3 to 20 letters or digits", "nickname");
+        }
+        for (Review review : reviews) {
+            if (review.author.equalsIgnoreCase(trimmed) && !customerNo().equals(review.customer)) {
+                throw new Failure(409, "NICKNAME_TAKEN", "That nickname is taken", "nickname");
+            }
+        }
+        nickname = trimmed;
+    }
+
+    /** Posts the customer's review of an item: a nickname first, one review an item, a rating of 1 to 5 and some text. */
+    synchronized Review postReview(String sku, int rating, boolean recommend, String title, String body) {
+        if (item(sku) == null) {
+            throw new Failure(404, "UNKNOWN_ITEM", "No item " + sku);
+        }
+        if (nickname == null || nickname.isEmpty()) {
+            throw new Failure(400, "NO_NICKNAME", "Choose a nickname first");
+        }
+        if (rating < 1 || rating > 5) {
+            throw new Failure(400, "INVALID_PARAMETER", "The rating is 1 to 5 stars", "rating");
+        }
+        if (title == null || title.trim().isEmpty() || body == null || body.trim().isEmpty()) {
+            throw new Failure(400, "INVALID_PARAMETER", "Give the review a title and some words", title == null || title.trim().isEmpty() ? "title" : "detail");
+        }
+        if (reviewedSkus().contains(sku)) {
+            throw new Failure(409, "ALREADY_REVIEWED", "You have reviewed this item");
+        }
+        Review review = new Review(nextReference("RV"), sku, customerNo(), nickname, rating, recommend, title.trim(), body.trim(), null, clock.instant());
+        reviews.add(review);
+        return review;
+    }
+
+    synchronized void removeReview(String id) {
+        for (Review review : reviews) {
+            if (review.id.equals(id) && customerNo().equals(review.customer)) {
+                reviews.remove(review);
+                return;
+            }
+        }
+        throw new Failure(404, "REVIEW_NOT_FOUND", "No review " + id + " of yours");
+    }
+
+    // ---- analytics, password reset, SSO, biometric sign-in
+
+    /** Keeps a batch of page views; each needs an id and a page name. */
+    synchronized void addPageViews(JsonArray views) {
+        for (JsonElement view : views) {
+            JsonObject object = view.isJsonObject() ? view.getAsJsonObject() : new JsonObject();
+            if (!object.has("id") || !object.has("pageName")) {
+                throw new Failure(400, "INVALID_PAGE_VIEW", "A page view needs an id and a page name", "pageViews");
+            }
+        }
+        views.forEach(view -> pageViews.add(view.getAsJsonObject()));
+    }
+
+    /** Starts a password reset for the account of the e-mail address, when the postcode is one of the account's. */
+    synchronized void resetPassword(String email, String postcode) {
+        String plain = postcode == null ? "" : postcode.replaceAll("\\s", "").toUpperCase(java.util.Locale.ROOT);
+        boolean postcodeMatches = customer.get("postcode").getAsString().replace(" ", "").equals(plain);
+        for (JsonElement address : addresses()) {
+            postcodeMatches |= address.getAsJsonObject().get("postcode").getAsString().replace(" ", "").equals(plain);
+        }
+        if (email == null || !email.trim().equalsIgnoreCase(customer.get("email").getAsString()) || !postcodeMatches) {
+            throw new Failure(400, "ACCOUNT_NOT_FOUND", "No account has that e-mail address and postcode");
+        }
+        passwordResets.add(email.trim());
+    }
+
+    /** The SSO sign-in page's check: a code for the state and redirect address when the e-mail and password are right. */
+    synchronized String ssoAuthorize(String email, String password, String state, String redirectUri) {
+        if (state == null || state.isEmpty() || redirectUri == null || redirectUri.isEmpty()) {
+            throw new Failure(400, "INVALID_REQUEST", "state and redirect_uri are required");
+        }
+        if (email == null || !email.trim().equalsIgnoreCase(customer.get("email").getAsString()) || !checkPassword(password)) {
+            throw new Failure(401, "AUTH_INVALID_CREDENTIALS", "The e-mail address or password is wrong");
+        }
+        String code = newToken();
+        ssoCodes.put(code, new SsoCode(customerNo(), state, redirectUri));
+        return code;
+    }
+
+    /** Trades an SSO code (once) for a user token, when the state and redirect address are the ones it was given for. */
+    synchronized String ssoLogin(String deviceId, String code, String state, String redirectUri) {
+        if (!deviceTokens.containsKey(deviceId)) {
+            throw new Failure(401, "AUTH_INVALID_TOKEN", "Device " + deviceId + " is not registered");
+        }
+        SsoCode issued = code == null ? null : ssoCodes.remove(code);
+        if (issued == null || !issued.state.equals(state) || !issued.redirectUri.equals(redirectUri)) {
+            throw new Failure(401, "AUTH_INVALID_SSO_CODE", "The sign-in code is not valid");
+        }
+        String token = newToken();
+        userTokens.put(token, issued.customer);
+        return token;
+    }
+
+    /** A biometric token for the customer: later elevated calls may carry it in place of the password. */
+    synchronized String registerBiometricToken() {
+        String token = newToken();
+        biometricTokens.put(token, customerNo());
+        return token;
     }
 }
