@@ -258,7 +258,7 @@ final class AccountRoutes {
         Map<String, String> form = call.form();
         String token = state.ssoLogin(call.path.get("deviceId"), form.get("code"), form.get("codeVerifier"), form.get("redirectUri"));
         JsonObject status = new JsonObject();
-        status.addProperty("status", "DELIVER");
+        status.addProperty("status", "IN_CATCHMENT_AREA");
         status.addProperty("postcode", BackendServer.string(state.customer, "postcode"));
         JsonObject body = new JsonObject();
         body.addProperty("customerNo", state.customerNo());
