@@ -1,5 +1,9 @@
 package stubs.backend;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.TypeAdapter;
@@ -28,6 +32,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
+import io.reactivex.Completable;
 import okhttp3.OkHttpClient;
 
 import org.joda.time.DateTime;
@@ -35,6 +40,7 @@ import org.simpleframework.xml.core.Persister;
 import org.simpleframework.xml.transform.RegistryMatcher;
 import org.simpleframework.xml.transform.Transform;
 
+import retrofit2.HttpException;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -124,7 +130,23 @@ public final class BackendRetrofit {
         return token;
     }
 
+    /** Sends this token (a device or user token) on the calls that follow. */
+    public void useToken(String token) {
+        this.token = token;
+    }
+
     public void stop() {
         backend.stop();
+    }
+
+    /** Asserts that the call fails with the HTTP status and the error reason the app's error handling reads. */
+    public static void assertRefused(Completable call, int status, String reason) throws IOException {
+        try {
+            call.blockingAwait();
+            fail("not refused: " + reason);
+        } catch (HttpException expected) {
+            assertEquals(status, expected.code());
+            assertTrue(expected.response().errorBody().string().contains(reason));
+        }
     }
 }

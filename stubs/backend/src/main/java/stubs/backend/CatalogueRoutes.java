@@ -277,6 +277,22 @@ final class CatalogueRoutes {
         dto.add(subscribed ? "savingsPass" : "eligiblePass", passDto);
     }
 
+    private static JsonObject priceJson(JsonObject item) {
+        JsonObject price = new JsonObject();
+        price.addProperty("each", BackendServer.money(BackendState.money(item, "price")));
+        price.addProperty("per", BackendServer.string(item, "per"));
+        return price;
+    }
+
+    private static JsonObject promotionJson(JsonObject promotion) {
+        JsonObject promo = new JsonObject();
+        promo.addProperty("id", promotion.get("id").getAsString());
+        promo.addProperty("shortDesc", BackendServer.string(promotion, "shortDesc"));
+        promo.addProperty("longDesc", BackendServer.string(promotion, "longDesc"));
+        promo.addProperty("miniDesc", BackendServer.string(promotion, "miniDesc"));
+        return promo;
+    }
+
     /** An item as the catalogue browse replies carry it (CatalogueBrowseItemDto). */
     private JsonObject itemJson(JsonObject item, int rank, boolean customer) {
         String sku = item.get("sku").getAsString();
@@ -289,18 +305,12 @@ final class CatalogueRoutes {
         brand.addProperty("brand", item.get("brand").getAsString());
         brand.addProperty("id", brandId(item));
         dto.add("brand", brand);
-        JsonObject price = new JsonObject();
-        price.addProperty("each", BackendServer.money(BackendState.money(item, "price")));
+        JsonObject price = priceJson(item);
         price.addProperty("raw", BackendServer.money(BackendState.money(item, "price")));
-        price.addProperty("per", BackendServer.string(item, "per"));
         dto.add("price", price);
         JsonObject promotion = state.promotion(BackendServer.string(item, "promotion"));
         if (promotion != null) {
-            JsonObject promo = new JsonObject();
-            promo.addProperty("id", promotion.get("id").getAsString());
-            promo.addProperty("shortDesc", BackendServer.string(promotion, "shortDesc"));
-            promo.addProperty("longDesc", BackendServer.string(promotion, "longDesc"));
-            promo.addProperty("miniDesc", BackendServer.string(promotion, "miniDesc"));
+            JsonObject promo = promotionJson(promotion);
             promo.addProperty("savingDesc", "Save £" + BackendServer.money(BackendState.money(promotion, "saving")));
             promo.addProperty("requiredQuantity", promotion.get("requiredQuantity").getAsInt());
             promo.addProperty("promoGroupCount", 1);
@@ -565,17 +575,10 @@ final class CatalogueRoutes {
             }
             dto.addProperty("available", available);
             dto.addProperty("futureAvailability", available || later);
-            JsonObject price = new JsonObject();
-            price.addProperty("each", BackendServer.money(BackendState.money(item, "price")));
-            price.addProperty("per", BackendServer.string(item, "per"));
-            dto.add("price", price);
+            dto.add("price", priceJson(item));
             JsonObject promotion = state.promotion(BackendServer.string(item, "promotion"));
             if (promotion != null) {
-                JsonObject promo = new JsonObject();
-                promo.addProperty("id", promotion.get("id").getAsString());
-                promo.addProperty("shortDesc", BackendServer.string(promotion, "shortDesc"));
-                promo.addProperty("longDesc", BackendServer.string(promotion, "longDesc"));
-                promo.addProperty("miniDesc", BackendServer.string(promotion, "miniDesc"));
+                JsonObject promo = promotionJson(promotion);
                 promo.addProperty("dynamicPromo", false);
                 dto.add("promotion", promo);
             }

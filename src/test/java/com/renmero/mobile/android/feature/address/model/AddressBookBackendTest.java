@@ -3,7 +3,7 @@ package com.renmero.mobile.android.feature.address.model;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static stubs.backend.BackendRetrofit.assertRefused;
 
 import com.renmero.mobile.android.datamodel.authentication.AuthenticationCredential;
 import com.renmero.mobile.android.datamodel.authentication.PasswordCredential;
@@ -18,8 +18,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import io.reactivex.Completable;
-import retrofit2.HttpException;
 import stubs.backend.BackendRetrofit;
 
 /**
@@ -78,15 +76,5 @@ public class AddressBookBackendTest {
             fields.put("addressNickname", nickname);
         }
         return fields;
-    }
-
-    private static void assertRefused(Completable call, int status, String reason) throws IOException {
-        try {
-            call.blockingAwait();
-            fail("not refused: " + reason);
-        } catch (HttpException expected) {
-            assertEquals(status, expected.code());
-            assertTrue(expected.response().errorBody().string().contains(reason));
-        }
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static stubs.backend.BackendRetrofit.assertRefused;
 
 import com.renmero.mobile.android.datamodel.authentication.PasswordCredential;
 import com.renmero.mobile.android.feature.sso.model.SsoDetailsDto;
@@ -23,7 +24,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import io.reactivex.Completable;
 import retrofit2.HttpException;
 import stubs.backend.BackendRetrofit;
 
@@ -110,16 +110,6 @@ public class LoginBackendTest {
         try (Response sent = browser.newCall(new Request.Builder().url(page.resolve("authorize")).post(fields).build()).execute()) {
             assertEquals(302, sent.code());
             return sent.header("Location");
-        }
-    }
-
-    private static void assertRefused(Completable call, int status, String reason) throws IOException {
-        try {
-            call.blockingAwait();
-            fail("not refused: " + reason);
-        } catch (HttpException expected) {
-            assertEquals(status, expected.code());
-            assertTrue(expected.response().errorBody().string().contains(reason));
         }
     }
 }
