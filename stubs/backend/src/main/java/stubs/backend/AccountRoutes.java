@@ -99,10 +99,13 @@ final class AccountRoutes {
             return BackendServer.noContent();
         });
         server.route("GET", "sso/login", Access.DEVICE, routes::ssoDetails);
-        server.route("GET", "mobileDevice/{deviceId}/sso/login", Access.DEVICE, call -> {
-            routes.state.deviceToken(call.path.get("deviceId"));
-            return routes.ssoDetails(call);
-        });
+        for (String flow : new String[] {"login", "registration"}) {
+            // registration goes through the same sign-in page: the stand-in has its one customer
+            server.route("GET", "mobileDevice/{deviceId}/sso/" + flow, Access.DEVICE, call -> {
+                routes.state.deviceToken(call.path.get("deviceId"));
+                return routes.ssoDetails(call);
+            });
+        }
         server.route("POST", "mobileDevice/{deviceId}/sso/login", Access.DEVICE, routes::ssoLogin);
         server.route("POST", "mobileDevice/{deviceId}/sso/login/alternate", Access.DEVICE, call -> {
             Map<String, String> form = call.form();

@@ -198,7 +198,7 @@ final class CatalogueRoutes {
                 .text(category.get("name").getAsString());
     }
 
-    /** The current state of the given tags (those that exist), counted within the path's tree when one is given. */
+    /** The current state of the given tags, counted within the path's tree when one is given. */
     private Reply tagUpdates(Call call) {
         Scope scope = call.query.containsKey("path") ? scope(call.query.get("path")) : scope("CATALOGUE");
         String tags = BackendServer.required(call.query, "tags");
@@ -206,6 +206,8 @@ final class CatalogueRoutes {
         for (String id : tags.split(",")) {
             JsonObject category = state.category(id.trim());
             if (category == null) {
+                // a tag that is gone: nothing below it any more
+                updates.child("t").attr("id", id.trim()).attr("productCount", 0).attr("tagCount", 0);
                 continue;
             }
             String parent = BackendServer.string(category, "parent");
