@@ -193,6 +193,8 @@ final class BackendState {
     final Map<String, SsoCode> ssoCodes = new HashMap<>();
     final Map<String, String> biometricTokens = new HashMap<>();
     final Map<String, String> ssoLogoutTickets = new HashMap<>();
+    // when the catalogue (its items and their images) was last changed: the seed's, at the start
+    final Instant catalogueModified;
 
     BackendState(JsonObject data, Clock clock) {
         this.data = data;
@@ -212,6 +214,7 @@ final class BackendState {
         Instant now = clock.instant();
         basketId = nextReference("B");
         basketModified = now;
+        catalogueModified = now;
         ordersModified = now;
         addressesModified = now;
         config.put("", seedConfig("user"));

@@ -592,6 +592,13 @@ final class CatalogueRoutes {
             if (score != null) {
                 dto.add("score", score);
             }
+            JsonObject image = new JsonObject();
+            image.addProperty("lastModified", iso(state.catalogueModified));
+            dto.add("image", image);
+            JsonObject coupon = coupon(sku.getAsString());
+            if (coupon != null) {
+                dto.add("coupon", coupon);
+            }
             dto.addProperty("ageRestriction", item.has("ageRestriction") ? item.get("ageRestriction").getAsInt() : 0);
             JsonArray orders = new JsonArray();
             if (customer) {
@@ -603,6 +610,27 @@ final class CatalogueRoutes {
         JsonObject body = new JsonObject();
         body.add("items", items);
         return BackendServer.json(body);
+    }
+
+    private String iso(java.time.Instant instant) {
+        return BackendServer.iso(instant.atZone(state.clock.getZone()));
+    }
+
+    /** The seed's coupon on an item, if any, running out its number of days from now. */
+    private JsonObject coupon(String sku) {
+        for (JsonElement seed : state.data.getAsJsonArray("coupons")) {
+            JsonObject coupon = seed.getAsJsonObject();
+            if (coupon.getAsJsonArray("skus").contains(new com.google.gson.JsonPrimitive(sku))) {
+                JsonObject dto = new JsonObject();
+                dto.addProperty("id", coupon.get("id").getAsString());
+                dto.addProperty("campaignId", coupon.get("campaignId").getAsString());
+                dto.addProperty("discount", coupon.get("discount").getAsString());
+                dto.addProperty("expiry", iso(state.clock.instant().plus(java.time.Duration.ofDays(coupon.get("expiresInDays").getAsInt()))));
+                dto.addProperty("redemptionCap", coupon.get("redemptionCap").getAsInt());
+                return dto;
+            }
+        }
+        return null;
     }
 
     /** What can stand in for an item not delivered to the address on the day: available items of its categories. */
