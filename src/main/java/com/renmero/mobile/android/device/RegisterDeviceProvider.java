@@ -92,7 +92,7 @@ public class RegisterDeviceProvider {
      * activity is in the foreground.
      */
     public final void onRegistrationError(Throwable throwable) {
-        activityProvider.runOnResumedActivity(baseActivity -> showRegistrationError(throwable, baseActivity));
+        activityProvider.consumeFirstResumed(baseActivity -> showRegistrationError(throwable, baseActivity));
     }
 
     /**

@@ -432,6 +432,26 @@ public class CatalogueItem implements ICatalogueItem {
 		this.freezeable = freezeable;
 	}
 
+	@Override
+	public boolean isFreezable() {
+		return freezeable;
+	}
+
+	@Override
+	public boolean isMicrowaveable() {
+		return microwaveable;
+	}
+
+	@Override
+	public boolean isOrganic() {
+		return organic;
+	}
+
+	@Override
+	public boolean isVegetarian() {
+		return vegetarian;
+	}
+
 	/**
 	 * For a group, true if any derivative is available and false if none are. A single item asks
 	 * the item service.

@@ -7,6 +7,5 @@ class ForcedAvailabilityCatalogueItem(
     /**
      * Popularity is the inverse of the supplied availability flag; everything else delegates.
      */
-    override val isPopular: Boolean
-        get() = !isAvailable
+    override fun isPopular(): Boolean = !isAvailable
 }

@@ -4,6 +4,7 @@ import com.renmero.mobile.android.datamodel.Money;
 import com.renmero.mobile.android.datamodel.StorageType;
 import com.renmero.mobile.android.feature.catalog.PromotionDisplayedText;
 import com.renmero.mobile.android.feature.coupons.model.Coupon;
+import com.renmero.mobile.android.itemfilter.model.ItemFilter;
 import com.renmero.mobile.android.reference.CatalogueTagReference;
 import com.renmero.mobile.android.reference.MscGroupSkuReference;
 import com.renmero.mobile.android.reference.SearchClusterReference;
@@ -79,7 +80,7 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     boolean isVisible();
 
-    boolean matchesAnyOf(Set filters);
+    boolean matchesAnyOf(Set<ItemFilter> filters);
 
     Money getCurrentPrice();
 
@@ -131,6 +132,16 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
     CatalogueItemSmartPass getEligibleSmartPass();
 
     int getPackSize();
+
+    int getUnitsPerPack();
+
+    boolean isFreezable();
+
+    boolean isMicrowaveable();
+
+    boolean isOrganic();
+
+    boolean isVegetarian();
 
     Money getUnitPrice();
 

@@ -7,6 +7,5 @@ class RankedCatalogueItem(catalogueItem: ICatalogueItem, private val customRank:
     /**
      * Always the constructor value; the wrapped item's rank is never read.
      */
-    override val rank: Int
-        get() = customRank
+    override fun getRank(): Int = customRank
 }

@@ -1,5 +1,6 @@
 package com.renmero.mobile.android.datamodel.lightweight
 
+import com.renmero.mobile.android.itemfilter.model.ItemFilter
 import com.renmero.mobile.android.reference.SkuReference
 
 /**
@@ -13,43 +14,43 @@ class SuggestedQuantityCatalogueItem(
 ) : ICatalogueItem {
 
     // The only member not delegated: computed by the provider from the wrapped item.
-    override val minimumQuantity get() = suggestedQtyProvider(catalogueItem)
+    override fun getMinimumQuantity() = suggestedQtyProvider(catalogueItem)
 
-    override val isDiscounted get() = catalogueItem.isDiscounted
+    override fun isDiscounted() = catalogueItem.isDiscounted
 
-    override val skuName get() = catalogueItem.skuName
+    override fun getSkuName() = catalogueItem.skuName
 
-    override val currentPrice get() = catalogueItem.currentPrice
+    override fun getCurrentPrice() = catalogueItem.currentPrice
 
-    override val stockLevel get() = catalogueItem.stockLevel
+    override fun getStockLevel() = catalogueItem.stockLevel
 
-    override val smartPass get() = catalogueItem.smartPass
+    override fun getSmartPass() = catalogueItem.smartPass
 
-    override val isAgeRestricted get() = catalogueItem.isAgeRestricted
+    override fun isAgeRestricted() = catalogueItem.isAgeRestricted
 
-    override val unitWeight get() = catalogueItem.unitWeight
+    override fun getUnitWeight() = catalogueItem.unitWeight
 
-    override val isSubstitutionAllowed get() = catalogueItem.isSubstitutionAllowed
+    override fun isSubstitutionAllowed() = catalogueItem.isSubstitutionAllowed
 
-    override val searchTags get() = catalogueItem.searchTags
+    override fun getSearchTags() = catalogueItem.searchTags
 
-    override val mscGroupSkuReference get() = catalogueItem.mscGroupSkuReference
+    override fun getMscGroupSkuReference() = catalogueItem.mscGroupSkuReference
 
-    override val minimumWeight get() = catalogueItem.minimumWeight
+    override fun getMinimumWeight() = catalogueItem.minimumWeight
 
-    override val unit get() = catalogueItem.unit
+    override fun getUnit() = catalogueItem.unit
 
-    override val primaryTag get() = catalogueItem.primaryTag
+    override fun getPrimaryTag() = catalogueItem.primaryTag
 
-    override val sortOrder get() = catalogueItem.sortOrder
+    override fun getSortOrder() = catalogueItem.sortOrder
 
-    override val skuReference get() = catalogueItem.skuReference
+    override fun getSkuReference() = catalogueItem.skuReference
 
-    override val unitPrice get() = catalogueItem.unitPrice
+    override fun getUnitPrice() = catalogueItem.unitPrice
 
-    override val promotion get() = catalogueItem.promotion
+    override fun getPromotion() = catalogueItem.promotion
 
-    override val displayPrice get() = catalogueItem.displayPrice
+    override fun getDisplayPrice() = catalogueItem.displayPrice
 
     /**
      * Returns the wrapped item's copy, not a wrapper, so the copy reports the wrapped item's own
@@ -57,90 +58,100 @@ class SuggestedQuantityCatalogueItem(
      */
     override fun copy() = catalogueItem.copy()
 
-    override val isWeighted get() = catalogueItem.isWeighted
+    override fun isWeighted() = catalogueItem.isWeighted
 
-    override val searchCluster get() = catalogueItem.searchCluster
+    override fun getSearchCluster() = catalogueItem.searchCluster
 
-    override val isPopular get() = catalogueItem.isPopular
+    override fun isPopular() = catalogueItem.isPopular
 
     /**
      * As with copy(), the result comes from the wrapped item and carries no suggested quantity.
      */
     override fun withSku(reference: SkuReference) = catalogueItem.withSku(reference)
 
-    override fun matchesAnyOf(items: Set<ICatalogueItem>) = catalogueItem.matchesAnyOf(items)
+    override fun matchesAnyOf(items: Set<ItemFilter>) = catalogueItem.matchesAnyOf(items)
 
     override fun hasImage() = catalogueItem.hasImage()
 
-    override val unitsPerPack get() = catalogueItem.unitsPerPack
+    override fun getAgeRestriction() = catalogueItem.ageRestriction
 
-    override val packSize get() = catalogueItem.packSize
+    override fun isFreezable() = catalogueItem.isFreezable
 
-    override val images get() = catalogueItem.images
+    override fun isMicrowaveable() = catalogueItem.isMicrowaveable
 
-    override val coupon get() = catalogueItem.coupon
+    override fun isOrganic() = catalogueItem.isOrganic
 
-    override val storageType get() = catalogueItem.storageType
+    override fun isVegetarian() = catalogueItem.isVegetarian
 
-    override val isEnabled get() = catalogueItem.isEnabled
+    override fun getUnitsPerPack() = catalogueItem.unitsPerPack
 
-    override val maxQuantity get() = catalogueItem.maxQuantity
+    override fun getPackSize() = catalogueItem.packSize
 
-    override val brand get() = catalogueItem.brand
+    override fun getImages() = catalogueItem.images
 
-    override fun promotionText(includeAdjacentPromotions: Boolean) =
-        catalogueItem.promotionText(includeAdjacentPromotions)
+    override fun getCoupon() = catalogueItem.coupon
 
-    override val description get() = catalogueItem.description
+    override fun getStorageType() = catalogueItem.storageType
 
-    override val isVisible get() = catalogueItem.isVisible
+    override fun isEnabled() = catalogueItem.isEnabled
 
-    override val isPurchasable get() = catalogueItem.isPurchasable
+    override fun getMaxQuantity() = catalogueItem.maxQuantity
 
-    override val eligibleSmartPass get() = catalogueItem.eligibleSmartPass
+    override fun getBrand() = catalogueItem.brand
 
-    override val subtitle get() = catalogueItem.subtitle
+    override fun getPromotionText(includeAdjacentPromotions: Boolean) =
+        catalogueItem.getPromotionText(includeAdjacentPromotions)
 
-    override val isNew get() = catalogueItem.isNew
+    override fun getDescription() = catalogueItem.description
+
+    override fun isVisible() = catalogueItem.isVisible
+
+    override fun isPurchasable() = catalogueItem.isPurchasable
+
+    override fun getEligibleSmartPass() = catalogueItem.eligibleSmartPass
+
+    override fun getSubtitle() = catalogueItem.subtitle
+
+    override fun isNew() = catalogueItem.isNew
 
     /**
      * Mutates the wrapped item, so the groups are seen through it and through any other wrapper of
      * it.
      */
-    override fun setGroups(groups: List<ICatalogueItemAttributeGroup>) =
+    override fun setGroups(groups: MutableList<Any?>?) =
         catalogueItem.setGroups(groups)
 
-    override val isAvailable get() = catalogueItem.isAvailable
+    override fun isAvailable() = catalogueItem.isAvailable
 
-    override val name get() = catalogueItem.name
+    override fun getName() = catalogueItem.name
 
     /**
      * Read from the wrapped item and independent of the suggested minimum.
      */
-    override val defaultQuantity get() = catalogueItem.defaultQuantity
+    override fun getDefaultQuantity() = catalogueItem.defaultQuantity
 
-    override val groups get() = catalogueItem.groups
+    override fun getGroups() = catalogueItem.groups
 
-    override val isFavorite get() = catalogueItem.isFavorite
+    override fun isFavorite() = catalogueItem.isFavorite
 
-    override val properties get() = catalogueItem.properties
+    override fun getProperties() = catalogueItem.properties
 
-    override val itemQuantity get() = catalogueItem.itemQuantity
+    override fun getItemQuantity() = catalogueItem.itemQuantity
 
-    override val weight get() = catalogueItem.weight
+    override fun getWeight() = catalogueItem.weight
 
-    override val quantityStep get() = catalogueItem.quantityStep
+    override fun getQuantityStep() = catalogueItem.quantityStep
 
-    override val isSponsored get() = catalogueItem.isSponsored
+    override fun isSponsored() = catalogueItem.isSponsored
 
-    override val pricePerUnit get() = catalogueItem.pricePerUnit
+    override fun getPricePerUnit() = catalogueItem.pricePerUnit
 
     /**
      * Wrapping a RankedCatalogueItem keeps its custom rank.
      */
-    override val rank get() = catalogueItem.rank
+    override fun getRank() = catalogueItem.rank
 
-    override val thumbnailUrl get() = catalogueItem.thumbnailUrl
+    override fun getThumbnailUrl() = catalogueItem.thumbnailUrl
 
-    override val attributes get() = catalogueItem.attributes
+    override fun getAttributes() = catalogueItem.attributes
 }

@@ -3,6 +3,7 @@ package com.renmero.mobile.android.feature.backofpack
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import com.renmero.mobile.android.R
 import com.renmero.mobile.android.activity.ActivityComponent
 import com.renmero.mobile.android.activity.BaseActivity
@@ -35,7 +36,7 @@ class BackOfPackActivity : BaseActivity() {
 
         fun start(fromActivity: Activity, skuReference: SkuReference, productSource: String?, showOneClick: Boolean, productListName: String?) {
             val intent = Intent(fromActivity, BackOfPackActivity::class.java)
-                .putExtra(KEY_SKU_REFERENCE, skuReference)
+                .putExtra(KEY_SKU_REFERENCE, skuReference as Parcelable)
                 .putExtra(KEY_PRODUCT_SOURCE, productSource ?: "BOP")
                 .putExtra(KEY_SHOW_ONE_CLICK, showOneClick)
                 .putExtra(KEY_PRODUCT_LIST_NAME, productListName)
@@ -105,24 +106,24 @@ class BackOfPackActivity : BaseActivity() {
 
     private fun onNewState(result: BackOfPackUseCase.BopResult) {
         when {
-            result.isLoading -> itemsFragment.showLoadingView()
-            result.error == null && result.product != null -> {
-                viewModel.productNameLoadedEvent.onSuccess(result.product?.skuName.orEmpty())
+            result.loading -> itemsFragment.showLoadingView()
+            result.error == null && result.item != null -> {
+                viewModel.productNameLoadedEvent.onSuccess(result.item?.skuName.orEmpty())
 
                 // Safe only because the when branch above already checked that product is not
                 // null.
-                val productItem = result.product!!
+                val productItem = result.item!!
                 val productListName = intent.getStringExtra(KEY_PRODUCT_LIST_NAME)
                 // Index -1 marks an item that is not part of a list position.
-                val indexedItem = IndexedCatalogueItem(-1, productItem).apply { setProductListName(productListName) }
+                val indexedItem = IndexedCatalogueItem(-1, productItem).apply { this.productListName = productListName }
                 itemsFragment.showDataView()
                 val binders = binders(indexedItem, result.bodyContentState)
                 itemsFragment.setItems(binders)
                 // Product view analytics fire once the body content has loaded, so the loading
                 // state does not report the same product twice.
-                if (!result.bodyContentState.isLoading) {
+                if (!result.bodyContentState.loading) {
                     marketingEventReporter.trackProductView(productItem)
-                    ecommerceEventsReporter.reportProductShown(indexedItem)
+                    ecommerceEventsReporter.reportProductShownEvent(indexedItem)
                 }
             }
             else -> {
@@ -148,12 +149,12 @@ class BackOfPackActivity : BaseActivity() {
      */
     private fun binders(item: ICatalogueItem, state: BackOfPackUseCase.BodyContentState): List<Any> = mutableListOf<Any>().apply {
 
-        val eventHandler = eventHandlerFactory.create(this@BackOfPackActivity)
+        val eventHandler = eventHandlerFactory.createHandler(this@BackOfPackActivity)
 
         add(BopItemBinder(item, eventHandler, showOneClick))
         add(BopRatingWithShareBinder(item, ::onRatingsButtonClick, ::onShareClick))
 
-        if (state.isLoading) {
+        if (state.loading) {
             add(LoadingViewBinder())
         } else {
             addAll(createAttributeBinders(item))
@@ -197,7 +198,7 @@ class BackOfPackActivity : BaseActivity() {
     }
 
     private fun createLegalInformationBinders(item: ICatalogueItem): List<Any> =
-        AppendLegalInformationDecorator(listOf(item), configurationFacade).createBinders()
+        AppendLegalInformationDecorator(listOf(item), configurationFacade).createFooterBinders()
 
     override fun onHelperRefresh() {
         super.onHelperRefresh()
@@ -212,7 +213,7 @@ class BackOfPackActivity : BaseActivity() {
 
     override fun injectComponent(activityComponent: ActivityComponent) = activityComponent.injectBackOfPackActivity(this)
 
-    override fun getItemTypeLabel(item: ICatalogueItem) = SessionInfo.ProductSource.getBopString(productSource)
+    override fun getItemTypeLabel(item: ICatalogueItem) = SessionInfo.ProductSource.appendBop(productSource)
 
     private fun onDisclaimerClick() = viewModel.navigateBack()
 

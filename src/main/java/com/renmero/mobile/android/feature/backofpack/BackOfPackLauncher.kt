@@ -29,7 +29,7 @@ class BackOfPackLauncher(
      */
     override fun launch(uri: Uri, activity: Activity) {
         val sku = BackOfPackUriParser(activity).parseSkuReference(uri)
-        ecommerceEventsReporter.reportProductSelectedBySku(sku)
+        ecommerceEventsReporter.reportProductSelectedEvent(sku)
         performanceReportingService.traceBopRouteChange(sku)
         BackOfPackActivity.start(
             fromActivity = activity,
@@ -42,7 +42,7 @@ class BackOfPackLauncher(
 
     fun openBackOfPack(item: ICatalogueItem?, useResultReceiver: Boolean) {
         item?.let { catalogueItem ->
-            ecommerceEventsReporter.reportProductSelected(catalogueItem)
+            ecommerceEventsReporter.reportProductSelectedEvent(catalogueItem)
             // The metadata cache is cleared before the screen opens so the product page does not
             // show stale metadata.
             itemService.clearMetaDataCache()
@@ -55,7 +55,7 @@ class BackOfPackLauncher(
             performanceReportingService.traceBopRouteChange(sku!!)
             // Starting is deferred until an activity is resumed; the non-null assertion fails if
             // the provider hands over null.
-            activityProvider.runOnResumedActivity { activity ->
+            activityProvider.consumeFirstResumedLambda { activity ->
                 openBackOfPackForItem(
                     sku = sku,
                     item = catalogueItem,
@@ -72,10 +72,10 @@ class BackOfPackLauncher(
      * explicit product source.
      */
     fun launchBackOfPackForSku(skuReference: SkuReference, productSource: String, useResultReceiver: Boolean) {
-        ecommerceEventsReporter.reportProductSelectedBySku(skuReference)
+        ecommerceEventsReporter.reportProductSelectedEvent(skuReference)
         itemService.clearMetaDataCache()
         performanceReportingService.traceBopRouteChange(skuReference)
-        activityProvider.runOnResumedActivity { activity ->
+        activityProvider.consumeFirstResumedLambda { activity ->
             openBackOfPackForSku(skuReference, productSource, useResultReceiver, activity!!)
         }
     }

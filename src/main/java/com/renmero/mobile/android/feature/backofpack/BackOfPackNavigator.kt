@@ -25,7 +25,7 @@ class BackOfPackNavigator(
      * Waits for a resumed activity; the non-null assertion fails if the provider hands over null.
      */
     fun shareSku(skuReference: SkuReference, skuName: String) {
-        activityProvider.runOnResumedActivity { activity ->
+        activityProvider.consumeFirstResumedLambda { activity ->
             shareSkuFromActivity(skuReference, skuName, activity!!)
         }
     }
@@ -63,7 +63,7 @@ class BackOfPackNavigator(
     fun buildShareSlug(skuReference: SkuReference, skuName: String, separator: String) =
         if (skuName.isEmpty()) {
             // With no name the slug is the SKU id alone, with no separator.
-            skuReference.id
+            skuReference.reference
         } else {
             // Every run of non-word characters becomes one dash and dashes at either end are
             // trimmed, so "Milk, 2L!" gives "milk-2l" followed by the separator and the SKU.
@@ -73,11 +73,11 @@ class BackOfPackNavigator(
         }
 
     fun openTermsAndConditions() {
-        activityProvider.runOnResumedActivity(TermsAndConditionsDisclaimerActivity::launch)
+        activityProvider.consumeFirstResumedLambda(TermsAndConditionsDisclaimerActivity::launch)
     }
 
     fun openProductReviews(sku: SkuReference) {
-        activityProvider.runOnResumedActivity { activity ->
+        activityProvider.consumeFirstResumedLambda { activity ->
             startProductReviews(sku, activity)
         }
     }

@@ -48,8 +48,8 @@ class BackOfPackViewModel(
      * NO_SKU.
      */
     val itemLiveData: LiveData<BackOfPackUseCase.BopResult> by lazy {
-        RxLiveData.fromObservable(useCase.load(sku)
-                .doOnNext { skuName = it.sku?.skuName ?: "" }
+        RxLiveData.from(useCase.load(sku)
+                .doOnNext { skuName = it.item?.skuName ?: "" }
                 .subscribeOn(appSchedulers.io)
                 .observeOn(appSchedulers.mainThread))
     }

@@ -56,7 +56,7 @@ class SlotBookingReminderHandler(
         // resumed activity does not queue another dialog.
         wasReminderShown = true
 
-        activityProvider.whenActivityResumed { activity -> showReminderDialog(activity) }
+        activityProvider.consumeFirstResumedLambda { activity -> showReminderDialog(activity) }
     }
 
     companion object {

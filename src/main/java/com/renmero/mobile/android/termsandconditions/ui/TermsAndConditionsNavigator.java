@@ -104,19 +104,19 @@ public class TermsAndConditionsNavigator {
         loadTermsUri();
         // Set before opening, since buildPageView reads this field when the tab launches.
         analyticsPageUrl = R.string.analytics_page_view_url_terms_and_conditions;
-        activityProvider.runOnResumedActivity(this::openCustomTab);
+        activityProvider.consumeFirstResumed(this::openCustomTab);
     }
 
     public void showPrivacyPolicy() {
         loadPrivacyUri();
         analyticsPageUrl = R.string.analytics_page_view_url_privacy_policy;
-        activityProvider.runOnResumedActivity(this::openCustomTab);
+        activityProvider.consumeFirstResumed(this::openCustomTab);
     }
 
     public void showRatingsAndReviews(final FragmentActivity activity) {
         loadRatingsUri();
         analyticsPageUrl = R.string.analytics_page_view_url_rate_and_review_terms;
-        activityProvider.runOnResumedActivity(this::openCustomTab);
+        activityProvider.consumeFirstResumed(this::openCustomTab);
     }
 
     public final void openCustomTab(Activity activity) {
@@ -131,21 +131,21 @@ public class TermsAndConditionsNavigator {
         final Uri termsUri = Uri.parse(configurationFacade.getWebshopUrl(
                 "TermsAndConditionsUrl",
                 R.string.webshop_url_terms_and_conditions));
-        activityProvider.runOnResumedActivity(activity -> openTermsTabs(termsUri, activity));
+        activityProvider.consumeFirstResumed(activity -> openTermsTabs(termsUri, activity));
     }
 
     public void loadPrivacyUri() {
         final Uri privacyUri = Uri.parse(configurationFacade.getWebshopUrl(
                 "PrivacyPolicyUrl",
                 R.string.webshop_url_privacy_policy));
-        activityProvider.runOnResumedActivity(activity -> openPrivacyTabs(privacyUri, activity));
+        activityProvider.consumeFirstResumed(activity -> openPrivacyTabs(privacyUri, activity));
     }
 
     public void loadRatingsUri() {
         final Uri reviewsUri = Uri.parse(configurationFacade.getWebshopUrl(
                 "RatingsAndReviewsUrl",
                 R.string.webshop_url_ratings_and_reviews));
-        activityProvider.runOnResumedActivity(activity -> openRatingsTabs(reviewsUri, activity));
+        activityProvider.consumeFirstResumed(activity -> openRatingsTabs(reviewsUri, activity));
     }
 
     public final void launchCustomTab(final FragmentActivity activity, final Uri uri) {
@@ -156,11 +156,11 @@ public class TermsAndConditionsNavigator {
             customTabsHelper = CustomTabsHelperFragment.attachTo(activity);
             customTabsHelper.setConnectionCallback(new CustomTabsActivityHelper.ConnectionCallback() {
                 @Override
-                public void a() {
+                public void onCustomTabsDisconnected() {
                 }
 
                 @Override
-                public void b() {
+                public void onCustomTabsConnected() {
                     // Once the service connects, the browser is told to prefetch this page to
                     // speed up opening it.
                     customTabsHelper.mayLaunchUrl(uri, null, null);

@@ -24,15 +24,15 @@ class ShowBackOfPackEventHandler(
     ) {
         // A null item does nothing: no report, no details-opened call and no screen.
         item?.let {
-            ecommerceEventsReporter.reportViewItem(it)
-            itemService.onItemDetailsOpened()
-            // Prefer the preferred SKU reference and fall back to the plain one.
-            val reference = it.preferredSkuReference ?: it.skuReference
-            // Only indexed items carry a sale unit; other items pass null.
-            val saleUnit = (it as? IndexedCatalogueItem)?.saleUnit
+            ecommerceEventsReporter.reportProductSelectedEvent(it)
+            itemService.clearMetaDataCache()
+            // Prefer the multi-size group SKU and fall back to the item's own one.
+            val reference = it.mscGroupSkuReference ?: it.skuReference
+            // Only indexed items carry a product list name; other items pass null.
+            val productListName = (it as? IndexedCatalogueItem)?.productListName
             // The screen opens only on a resumed activity, after the view has been reported.
-            activityProvider.runOnResumedActivity { activity ->
-                BackOfPackActivity.start(activity, reference, activity.getNavigationSource(it), fromCart, saleUnit)
+            activityProvider.consumeFirstResumedLambda { activity ->
+                BackOfPackActivity.start(activity, reference, activity.getItemTypeLabel(it), fromCart, productListName)
             }
         }
     }
