@@ -38,10 +38,10 @@ class BrowseOfferLinkLauncher(private val browseTagNavigatorProvider: BrowseTagN
         // Only a link carrying a top-offers tag browses that tag, with the home-page offers source
         // recorded; any other link falls back to the default offers view.
         if (parser.hasTopOffersTag(uri)) {
-            val catalogueTagRef = CatalogueTagReference.CREATOR.fromString(parser.getTopOffersTag(uri))
-            browseTagNavigator.browseTagWithSource(catalogueTagRef, SessionInfo.ProductSource.homePageTagOffersSourceFor(catalogueTagRef))
+            val catalogueTagRef = CatalogueTagReference.CREATOR.createOrBlank(parser.getTopOffersTag(uri))
+            browseTagNavigator.navigateToTagReference(catalogueTagRef, SessionInfo.ProductSource.homePageTagOffersSourceFor(catalogueTagRef))
         } else {
-            browseTagNavigator.browseDefault()
+            browseTagNavigator.navigateToRoot()
         }
     }
 }

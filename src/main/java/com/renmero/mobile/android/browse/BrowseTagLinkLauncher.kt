@@ -29,15 +29,15 @@ class BrowseTagLinkLauncher(
                 .subscribeOn(appSchedulers.io)
                 .observeOn(appSchedulers.mainThread)
                 .subscribe({ tag ->
-                    browseTagNavigator.browseTag(tag)
+                    browseTagNavigator.navigateToTag(tag)
                 }, {
                     // If loading fails, navigation still goes ahead with the bare reference
                     // instead of dropping the link.
-                    browseTagNavigator.browseTagReference(catalogueTagRef)
+                    browseTagNavigator.navigateToTagReference(catalogueTagRef)
                 })
         } else {
             // A link with no parseable tag opens the default browse view.
-            browseTagNavigator.browseDefault()
+            browseTagNavigator.navigateToRoot()
         }
     }
 }

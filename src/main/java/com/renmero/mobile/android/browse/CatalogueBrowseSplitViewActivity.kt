@@ -101,7 +101,7 @@ class CatalogueBrowseSplitViewActivity : BaseActivity(), TagClickListener {
      * currently selected tag, so it changes on drill-down.
      */
     private val productSource2: String
-        get() = customProductSource ?: tagType.getProductSource(
+        get() = customProductSource ?: tagType.productSourceTagFor(
             selectedTagReference
         )
 
@@ -163,7 +163,7 @@ class CatalogueBrowseSplitViewActivity : BaseActivity(), TagClickListener {
         // the selection. Otherwise the title is only set when the loaded tag still matches the
         // current selection, so a late result for an old tag cannot overwrite it.
         if (viewModel.isRootReference(catalogueTag?.tagReference)) {
-            val itemsTag = CatalogueTagReference.CREATOR.fromString(
+            val itemsTag = CatalogueTagReference.CREATOR.createOrBlank(
                 configurationFacade.getValue(
                     "RootItemsCatalogueTag",
                     R.string.tag_browsing_root_items_tag
@@ -198,7 +198,7 @@ class CatalogueBrowseSplitViewActivity : BaseActivity(), TagClickListener {
 
     private fun onTagLoaded(result: TagProvider.TagLoadResult) {
         val statistic = MobilePageViewStatistic.createListBuilder().add("drillDownLevel", result.tag.level).build()
-        pageViewService.track(statistic)
+        pageViewService.reportStatistic(statistic)
 
         val sections = mutableListOf<TagsSection>()
         // Non-blank tags with fewer than 500 items get a leading "view all" entry
@@ -221,7 +221,7 @@ class CatalogueBrowseSplitViewActivity : BaseActivity(), TagClickListener {
 
     fun setTagTitle(name: String?) {
         // Null or empty names fall back to the generic browse title.
-        if (StringUtils.isEmpty(name)) {
+        if (StringUtils.isNullOrEmpty(name)) {
             title = getString(R.string.shopping_menu_option_browse)
         } else {
             title = name
@@ -234,7 +234,7 @@ class CatalogueBrowseSplitViewActivity : BaseActivity(), TagClickListener {
         // The tags fragment below is required, and the cast throws if it is missing.
         supportFragmentManager.findFragmentById(R.id.fragment_recycled_items)
             ?.let { it as RecycledItemsFragment }?.let {
-            listFacade.attachFragment(this, it, productSource2,
+            listFacade.setup(this, it, productSource2,
                 R.string.ecommerce_product_list_base_name_aisle, columnsCount, true)
         }
         tagsFragment = supportFragmentManager.findFragmentById(R.id.fragment_catalogue_tags) as TagsFragment
@@ -255,9 +255,9 @@ class CatalogueBrowseSplitViewActivity : BaseActivity(), TagClickListener {
         // early results are kept for them.
         viewModel.catalogueTagResult.observe(this, ::onLoaded)
         viewModel.catalogueTagFailure.observe(this, ::onTagLoadFailed)
-        viewModel.tagItemsResult.observe(this, Observer { listFacade.onItemsLoaded(it) })
-        viewModel.tagItemsFailure.observe(this, Observer { listFacade.onItemsLoadError(it) })
-        viewModel.onStartLoadingResult.observe(this, Observer { listFacade.startLoading() })
+        viewModel.tagItemsResult.observe(this, Observer { listFacade.onBrowseResult(it) })
+        viewModel.tagItemsFailure.observe(this, Observer { listFacade.onLoadingFailed(it) })
+        viewModel.onStartLoadingResult.observe(this, Observer { listFacade.onStartLoading() })
         viewModel.catalogueTagTitleResult.observe(this) { setTagTitle(it) }
         viewModel.tagLoadResult.observe(this, ::onTagLoaded)
         viewModel.tagLoadError.observe(this, ::onTagLoadError)
@@ -312,7 +312,7 @@ class CatalogueBrowseSplitViewActivity : BaseActivity(), TagClickListener {
             customProductSource: String?
         ) {
             val intent = Intent(from, CatalogueBrowseSplitViewActivity::class.java)
-            intent.putExtra(EXTRA_TAG, tag)
+            intent.putExtra(EXTRA_TAG, tag as Parcelable)
             // The cast picks the Parcelable overload of putExtra so the value can be read back
             // with getParcelableExtra.
             intent.putExtra(EXTRA_TAG_REFERENCE, tagReference as Parcelable)

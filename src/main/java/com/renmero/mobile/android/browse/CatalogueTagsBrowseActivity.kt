@@ -141,7 +141,7 @@ class CatalogueTagsBrowseActivity :
         val page = MobilePageViewStatistic.createListBuilder()
             .add("drillDownLevel", tagLoadResult.tag.level)
             .build()
-        pageViewService.track(page)
+        pageViewService.reportStatistic(page)
 
         val sections = ArrayList<TagsSection>()
 

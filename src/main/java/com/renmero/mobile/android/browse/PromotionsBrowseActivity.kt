@@ -98,14 +98,14 @@ class PromotionsBrowseActivity : BaseActivity() {
     }
 
     private fun onPromotionClicked(promotion: CataloguePromotion) {
-        promotionNavigator.openPromotion(promotion.id)
+        promotionNavigator.openPromotion(promotion.promotionReference)
     }
 
     fun onItemsLoadError(e: Throwable?) {
         Timber.e(e, "Error loading promotions")
         recycledItemsFragment.showFailedView()
         // Clearing the items stops stale promotions from showing alongside the failed view.
-        recycledItemsFragment.setItems(listOf())
+        recycledItemsFragment.setItems(listOf<Any>())
     }
 
     companion object {

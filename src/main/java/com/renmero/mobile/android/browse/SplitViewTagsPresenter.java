@@ -153,7 +153,7 @@ public class SplitViewTagsPresenter {
         // At the root, the selection moves to the configured root items tag, falling back to the
         // bundled resource string.
         if (isRoot) {
-            tagsView.setSelectedReference(CatalogueTagReference.CREATOR.fromId(
+            tagsView.setSelectedReference(CatalogueTagReference.CREATOR.createOrBlank(
                     configurationFacade.getString(
                             "RootItemsCatalogueTag",
                             R.string.tag_browsing_root_items_tag

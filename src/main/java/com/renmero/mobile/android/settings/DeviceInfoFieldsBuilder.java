@@ -161,7 +161,7 @@ public class DeviceInfoFieldsBuilder {
                             R.string.device_user_info_default_logged_out_customer_number_message);
 
             currentCustomerReference =
-                    (CustomerReference) CustomerReference.CREATOR.fromString(defaultCustomerNumberText);
+                    (CustomerReference) CustomerReference.CREATOR.createOrBlank(defaultCustomerNumberText);
         }
 
         return currentCustomerReference.toString();

@@ -140,7 +140,7 @@ public class QuantityConflictDialog extends BaseDialogFragment {
         ImageView pictureView = (ImageView) contentView.findViewById(R.id.quantity_conflict_item_thumbnail);
         SkuImageRequest request = SkuImageRequest.builder()
                 .skuReference(skuReference)
-                .size(getResources().getDimensionPixelSize(R.dimen.image_size_catalogue_tag))
+                .imageSize(getResources().getDimensionPixelSize(R.dimen.image_size_catalogue_tag))
                 .build();
         skuImageLoader.load(request, pictureView);
     }

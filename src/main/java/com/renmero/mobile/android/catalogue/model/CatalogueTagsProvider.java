@@ -42,7 +42,7 @@ public class CatalogueTagsProvider {
     }
 
     public static CatalogueTagReference parseReference(String reference) {
-        return CatalogueTagReference.CREATOR.fromString(reference);
+        return CatalogueTagReference.CREATOR.createOrBlank(reference);
     }
 
     /**

@@ -48,12 +48,12 @@ class CatalogueTagsResultDtoConverter {
     private fun convertPromotion(dto: CatalogueTagDto): CataloguePromotion =
         CataloguePromotion(
             PromotionData.builderWithSavingDescription(dto.name, dto.savingDescription)
-                .promotionReference(PromotionReference.CREATOR.fromId(dto.id))
-                .longDescription(dto.longDescription)
-                .dynamicPromotion(dto.dynamicPromotion)
-                .miniDescription(dto.miniDescription)
-                .itemGroupCount(dto.itemGroupCount)
-                .bundlePromo(dto.bundlePromo)
+                .setId(PromotionReference.CREATOR.createOrBlank(dto.id))
+                .setLongDescription(dto.longDescription)
+                .setDynamicPromotion(dto.dynamicPromotion)
+                .setMiniDescription(dto.miniDescription)
+                .setItemGroupCount(dto.itemGroupCount)
+                .setBundlePromotion(dto.bundlePromo)
                 .build()
         )
 
@@ -67,7 +67,7 @@ class CatalogueTagsResultDtoConverter {
 
         val displayGroup = CataloguePromotionDisplayGroup()
         displayGroup.title = dto.name
-        displayGroup.groupReference = PromotionDisplayGroupReference.CREATOR.fromId(dto.id)
+        displayGroup.groupReference = PromotionDisplayGroupReference.CREATOR.createOrBlank(dto.id)
         displayGroup.imageSkuReference = dto.imageSku
         displayGroup.imageUrl = dto.imageUrl
 
@@ -89,7 +89,7 @@ class CatalogueTagsResultDtoConverter {
     ): CatalogueTag {
         val tag = CatalogueTag()
         populateTag(tag, dto)
-        tag.tagReference = CatalogueTagReference.CREATOR.fromId(dto.id)
+        tag.tagReference = CatalogueTagReference.CREATOR.createOrBlank(dto.id)
         tag.parentTagReference = parentTagReference
         return tag
     }

@@ -33,7 +33,7 @@ public class CatalogueItemSmartPass extends WritableWebshopObject implements Par
         CatalogueItemSmartPass catalogueItemSmartPass = new CatalogueItemSmartPass();
         catalogueItemSmartPass.setSmartPassDiscountMessage(xmlDto.getDiscountMessage());
         catalogueItemSmartPass.setSmartPassName(xmlDto.getName());
-        catalogueItemSmartPass.setSmartPassReference(SmartPassReference.CREATOR.fromString(xmlDto.getId()));
+        catalogueItemSmartPass.setSmartPassReference(SmartPassReference.CREATOR.createOrBlank(xmlDto.getId()));
         return catalogueItemSmartPass;
     }
 
@@ -41,7 +41,7 @@ public class CatalogueItemSmartPass extends WritableWebshopObject implements Par
         CatalogueItemSmartPass catalogueItemSmartPass = new CatalogueItemSmartPass();
         catalogueItemSmartPass.setSmartPassDiscountMessage(smartPassDto.getDiscountMessage());
         catalogueItemSmartPass.setSmartPassName(smartPassDto.getName());
-        catalogueItemSmartPass.setSmartPassReference(SmartPassReference.CREATOR.fromString(smartPassDto.getId()));
+        catalogueItemSmartPass.setSmartPassReference(SmartPassReference.CREATOR.createOrBlank(smartPassDto.getId()));
         catalogueItemSmartPass.setSmartPassMiniDesc(smartPassDto.getMiniDesc());
         return catalogueItemSmartPass;
     }

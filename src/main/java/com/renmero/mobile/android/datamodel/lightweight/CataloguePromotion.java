@@ -12,7 +12,7 @@ public class CataloguePromotion extends WritableWebshopObject {
     /**
      * The promotion with id "1" is treated as artificial by isArtificialPromotion.
      */
-    private static final PromotionReference ARTIFICIAL_PROMOTION_ID = PromotionReference.CREATOR.fromString("1");
+    private static final PromotionReference ARTIFICIAL_PROMOTION_ID = PromotionReference.CREATOR.createOrBlank("1");
 
     private PromotionData data;
 

@@ -306,7 +306,7 @@ public class SchemaFactory {
 
         // The address id is turned into an AddressReference through its CREATOR, while the title
         // and full address stay plain strings.
-        address.setAddressId(AddressReference.CREATOR.fromString(DataObjectCursorReader.getString(cursor, BasketDeliverySlotTable.FIELD_NAME_ADDRESS_ADDRESS_ID)));
+        address.setAddressId(AddressReference.CREATOR.createOrBlank(DataObjectCursorReader.getString(cursor, BasketDeliverySlotTable.FIELD_NAME_ADDRESS_ADDRESS_ID)));
         address.setAddressName(DataObjectCursorReader.getString(cursor, BasketDeliverySlotTable.FIELD_NAME_ADDRESS_ADDRESS_TITLE));
         address.setFullAddress(DataObjectCursorReader.getString(cursor, BasketDeliverySlotTable.FIELD_NAME_ADDRESS_FULL_ADDRESS));
 
@@ -321,7 +321,7 @@ public class SchemaFactory {
     public static Basket readBasket(Cursor cursor, BasketFactory basketFactory) {
         Basket basket = basketFactory.createBasket();
         basket.setBasketId(DataObjectCursorReader.getLong(cursor, BasketTable.FIELD_NAME_BASKET_ID));
-        basket.setOrderReference(OrderReference.CREATOR.fromString(DataObjectCursorReader.getString(cursor, BasketTable.FIELD_NAME_ORDER_REFERENCE)));
+        basket.setOrderReference(OrderReference.CREATOR.createOrBlank(DataObjectCursorReader.getString(cursor, BasketTable.FIELD_NAME_ORDER_REFERENCE)));
         basket.setTotalValue(DataObjectCursorReader.getAmount(cursor, BasketTable.FIELD_NAME_TOTAL_VALUE));
         basket.setMultibuyDiscount(DataObjectCursorReader.getAmount(cursor, BasketTable.FIELD_NAME_MULTIBUY_DISCOUNT));
         basket.setVoucherTotal(DataObjectCursorReader.getAmount(cursor, BasketTable.FIELD_NAME_VOUCHER_TOTAL));
@@ -348,8 +348,8 @@ public class SchemaFactory {
     @NonNull
     public static BasketChangePageView readBasketChangePageView(@NonNull Cursor cursor) {
         return BasketChangePageView.builder()
-                .pageViewReference(PageViewReference.CREATOR.fromString(DataObjectCursorReader.getString(cursor, BasketItemTable.FIELD_NAME_PAGE_VIEW_ID)))
-                .pageComponentReference(PageComponentReference.CREATOR.fromString(DataObjectCursorReader.getString(cursor, BasketItemTable.FIELD_NAME_PAGE_COMPONENT_ID)))
+                .pageViewReference(PageViewReference.CREATOR.createOrBlank(DataObjectCursorReader.getString(cursor, BasketItemTable.FIELD_NAME_PAGE_VIEW_ID)))
+                .pageComponentReference(PageComponentReference.CREATOR.createOrBlank(DataObjectCursorReader.getString(cursor, BasketItemTable.FIELD_NAME_PAGE_COMPONENT_ID)))
                 .pageName(DataObjectCursorReader.getString(cursor, BasketItemTable.FIELD_NAME_PAGE_NAME))
                 .build();
     }
@@ -413,22 +413,22 @@ public class SchemaFactory {
     public static BasketItem readBasketItem(Cursor cursor, Basket ownerBasket, ItemService itemService, AppSchedulers appSchedulers, AnalyticsService analyticsService, SmartPassProvider smartPassProvider) {
         // The SKU reference and the creation date are passed to the constructor, so there are no
         // setters for them below.
-        BasketItem item = new BasketItem(SkuReference.CREATOR.fromString(DataObjectCursorReader.getString(cursor, BasketItemTable.FIELD_NAME_SKU_REFERENCE)), DataObjectCursorReader.getDateTime(cursor, BasketItemTable.FIELD_NAME_CREATED_DATE), ownerBasket, itemService, appSchedulers, analyticsService, smartPassProvider);
+        BasketItem item = new BasketItem(SkuReference.CREATOR.createOrBlank(DataObjectCursorReader.getString(cursor, BasketItemTable.FIELD_NAME_SKU_REFERENCE)), DataObjectCursorReader.getDateTime(cursor, BasketItemTable.FIELD_NAME_CREATED_DATE), ownerBasket, itemService, appSchedulers, analyticsService, smartPassProvider);
 
         item.setListItemId(DataObjectCursorReader.getLong(cursor, BasketItemTable.FIELD_NAME_BASKET_ITEM_ID));
         // A promotion is read only when the stored reference is neither blank nor null, which
         // matches the NO_PROMOTION value written on save.
-        if (!PromotionReference.Companion.isBlankOrNull(PromotionReference.CREATOR.fromString(DataObjectCursorReader.getString(cursor, BasketItemTable.FIELD_NAME_PROMOTION_REFERENCE)))) {
+        if (!PromotionReference.Companion.isBlankOrNull(PromotionReference.CREATOR.createOrBlank(DataObjectCursorReader.getString(cursor, BasketItemTable.FIELD_NAME_PROMOTION_REFERENCE)))) {
             item.setPromotion(readCataloguePromotion(cursor));
         }
 
-        if (!SmartPassReference.isValid(SmartPassReference.CREATOR.fromString(DataObjectCursorReader.getString(cursor, BasketItemTable.FIELD_NAME_SMART_PASS_REFERENCE)))) {
+        if (!SmartPassReference.isValid(SmartPassReference.CREATOR.createOrBlank(DataObjectCursorReader.getString(cursor, BasketItemTable.FIELD_NAME_SMART_PASS_REFERENCE)))) {
             item.setSmartPass(readCatalogueItemSmartPass(cursor));
         }
 
         // The coupon is read only when the stored reference is neither blank nor null, which
         // matches the NO_COUPON value written on save.
-        if (!CouponReference.isBlankOrNull(CouponReference.CREATOR.fromString(DataObjectCursorReader.getString(cursor, BasketItemTable.FIELD_NAME_COUPON_REFERENCE)))) {
+        if (!CouponReference.isBlankOrNull(CouponReference.CREATOR.createOrBlank(DataObjectCursorReader.getString(cursor, BasketItemTable.FIELD_NAME_COUPON_REFERENCE)))) {
             item.setCoupon(readCoupon(cursor));
         }
 
@@ -461,11 +461,11 @@ public class SchemaFactory {
     public static Coupon readCoupon(Cursor cursor) {
         // The reference is read through BasketItemTable's column name. BasketItemCouponTable uses
         // the same column name.
-        CouponReference reference = CouponReference.CREATOR.fromString(DataObjectCursorReader.getString(cursor, BasketItemTable.FIELD_NAME_COUPON_REFERENCE));
+        CouponReference reference = CouponReference.CREATOR.createOrBlank(DataObjectCursorReader.getString(cursor, BasketItemTable.FIELD_NAME_COUPON_REFERENCE));
         if (CouponReference.isBlankOrNull(reference)) {
             return null;
         }
-        CampaignReference campaignReference = CampaignReference.CREATOR.fromString(DataObjectCursorReader.getString(cursor, BasketItemCouponTable.FIELD_NAME_CAMPAIGN_REFERENCE));
+        CampaignReference campaignReference = CampaignReference.CREATOR.createOrBlank(DataObjectCursorReader.getString(cursor, BasketItemCouponTable.FIELD_NAME_CAMPAIGN_REFERENCE));
         DateTime expiry = DataObjectCursorReader.getDateTime(cursor, BasketItemCouponTable.FIELD_NAME_EXPIRY);
         // The amount is read as a string and handed to the Coupon constructor as is. No amount
         // parsing is done here.
@@ -484,7 +484,7 @@ public class SchemaFactory {
      * persisted, so it is always null on a reloaded promotion.
      */
     public static CataloguePromotion readCataloguePromotion(Cursor cursor) {
-        PromotionReference reference = PromotionReference.CREATOR.fromString(DataObjectCursorReader.getString(cursor, BasketItemPromotionTable.FIELD_NAME_PROMOTION_REFERENCE));
+        PromotionReference reference = PromotionReference.CREATOR.createOrBlank(DataObjectCursorReader.getString(cursor, BasketItemPromotionTable.FIELD_NAME_PROMOTION_REFERENCE));
         if (PromotionReference.Companion.isBlankOrNull(reference)) {
             return null;
         }
@@ -521,7 +521,7 @@ public class SchemaFactory {
      * argument is always an empty string, because nothing else is stored for it.
      */
     public static CatalogueItemSmartPass readCatalogueItemSmartPass(Cursor cursor) {
-        SmartPassReference smartPassReference = SmartPassReference.CREATOR.fromString(DataObjectCursorReader.getString(cursor, BasketItemSmartPassTable.FIELD_NAME_SMART_PASS_REFERENCE));
+        SmartPassReference smartPassReference = SmartPassReference.CREATOR.createOrBlank(DataObjectCursorReader.getString(cursor, BasketItemSmartPassTable.FIELD_NAME_SMART_PASS_REFERENCE));
         if (SmartPassReference.isValid(smartPassReference)) {
             return null;
         }
@@ -544,7 +544,7 @@ public class SchemaFactory {
         BasketTriggeredPromotion btPromotion = new BasketTriggeredPromotion();
 
         btPromotion.setBasketTriggeredPromotionId(DataObjectCursorReader.getLong(cursor, BasketTriggeredPromotionTable.FIELD_NAME_BASKET_TRIGGERED_PROMOTION_ID));
-        btPromotion.setPromotionReference(PromotionReference.CREATOR.fromString(DataObjectCursorReader.getString(cursor, BasketTriggeredPromotionTable.FIELD_NAME_PROMOTION_REFERENCE)));
+        btPromotion.setPromotionReference(PromotionReference.CREATOR.createOrBlank(DataObjectCursorReader.getString(cursor, BasketTriggeredPromotionTable.FIELD_NAME_PROMOTION_REFERENCE)));
         btPromotion.setCount(DataObjectCursorReader.getInt(cursor, BasketTriggeredPromotionTable.FIELD_NAME_COUNT));
         btPromotion.setSaving(DataObjectCursorReader.getAmount(cursor, BasketTriggeredPromotionTable.FIELD_NAME_SAVING));
 

@@ -31,14 +31,14 @@ class BiometricConfigUpdater(
             }
 
     /**
-     * The flag is sent as the string "True" or "False", typed String, under category Device and
+     * The flag is sent as the string "True" or "False", typed String, in group Device and
      * name TouchIdEnabled.
      */
     fun buildTouchIdConfigParameter(touchIdFeature: Boolean): ConfigurationParameterDto =
         ConfigurationParameterDto.builder()
-            .category("Device")
-            .name("TouchIdEnabled")
-            .type("String")
-            .value(if (touchIdFeature) "True" else "False")
+            .setParameterGroup("Device")
+            .setParameterName("TouchIdEnabled")
+            .setParameterType("String")
+            .setParameterValue(if (touchIdFeature) "True" else "False")
             .build()
 }

@@ -109,6 +109,8 @@ class MscOptionsActivity : BaseActivity() {
 
     override fun getPageComponents(): List<Any> = ArrayList()
 
+    override fun getStatistics(): List<Any> = ArrayList()
+
     /**
      * A basket change redraws the options so the header item reflects the new basket state.
      */

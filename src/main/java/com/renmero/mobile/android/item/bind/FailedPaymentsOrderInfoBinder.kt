@@ -129,13 +129,13 @@ class FailedPaymentsOrderInfoBinder(
         }
 
         fun bindOrderDetails(order: PlacedOrder) {
-            val startDate = order.deliverySlot.startTime()
-            val endDate = order.deliverySlot.endTime()
+            val startDate = order.deliverySlot.startDate
+            val endDate = order.deliverySlot.endDate
             tvDeliveryTime.text =
                 dateTimeUtilsInjectable.formatTimeRange(startDate, endDate).lowercase(Locale.ROOT)
             tvDeliveryDay.text = dateTimeUtilsInjectable.formatFullDate(startDate)
             tvOrderNumber.text = order.orderReference.toString()
-            tvAddress.text = order.deliveryAddress.fullAddress()
+            tvAddress.text = order.deliveryAddress.fullAddress
             tvTotal.text = order.formattedTotalValue
         }
     }

@@ -13,7 +13,7 @@ class UnavailableFopItemBinder(catalogueItem: ICatalogueItem, private val eventH
     /**
      * The handler is set once at creation, so recycled views keep it across binds.
      */
-    override fun onCreateViewHolder(parent: ViewGroup): SimpleViewHolder {
+    override fun createViewHolder(parent: ViewGroup): SimpleViewHolder {
         val context = parent.context
         val view = UnavailableFopItemView(context).apply {
             setEventHandler(eventHandler)

@@ -8,7 +8,7 @@ final class ComparatorsHelper {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T extends Comparable<T>> int compareWith(Comparator<T> comparator, Comparable<?> a,
+    public static <T> int compareWith(Comparator<T> comparator, Comparable<?> a,
                                                             Comparable<?> b) {
         // Unchecked casts: a and b must both be instances of T, otherwise the comparator throws
         // ClassCastException.

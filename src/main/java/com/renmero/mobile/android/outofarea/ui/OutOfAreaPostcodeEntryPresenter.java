@@ -95,7 +95,7 @@ class OutOfAreaPostcodeEntryPresenter {
         // Any status other than IN_CATCHMENT_AREA is treated as out of area, and the status from
         // the result is returned.
         if (PostcodeStatus.IN_CATCHMENT_AREA.equals(result.getStatus())) {
-            view.returnPostcode(result.getPostcode2());
+            view.returnPostcode(result.getPostcode());
         } else {
             view.returnOutOfArea(result.getOutOfAreaStatus());
         }

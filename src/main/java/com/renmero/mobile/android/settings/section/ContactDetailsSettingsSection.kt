@@ -188,7 +188,7 @@ class ContactDetailsSettingsSection(
     private fun onAddressBookFetchFailure(e: Throwable) {
         AppActions.errorConsumer("Address book error").accept(e)
         // Hide the settings entry.
-        adapter.remove(phoneNumber)
+        adapter.removeItem(phoneNumber)
         adapter.notifyDataSetChanged()
     }
 
@@ -198,10 +198,10 @@ class ContactDetailsSettingsSection(
      * address, so an empty book leaves the phone row hidden.
      */
     private fun onAddressesDownloaded(book: AddressBook) {
-        adapter.remove(phoneNumber)
+        adapter.removeItem(phoneNumber)
         if (book.hasAddresses()) {
             phoneNumber.description = preferenceStore.currentUserPhone1
-            adapter.insert(getInsertPosition(lastName), phoneNumber)
+            adapter.insertItem(getInsertPosition(lastName), phoneNumber)
         }
         adapter.notifyDataSetChanged()
     }

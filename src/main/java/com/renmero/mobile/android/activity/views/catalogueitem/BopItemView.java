@@ -242,7 +242,7 @@ public class BopItemView extends DetailedFopWithButtonsView {
     public SkuImageRequest createSkuImageRequest() {
         return SkuImageRequest.builder()
                 .skuReference(currentItem.getSkuReference())
-                .size(getResources().getDimensionPixelSize(R.dimen.image_size_back_of_pack))
+                .imageSize(getResources().getDimensionPixelSize(R.dimen.image_size_back_of_pack))
                 .build();
     }
 
@@ -258,7 +258,7 @@ public class BopItemView extends DetailedFopWithButtonsView {
 
     @Override
     public String getLifeText() {
-        return lifeFormatter.format(currentItem);
+        return lifeFormatter.getBopLifeText(currentItem);
     }
 
     @OnClick(R.id.bop_favorite_toggle)

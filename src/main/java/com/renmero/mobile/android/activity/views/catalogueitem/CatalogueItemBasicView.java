@@ -178,7 +178,7 @@ public abstract class CatalogueItemBasicView extends FrameLayout {
     public SkuImageRequest createSkuImageRequest() {
         return SkuImageRequest.builder()
             .skuReference(currentItem.getSkuReference())
-            .size(getResources().getDimensionPixelSize(R.dimen.image_size_front_of_pack))
+            .imageSize(getResources().getDimensionPixelSize(R.dimen.image_size_front_of_pack))
             .build();
     }
 

@@ -1,6 +1,7 @@
 package com.renmero.mobile.android.datamodel.lightweight.events;
 
 import com.renmero.mobile.android.datamodel.lightweight.Basket;
+import com.renmero.mobile.android.datamodel.lightweight.BasketItem;
 
 import java.util.List;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * OrderChangedListener.
  */
 public interface IBasketContentsChangedListener {
-	void onBasketItemsChanged(List updatedItems);
+	void onBasketItemsChanged(List<BasketItem> updatedItems);
 	void onBasketUpdated(Basket basket);
 	void onBasketSubmitted(Basket submittedBasket);
 	void onBasketCleared(Basket basket);

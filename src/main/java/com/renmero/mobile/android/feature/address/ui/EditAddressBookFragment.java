@@ -208,10 +208,10 @@ public class EditAddressBookFragment extends Fragment {
     }
 
     /**
-     * The request uses getPostcode2, while the visible stem field shows getPostcode.
+     * The postcode that was checked, as the postcode check returned it.
      */
     public final String getPostcode() {
-        return editAddressBookListener.getPostcodeCheckResult().getPostcode2();
+        return editAddressBookListener.getPostcodeCheckResult().getPostcode();
     }
 
     /**

@@ -54,7 +54,7 @@ public class SlotProvider {
             @Nullable final ThreeDsData threeDsData,
             @Nullable final String cvvCode) {
         // Server warnings are kept next to the booked slot in the result.
-        return restClient.bookSlot(new BookSlotDto(addressReference, slotReference, threeDsData, cvvCode)).B(slotConverter::toBookedSlotResult);
+        return restClient.bookSlot(new BookSlotDto(addressReference, slotReference, threeDsData, cvvCode)).map(slotConverter::toBookedSlotResult);
     }
 
     public Completable cancelSlot(@Nonnull final AuthenticationCredential authentication) {
@@ -77,8 +77,8 @@ public class SlotProvider {
             @Nonnull final AddressReference addressReference, @Nonnull final LocalDate startDate, @Nonnegative final int noDays,
             @Nullable final OrderReference rebookOrder) {
         return restClient.getAvailabilityOverview(addressReference, startDate, noDays, rebookOrder)
-                .B(availabilityConverter::toAvailabilityOverview)
-                .E(this::handleNotFound);
+                .map(availabilityConverter::toAvailabilityOverview)
+                .onErrorResumeNext(this::handleNotFound);
     }
 
     /**
@@ -87,7 +87,7 @@ public class SlotProvider {
      */
     public final Single<AvailabilityOverview> handleNotFound(final Throwable throwable) {
         if (throwable instanceof NotFoundException) {
-            return Single.A(AvailabilityOverview.Companion.empty());
+            return Single.just(AvailabilityOverview.Companion.empty());
         }
         return Single.s(throwable);
     }
@@ -98,9 +98,9 @@ public class SlotProvider {
         // otherwise an empty overview comes back with no request.
         if (isSeasonalShopper()) {
             return fetchAvailabilityOverview(addressReference, getSeasonalStartDate(), getSeasonalDayCount(), rebookOrder)
-                    .B(availabilityConverter::toSeasonalOverview);
+                    .map(availabilityConverter::toSeasonalOverview);
         } else {
-            return Single.A(AvailabilitySeasonalOverview.Companion.createEmpty());
+            return Single.just(AvailabilitySeasonalOverview.Companion.createEmpty());
         }
     }
 
@@ -113,7 +113,7 @@ public class SlotProvider {
     public final int getSeasonalDayCount() {
         // Counts both ends: start on the 1st and end on the 3rd gives 2 + 1 = 3 days. An end
         // before the start gives zero or fewer days.
-        return Days.J(getSeasonalStartDate(), getSeasonalEndDate()).K() + 1;
+        return Days.daysBetween(getSeasonalStartDate(), getSeasonalEndDate()).getDays() + 1;
     }
 
     public final LocalDate getSeasonalStartDate() {
@@ -127,26 +127,26 @@ public class SlotProvider {
     public Single<AvailabilitySlots> getAvailabilitySlots(
             @Nonnull final AddressReference addressReference, @Nonnull final LocalDate startDate, @Nonnegative final int noDays,
             @Nullable final OrderReference rebookOrder) {
-        return restClient.getAvailability(addressReference, startDate, noDays, rebookOrder).B(slotConverter::toAvailabilitySlots);
+        return restClient.getAvailability(addressReference, startDate, noDays, rebookOrder).map(slotConverter::toAvailabilitySlots);
     }
 
     public Single<BookedSlot> getBookedSlot() {
-        return restClient.getBookedSlot().B(slotConverter::toBookedSlot);
+        return restClient.getBookedSlot().map(slotConverter::toBookedSlot);
     }
 
     public Single<AvailabilityOverviewPair> getAvailabilityOverviewPair(
             @Nonnull final AddressReference addressReference, @Nullable final OrderReference rebookOrder) {
         // The regular overview is subscribed on a background thread.
-        final Single<AvailabilityOverview> availability = getAvailabilityOverview(addressReference, rebookOrder).K(appSchedulers.background());
+        final Single<AvailabilityOverview> availability = getAvailabilityOverview(addressReference, rebookOrder).subscribeOn(appSchedulers.background());
 
         final Single<AvailabilitySeasonalOverview> seasonalOverview = getSeasonalOverview(addressReference, rebookOrder);
 
         // Both requests must succeed; either error fails the pair. The result is delivered on the
         // main thread.
-        return availability.R(seasonalOverview, AvailabilityOverviewPair::new).K(appSchedulers.background()).C(appSchedulers.mainThread());
+        return availability.zipWith(seasonalOverview, AvailabilityOverviewPair::new).subscribeOn(appSchedulers.background()).observeOn(appSchedulers.mainThread());
     }
 
     public Single<Slot> getNextAvailableSlot() {
-        return this.restClient.getNextAvailableSlot().B(this.slotConverter::toSlot);
+        return this.restClient.getNextAvailableSlot().map(this.slotConverter::toSlot);
     }
 }

@@ -46,7 +46,7 @@ class MscBopItemView(context: Context) : DetailedFopView(context) {
     private var bopEventHandler: BackOfPackEventHandler? = null
 
     override fun getLifeText(): String {
-        return lifeFormatter.format(currentItem)
+        return lifeFormatter.getBopLifeText(currentItem)
     }
 
     /**
@@ -133,8 +133,8 @@ class MscBopItemView(context: Context) : DetailedFopView(context) {
 
     override fun createSkuImageRequest(): SkuImageRequest {
         return SkuImageRequest.builder()
-                .sku(currentItem.skuReference)
-                .size(resources.getDimensionPixelSize(R.dimen.image_size_back_of_pack))
+                .skuReference(currentItem.skuReference)
+                .imageSize(resources.getDimensionPixelSize(R.dimen.image_size_back_of_pack))
                 .build()
     }
 

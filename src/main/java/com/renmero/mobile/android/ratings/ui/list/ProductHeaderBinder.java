@@ -73,7 +73,7 @@ class ProductHeaderBinder implements ItemDelegatingAdapter.ItemBinder<ProductHea
         int imageSize = resources.getDimensionPixelSize(R.dimen.image_size_catalogue_tag);
         SkuImageRequest skuImageRequest = SkuImageRequest.builder()
             .skuReference(item.getSkuReference())
-            .size(imageSize)
+            .imageSize(imageSize)
             .build();
         // The loader fills the image view from the request; the binder does not wait for it.
         imageLoader.load(skuImageRequest, holder.itemImage);

@@ -129,7 +129,7 @@ class SlotsPresenter(
     }
 
     fun onAvailabilityChanged(availabilityOverview: AvailabilityOverviewPair?, date: LocalDate?) {
-        val selectedAddress = slotsState.selectedAddress
+        val selectedAddress = slotsState.address
 
         // Slots are fetched only with a date and an overview that has availability; in every other
         // case, including a null overview or date, the available days are reloaded.
@@ -156,7 +156,7 @@ class SlotsPresenter(
 
     @Suppress("CheckResult")
     fun initThreeDsVerification(orderReference: OrderReference, addressReference: AddressReference, slotReference: SlotReference) {
-        Timber.a.o("Init 3DS verification")
+        Timber.i("Init 3DS verification")
         slotsView.hideProgress()
 
         withAuthenticationCredential { authenticationCredential ->
@@ -168,7 +168,7 @@ class SlotsPresenter(
     }
 
     fun selectSlot(selectedAddress: DeliveryAddress, selectedSlot: Slot) {
-        slotsState.selectedAddress = selectedAddress
+        slotsState.address = selectedAddress
         slotsState.selectedSlot = selectedSlot
 
         // The order matters: re-selecting the slot already booked for this address skips any
@@ -176,7 +176,7 @@ class SlotsPresenter(
         // slot booked directly.
         when {
             isSameAsBookedSlot(selectedAddress, selectedSlot) -> {
-                Timber.a.o("Selected slot same as current booked slot - going to slot confirmation page.")
+                Timber.i("Selected slot same as current booked slot - going to slot confirmation page.")
                 slotsView.showBookedSlotResult(createBookedSlotResult(selectedSlot, selectedAddress))
             }
             syncManager.hasValidBasket() -> {
@@ -191,7 +191,7 @@ class SlotsPresenter(
                 }
             }
             else -> {
-                Timber.a.o("Booking slot.")
+                Timber.i("Booking slot.")
                 bookSlot(selectedAddress.addressId, selectedSlot.slotReference, deviceData = deviceData)
             }
         }
@@ -213,12 +213,12 @@ class SlotsPresenter(
             )
         }
 
-        val address = slotsState.selectedAddress
+        val address = slotsState.address
         retrieveSlots(address, selectedDay)
     }
 
     fun onBookedSlotSuccessfully(result: BookedSlotResult) {
-        Timber.a.o("Slot booked successfully - going to slot confirmation.")
+        Timber.i("Slot booked successfully - going to slot confirmation.")
         trackSlotBooked()
 
         val bookedSlot = result.slot
@@ -228,7 +228,7 @@ class SlotsPresenter(
 
         // The confirmation is shown from a sync callback, so it comes after the saved slot has
         // been synchronised.
-        syncManager.addSyncCallback { slotsView.showBookedSlotResult(result) }
+        syncManager.syncBasket { slotsView.showBookedSlotResult(result) }
     }
 
     /**
@@ -239,11 +239,11 @@ class SlotsPresenter(
 
         val errorMessage = when (throwable) {
             is RocketNotRespondingException -> {
-                Timber.a.a("Failed to book slot due to no connection to Rocket.")
+                Timber.w("Failed to book slot due to no connection to Rocket.")
                 messageProvider.getNoRocketConnectionMessage()
             }
             is OfflineException -> {
-                Timber.a.a("Failed to book slot due to being offline.")
+                Timber.w("Failed to book slot due to being offline.")
                 messageProvider.getOfflineBookingMessage()
             }
             else -> {
@@ -251,17 +251,17 @@ class SlotsPresenter(
                     // Checked before the general HTTP case, so this precondition failure gets its
                     // own message with the slot's minimum order.
                     isMinimumOrderValueError(throwable) -> {
-                        Timber.a.e(throwable, "Failed to book slot due to the minimum order value not being met.")
+                        Timber.e(throwable, "Failed to book slot due to the minimum order value not being met.")
                         messageProvider.getMinimumOrderValueMessage(getMinimumOrderValueText())
                     }
                     throwable is HttpResponseException -> {
-                        Timber.a.e(throwable, "Failed to book slot.")
+                        Timber.e(throwable, "Failed to book slot.")
                         // The server's error info is preferred; the generic booking message is
                         // used only when it is null.
                         throwable.getErrorInfo() ?: messageProvider.getBookingErrorMessage()
                     }
                     else -> {
-                        Timber.a.e(throwable, "Failed to book slot.")
+                        Timber.e(throwable, "Failed to book slot.")
                         messageProvider.getBookingErrorMessage()
                     }
                 }
@@ -280,15 +280,15 @@ class SlotsPresenter(
     fun onFailedToRetrieveSlots(throwable: Throwable) {
         val errorMessage = when (throwable) {
             is RocketNotRespondingException -> {
-                Timber.a.a("Failed to retrieve slots due to no connection to Rocket.")
+                Timber.w("Failed to retrieve slots due to no connection to Rocket.")
                 messageProvider.getGenericErrorMessage()
             }
             is OfflineException -> {
-                Timber.a.a("Failed to retrieve slots due to being offline.")
+                Timber.w("Failed to retrieve slots due to being offline.")
                 messageProvider.getOfflineErrorMessage()
             }
             else -> {
-                Timber.a.e(throwable, "Failed to retrieve slots.")
+                Timber.e(throwable, "Failed to retrieve slots.")
                 when (throwable) {
                     is HttpResponseException -> throwable.getErrorInfo() ?: messageProvider.getGenericErrorMessage()
                     else -> messageProvider.getGenericErrorMessage()
@@ -300,7 +300,7 @@ class SlotsPresenter(
     }
 
     fun onSlotsRetrieved(slots: AvailabilitySlots) {
-        Timber.a.o("Slots retrieved, showing to user.")
+        Timber.i("Slots retrieved, showing to user.")
         slotsView.showSlots(slots.slots)
     }
 
@@ -317,7 +317,7 @@ class SlotsPresenter(
     }
 
     fun onSlotSelected(slot: Slot) {
-        val address = slotsState.selectedAddress
+        val address = slotsState.address
         slotsState.selectedSlot = slot
         pageViewService.sendEvent(createSlotSelectedPageEvent(slot))
 
@@ -331,14 +331,14 @@ class SlotsPresenter(
                 slotsView.showSlotSelection(address, slot)
             }
 
-            ecommerceEventsReporter.reportSlotBooked(slot)
+            ecommerceEventsReporter.reportSlotSelectedEvent(slot)
         }
     }
 
     fun getMinimumOrderValueText(): String {
         // Uses the slot stored in the state, so it needs selectSlot or onSlotSelected to have run
         // first.
-        return slotsState.selectedSlot.minimumOrder.toDisplayString(Money.Format.ALWAYS_WHOLE_OMIT_ZERO_PARTS)
+        return slotsState.selectedSlot.minimumOrder.format(Money.Format.ALWAYS_WHOLE_OMIT_ZERO_PARTS)
     }
 
     fun createBookingFailedPageEvent(): MobilePageEvent {
@@ -396,7 +396,7 @@ class SlotsPresenter(
             // The booking waits until device data has been collected: it runs directly if no
             // challenge is needed, otherwise only after the challenge result comes back through
             // onActivityResult.
-            if (threeDsChallengeData.isRequired) {
+            if (threeDsChallengeData.required) {
                 slotsView.showThreeDsChallenge(threeDsChallengeData, orderReference, addressReference, slotReference)
             } else {
                 bookSlot(addressReference, slotReference, deviceData = deviceData)
@@ -404,7 +404,7 @@ class SlotsPresenter(
         }
     }
 
-    fun showSlotsForAddress(address: DeliveryAddress, slot: Slot, selectedDayStockChangeItems: ArrayList<StockChangeItem>) {
+    fun showSlotsForAddress(address: DeliveryAddress, slot: Slot, selectedDayStockChangeItems: ArrayList<*>) {
         slotsView.showOutOfStockDialog(address, slot, selectedDayStockChangeItems)
     }
 
@@ -421,11 +421,11 @@ class SlotsPresenter(
                 val checkoutData = data?.getParcelableExtra<ThreeDsData>(CHECKOUT_DATA)
 
                 if (addressId != null && slotId != null && checkoutData != null) {
-                    Timber.a.o("Booking slot.")
+                    Timber.i("Booking slot.")
                     // The string extras are turned back into typed references through each type's
-                    // CREATOR.fromString.
-                    val addressReference = AddressReference.CREATOR.fromString(addressId) as AddressReference
-                    val slotReference = SlotReference.CREATOR.fromString(slotId) as SlotReference
+                    // CREATOR.createOrBlank.
+                    val addressReference = AddressReference.CREATOR.createOrBlank(addressId) as AddressReference
+                    val slotReference = SlotReference.CREATOR.createOrBlank(slotId) as SlotReference
                     // The device data passed here is the value stored when the 3DS challenge was
                     // set up, so it belongs to the same booking attempt.
                     bookSlot(addressReference, slotReference, checkoutData, deviceData)
@@ -433,7 +433,7 @@ class SlotsPresenter(
                     slotsView.showErrorMessage(messageProvider.getGenericErrorMessage())
                 }
             }
-            Activity.RESULT_CANCELED -> loadAvailableDays(slotsState.selectedAddress)
+            Activity.RESULT_CANCELED -> loadAvailableDays(slotsState.address)
             // Result returned when the payment step reports an error
             2 -> showPaymentError(data?.extras)
             else -> slotsView.showErrorMessage(messageProvider.getGenericErrorMessage())
@@ -456,7 +456,7 @@ class SlotsPresenter(
     fun retrieveSlots(selectedAddress: DeliveryAddress, selectedDay: LocalDate) {
         cancelSlotsSubscription()
 
-        slotsState.selectedAddress = selectedAddress
+        slotsState.address = selectedAddress
         slotsView.hideProgress()
 
         slotsSubscription = retrieveSlotsObservable(selectedAddress, selectedDay)
@@ -480,7 +480,7 @@ class SlotsPresenter(
         slotsSubscription.dispose()
     }
 
-    private fun formatDateTime(time: DateTime): String = DateTimeUtils.toDateTimeString(time)
+    private fun formatDateTime(time: DateTime): String = DateTimeUtils.toIsoString(time)
 
     /**
      * A rebook order reference that is null or blank means this is a normal booking.
@@ -494,7 +494,7 @@ class SlotsPresenter(
         // visible day is the 17th.
         val lastVisibleDay = selectedDay.plusDays(numberOfDaysToShow)
 
-        val hasSufficientAvailability = latestAvailableDay == null || lastVisibleDay.i(latestAvailableDay)
+        val hasSufficientAvailability = latestAvailableDay == null || lastVisibleDay.isAfter(latestAvailableDay)
         slotsView.setProgressVisible(!hasSufficientAvailability)
     }
 
@@ -502,7 +502,7 @@ class SlotsPresenter(
         // For example, with a selected day of the 10th this is the 9th.
         val firstAvailableDay = selectedDay.minusDays(1)
 
-        val hasSufficientAvailability = earliestAvailableDay == null || firstAvailableDay.k(earliestAvailableDay)
+        val hasSufficientAvailability = earliestAvailableDay == null || firstAvailableDay.isBefore(earliestAvailableDay)
         slotsView.setButtonsEnabled(!hasSufficientAvailability)
     }
 

@@ -18,7 +18,7 @@ import org.joda.time.LocalDate;
  * The screen contract that the slots presenter drives.
  */
 public interface SlotsView {
-    void showSlots(List<SlotDaySection> data);
+    void showSlots(List<Slot> slots);
 
     /**
      * Takes a string resource id; showErrorMessage takes ready-made text.

@@ -344,7 +344,7 @@ public class RegistrationCompleteActivity extends BaseActivity implements OutOfA
         if (isInCatchmentArea(postcodeCheckResult.getStatus())) {
             showMissingDetails();
         } else {
-            showOutOfArea(postcodeCheckResult.getMessage(), postcodeCheckResult.getPostcode2());
+            showOutOfArea(postcodeCheckResult.getMessage(), postcodeCheckResult.getPostcode());
         }
     }
 
