@@ -164,7 +164,7 @@ class CatalogueBrowseSplitViewActivity : BaseActivity(), TagClickListener {
         // current selection, so a late result for an old tag cannot overwrite it.
         if (viewModel.isRootReference(catalogueTag?.tagReference)) {
             val itemsTag = CatalogueTagReference.CREATOR.createOrBlank(
-                configurationFacade.getValue(
+                configurationFacade.getStringOrDefault(
                     "RootItemsCatalogueTag",
                     R.string.tag_browsing_root_items_tag
                 )
@@ -198,7 +198,7 @@ class CatalogueBrowseSplitViewActivity : BaseActivity(), TagClickListener {
 
     private fun onTagLoaded(result: TagProvider.TagLoadResult) {
         val statistic = MobilePageViewStatistic.createListBuilder().add("drillDownLevel", result.tag.level).build()
-        pageViewService.reportStatistic(statistic)
+        pageViewService.setPageViewComponents(statistic)
 
         val sections = mutableListOf<TagsSection>()
         // Non-blank tags with fewer than 500 items get a leading "view all" entry

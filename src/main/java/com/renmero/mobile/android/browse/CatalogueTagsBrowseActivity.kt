@@ -141,7 +141,7 @@ class CatalogueTagsBrowseActivity :
         val page = MobilePageViewStatistic.createListBuilder()
             .add("drillDownLevel", tagLoadResult.tag.level)
             .build()
-        pageViewService.reportStatistic(page)
+        pageViewService.setPageViewComponents(page)
 
         val sections = ArrayList<TagsSection>()
 

@@ -32,7 +32,7 @@ public class TokenProvider {
     }
 
     private String refreshToken() {
-        final RegisterDeviceProvider.TokenResult registerDeviceTokenResult = registerDeviceProvider.get().registerDevice().f();
+        final RegisterDeviceProvider.TokenResult registerDeviceTokenResult = registerDeviceProvider.get().registerDevice().blockingGet();
         final String registeredToken = registerDeviceTokenResult.token;
         preferenceStore.setDeviceToken(registeredToken);
         return registeredToken;

@@ -512,7 +512,7 @@ public class SettingsActivity extends MultiPaneActivity implements SettingsEntry
     public final boolean isPasswordTooShort(Throwable throwable) {
         boolean isTooShort = false;
         if (throwable instanceof BadRequestException) {
-            String errorReason = ((BadRequestException) throwable).getErrorCode();
+            String errorReason = ((BadRequestException) throwable).getErrorReason();
             // The server must return exactly "PASSWORD_TOO_SHORT"; a null error code or any other
             // code is not treated as too short.
             if (errorReason != null && errorReason.equals("PASSWORD_TOO_SHORT")) {

@@ -148,7 +148,7 @@ class CreateReviewPresenter {
      * A missing or unknown reason falls back to the generic error message.
      */
     public final void handleBadRequest(final BadRequestException exception) {
-        final String reason = exception.getReason();
+        final String reason = exception.getErrorReason();
         if (reason != null && reason.equals(REASON_NO_NICKNAME)) {
             view.showMessage(messageProvider.getNoNicknameMessage());
         } else if (reason != null && reason.equals(REASON_INVALID_PARAMETER)) {

@@ -129,7 +129,7 @@ public class RegistrationViewModel extends BaseViewModel {
             emitRegistrationSuccess();
         } catch (BadRequestException e) {
             Timber.e(e, "Bad request: Unable to add missing details for customer");
-            emitFailureWithDetails(e.getErrorCode(), e.getFieldErrors());
+            emitFailureWithDetails(e.getErrorReason(), e.getErrorFields());
         } catch (PreconditionFailedException e) {
             Timber.e(e, "User not quick registered, or already registered");
             userService.fetchAccountDetails();

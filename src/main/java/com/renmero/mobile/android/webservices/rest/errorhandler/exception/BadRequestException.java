@@ -13,14 +13,4 @@ public class BadRequestException extends HttpResponseException {
     public BadRequestException(Response response, JsonOrXmlConverterFactory converterFactory, ErrorResult errorResult) {
         super(response, converterFactory, errorResult);
     }
-
-    /** The server's reason code (ErrorResult "reason"), read under this name by the settings screens. */
-    public String getErrorCode() {
-        return getErrorReason();
-    }
-
-    /** The server's reason code (ErrorResult "reason"), read under this name by the review screens. */
-    public String getReason() {
-        return getErrorReason();
-    }
 }
