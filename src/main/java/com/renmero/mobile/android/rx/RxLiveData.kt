@@ -45,7 +45,7 @@ class RxLiveData<T>(private val subscriberAdapter: SubscriberAdapter<T>) : LiveD
             return RxLiveData(adapter)
         }
 
-        fun <T : Any> fromObservable(observable: io.reactivex.Observable<T>): RxLiveData<T> {
+        fun <T> from(observable: io.reactivex.Observable<T>): RxLiveData<T> {
             return create(ObservableSubscriberAdapter(observable))
         }
     }

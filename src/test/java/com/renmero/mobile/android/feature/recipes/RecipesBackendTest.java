@@ -2,8 +2,6 @@ package com.renmero.mobile.android.feature.recipes;
 
 import static org.junit.Assert.assertEquals;
 
-import com.google.gson.Gson;
-import com.renmero.mobile.android.device.DeviceRegistrationRestClient;
 import com.renmero.mobile.android.feature.recipes.data.HomeRecipesRestClient;
 import com.renmero.mobile.android.feature.recipes.detail.domain.GetRecipeWithDetails;
 import com.renmero.mobile.android.feature.recipes.detail.domain.RecipeDetail;
@@ -18,29 +16,20 @@ import com.renmero.mobile.android.feature.recipes.home.data.RecipesRestClient;
 import com.renmero.mobile.android.feature.recipes.home.domain.RecipeCategory;
 import com.renmero.mobile.android.feature.recipes.home.domain.RecipeGroup;
 import com.renmero.mobile.android.feature.recipes.recipes.data.RecipeListProvider;
-import com.renmero.mobile.android.reference.DeviceIdReference;
 import com.renmero.mobile.android.rx.AppSchedulers;
-import com.renmero.mobile.android.webservices.rest.interceptor.AddMissingHeaderInterceptor;
-import com.renmero.mobile.android.webservices.rest.legacy.AllTypesConverterFactory;
-import com.renmero.mobile.android.webservices.rest.legacy.RenmeroSimpleXmlConverterFactory;
-import com.renmero.mobile.android.webservices.rest.legacy.StringResponseConverter;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.schedulers.Schedulers;
-import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.simpleframework.xml.core.Persister;
 
 import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendRetrofit;
 
 /**
  * The recipes jobs against the backend stand-in (stubs/backend): the featured recipes of the home screens and a
@@ -50,25 +39,13 @@ import stubs.backend.BackendServer;
  */
 public class RecipesBackendTest {
 
-    private BackendServer backend;
+    private BackendRetrofit backend;
     private Retrofit retrofit;
 
     @Before
     public void startBackend() throws IOException {
-        backend = BackendServer.start(0);
-        String[] token = new String[1];
-        OkHttpClient client = new OkHttpClient.Builder()
-                .addInterceptor(new AddMissingHeaderInterceptor("Authorization", () -> token[0] == null ? null : "token:" + token[0]))
-                .build();
-        retrofit = new Retrofit.Builder().baseUrl(backend.url()).client(client)
-                .addConverterFactory(new AllTypesConverterFactory(GsonConverterFactory.create(new Gson()),
-                        RenmeroSimpleXmlConverterFactory.create(new Persister()), StringResponseConverter.INSTANCE))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .build();
-        DeviceRegistrationRestClient devices = retrofit.create(DeviceRegistrationRestClient.class);
-        DeviceIdReference device = new DeviceIdReference("device-recipes");
-        devices.registerDevice(device, "sdk", "robolectric").blockingGet();
-        token[0] = devices.getDeviceToken(device).blockingGet().getToken();
+        backend = new BackendRetrofit().registerDevice();
+        retrofit = backend.retrofit;
     }
 
     @After
