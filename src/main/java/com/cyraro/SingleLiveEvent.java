@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import timber.log.Timber;
 
 /**
- * LiveData that delivers each value set through n at most once, to a single observer.
+ * LiveData that delivers each value set through setValue at most once, to a single observer.
  */
 public class SingleLiveEvent<T> extends MutableLiveData<T> {
     public final AtomicBoolean pending = new AtomicBoolean(false);
@@ -22,8 +22,8 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
     public void observe(LifecycleOwner owner, final Observer observer) {
         // With several observers, only the first whose callback runs clears the flag and receives
         // the value.
-        if (f()) {
-            Timber.n("Multiple observers registered but only one will be notified of changes.");
+        if (hasActiveObservers()) {
+            Timber.w("Multiple observers registered but only one will be notified of changes.");
         }
         super.observe(owner, new Observer<T>() {
             @Override
@@ -38,14 +38,14 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
     }
 
     @Override
-    public void n(T value) {
+    public void setValue(T value) {
         // The flag must be set before posting so the wrapping observer accepts this value.
         this.pending.set(true);
-        super.n(value);
+        super.setValue(value);
     }
 
     public void call() {
         // Fires the event with a null payload, for signals that carry no data.
-        n(null);
+        setValue(null);
     }
 }

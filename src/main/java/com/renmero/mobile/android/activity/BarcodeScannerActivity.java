@@ -60,13 +60,13 @@ public class BarcodeScannerActivity extends BaseActivity {
         if (savedInstanceState == null) {
             Timber.i("Starting barcode scan");
             IntentIntegrator integrator = new IntentIntegrator(this);
-            // Restricts which barcode formats the scanner accepts to the set IntentIntegrator.h.
-            integrator.j(IntentIntegrator.h);
-            integrator.l("Scan a barcode");
-            integrator.i(false);
-            integrator.k(false);
+            // Restricts the scanner to product barcodes (UPC and EAN).
+            integrator.setDesiredBarcodeFormats(IntentIntegrator.PRODUCT_CODE_TYPES);
+            integrator.setPrompt("Scan a barcode");
+            integrator.setBeepEnabled(false);
+            integrator.setOrientationLocked(false);
             // Starts the scanner; its result arrives in onActivityResult.
-            integrator.f();
+            integrator.initiateScan();
         }
     }
 
@@ -75,9 +75,9 @@ public class BarcodeScannerActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Returns null when the result belongs to another request, and the activity still finishes
         // then.
-        IntentResult scanResult = IntentIntegrator.h(requestCode, resultCode, data);
+        IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         if (scanResult != null) {
-            String gtin = scanResult.a();
+            String gtin = scanResult.getContents();
             // An empty or null code means the user backed out of the scanner.
             if (StringUtils.isNullOrEmpty(gtin)) {
                 Timber.i("Barcode scan cancelled");

@@ -353,7 +353,7 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
     }
 
     public final void logEmptySearchError() {
-        Timber.h(new Exception("Empty search"), "Called SearchActivity with empty searchTerm");
+        Timber.e(new Exception("Empty search"), "Called SearchActivity with empty searchTerm");
     }
 
     public final void onBannerClicked(PromotionBanner banner) {
@@ -401,7 +401,7 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
      * error falls through to an empty list.
      */
     public void onSearchError(Throwable e) {
-        Timber.o(e, "Error loading search term: %s error: %s", searchTerm, e.getMessage());
+        Timber.e(e, "Error loading search term: %s error: %s", searchTerm, e.getMessage());
         recycledItemsFragment.showFailedView();
         if (e instanceof RocketNotRespondingException || e instanceof OfflineException) {
             recycledItemsFragment.setFailedItemsTextRes(this.getOfflineErrorResId());
@@ -507,8 +507,8 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
             ItemDelegatingAdapter itemDelegatingAdapter = (ItemDelegatingAdapter) recyclerViewAdapter;
             // Both ends are positions of visible items; NO_POSITION on either side means nothing
             // is laid out.
-            int firstPosition = gridLayoutManager.s2();
-            int lastPosition = gridLayoutManager.v2();
+            int firstPosition = gridLayoutManager.findFirstVisibleItemPosition();
+            int lastPosition = gridLayoutManager.findLastVisibleItemPosition();
             if (firstPosition != RecyclerView.NO_POSITION && lastPosition != RecyclerView.NO_POSITION) {
                 while (firstPosition <= lastPosition) {
                     ICatalogueItem catalogueItem = extractCatalogItem(itemDelegatingAdapter.getItemBinder(firstPosition));
@@ -545,7 +545,7 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
     }
 
     public final Translator applyCrossSellSection(Translator translator, int titleResId) {
-        Map<ProductSectionType, List<ICatalogueItem>> productSections = filtersSortingViewModel.getFilteredSections().e();
+        Map<ProductSectionType, List<ICatalogueItem>> productSections = filtersSortingViewModel.getFilteredSections().getValue();
         if (productSections == null || productSections.isEmpty()) {
             return translator;
         }
@@ -598,7 +598,7 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
      * reindexing, so reindexing sees the final list.
      */
     public final void rebuildItemList() {
-        Map<ProductSectionType, List<ICatalogueItem>> productSections = filtersSortingViewModel.getFilteredSections().e();
+        Map<ProductSectionType, List<ICatalogueItem>> productSections = filtersSortingViewModel.getFilteredSections().getValue();
         if (productSections == null || productSections.isEmpty()) {
             recycledItemsFragment.setItems(getEmptyBinders());
             return;
@@ -629,7 +629,7 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
     }
 
     public final Translator applyFeaturedItems(Translator translator, int titleResId) {
-        Map<ProductSectionType, List<ICatalogueItem>> productSections = filtersSortingViewModel.getFilteredSections().e();
+        Map<ProductSectionType, List<ICatalogueItem>> productSections = filtersSortingViewModel.getFilteredSections().getValue();
         if (productSections == null || productSections.isEmpty()) {
             return translator;
         }
@@ -648,7 +648,7 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
     public final void scheduleRelatedSuggestionsListener(int lastPositionForRelatedSearchesTrigger) {
         if (lastPositionForRelatedSearchesTrigger != NO_ITEMS_THRESHOLD_FOR_RELATED_SEARCH) {
             RecyclerScrollStateChangeListener onScrollListener = new RecyclerScrollStateChangeListener(lastPositionForRelatedSearchesTrigger);
-            recycledItemsFragment.getRecyclerView().l(onScrollListener);
+            recycledItemsFragment.getRecyclerView().addOnScrollListener(onScrollListener);
         }
     }
 
@@ -687,7 +687,7 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
         // The forced title is read before the empty-query check so getScreenTitle has it even when
         // the activity finishes early; super.onCreate is deliberately skipped on that path.
         forcedTitle = getIntent().getStringExtra(KEY_FORCED_TITLE);
-        searchViewModel = getViewModel(SearchViewModel.class);
+        searchViewModel = (SearchViewModel) getViewModel(SearchViewModel.class);
 
         // Both the action (ACTION_SEARCH or "<package>.PRODUCT_SEARCH") and a non-empty QUERY
         // extra are required; otherwise the error is logged and the activity closes without
@@ -721,18 +721,18 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
 
         if (!configurationFacade.isEnabled("PRODUCT_SEARCH_API")) {
             mscFavoriteEventsEmitter.get().getMscDerivativesLoadedHot()
-                    .p0(appSchedulers.mainThread())
-                    .D(this::addLifeSubscription)
-                    .m0(this::onLoginResult, Functions.d());
+                    .subscribeOn(appSchedulers.getMainThread())
+                    .doOnSubscribe(this::addLifeSubscription)
+                    .subscribe(this::onLoginResult, Functions.emptyConsumer());
         }
 
-        recycledItemsFragment = (RecycledItemsFragment) b3().f0(R.id.fragment_recycled_items);
+        recycledItemsFragment = (RecycledItemsFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_recycled_items);
         recycledItemsFragment.setLoadingLayout(R.layout.fragment_recycled_items_loading)
                 .setFailedItemsTextRes(this.getNoResultsTextResId())
                 .setEmptyItemsTextRes(this.getNoResultsTextResId());
         viewTypeAdapter = new ItemsViewTypeAdapter(recycledItemsFragment, getItemsColumnCount());
 
-        filtersSortingViewModel = getViewModel(FiltersSortingViewModel.class);
+        filtersSortingViewModel = (FiltersSortingViewModel) getViewModel(FiltersSortingViewModel.class);
         FilterSortLayout filterSortLayout = viewTypeAdapter.getFilterSortLayout();
         filterSortHandle = filterSortLayoutController.createHandle(filterSortLayout, this::applySortAndFilters, this::retrySearch);
         filterSortHandle.setAppliedFilters(filtersSortingViewModel.getAppliedFilters());
@@ -740,18 +740,18 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
 
         // Observers are registered before search() is called, so a result or error posted straight
         // away is still delivered.
-        searchViewModel.getSearchResult().g(this, this::onSearchResultsLoaded);
-        searchViewModel.getErrorResult().g(this, this::onSearchError);
+        searchViewModel.getSearchResult().observe(this, this::onSearchResultsLoaded);
+        searchViewModel.getErrorResult().observe(this, this::onSearchError);
         searchViewModel.search(searchTerms, getSearchSource(), featuredItemsNumberProvider.getFeaturedItemsCount());
         // Filtered-section updates drive every list rebuild through onFiltersChanged; search
         // results only reach the list after passing through filtersSortingViewModel.setProducts.
-        filtersSortingViewModel.getFilteredSections().g(this, this::onFiltersChanged);
+        filtersSortingViewModel.getFilteredSections().observe(this, this::onFiltersChanged);
 
         recycledItemsFragment.setFixedHeaderLayout(R.layout.related_suggestions_header);
-        relatedSuggestionsViewModel = getViewModel(RelatedSearchSuggestionsViewModel.class);
+        relatedSuggestionsViewModel = (RelatedSearchSuggestionsViewModel) getViewModel(RelatedSearchSuggestionsViewModel.class);
 
         // The view model keeps already loaded suggestions, so they are only fetched when none are present
-        if (relatedSuggestionsViewModel.getSuggestions().e() != null) {
+        if (relatedSuggestionsViewModel.getSuggestions().getValue() != null) {
             observeRelatedSuggestions();
         } else {
             // Suggestions are fetched only for a single-term search; multi-term searches never
@@ -803,7 +803,7 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
                 .add("searchSourcePage", getSearchSourceStatistic())
                 .add("initialViewType", viewTypeAdapter.getFopViewType().getAnalyticsValue());
 
-        ProductSearchResults searchResults = searchViewModel.getSearchResult().e();
+        ProductSearchResults searchResults = searchViewModel.getSearchResult().getValue();
         CatalogPage catalogPage = searchResults == null ? null : searchResults.catalogPage;
         segmentAnalyticsBuilder.appendSegmentAnalytics(customValuesBuilder, catalogPage);
 
@@ -838,7 +838,7 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
      * term.
      */
     public final Translator createCorrectedTermHeaderTranslator() {
-        ProductSearchResults searchResults = searchViewModel.getSearchResult().e();
+        ProductSearchResults searchResults = searchViewModel.getSearchResult().getValue();
         String searchTerm = searchResults == null ? null : searchResults.searchTerm;
         String correctedSearchTerm = searchResults == null ? null : searchResults.correctedSearchTerm;
 
@@ -876,7 +876,7 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
      * Banner groups are null when there is no result yet; the decorator receives them as they are.
      */
     public final AppendBannerGroupDecorator createBannerDecorator() {
-        List bannerGroups = searchViewModel.hasSearchResult() ? searchViewModel.getSearchResult().e().bannersGroups : null;
+        List bannerGroups = searchViewModel.hasSearchResult() ? searchViewModel.getSearchResult().getValue().bannersGroups : null;
         return new AppendBannerGroupDecorator<>(
                 bannerGroups,
                 this::onBannerClicked,
@@ -936,7 +936,7 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
      * favourites sort gets offers/others grouping, and everything else gets plain sorting.
      */
     public final Translator createSectionsTranslator(int titleResId) {
-        ProductSearchResults searchResults = searchViewModel.getSearchResult().e();
+        ProductSearchResults searchResults = searchViewModel.getSearchResult().getValue();
 
         String productCategoryTitle = getString(titleResId);
 
@@ -962,7 +962,7 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
     }
 
     public void handleSearchResults() {
-        ProductSearchResults searchResults = searchViewModel.getSearchResult().e();
+        ProductSearchResults searchResults = searchViewModel.getSearchResult().getValue();
 
         // A redirect replaces the results screen with the deep link target; the loading view stays
         // up while the activity finishes.
@@ -988,7 +988,7 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
     }
 
     public final void observeRelatedSuggestions() {
-        relatedSuggestionsViewModel.getSuggestions().g(this, this::updateRelatedSuggestionsHeader);
+        relatedSuggestionsViewModel.getSuggestions().observe(this, this::updateRelatedSuggestionsHeader);
     }
 
     public enum SearchSource {
@@ -1049,9 +1049,9 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
                 // Assumes the fragment's layout manager is a LinearLayoutManager (a
                 // GridLayoutManager also qualifies).
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recycledItemsFragment.getLayoutManager();
-                boolean shouldTriggerRelatedSearchesEvent = layoutManager.s2() >= this.itemsNumberToScrollForRelatedSuggestions;
+                boolean shouldTriggerRelatedSearchesEvent = layoutManager.findFirstVisibleItemPosition() >= this.itemsNumberToScrollForRelatedSuggestions;
                 if (shouldTriggerRelatedSearchesEvent) {
-                    recyclerView.b1(this);
+                    recyclerView.removeOnScrollListener(this);
                     triggerRelatedSuggestionsObserving(SearchActivity.this);
                 }
             }

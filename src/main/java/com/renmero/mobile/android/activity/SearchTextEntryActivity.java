@@ -244,14 +244,14 @@ public class SearchTextEntryActivity extends OverlayActivity implements
             // Looked up a second time when the first lookup returns null; both failures are only
             // logged.
             if (searchableInfo == null) {
-                Timber.g("SearchableInfo is null on first try!");
+                Timber.w("SearchableInfo is null on first try!");
                 searchableInfo = searchManager.getSearchableInfo(getComponentName());
                 if (searchableInfo == null) {
-                    Timber.g("SearchableInfo is null on second try!");
+                    Timber.w("SearchableInfo is null on second try!");
                 }
             }
         } else {
-            Timber.g("SearchManager is null!");
+            Timber.w("SearchManager is null!");
         }
         return searchableInfo;
     }
@@ -263,7 +263,7 @@ public class SearchTextEntryActivity extends OverlayActivity implements
     }
 
     public final void focusSearchView() {
-        searchView.c();
+        searchView.onActionViewExpanded();
         searchView.requestFocus();
     }
 
@@ -338,7 +338,7 @@ public class SearchTextEntryActivity extends OverlayActivity implements
         } else if (isJotterSearchPosition(position)) {
             startJotterSearch();
         } else {
-            Timber.n("Position %d does not match any extra search type.", position);
+            Timber.w("Position %d does not match any extra search type.", position);
         }
     }
 

@@ -21,7 +21,7 @@ public class SearchTextEntryActivity_ViewBinding implements Unbinder {
     public SearchTextEntryActivity_ViewBinding(final SearchTextEntryActivity target, View source) {
         this.target = target;
 
-        target.searchView = Utils.e(source, R.id.search_bar, "field 'searchView'", SearchEntrySearchView.class);
+        target.searchView = Utils.findRequiredViewAsType(source, R.id.search_bar, "field 'searchView'", SearchEntrySearchView.class);
         // The background view is looked up as required, so a layout without this id fails here
         // rather than at click time.
         pageBackgroundView = Utils.findRequiredView(source, R.id.search_text_entry_page, "method 'onPageBackgroundClicked'");

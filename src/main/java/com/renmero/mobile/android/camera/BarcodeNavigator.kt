@@ -18,7 +18,7 @@ class BarcodeNavigator(
      * Without a camera the permission request is skipped and an error message is shown instead.
      */
     fun openBarcodeScanner() {
-        if (cameraProvider.a()) {
+        if (cameraProvider.isCameraAvailable()) {
             // The scanner starts only once CAMERA is granted, either already or after the request;
             // 1 is the request code passed with it.
             permissionHandler.requestPermissionIfNotGranted(

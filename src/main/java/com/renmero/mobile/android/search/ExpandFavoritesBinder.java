@@ -24,7 +24,7 @@ public class ExpandFavoritesBinder
     }
 
     @Override
-    public void bind(SimpleViewHolder viewHolder) {
+    public void bindViewHolder(SimpleViewHolder viewHolder) {
         // Only the footer button is clickable, not the whole row; rebinding replaces any listener
         // set earlier.
         viewHolder

@@ -22,7 +22,7 @@ public class IngredientSearchHeaderBinder
     }
 
     @Override
-    public void bind(SimpleSearchHeaderBinder.ListHeaderViewBinder viewHolder) {
+    public void bindViewHolder(SimpleSearchHeaderBinder.ListHeaderViewBinder viewHolder) {
         viewHolder.headerTitle.setText(title);
         // Disabled so the row shows no pressed state; no click listener is attached.
         viewHolder.itemView.setEnabled(false);

@@ -29,7 +29,7 @@ public class MultiSearchHeaderBinder
     }
 
     @Override
-    public void bind(SimpleSearchHeaderBinder.ListHeaderViewBinder viewHolder) {
+    public void bindViewHolder(SimpleSearchHeaderBinder.ListHeaderViewBinder viewHolder) {
         viewHolder.headerTitle.setText(title);
         viewHolder.itemView.setOnClickListener(this);
         // A null listener disables the row, which createHeaderBinder uses for sections with few

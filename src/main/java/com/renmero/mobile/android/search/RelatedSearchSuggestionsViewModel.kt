@@ -27,9 +27,9 @@ class RelatedSearchSuggestionsViewModel(
         // The fetch runs on the IO scheduler, but the LiveData is set on the main scheduler, as
         // setValue requires.
         relatedSuggestionsProvider.fetchRelatedSuggestions(searchTerm)
-            .subscribeOn(appSchedulers.ioScheduler)
-            .observeOn(appSchedulers.mainScheduler)
-            .doOnSubscribe(::storeSubscription)
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe(::addSubscription)
             .subscribe(
                 { suggestionsData.value = it },
                 AppActions.errorConsumer("Error fetching related suggestions")

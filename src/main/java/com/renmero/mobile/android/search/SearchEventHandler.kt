@@ -32,13 +32,12 @@ class SearchEventHandler(
     backOfPackLauncher,
     citrusEventsReporter,
 ) {
-    override fun onItemConverted(item: ICatalogueItem?, isLastItem: Boolean) {
+    override fun incrementItem(item: ICatalogueItem, cataloguePageSupportsOneClick: Boolean) {
         // The base handling runs first, and only after it does the suggestions type become
         // CONVERTED.
-        super.onItemConverted(item, isLastItem)
+        super.incrementItem(item, cataloguePageSupportsOneClick)
 
-        // Every converted item sets the type again, including when the item is null or is not the
-        // last one.
+        // Every item added to the basket sets the type again.
         relatedSearchSuggestionsProvider.updateSuggestionsType(RelatedSuggestionsType.CONVERTED)
     }
 }

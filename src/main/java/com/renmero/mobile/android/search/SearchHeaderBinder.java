@@ -28,7 +28,7 @@ class SearchHeaderBinder
     }
 
     @Override
-    public void bind(SimpleSearchHeaderBinder.ListHeaderViewBinder viewHolder) {
+    public void bindViewHolder(SimpleSearchHeaderBinder.ListHeaderViewBinder viewHolder) {
         viewHolder.headerTitle.setText(section.getDisplayTitle());
         // Clearing the listener matters because recycled holders may still carry one from an
         // earlier bind.

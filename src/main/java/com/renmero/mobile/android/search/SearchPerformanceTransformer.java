@@ -30,7 +30,7 @@ public final class SearchPerformanceTransformer<T> implements SingleTransformer<
                     // the search actually runs.
                     searchTrace.start();
                 })
-                .p(data -> {
+                .doOnSuccess(data -> {
                     searchTrace.stop();
                 });
     }

@@ -90,7 +90,7 @@ public class SearchSectionStatisticsAnalyticsTranslator
             SearchProductSourceBuilder builder) {
         // If translate() has not run yet, the builder keeps every position at -1.
         if (lastSections == null) {
-            Timber.n("Sections are null for analytics, returning empty builder");
+            Timber.w("Sections are null for analytics, returning empty builder");
             return builder;
         }
         // Example: with sections of sizes 3 and 4, the item at index 1 of the second section gives

@@ -752,7 +752,7 @@ public class CatalogueItem implements ICatalogueItem {
 	}
 
 	@Override
-	public int getUnitsPerPack() {
+	public int getAgeRestriction() {
 		final MetaData metaData = itemService.getMetaData(getSkuReference());
 
 		if (metaData != null)

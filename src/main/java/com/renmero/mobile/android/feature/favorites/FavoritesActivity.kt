@@ -25,26 +25,28 @@ class FavoritesActivity : AbstractProductListActivity() {
             else R.string.grocerylist_section_header_favourites
     )
 
-    override fun getColumnOffset() = R.string.ecommerce_product_list_base_name_favourites
+    override val columnOffset: Int
+        get() = R.string.ecommerce_product_list_base_name_favourites
 
     /**
      * Also fed into getPageUrl, so the offers view reports a different page URL from the full
      * list.
      */
-    override fun getListName() = if (onlyOffers) "FAVOURITES_ON_OFFER" else "FAVOURITES"
+    override val listName: String
+        get() = if (onlyOffers) "FAVOURITES_ON_OFFER" else "FAVOURITES"
 
-    override fun initialize() {
+    override fun onListCreated() {
         val itemsFragment: RecycledItemsFragment = supportFragmentManager.findFragmentById(R.id.fragment_recycled_items) as RecycledItemsFragment
         itemsFragment.setEmptyItemsLayout(R.layout.no_items_favorite_view)
         // Both results go to listFacade, which setupListView put into its loading state before the
         // fetch started.
-        viewModel.favourites.observe(this, { listFacade.onItemsLoaded(it) })
-        viewModel.error.observe(this, { listFacade.onItemsLoadError(it) })
+        viewModel.favourites.observe(this, { listFacade.onBrowseResult(it) })
+        viewModel.error.observe(this, { listFacade.onLoadingFailed(it) })
     }
 
     override fun setupListView() {
         // Loading starts before the fetch so the facade is waiting when either observer fires.
-        listFacade.startLoading()
+        listFacade.onStartLoading()
         viewModel.fetchFavorites(onlyOffers)
     }
 
@@ -53,7 +55,7 @@ class FavoritesActivity : AbstractProductListActivity() {
             else R.string.analytics_page_view_name_favourites
     )
 
-    override fun getPageUrl(): String = getString(R.string.analytics_page_view_url_front_of_pack, getListName())
+    override fun getPageUrl(): String = getString(R.string.analytics_page_view_url_front_of_pack, listName)
 
     companion object {
 

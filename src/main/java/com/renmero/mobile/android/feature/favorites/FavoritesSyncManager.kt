@@ -27,13 +27,13 @@ class FavoritesSyncManager(private val favoritesProvider: FavoritesProvider, pri
         shoppingList.let {
             // The quantity delta comes from the provider's current state, not the local list: -1
             // removes a favourite and 1 adds one.
-            val newQuantity = hashMapOf<SkuReference, Int?>(skuReference to if (favoritesProvider.isFavorite(skuReference)) -1 else 1)
+            val newQuantity = hashMapOf<SkuReference, Int>(skuReference to if (favoritesProvider.isFavorite(skuReference)) -1 else 1)
             val update = ShoppingListUpdateBuilder.createUpdate(it, newQuantity)
             // A successful response goes through applyUpdate. Failures go to
             // AppActions.errorConsumer and leave local state unchanged.
             favoritesProvider.updateShoppingList(ShoppingListReference.FAVOURITES_LIST, update)
-                .K(appSchedulers.backgroundScheduler())
-                .C(appSchedulers.mainScheduler())
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
                 .subscribe({ shoppingList -> applyUpdate(shoppingList, skuReference) }, AppActions.errorConsumer("Error updating favorites shopping list!"))
         }
     }
@@ -75,7 +75,7 @@ class FavoritesSyncManager(private val favoritesProvider: FavoritesProvider, pri
         // On failure every favourite is cleared, so isFavorite returns false for all SKUs until
         // the next successful load.
         favoritesProvider.favoritesFromServer()
-            .K(appSchedulers.backgroundScheduler())
+            .subscribeOn(appSchedulers.io)
             .subscribe({ shoppingList ->
                 loadShoppingList(shoppingList)
             }, { clearFavorites() })

@@ -34,10 +34,10 @@ internal class FavoritesViewModel(
         // configuration change) reuse it, and the flag passed on later calls is ignored.
         if (favourites.value != null) return
         favouritesSingle(shouldOnlyPromotions)
-            .compose(performanceReportingService.createFavoritesTraceTransformer<CatalogBrowseResult>())
-            .subscribeOn(appSchedulers.io())
-            .observeOn(appSchedulers.mainThread())
-            .doOnSubscribe { disposable -> storeSubscription(disposable) }
+            .compose(performanceReportingService.createFavoritesTraceTransformer())
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe { disposable -> addSubscription(disposable) }
             .subscribe(
                 { catalogBrowseResult -> favouritesInternal.value = catalogBrowseResult },
                 { throwable -> errorInternal.value = throwable },
@@ -51,7 +51,7 @@ internal class FavoritesViewModel(
     }
 
     private fun favouritesSingle(shouldOnlyPromotions: Boolean): Single<CatalogBrowseResult> {
-        val single = favouritesProvider.getFavourites()
+        val single = favouritesProvider.favoritesFromServer()
             .map { shoppingList -> shoppingList.items.map { item -> item.sku } }
             .flatMap { itemList ->
                 itemsProvider.getSkuListItemsListWithBanners(itemList, "FAVOURITES")
@@ -66,6 +66,12 @@ internal class FavoritesViewModel(
     }
 
     fun takeOnlyItemsWithPromotion(catalogBrowseResult: CatalogBrowseResult): CatalogBrowseResult {
-        return catalogBrowseResult.copy(items = catalogBrowseResult.items.filter { hasPromotion(it) })
+        return CatalogBrowseResult(
+            catalogBrowseResult.items.filter { hasPromotion(it) },
+            catalogBrowseResult.featuredItems,
+            catalogBrowseResult.bannersGroups,
+            catalogBrowseResult.filtersTree,
+            catalogBrowseResult.catalogPage
+        )
     }
 }

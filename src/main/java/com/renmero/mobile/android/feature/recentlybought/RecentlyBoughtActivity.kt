@@ -6,17 +6,15 @@ import com.renmero.mobile.android.item.views.recycledview.RecycledItemsFragment
 
 class RecentlyBoughtActivity : AbstractProductListActivity() {
 
-    val viewModel by lazy { createViewModel<RecentlyBoughtViewModel>(RecentlyBoughtViewModel::class.java) }
+    val viewModel by lazy { getViewModel(RecentlyBoughtViewModel::class.java) as RecentlyBoughtViewModel }
 
     override fun getScreenTitle(): String {
         return getString(R.string.shopping_menu_title_recent)
     }
 
-    override fun getListName(): String {
-        // Also returned as the page URL, so changing it affects both the list name and the page
-        // URL.
-        return "BOUGHT_RECENTLY"
-    }
+    // Also returned as the page URL, so changing it affects both the list name and the page URL.
+    override val listName: String
+        get() = "BOUGHT_RECENTLY"
 
     override fun onListCreated() {
         supportFragmentManager.findFragmentById(R.id.fragment_recycled_items).apply {
@@ -29,15 +27,15 @@ class RecentlyBoughtActivity : AbstractProductListActivity() {
         with(viewModel) {
             // LiveData replays its last value to a new observer, so a re-created activity receives
             // items already loaded without fetching again.
-            loadedItems.observe(this@RecentlyBoughtActivity, listFacade::onItemsLoaded)
-            error.observe(this@RecentlyBoughtActivity, listFacade::onItemsLoadError)
+            loadedItems.observe(this@RecentlyBoughtActivity, listFacade::onBrowseResult)
+            error.observe(this@RecentlyBoughtActivity, listFacade::onLoadingFailed)
         }
     }
 
     override fun setupListView() {
         // Loading starts before the fetch, because the fetch returns early when items are already
         // held.
-        listFacade.startLoading()
+        listFacade.onStartLoading()
         viewModel.fetchRecentlyBoughtItems()
     }
 
@@ -46,7 +44,7 @@ class RecentlyBoughtActivity : AbstractProductListActivity() {
     }
 
     override fun getPageUrl(): String {
-        return getListName()
+        return listName
     }
 
     companion object

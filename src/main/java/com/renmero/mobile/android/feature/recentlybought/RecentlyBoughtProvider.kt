@@ -14,7 +14,7 @@ class RecentlyBoughtProvider(
         // Items are cached only on success. A fetch or conversion error skips the cache and
         // reaches the subscriber.
         return restClient.fetchRecentlyBought(1500)
-            .map(converter::convertItemsToListWithTags)
+            .map(converter::toBrowseResult)
             .doOnSuccess { itemService.cacheAll(it.items) }
     }
 }

@@ -29,12 +29,12 @@ class RecentlyBoughtViewModel(
         // Items are already loaded; nothing to fetch.
         if (loadedItems.value != null) return
 
-        // Values are set on the scheduler returned by d(), because setValue must run on the main
+        // Values are set on the main-thread scheduler, because setValue must run on the main
         // thread.
         recentlyBoughtProvider.recentlyBought()
-            .subscribeOn(appSchedulers.c())
-            .observeOn(appSchedulers.d())
-            .doOnSubscribe(::storeSubscription)
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe(::addSubscription)
             .subscribe(
                 loadedItemsInternal::setValue,
                 errorInternal::setValue

@@ -40,10 +40,10 @@ class SearchViewModel(
 
         productSearchProvider
             .searchProducts(searchTerms, searchSource, pageNumber)
-            .i(performanceReportingService.createSearchTraceTransformer())
-            .K(appSchedulers.backgroundScheduler())
-            .C(appSchedulers.mainScheduler())
-            .doOnSubscribe { storeSubscription(it) }
+            .compose(performanceReportingService.createSearchTraceTransformer())
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe { addSubscription(it) }
             .subscribe({ searchResultLocal.value = it }, { errorResultLocal.value = it })
     }
 }

@@ -22,7 +22,7 @@ class CreateShoppingListBinder(
      */
     private lateinit var holder: CreateListHolder
 
-    override fun bind(holder: CreateListHolder) {
+    override fun bindViewHolder(holder: CreateListHolder) {
         // The text is read at click time, so the callback gets whatever is typed, including an
         // empty string.
         holder.createButton.setOnClickListener {

@@ -17,7 +17,7 @@ class ShoppingListBinder(
         private val isSelected: Boolean = false
 ) : ItemDelegatingAdapter.ItemBinder<ShoppingListBinder.ShoppingListHolder> {
 
-    override fun bind(holder: ShoppingListHolder) {
+    override fun bindViewHolder(holder: ShoppingListHolder) {
         holder.bindShoppingList(shoppingList)
         // Set on every bind because recycled rows keep the previous row's selected state.
         holder.itemView.isSelected = isSelected

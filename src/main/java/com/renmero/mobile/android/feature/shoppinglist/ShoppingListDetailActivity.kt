@@ -30,6 +30,7 @@ import com.renmero.mobile.android.item.bind.SimpleTextBinder
 import com.renmero.mobile.android.item.sections.bind.EachItemInOnlyOneSectionTranslatorFactory
 import com.renmero.mobile.android.item.sections.bind.SectionsToBindersTranslator
 import com.renmero.mobile.android.item.sections.bind.SimpleSectionHeaderToBinderTranslator
+import com.renmero.mobile.android.item.views.recycledview.ItemDelegatingAdapter
 import com.renmero.mobile.android.item.views.recycledview.RecycledItemsFragment
 import com.renmero.mobile.android.reference.ShoppingListReference
 import java.io.Serializable
@@ -48,7 +49,7 @@ open class ShoppingListDetailActivity : BaseActivity(), ShoppingListHeaderBinder
      * started with; a missing extra fails the cast.
      */
     open val listReference: ShoppingListReference get() = intent.getSerializableExtra(ARG_LIST_REFERENCE) as ShoppingListReference
-    private val shoppingListString: String get() = SessionInfo.ProductSource.getShoppingListString(listReference)
+    private val shoppingListString: String get() = SessionInfo.ProductSource.shoppingListSourceFor(listReference)
 
     lateinit var viewModel: ShoppingListDetailViewModel
 
@@ -62,10 +63,10 @@ open class ShoppingListDetailActivity : BaseActivity(), ShoppingListHeaderBinder
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        this.viewModel = viewModel(ShoppingListDetailViewModel::class.java)
+        this.viewModel = getViewModel(ShoppingListDetailViewModel::class.java) as ShoppingListDetailViewModel
         // Observing before the fragment and header binder are assigned relies on no state being
         // delivered until the lifecycle reaches started, after onCreate returns.
-        this.viewModel.stateFor(listReference).observe(this, ::bindListDetail)
+        this.viewModel.getLiveData(listReference).observe(this, ::bindListDetail)
 
         this.recycledItemsFragment = supportFragmentManager.findFragmentById(R.id.fragment_recycled_items) as RecycledItemsFragment
         this.recycledItemsFragment.showDefaultViews()
@@ -88,7 +89,7 @@ open class ShoppingListDetailActivity : BaseActivity(), ShoppingListHeaderBinder
     override fun onResume() {
         super.onResume()
         // Refreshing on every resume picks up edits made in the edit screen launched from here.
-        viewModel.refresh(listReference)
+        viewModel.loadList(listReference)
     }
 
     override fun onHelperRefresh() {
@@ -116,7 +117,7 @@ open class ShoppingListDetailActivity : BaseActivity(), ShoppingListHeaderBinder
         val listenerHack = createEventHandler()
         // Non-null assertion assumes a state has already been published for this reference;
         // tapping before the first emission throws.
-        val items = viewModel.stateFor(listReference).value!!.items
+        val items = viewModel.getLiveData(listReference).value!!.items
         listenerHack.addEverythingToBasket(items)
     }
 
@@ -128,7 +129,7 @@ open class ShoppingListDetailActivity : BaseActivity(), ShoppingListHeaderBinder
         when (choiceAction) {
             // Deletion is handled by the view model; the screen closes when the closed state
             // arrives through bindListDetail.
-            ChoiceAction.SHOPPING_LIST_DELETE -> viewModel.deleteShoppingList(listReference)
+            ChoiceAction.SHOPPING_LIST_DELETE -> viewModel.onDeleteConfirmed(listReference)
             else -> super.onChoicePositive(choiceAction, data)
         }
     }
@@ -136,15 +137,15 @@ open class ShoppingListDetailActivity : BaseActivity(), ShoppingListHeaderBinder
     open fun bindListDetail(viewState: ShoppingListDetailViewModel.ViewState) {
         // The closed state ends the screen before any other field is read, so a closed list never
         // reaches the header or item binding below.
-        if (viewState == ShoppingListDetailViewModel.closedState()) {
+        if (viewState == ShoppingListDetailViewModel.deletedState) {
             finish()
         } else when {
             viewState.error != null -> recycledItemsFragment.showFailedView()
-            viewState.isLoading -> recycledItemsFragment.showLoadingView()
+            viewState.loading -> recycledItemsFragment.showLoadingView()
             else -> {
                 recycledItemsFragment.showDataView()
-                headerBinder.setHeaderVisible(viewState.headerVisible)
-                headerBinder.setButtonsVisible(viewState.buttonsVisible)
+                headerBinder.setHeaderVisible(viewState.headerActionsVisible)
+                headerBinder.setButtonsVisible(viewState.editVisible)
                 title = viewState.title
                 bindItems(items = viewState.items)
             }
@@ -160,11 +161,11 @@ open class ShoppingListDetailActivity : BaseActivity(), ShoppingListHeaderBinder
             .then(eachItemInOnlyOneSectionTranslatorFactory.createOffersAndOthers(null))
             .then(
                 SectionsToBindersTranslator(
-                    headerTranslator = SimpleSectionHeaderToBinderTranslator(),
-                    itemTranslator = CatalogueItemToBinderTranslator(
-                        eventHandler = listenerHack,
-                        shouldUseLongNames = true
-                    ).transform {
+                    SimpleSectionHeaderToBinderTranslator(),
+                    CatalogueItemToBinderTranslator(
+                        handler = listenerHack,
+                        pageSupportsOneClick = true
+                    ).transform<ItemDelegatingAdapter.ItemBinder<*>> {
                         // wraps each item translator so its binders get the shopping list context menu
                         AppendContextMenuTranslator(
                             it!!,
@@ -175,20 +176,20 @@ open class ShoppingListDetailActivity : BaseActivity(), ShoppingListHeaderBinder
                 )
             )
             .then(AppendLegalInformationDecorator(items, configurationFacade))
-            .then(ReturnOnEmptyBindersTranslator(binderProvider = {
+            .then(ReturnOnEmptyBindersTranslator {
                 listOf(SimpleTextBinder(getString(R.string.grocerylist_noitems_shoppinglist)))
-            }))
-            .then(CatalogueItemBindersReindexingTranslator())
+            })
+            .then(CatalogueItemBindersReindexingTranslator<List<ItemDelegatingAdapter.ItemBinder<*>>>())
             .translate(items)
 
-        recycledItemsFragment.setItems(viewObjects)
+        recycledItemsFragment.setItems(viewObjects as List<*>)
     }
 
     override fun getPageName(): String = getString(R.string.analytics_page_view_name_shopping_list)
     override fun getPageUrl(): String = getString(R.string.analytics_page_view_url_shopping_list)
 
     override fun getStatistics() = MobilePageViewStatistic.createListBuilder()
-        .add("basketId", viewModel.basketId)
+        .add("basketId", viewModel.getOrderReference())
         .add("shoppingListId", listReference)
         .build()
 
@@ -210,11 +211,11 @@ open class ShoppingListDetailActivity : BaseActivity(), ShoppingListHeaderBinder
     fun createEventHandler(): GroceryListEventHandler =
         eventHandlerFactory.createGroceryListEventHandler(
             activity = this,
-            source = shoppingListString
+            defaultProductSource = shoppingListString
         )
 
     override fun getItemTypeLabel(item: ICatalogueItem?): String =
-        SessionInfo.ProductSource.getShoppingListString(listReference)
+        SessionInfo.ProductSource.shoppingListSourceFor(listReference)
 
     companion object {
         const val ARG_LIST_REFERENCE = "listRef"

@@ -33,12 +33,12 @@ class ShoppingListDetailViewModel(
 
     fun onDeleteConfirmed(listReference: ShoppingListReference) {
         val disposable =
-            shoppingListProvider.deleteShoppingList2(listReference).t(appSchedulers.io).m(appSchedulers.mainThread)
+            shoppingListProvider.deleteShoppingList(listReference).subscribeOn(appSchedulers.io).observeOn(appSchedulers.mainThread)
                 .subscribe({
                     markListDeleted(listReference)
                 }, this::deleteShoppingListFailure)
 
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     /**
@@ -47,9 +47,9 @@ class ShoppingListDetailViewModel(
      */
     private fun deleteShoppingListFailure(throwable: Throwable) {
         when {
-            throwable is OfflineException -> Timber.o("Failed to delete shopping list on server due to being offline.")
-            throwable is RocketNotRespondingException -> Timber.o("Failed to delete shopping list on server due to Rocket not responding.")
-            else -> Timber.s(throwable, "Failed to delete shopping list on server.")
+            throwable is OfflineException -> Timber.w("Failed to delete shopping list on server due to being offline.")
+            throwable is RocketNotRespondingException -> Timber.w("Failed to delete shopping list on server due to Rocket not responding.")
+            else -> Timber.e(throwable, "Failed to delete shopping list on server.")
         }
     }
 
@@ -63,13 +63,13 @@ class ShoppingListDetailViewModel(
         }
 
         val liveDataWithObservable = getOrCreateLiveData(shoppingListReference)
-        val disposable = liveDataWithObservable.observable.p0(appSchedulers.io)
-            .Z(appSchedulers.mainThread).l0 { liveDataWithObservable.listLiveData.setValue(it) }
-        disposables.b(disposable)
+        val disposable = liveDataWithObservable.observable.subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread).subscribe { liveDataWithObservable.listLiveData.setValue(it) }
+        disposables.add(disposable)
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.dispose()
     }
 
     fun getOrderReference(): OrderReference = synchronizationManager.getCurrentOrderReference()
@@ -85,7 +85,7 @@ class ShoppingListDetailViewModel(
         // to 5.
         val itemsToQuantity = shoppingList.items.associate { it.sku to it.quantity }
 
-        return itemService.getCatalogueItems(itemsToQuantity, true).map {
+        return itemService.loadSuggestedQuantities(itemsToQuantity, true).map {
             shoppingList to it
         }
     }
@@ -106,11 +106,11 @@ class ShoppingListDetailViewModel(
     fun listsObservable(shoppingListReference: ShoppingListReference): Observable<ShoppingListDetailViewModel.ViewState> {
         // onErrorReturn turns any failure into a state with no items and the error set, and the
         // stream then ends. Edit is offered only when the list resolved to at least one item.
-        return shoppingListProvider.getShoppingList(shoppingListReference).v { getItems(it) }.N().f0()
-            .V { (shoppingList, items) ->
+        return shoppingListProvider.getShoppingList(shoppingListReference).flatMap { getItems(it) }.toObservable().share()
+            .map { (shoppingList, items) ->
                 ViewState(items, title = shoppingList.name, editVisible = items.isNotEmpty())
             }
-            .j0(LOADING_STATE)
+            .startWith(LOADING_STATE)
             .onErrorReturn { ViewState(items = emptyList(), error = it) }
     }
 

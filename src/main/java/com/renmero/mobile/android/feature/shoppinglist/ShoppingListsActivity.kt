@@ -11,6 +11,7 @@ import com.renmero.mobile.android.feature.shoppinglist.data.ShoppingList
 import com.renmero.mobile.android.feature.shoppinglist.data.ShoppingListNameValidationResult
 import com.renmero.mobile.android.feature.shoppinglist.provider.CreateShoppingListViewModel
 import com.renmero.mobile.android.feature.shoppinglist.provider.ShoppingListCreationResult
+import com.renmero.mobile.android.item.views.recycledview.ItemDelegatingAdapter
 import com.renmero.mobile.android.item.views.recycledview.RecycledItemsFragment
 
 /**
@@ -45,12 +46,12 @@ class ShoppingListsActivity : BaseActivity() {
         recycledItemsFragment = supportFragmentManager.findFragmentById(R.id.fragment_recycled_items) as RecycledItemsFragment
         recycledItemsFragment.showDefaultViews()
 
-        shoppingListsViewModel = getViewModel(ShoppingListsViewModel::class.java)
+        shoppingListsViewModel = getViewModel(ShoppingListsViewModel::class.java) as ShoppingListsViewModel
         shoppingListsViewModel.viewStateLiveData.observe(this, this::renderState)
 
-        createShoppingListViewModel = getViewModel(CreateShoppingListViewModel::class.java)
-        createShoppingListViewModel.shoppingListCreationResultLiveData.observe(this, this::handleCreationResult)
-        createShoppingListViewModel.errorSnackbarMessage.observe(this, this::showSnackbar)
+        createShoppingListViewModel = getViewModel(CreateShoppingListViewModel::class.java) as CreateShoppingListViewModel
+        createShoppingListViewModel.shoppingListCreationResult.observe(this, this::handleCreationResult)
+        createShoppingListViewModel.getErrorSnackbarMessage().observe(this, this::showSnackbar)
     }
 
     override fun onResume() {
@@ -66,13 +67,13 @@ class ShoppingListsActivity : BaseActivity() {
             viewState.error != null ->
                 recycledItemsFragment.showFailedView()
 
-            viewState.isLoading ->
+            viewState.loading ->
                 recycledItemsFragment.showLoadingView()
 
             else -> {
                 recycledItemsFragment.showDataView()
                 val listElements = viewState.lists
-                        .map { ShoppingListBinder(it, this::onShoppingListClicked) }
+                        .map<ShoppingList, ItemDelegatingAdapter.ItemBinder<*>> { ShoppingListBinder(it, this::onShoppingListClicked) }
                         .toMutableList()
                 // The create row is appended last, so it always follows the existing lists, even
                 // when there are none.
@@ -102,7 +103,7 @@ class ShoppingListsActivity : BaseActivity() {
 
     private fun submitListName(name: String) = createShoppingListViewModel.createShoppingList(name)
 
-    private fun showSnackbar(@StringRes messageRes: Int) {
+    override fun showSnackbar(@StringRes messageRes: Int) {
         SnackbarBuilder(this)
                 .setMessage(messageRes)
                 .show()

@@ -4,13 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.annotation.StringRes
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import com.renmero.mobile.android.R
 import com.renmero.mobile.android.activity.SnackbarBuilder
+import com.renmero.mobile.android.analytics.mobile.data.pageview.MobilePageViewStatistic
 import com.renmero.mobile.android.feature.shoppinglist.data.ShoppingListNameValidationResult
 import com.renmero.mobile.android.feature.shoppinglist.provider.CreateShoppingListViewModel
 import com.renmero.mobile.android.feature.shoppinglist.provider.ShoppingListCreationResult
+import com.renmero.mobile.android.item.views.recycledview.ItemDelegatingAdapter
 import com.renmero.mobile.android.item.views.recycledview.RecycledItemsFragment
 import com.renmero.mobile.android.reference.ShoppingListReference
 import java.io.Serializable
@@ -35,7 +36,7 @@ class ShoppingListsSplitViewActivity : ShoppingListDetailActivity() {
      */
     override fun bindListDetail(viewState: ShoppingListDetailViewModel.ViewState) {
         when (viewState) {
-            ShoppingListDetailViewModel.ShoppingListDetailNoDataViewState -> {
+            ShoppingListDetailViewModel.deletedState -> {
                 showListDetail(ShoppingListReference.NO_REFERENCE)
                 shoppingListsViewModel.refreshLists()
             }
@@ -46,12 +47,13 @@ class ShoppingListsSplitViewActivity : ShoppingListDetailActivity() {
     /**
      * A missing or null "listRef" extra becomes NO_REFERENCE, so callers never receive null.
      */
-    override fun getListReference(): ShoppingListReference {
-        val listReference = intent
-                .getSerializableExtra("listRef")
-                as ShoppingListReference?
-        return listReference ?: ShoppingListReference.NO_REFERENCE
-    }
+    override val listReference: ShoppingListReference
+        get() {
+            val listReference = intent
+                    .getSerializableExtra("listRef")
+                    as ShoppingListReference?
+            return listReference ?: ShoppingListReference.NO_REFERENCE
+        }
 
     override fun getPageName(): String = getString(R.string.analytics_page_view_name_shopping_lists)
     override fun getPageUrl(): String = getString(R.string.analytics_page_view_url_shopping_lists)
@@ -80,10 +82,10 @@ class ShoppingListsSplitViewActivity : ShoppingListDetailActivity() {
             val items = state.lists.map { list ->
                 ShoppingListBinder(
                         shoppingList = list,
-                        openList = { selectList(it.listReference) },
-                        active = listReference == list.listReference
+                        onListClickListener = { selectList(it.listReference) },
+                        isSelected = listReference == list.listReference
                 )
-            }.toMutableList<Binder<out ViewDataBinding>>()
+            }.toMutableList<ItemDelegatingAdapter.ItemBinder<*>>()
             // The create-list row is always appended last, even when there are no lists.
             items.add(createBinder)
 
@@ -96,11 +98,11 @@ class ShoppingListsSplitViewActivity : ShoppingListDetailActivity() {
         // This cast fails unless the layout hosts a RecycledItemsFragment under this id.
         recycledItemsFragment = supportFragmentManager.findFragmentById(R.id.fragment_shopping_lists) as RecycledItemsFragment
         recycledItemsFragment.showDefaultViews()
-        shoppingListsViewModel = viewModel(ShoppingListsViewModel::class.java)
+        shoppingListsViewModel = getViewModel(ShoppingListsViewModel::class.java) as ShoppingListsViewModel
         shoppingListsViewModel.viewStateLiveData.observe(this, Observer { applyListsState(it) })
-        createShoppingListViewModel = viewModel(CreateShoppingListViewModel::class.java)
-        createShoppingListViewModel.shoppingListCreationResultLiveData.observe(this, Observer { handleCreateResult(it) })
-        createShoppingListViewModel.errorSnackbarMessage.observe(this, Observer { showSnackbar(it) })
+        createShoppingListViewModel = getViewModel(CreateShoppingListViewModel::class.java) as CreateShoppingListViewModel
+        createShoppingListViewModel.shoppingListCreationResult.observe(this, Observer { handleCreateResult(it) })
+        createShoppingListViewModel.getErrorSnackbarMessage().observe(this, Observer { showSnackbar(it) })
     }
 
     override fun onResume() {
@@ -109,7 +111,7 @@ class ShoppingListsSplitViewActivity : ShoppingListDetailActivity() {
         shoppingListsViewModel.refreshLists()
     }
 
-    override fun getStatistics(): List<Statistic<out DefaultDispatchData>> {
+    override fun getStatistics(): List<MobilePageViewStatistic> {
         return ArrayList()
     }
 
@@ -150,31 +152,31 @@ class ShoppingListsSplitViewActivity : ShoppingListDetailActivity() {
     }
 
     /**
-     * Order matters here. getListReference() still returns the old reference only until
+     * Order matters here. listReference still returns the old reference only until
      * storeListReference runs below, so removal must come first or the old observer stays
      * attached.
      */
     private fun showListDetail(listReference: ShoppingListReference) {
         // Stop observing the previously shown list before switching
         viewModel
-                .listDetailLiveData(getListReference())
+                .getLiveData(listReference)
                 .removeObservers(this)
 
         storeListReference(listReference)
 
         viewModel
-                .listDetailLiveData(listReference)
+                .getLiveData(listReference)
                 .observe(this, Observer { bindListDetail(it) })
 
-        viewModel.loadListDetail(listReference)
+        viewModel.loadList(listReference)
     }
 
     private fun showEmptyDetail() {
         // This shows an empty, non-loading detail when there are no lists to select.
-        bindListDetail(ShoppingListDetailViewModel.ViewState(emptyList(), isLoading = false))
+        bindListDetail(ShoppingListDetailViewModel.ViewState(emptyList(), loading = false))
     }
 
-    private fun showSnackbar(@StringRes messageId: Int) {
+    override fun showSnackbar(@StringRes messageId: Int) {
         SnackbarBuilder(this)
                 .setMessage(messageId)
                 .show()

@@ -22,11 +22,11 @@ class ShoppingListsViewModel(
      */
     private val listsObservable: Observable<ViewState> by lazy {
         shoppingListsProvider.shoppingLists
-                .N()
-                .f0()
-                .V { ViewState(it, null) }
-                .j0(ViewState(emptyList(), null, true))
-                .c0 { error -> ViewState(Collections.emptyList(), error) }
+                .toObservable()
+                .share()
+                .map { ViewState(it, null) }
+                .startWith(ViewState(emptyList(), null, true))
+                .onErrorReturn { error -> ViewState(Collections.emptyList(), error) }
     }
 
     internal fun navigateToList(listReference: ShoppingListReference) {
@@ -39,9 +39,9 @@ class ShoppingListsViewModel(
      */
     internal fun refreshLists() {
         listsObservable
-                .p0(appSchedulers.io())
-                .Z(appSchedulers.mainThread())
-                .l0 { shoppingListsLiveData.value = it }
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
+                .subscribe { shoppingListsLiveData.value = it }
     }
 
     val viewStateLiveData: LiveData<ViewState>

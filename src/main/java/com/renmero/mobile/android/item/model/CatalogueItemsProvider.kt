@@ -7,8 +7,10 @@ import com.renmero.mobile.android.datamodel.lightweight.ForcedAvailabilityCatalo
 import com.renmero.mobile.android.datamodel.lightweight.ICatalogueItem
 import com.renmero.mobile.android.reference.AddressReference
 import com.renmero.mobile.android.reference.CatalogueTagReference
+import com.renmero.mobile.android.reference.SearchClusterReference
 import com.renmero.mobile.android.reference.SkuReference
 import com.renmero.mobile.android.reference.SmartPassReference
+import com.renmero.mobile.android.search.model.SearchResults
 import com.renmero.mobile.android.service.ItemService
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -102,8 +104,8 @@ class CatalogueItemsProvider(
     fun getClusteredRankedSkuListItems(
         skus: List<SkuReference>,
         rankId: Int,
-        skuToItem: Map<SkuReference, ICatalogueItem>,
-        skuToCluster: Map<SkuReference, Int>
+        skuToItem: Map<SkuReference, SearchResults.SearchResult.SearchCluster.SearchItem>,
+        skuToCluster: Map<SkuReference, SearchClusterReference>
     ): Single<Map<SkuReference, ICatalogueItem>> =
         itemsOnlineLoader.fetchClusteredItems(skus, rankId, skuToItem, skuToCluster)
             .doOnSuccess { items -> populateMetadata.accept(items.values.toList()) }

@@ -1,6 +1,7 @@
 package com.renmero.mobile.android.search.model;
 
 import com.renmero.mobile.android.activity.SearchActivity;
+import com.renmero.mobile.android.datamodel.ProductSearchResults;
 
 import io.reactivex.Single;
 
@@ -14,8 +15,8 @@ public interface ProductSearchProvider {
     String clusterHeaderDelimiter = " > ";
 
     /**
-     * Runs a product search for the given SKUs and source and emits one result.
+     * Runs a product search for the given terms and source and emits one result.
      */
-    Single searchProducts(final List skus, final SearchActivity.SearchSource source, final int type);
+    Single<ProductSearchResults> searchProducts(final List<String> searchTerms, final SearchActivity.SearchSource source, final int maxResults);
 
 }

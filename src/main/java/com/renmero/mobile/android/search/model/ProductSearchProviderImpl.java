@@ -74,7 +74,7 @@ public class ProductSearchProviderImpl implements ProductSearchProvider {
         DEFAULT_MAX_PAGE_SIZE,
         maxResults,
         activeSessionId
-    ).q(searchResultsDto -> recordHistory(source, searchResultsDto)).B(this::toResults);
+    ).doOnSuccess(searchResultsDto -> recordHistory(source, searchResultsDto)).map(this::toResults);
   }
 
   public final ProductSearchResults toResults(List<ProductsSearchDto> productsSearchDtoList) {

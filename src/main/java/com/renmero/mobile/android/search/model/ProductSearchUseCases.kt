@@ -1,6 +1,7 @@
 package com.renmero.mobile.android.search.model
 
 import com.renmero.mobile.android.activity.SearchActivity
+import com.renmero.mobile.android.datamodel.ProductSearchResults
 import com.renmero.mobile.android.search.usecase.SearchForMultipleProducts
 import com.renmero.mobile.android.search.usecase.SearchForOneProduct
 
@@ -15,10 +16,10 @@ class ProductSearchUseCases(
      * The limit is accepted but passed to neither search. An empty list takes the multi-product
      * path, as does any size other than one.
      */
-    override fun searchProducts(searchTerms: List<String>, searchSource: SearchActivity.SearchSource, limit: Int): Single<*> =
+    override fun searchProducts(searchTerms: List<String>, searchSource: SearchActivity.SearchSource, limit: Int): Single<ProductSearchResults> =
         if (searchTerms.size == 1) {
-            searchForOneProduct.withSearch(searchTerms[0], searchSource).observable
+            searchForOneProduct.withSearch(searchTerms[0], searchSource).getObservable()
         } else {
-            searchForMultipleProducts.withSearchParams(searchTerms, searchSource).observable
+            searchForMultipleProducts.withSearchParams(searchTerms, searchSource).getObservable()
         }
 }

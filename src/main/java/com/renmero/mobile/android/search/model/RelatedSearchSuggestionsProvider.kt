@@ -46,11 +46,11 @@ class RelatedSearchSuggestionsProvider(
             relatedSuggestionsHot.onNext(LOADING)
             searchTermsHistoryHandler.getSearchTerms()
                 .flatMap { terms -> restClient.getRelatedSearchTerms(newSearchTerm, terms.joinToString()) }
-                .subscribeOn(appSchedulers.io())
-                .observeOn(appSchedulers.main())
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
                 .doOnSuccess { products ->
                     suggestionsType = RelatedSuggestionsType.NON_CONVERTED
-                    setSuggestions(products.nonConvertedSuggestions, products.convertedSuggestions)
+                    setSuggestions(products.getNonConvertedSuggestions(), products.getConvertedSuggestions())
                     // Set only on success, so after a failed request the same term triggers a new
                     // request instead of reusing stale lists.
                     this.searchTerm = newSearchTerm
@@ -82,8 +82,8 @@ class RelatedSearchSuggestionsProvider(
         nonConvertedSuggestions = EMPTY_VALUE
         relatedSuggestionsHot.onNext(LOADING)
         restClient.getTopRelatedSearchTerms()
-            .subscribeOn(appSchedulers.io())
-            .observeOn(appSchedulers.main())
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .doOnSuccess { defaultSuggestions = SuggestionsContainer(normalizeSuggestions(it)) }
             .doFinally { publishSuggestionsForType() }
             .subscribe(Functions.emptyConsumer(), AppActions.errorConsumer("Error getting top related suggestions!"))

@@ -17,7 +17,7 @@ public class SearchProvider {
   }
 
   public Single<SearchResults> searchByTerms(List<String> terms, int maxResults) {
-    return this.restClient.search(terms, maxResults).B(SearchResultDtoConverter::convertResults);
+    return this.restClient.search(terms, maxResults).map(SearchResultDtoConverter::convertResults);
   }
 
   public Single<SearchResults> searchTerm(String term) {

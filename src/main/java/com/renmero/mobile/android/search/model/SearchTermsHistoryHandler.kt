@@ -23,16 +23,16 @@ class SearchTermsHistoryHandler(
     /**
      * Terms are scoped to the current customer reference.
      */
-    fun getSearchTerms() = appDatabase.searchTermsHistoryDao().getSearchTerms(preferenceStore.customerReference)
+    fun getSearchTerms() = appDatabase.getSearchTermsHistoryDao().getSearchTerms(preferenceStore.customerReference)
 
     fun saveSearchTerm(searchTerm: String) {
         // Kept in two stores: the recent-query provider and the Room table.
         SearchSuggestionsProvider.saveRecentQuery2(searchTerm, "", context)
         // Fire-and-forget on the io scheduler. A failure is only passed to the error consumer, and
         // the caller is not told.
-        appDatabase.searchTermsHistoryDao()
-            .deleteSearchTerm(searchTerm, preferenceStore.customerReference)
-            .subscribeOn(appSchedulers.io())
+        appDatabase.getSearchTermsHistoryDao()
+            .saveSearchTerm(searchTerm, preferenceStore.customerReference)
+            .subscribeOn(appSchedulers.io)
             .subscribe(Functions.EMPTY_ACTION, AppActions.errorConsumer("Error saving user's search term!"))
     }
 }

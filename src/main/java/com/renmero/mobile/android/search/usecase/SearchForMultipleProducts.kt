@@ -3,6 +3,7 @@ package com.renmero.mobile.android.search.usecase
 import com.renmero.mobile.android.activity.SearchActivity
 import com.renmero.mobile.android.activity.sections.MultiSearchResultsSection
 import com.renmero.mobile.android.datamodel.ProductSearchResults
+import com.renmero.mobile.android.datamodel.lightweight.ICatalogueItem
 import com.renmero.mobile.android.item.model.CatalogueItemsProvider
 import com.renmero.mobile.android.reference.SkuReference
 import com.renmero.mobile.android.search.SearchTerm
@@ -97,14 +98,14 @@ class SearchForMultipleProducts(private val searchProvider: SearchProvider,
                                       finishIndex: Int)
             : MutableList<MultiSearchResultsSection> {
         mutableList.add(MultiSearchResultsSection(
-                query = searchResult.searchTerm,
-                fromIndex = startIndex,
-                toIndex = finishIndex,
-                correctedSearchTerm = searchResult.correctedSearchTerm))
+                searchTerm = searchResult.searchTerm,
+                startRank = startIndex,
+                endRank = finishIndex,
+                correctedTerm = searchResult.correctedSearchTerm))
         return mutableList
     }
 
-    private fun createProductSearchResults(items: List<ItemsListSection>,
+    private fun createProductSearchResults(items: List<ICatalogueItem>,
                                            searchResults: MutableList<MultiSearchResultsSection>?)
             : ProductSearchResults {
         return ProductSearchResults(items, listOf(), searchResults, null, null, null,

@@ -54,7 +54,7 @@ class SearchForOneProduct(
             // History is saved before the results are built, so it is recorded once the item fetch
             // succeeds, even if building the results then fails.
             fetchItemsForClusters(searchTerm, rankedSkuList, skuClusterMap)
-                    .q { items -> recordSearchTerm(searchTerm, items.values.toList()) }
+                    .doOnSuccess { items -> recordSearchTerm(searchTerm, items.values.toList()) }
                     .map { items -> buildSearchResults(sections, items.values.toList(), searchTerm) }
         }
     }
@@ -100,10 +100,10 @@ class SearchForOneProduct(
         // rank order.
         skuClusterMap.keys.forEach { skuRef ->
             if (searchTerm.getSkusForCluster(skuClusterMap[skuRef]) == null) {
-                searchTerm.searchClusters[skuClusterMap[skuRef]] = mutableListOf()
+                searchTerm.clusterToSkuList[skuClusterMap[skuRef]] = mutableListOf()
             }
 
-            val currentIndex = searchTerm.searchClusters[skuClusterMap[skuRef]]
+            val currentIndex = searchTerm.clusterToSkuList[skuClusterMap[skuRef]]
             currentIndex?.add(skuRef)
 
             searchTerm.skuToCluster[skuRef] = skuClusterMap[skuRef]
@@ -120,17 +120,17 @@ class SearchForOneProduct(
     }
 
     private fun buildSearchResults(sections: List<SearchClusterResultsSection>, items: List<ICatalogueItem>, searchTerm: SearchTerm) = ProductSearchResults(
-        resultItems = items,
-        searchClusterAdapterSections = sections,
-        resultSuggestions = emptyList(),
-        searchTermOrigin = searchTerm.searchTerm,
-        searchTermCorrected = searchTerm.correctedSearchTerm,
-        redirect = null,
-        allTags = emptyList(),
-        searchSections = emptyList(),
-        mostPopularItems = emptyList(),
-        searchTermsHistory = null,
-        itemDetailSearchSections = emptyList()
+        items,
+        sections,
+        emptyList(),
+        searchTerm.searchTerm,
+        searchTerm.correctedSearchTerm,
+        null,
+        null,
+        null,
+        null,
+        null,
+        emptyList()
     )
 
     private fun firstItemName(items: List<ICatalogueItem>) = if (items.isNotEmpty()) items[0].skuName else ""
@@ -157,17 +157,17 @@ class SearchForOneProduct(
     }
 
     private fun buildRedirectResults(redirectLink: String) = ProductSearchResults(
-        resultItems = emptyList(),
-        searchClusterAdapterSections = emptyList(),
-        resultSuggestions = emptyList(),
-        searchTermOrigin = null,
-        searchTermCorrected = null,
-        redirect = redirectLink,
-        allTags = emptyList(),
-        searchSections = emptyList(),
-        mostPopularItems = emptyList(),
-        searchTermsHistory = null,
-        itemDetailSearchSections = emptyList()
+        emptyList(),
+        emptyList(),
+        emptyList(),
+        null,
+        null,
+        redirectLink,
+        null,
+        null,
+        null,
+        null,
+        emptyList()
     )
 
     private fun buildClusterName(tags: MutableList<CatalogueTag>): String = tags.joinToString(delimiter) { it.name }

@@ -12,9 +12,9 @@ interface SearchTermsHistoryDao {
      * The customer reference is stored and queried by its string form, so both paths must use
      * toString.
      */
-    fun getSearchTermsForCustomer(customerReference: CustomerReference) =
+    fun getSearchTerms(customerReference: CustomerReference) =
         getSearchTermsByReference(customerReference.toString())
-    fun getSearchTermsByReference(customerReference: String): Single<List<SearchTerm>>
+    fun getSearchTermsByReference(customerReference: String): Single<List<String>>
 
     fun insertSearchTerm(searchTerm: SearchTerm): Completable
 
@@ -24,7 +24,7 @@ interface SearchTermsHistoryDao {
      * Each insert is followed by a trim to 20 entries for that customer; the trim only runs once
      * the insert completes.
      */
-    fun addSearchTerm(searchTerm: String, customerReference: CustomerReference): Completable {
+    fun saveSearchTerm(searchTerm: String, customerReference: CustomerReference): Completable {
         return insertSearchTerm(
             SearchTerm(
                 searchTerm,

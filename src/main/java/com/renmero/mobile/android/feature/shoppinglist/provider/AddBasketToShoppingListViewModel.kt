@@ -43,15 +43,15 @@ class AddBasketToShoppingListViewModel(
      */
     fun fetchListAndAddBasket(shoppingListReference: ShoppingListReference) {
         shoppingListProvider.getShoppingList(shoppingListReference)
-            .subscribeOn(appSchedulers.background())
-            .observeOn(appSchedulers.mainThread())
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .subscribe(::onListFetchedAddBasket, AppActions.errorConsumer("Error getting shopping lists!"))
     }
 
     fun loadShoppingLists() {
-        shoppingListProvider.getShoppingLists()
-            .subscribeOn(appSchedulers.background())
-            .observeOn(appSchedulers.mainThread())
+        shoppingListProvider.shoppingLists
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .subscribe(::postShoppingLists, AppActions.errorConsumer("Error getting shopping lists!"))
     }
 
@@ -74,8 +74,8 @@ class AddBasketToShoppingListViewModel(
             // list first to build it from the server's copy.
             ShoppingListUpdateBuilder.createUpdate(shoppingList, itemsToCopy).also { shoppingListUpdate ->
                 shoppingListProvider.updateShoppingList(shoppingList.listReference, shoppingListUpdate)
-                    .subscribeOn(appSchedulers.background())
-                    .observeOn(appSchedulers.mainThread())
+                    .subscribeOn(appSchedulers.io)
+                    .observeOn(appSchedulers.mainThread)
                     .subscribe(::postItemsCopied, AppActions.errorConsumer("Error updating shopping list!"))
             }
         }
@@ -90,10 +90,10 @@ class AddBasketToShoppingListViewModel(
     }
 
     fun postItemsCopied(shoppingList: ShoppingList) {
-        itemsCopiedLiveData.n(shoppingList)
+        itemsCopiedLiveData.setValue(shoppingList)
     }
 
     private fun postShoppingLists(shoppingLists: List<ShoppingList>) {
-        shoppingListsLiveData.n(shoppingLists)
+        shoppingListsLiveData.setValue(shoppingLists)
     }
 }

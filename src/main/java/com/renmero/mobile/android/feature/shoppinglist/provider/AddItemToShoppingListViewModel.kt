@@ -83,7 +83,7 @@ class AddItemToShoppingListViewModel(
 
         // Groups the emitted quantity deltas and sums them per shopping list
         deltaSubject.buffer(
-            deltaSubject.v(500, TimeUnit.MILLISECONDS, appSchedulers.computation())
+            deltaSubject.debounce(500, TimeUnit.MILLISECONDS, appSchedulers.computation)
         ).map { deltas ->
             return@map HashMap<ShoppingListReference, Int>().run {
                 // Sums deltas per list within one batch, e.g. +1, +1, -1 for list A and +1 for
@@ -98,15 +98,15 @@ class AddItemToShoppingListViewModel(
                 }
                 return@run this
             }
-        }.subscribeOn(appSchedulers.background())
-            .observeOn(appSchedulers.mainThread())
+        }.subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .subscribe(::applyDeltas, AppActions.errorConsumer("Error merging delta observables"))
     }
 
     fun fetchShoppingLists() {
-        shoppingListProvider.getShoppingLists()
-            .subscribeOn(appSchedulers.background())
-            .observeOn(appSchedulers.mainThread())
+        shoppingListProvider.shoppingLists
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .subscribe(::setShoppingListsAndNotify, AppActions.errorConsumer("Error loading lists"))
     }
 
@@ -114,7 +114,7 @@ class AddItemToShoppingListViewModel(
         // The cast assumes the provider hands back a mutable list; addCopyOfList later appends to
         // it.
         this.shoppingLists = shoppingLists as MutableList<ShoppingList>
-        shoppingListsLoadedLiveData.n(shoppingLists)
+        shoppingListsLoadedLiveData.setValue(shoppingLists)
     }
     /**
      * Appends the new list locally and republishes all lists, so the new list shows without a
@@ -129,7 +129,7 @@ class AddItemToShoppingListViewModel(
                 shoppingList.items
             )
         )
-        itemCopiedToNewCreatedListLiveData.n(shoppingLists)
+        itemCopiedToNewCreatedListLiveData.setValue(shoppingLists)
     }
 
     fun applyDeltas(map: HashMap<ShoppingListReference, Int>) {
@@ -140,8 +140,8 @@ class AddItemToShoppingListViewModel(
         }
 
         // Every per-list update is combined into one stream, and the lists are reloaded after it.
-        Observable.X(deltaObservables)
-            .observeOn(appSchedulers.mainThread())
+        Observable.merge(deltaObservables)
+            .observeOn(appSchedulers.mainThread)
             .subscribe({ reloadShoppingLists() }, AppActions.errorConsumer("Error syncing Deltas"))
     }
 
@@ -158,8 +158,8 @@ class AddItemToShoppingListViewModel(
         )
         ShoppingListUpdateBuilder.createUpdate(newShoppingList, itemToAdd).also { shoppingListUpdate ->
             shoppingListProvider.updateShoppingList(newShoppingList.listReference, shoppingListUpdate)
-                .subscribeOn(appSchedulers.background())
-                .observeOn(appSchedulers.mainThread())
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
                 .subscribe(::addCopyOfList, AppActions.errorConsumer("Error creating new list"))
         }
     }
@@ -176,11 +176,11 @@ class AddItemToShoppingListViewModel(
         return if (shoppingList != null) {
             ShoppingListUpdateBuilder.createUpdate(shoppingList, itemsToUpdate).let { shoppingListUpdate ->
                 shoppingListProvider.updateShoppingList(shoppingList.listReference, shoppingListUpdate)
-                    .subscribeOn(appSchedulers.background())
+                    .subscribeOn(appSchedulers.io)
                     .toObservable()
             }
         } else {
-            Observable.F()
+            Observable.empty()
         }
     }
 }

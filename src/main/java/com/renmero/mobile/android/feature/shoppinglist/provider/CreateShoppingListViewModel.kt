@@ -45,12 +45,12 @@ class CreateShoppingListViewModel(
         // An invalid name is reported without any server call.
         if (isInvalidListName(shoppingListName)) {
             val result = ShoppingListCreationResult(result = ShoppingListNameValidationResult.INVALID_NAME)
-            shoppingListCreationResultLiveData.n(result)
+            shoppingListCreationResultLiveData.setValue(result)
             return
         }
         shoppingListProvider.createShoppingList(shoppingListName)
-            .subscribeOn(appSchedulers.background())
-            .observeOn(appSchedulers.mainThread())
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .subscribe(::handleCreateSuccess, ::handleCreateError)
     }
 
@@ -77,27 +77,27 @@ class CreateShoppingListViewModel(
         when (throwable) {
             is ConflictException -> {
                 ShoppingListCreationResult(result = ShoppingListNameValidationResult.ALREADY_EXISTS).also { result ->
-                    shoppingListCreationResultLiveData.n(result)
-                    Timber.o("Failed to create shopping list on server due to conflict exception.")
+                    shoppingListCreationResultLiveData.setValue(result)
+                    Timber.w("Failed to create shopping list on server due to conflict exception.")
                 }
                 return
             }
             is OfflineException -> {
-                Timber.o("Failed to create shopping list on server due to being offline.")
+                Timber.w("Failed to create shopping list on server due to being offline.")
             }
             is RocketNotRespondingException -> {
-                Timber.o("Failed to create shopping list on server due to Rocket not responding.")
+                Timber.w("Failed to create shopping list on server due to Rocket not responding.")
             }
             else -> {
-                Timber.s(throwable, "Failed to create shopping list on server.")
+                Timber.e(throwable, "Failed to create shopping list on server.")
             }
         }
         // Offline, not-responding and any other error all end in the same connection snackbar.
-        errorSnackbarMessage.n(R.string.error_message_unable_to_connect_to_internet)
+        errorSnackbarMessage.setValue(R.string.error_message_unable_to_connect_to_internet)
     }
 
     fun handleCreateSuccess(shoppingList: ShoppingList) {
-        Timber.o("Shopping list - %s created.", shoppingList.name)
-        shoppingListCreationResultLiveData.n(ShoppingListCreationResult(result = ShoppingListNameValidationResult.OK, shoppingList = shoppingList))
+        Timber.w("Shopping list - %s created.", shoppingList.name)
+        shoppingListCreationResultLiveData.setValue(ShoppingListCreationResult(result = ShoppingListNameValidationResult.OK, shoppingList = shoppingList))
     }
 }

@@ -77,45 +77,45 @@ class EditShoppingListViewModel(
         // This needs initialize to have set reference first. A load error clears
         // shoppingListLiveData to null instead of logging.
         shoppingListProvider.getShoppingList(reference!!)
-            .K(appSchedulers.io())
-            .C(appSchedulers.mainThread())
-            .p { storeSubscription(it) }
-            .I({ onShoppingListLoaded(it) }, { clearShoppingList() })
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe { addSubscription(it) }
+            .subscribe({ onShoppingListLoaded(it) }, { clearShoppingList() })
     }
 
     private fun onShoppingListLoaded(shoppingList: ShoppingList) {
         this.shoppingList = shoppingList
-        shoppingListLiveData.n(shoppingList)
+        shoppingListLiveData.setValue(shoppingList)
     }
 
     fun loadShoppingListItems(shoppingList: ShoppingList) {
-        listItemsLoadingStarted.n(true)
+        listItemsLoadingStarted.setValue(true)
         // Only items with a positive quantity are loaded
         val skus = shoppingList.items
             .mapNotNull { if (it.quantity > 0) it.sku else null }
 
         itemService.loadItemsPreferCache(skus)
-            .K(appSchedulers.io())
-            .C(appSchedulers.mainThread())
-            .p { storeSubscription(it) }
-            .r { listItemsLoadingStarted.n(false) }
-            .I({ shoppingListItemsLocal.n(it) }, AppActions.errorConsumer("Error getting shopping list items!"))
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe { addSubscription(it) }
+            .doFinally { listItemsLoadingStarted.setValue(false) }
+            .subscribe({ shoppingListItemsLocal.setValue(it) }, AppActions.errorConsumer("Error getting shopping list items!"))
     }
 
     private fun notifyListCopied(list: ShoppingList?) {
-        shoppingListCopiedLiveData.n(list)
+        shoppingListCopiedLiveData.setValue(list)
     }
 
     private fun clearShoppingList() {
-        shoppingListLiveData.n(null)
+        shoppingListLiveData.setValue(null)
     }
 
     private fun loadShoppingLists() {
-        shoppingListProvider.getShoppingLists()
-            .K(appSchedulers.io())
-            .C(appSchedulers.mainThread())
-            .p { storeSubscription(it) }
-            .I({ onShoppingListsLoaded(it) }, AppActions.errorConsumer("Error getting shopping lists!"))
+        shoppingListProvider.shoppingLists
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe { addSubscription(it) }
+            .subscribe({ onShoppingListsLoaded(it) }, AppActions.errorConsumer("Error getting shopping lists!"))
     }
 
     private fun onShoppingListsLoaded(shoppingLists: List<ShoppingList>?) {
@@ -136,10 +136,10 @@ class EditShoppingListViewModel(
         val update = ShoppingListUpdateBuilder.createUpdate(shoppingList!!, removedSkus)
 
         shoppingListProvider.updateShoppingList(shoppingList!!.listReference, update)
-            .K(appSchedulers.io())
-            .C(appSchedulers.mainThread())
-            .p { storeSubscription(it) }
-            .I({ onItemsRemoved(it) }, AppActions.errorConsumer("Error updating shopping list!"))
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe { addSubscription(it) }
+            .subscribe({ onItemsRemoved(it) }, AppActions.errorConsumer("Error updating shopping list!"))
     }
 
     // Removal is expressed as a negative quantity of at least one per item
@@ -156,10 +156,10 @@ class EditShoppingListViewModel(
         val positiveRemovedSkus = toPositiveQuantities(removedSkus)
         val update = ShoppingListUpdateBuilder.createUpdate(shoppingList!!, positiveRemovedSkus)
         shoppingListProvider.updateShoppingList(shoppingList!!.listReference, update)
-            .K(appSchedulers.io())
-            .C(appSchedulers.mainThread())
-            .p { storeSubscription(it) }
-            .I({ reloadShoppingList() }, AppActions.errorConsumer("Error updating shopping list!"))
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe { addSubscription(it) }
+            .subscribe({ reloadShoppingList() }, AppActions.errorConsumer("Error updating shopping list!"))
     }
 
     // Turns the removal quantities back into additions
@@ -178,10 +178,10 @@ class EditShoppingListViewModel(
         val update = ShoppingListUpdateBuilder.createUpdate(shoppingList!!, skusQuantities)
 
         shoppingListProvider.updateShoppingList(shoppingList!!.listReference, update)
-            .K(appSchedulers.io())
-            .C(appSchedulers.mainThread())
-            .p { storeSubscription(it) }
-            .I({ applyQuantityUpdate(it) }, AppActions.errorConsumer("Error updating shopping list!"))
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe { addSubscription(it) }
+            .subscribe({ applyQuantityUpdate(it) }, AppActions.errorConsumer("Error updating shopping list!"))
     }
 
     fun increaseItemQuantity(skuReference: SkuReference) {
@@ -197,10 +197,10 @@ class EditShoppingListViewModel(
 
     fun copySkusToShoppingList(targetListReference: ShoppingListReference, skusSet: List<SkuReference>) {
         shoppingListProvider.getShoppingList(targetListReference)
-            .K(appSchedulers.io())
-            .C(appSchedulers.mainThread())
-            .p { storeSubscription(it) }
-            .I({ list -> copyItemsToList(list, skusSet) }, AppActions.errorConsumer("Error getting shopping list!"))
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe { addSubscription(it) }
+            .subscribe({ list -> copyItemsToList(list, skusSet) }, AppActions.errorConsumer("Error getting shopping list!"))
     }
 
     fun changeShoppingListName(name: String) {
@@ -212,7 +212,7 @@ class EditShoppingListViewModel(
             if (result == ShoppingListNameValidationResult.OK) {
                 updateShoppingListName()
             } else {
-                changingShoppingListNameResultLiveData.n(result)
+                changingShoppingListNameResultLiveData.setValue(result)
             }
         }
     }
@@ -234,24 +234,24 @@ class EditShoppingListViewModel(
     private fun updateShoppingListName() {
         val update = ShoppingListUpdateBuilder.createRenameUpdate(shoppingList!!, newListName!!)
         shoppingListProvider.updateShoppingList(shoppingList!!.listReference, update)
-            .K(appSchedulers.io())
-            .C(appSchedulers.mainThread())
-            .p { storeSubscription(it) }
-            .I({ applyNameChange(it) }, AppActions.errorConsumer("Error updating shopping list!"))
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe { addSubscription(it) }
+            .subscribe({ applyNameChange(it) }, AppActions.errorConsumer("Error updating shopping list!"))
     }
 
     fun deleteShoppingList() {
-        shoppingListProvider.deleteShoppingList2(shoppingList!!.listReference)
-            .t(appSchedulers.io())
-            .m(appSchedulers.mainThread())
-            .i { storeSubscription(it) }
-            .r({ notifyListDeleted() }, { error -> deleteShoppingListFailure(error) })
+        shoppingListProvider.deleteShoppingList(shoppingList!!.listReference)
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe { addSubscription(it) }
+            .subscribe({ notifyListDeleted() }, { error -> deleteShoppingListFailure(error) })
     }
 
     fun validateListName(listName: String?): ShoppingListNameValidationResult = when {
         // A name is rejected when it is null, empty, longer than 100 characters, or whitespace
         // only. Duplicate checking runs after these checks, against the cached lists.
-        listName.isNullOrEmpty() || listName.length > 100 || Regex("^\\s*$").b(listName) -> ShoppingListNameValidationResult.INVALID_NAME
+        listName.isNullOrEmpty() || listName.length > 100 || Regex("^\\s*$").matches(listName) -> ShoppingListNameValidationResult.INVALID_NAME
         nameExistsInLists(listName) -> ShoppingListNameValidationResult.ALREADY_EXISTS
         else -> ShoppingListNameValidationResult.OK
     }
@@ -260,20 +260,20 @@ class EditShoppingListViewModel(
         // Offline and not-responding failures are logged as messages without the exception, and
         // all other errors are logged with it. No failure is reported to observers.
         if (e is OfflineException) {
-            Timber.o("Failed to delete shopping list on server due to being offline.")
+            Timber.w("Failed to delete shopping list on server due to being offline.")
         } else if (e is RocketNotRespondingException) {
-            Timber.o("Failed to delete shopping list on server due to Rocket not responding.")
+            Timber.w("Failed to delete shopping list on server due to Rocket not responding.")
         } else {
-            Timber.s(e, "Failed to delete shopping list on server.")
+            Timber.e(e, "Failed to delete shopping list on server.")
         }
     }
 
     private fun notifyListDeleted() {
-        shoppingListDeletedLiveData.p()
+        shoppingListDeletedLiveData.call()
     }
 
     private fun onItemsRemoved(shoppingList: ShoppingList?) {
-        shoppingListItemsRemovedLiveData.n(shoppingList)
+        shoppingListItemsRemovedLiveData.setValue(shoppingList)
         // The list is reloaded from the provider after removal so the local copy matches the
         // server.
         loadShoppingList()
@@ -287,12 +287,12 @@ class EditShoppingListViewModel(
         updateLocalQuantities(list)
         // This emits the same local ShoppingList instance after it has been changed in place, not
         // the list returned by the server.
-        refreshShoppingListLiveData.n(shoppingList)
+        refreshShoppingListLiveData.setValue(shoppingList)
     }
 
     private fun applyNameChange(list: ShoppingList) {
-        changingShoppingListNameResultLiveData.n(ShoppingListNameValidationResult.OK)
-        Timber.o("Change shopping list name - %s", list.name)
+        changingShoppingListNameResultLiveData.setValue(ShoppingListNameValidationResult.OK)
+        Timber.w("Change shopping list name - %s", list.name)
         shoppingList?.name = list.name
         // The cached lists get the new name too, so later duplicate checks see it without a
         // reload.
@@ -315,9 +315,9 @@ class EditShoppingListViewModel(
         val update = ShoppingListUpdateBuilder.createUpdate(list, skusQuantity)
 
         shoppingListProvider.updateShoppingList(list.listReference, update)
-            .K(appSchedulers.io())
-            .C(appSchedulers.mainThread())
-            .p { storeSubscription(it) }
-            .I({ notifyListCopied(it) }, AppActions.errorConsumer("Error updating shopping list!"))
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe { addSubscription(it) }
+            .subscribe({ notifyListCopied(it) }, AppActions.errorConsumer("Error updating shopping list!"))
     }
 }

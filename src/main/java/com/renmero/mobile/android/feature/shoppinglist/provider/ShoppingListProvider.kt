@@ -41,5 +41,5 @@ class ShoppingListProvider(private val restClient: ShoppingListRestClient, priva
     /**
      * Completes with no value; errors from the client pass through unchanged.
      */
-    fun deleteShoppingList(listReference: ShoppingListReference): Completable = restClient.deleteShoppingList(listReference)
+    fun deleteShoppingList(listReference: ShoppingListReference): Completable = restClient.deleteList(listReference)
 }

@@ -5,13 +5,14 @@ import android.widget.Button
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
+import com.renmero.mobile.android.R
 import com.renmero.mobile.android.util.setVisible
 
 class ShoppingListHeaderBinder(private val headerView: View, private val listener: Listener) {
 
-    @BindView
+    @BindView(R.id.grocery_items_header_add_everything_button)
     lateinit var addEverythingButton: Button
-    @BindView
+    @BindView(R.id.grocery_items_header_edit_list_button)
     lateinit var editButton: Button
 
     init {
@@ -32,12 +33,12 @@ class ShoppingListHeaderBinder(private val headerView: View, private val listene
         headerView.setVisible(visible)
     }
 
-    @OnClick
+    @OnClick(R.id.grocery_items_header_add_everything_button)
     fun onAddEverythingClicked() {
         listener.onAddEverythingRequested()
     }
 
-    @OnClick
+    @OnClick(R.id.grocery_items_header_edit_list_button)
     fun onEditButtonClicked() {
         listener.onEditRequested()
     }
@@ -45,7 +46,7 @@ class ShoppingListHeaderBinder(private val headerView: View, private val listene
     /**
      * Delete has no bound button field, so its click target lives only in the binding annotation.
      */
-    @OnClick
+    @OnClick(R.id.grocery_items_header_delete_list_button)
     fun onDeleteButtonClicked() {
         listener.onDeleteRequested()
     }

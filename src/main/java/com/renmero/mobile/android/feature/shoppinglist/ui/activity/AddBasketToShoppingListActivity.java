@@ -37,16 +37,16 @@ public class AddBasketToShoppingListActivity extends SelectShoppingListActivity 
      * onListsRequested uses them.
      */
     private void observeViewModels() {
-        addBasketToShoppingListViewModel = getViewModel(AddBasketToShoppingListViewModel.class);
-        createShoppingListViewModel = getViewModel(CreateShoppingListViewModel.class);
+        addBasketToShoppingListViewModel = (AddBasketToShoppingListViewModel) getViewModel(AddBasketToShoppingListViewModel.class);
+        createShoppingListViewModel = (CreateShoppingListViewModel) getViewModel(CreateShoppingListViewModel.class);
 
         // A failed name validation is delivered here too, as a creation result without OK, not as
         // an error.
-        createShoppingListViewModel.getShoppingListCreationResultLiveData().g(this, this::onListCreated);
-        createShoppingListViewModel.getErrorSnackbarMessage().g(this, this::showSnackbar4);
+        createShoppingListViewModel.getShoppingListCreationResult().observe(this, this::onListCreated);
+        createShoppingListViewModel.getErrorSnackbarMessage().observe(this, this::showSnackbar);
 
-        addBasketToShoppingListViewModel.getShoppingListsLiveData().g(this, this::updateShoppingLists);
-        addBasketToShoppingListViewModel.getItemsCopiedLiveData().g(this, this::showBasketAddedMessage);
+        addBasketToShoppingListViewModel.getShoppingListsLiveData().observe(this, this::updateShoppingLists);
+        addBasketToShoppingListViewModel.getItemsCopiedLiveData().observe(this, this::showBasketAddedMessage);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class AddBasketToShoppingListActivity extends SelectShoppingListActivity 
         } else {
             // The fragment may be absent, for example while it is not attached, so a null lookup
             // skips the update.
-            SelectShoppingListFragment fragment = (SelectShoppingListFragment) b3().f0(R.id.page_container);
+            SelectShoppingListFragment fragment = (SelectShoppingListFragment) getSupportFragmentManager().findFragmentById(R.id.page_container);
             if (fragment != null) {
                 fragment.clearCreateFragment();
             }
@@ -119,7 +119,7 @@ public class AddBasketToShoppingListActivity extends SelectShoppingListActivity 
      * Lists that arrive while no fragment is in the page container are dropped, not queued.
      */
     public final void updateShoppingLists(List<ShoppingList> shoppingLists) {
-        final SelectShoppingListFragment fragment = (SelectShoppingListFragment) b3().f0(R.id.page_container);
+        final SelectShoppingListFragment fragment = (SelectShoppingListFragment) getSupportFragmentManager().findFragmentById(R.id.page_container);
         if (fragment != null) {
             fragment.setLists(shoppingLists);
         }

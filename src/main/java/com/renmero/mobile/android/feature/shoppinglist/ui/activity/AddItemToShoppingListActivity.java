@@ -37,7 +37,7 @@ public class AddItemToShoppingListActivity extends SelectShoppingListActivity im
         if (shoppingListCreationResult.getResult().equals(ShoppingListNameValidationResult.OK)) {
             addItemToShoppingListViewModel.createListWithItem(shoppingListCreationResult.getShoppingList());
         } else {
-            AddItemToShoppingListFragment fragment = (AddItemToShoppingListFragment) b3().f0(R.id.page_container);
+            AddItemToShoppingListFragment fragment = (AddItemToShoppingListFragment) getSupportFragmentManager().findFragmentById(R.id.page_container);
             if (fragment != null) {
                 fragment.clearCreateFragment();
             }
@@ -45,7 +45,7 @@ public class AddItemToShoppingListActivity extends SelectShoppingListActivity im
     }
 
     private void refreshShoppingLists(List<ShoppingList> shoppingListsList) {
-        final AddItemToShoppingListFragment fragment = (AddItemToShoppingListFragment) b3().f0(R.id.page_container);
+        final AddItemToShoppingListFragment fragment = (AddItemToShoppingListFragment) getSupportFragmentManager().findFragmentById(R.id.page_container);
         if (fragment != null) {
             fragment.setLists(shoppingListsList);
         }
@@ -92,17 +92,17 @@ public class AddItemToShoppingListActivity extends SelectShoppingListActivity im
      * arguments.
      */
     public final void observeViewModels(SkuReference skuReference) {
-        addItemToShoppingListViewModel = getViewModel(AddItemToShoppingListViewModel.class);
-        createShoppingListViewModel = getViewModel(CreateShoppingListViewModel.class);
+        addItemToShoppingListViewModel = (AddItemToShoppingListViewModel) getViewModel(AddItemToShoppingListViewModel.class);
+        createShoppingListViewModel = (CreateShoppingListViewModel) getViewModel(CreateShoppingListViewModel.class);
 
         addItemToShoppingListViewModel.setSkuReference(skuReference);
 
-        createShoppingListViewModel.getShoppingListCreationResultLiveData().g(this, this::onListCreationResult);
-        createShoppingListViewModel.getErrorSnackbarMessage().g(this, this::showSnackbar4);
-        addItemToShoppingListViewModel.getShoppingListsLoadedLiveData().g(this, this::refreshShoppingLists);
+        createShoppingListViewModel.getShoppingListCreationResult().observe(this, this::onListCreationResult);
+        createShoppingListViewModel.getErrorSnackbarMessage().observe(this, this::showSnackbar);
+        addItemToShoppingListViewModel.getShoppingListsLoadedLiveData().observe(this, this::refreshShoppingLists);
         // A copy into a new list refreshes the lists and also resets the create form, unlike a
         // plain load.
-        addItemToShoppingListViewModel.getItemCopiedToNewListLiveData().g(this, this::updateShoppingLists);
+        addItemToShoppingListViewModel.getItemCopiedToNewListLiveData().observe(this, this::updateShoppingLists);
     }
 
     /**
@@ -119,7 +119,7 @@ public class AddItemToShoppingListActivity extends SelectShoppingListActivity im
     }
 
     public final void updateShoppingLists(List<ShoppingList> shoppingLists) {
-        final AddItemToShoppingListFragment fragment = (AddItemToShoppingListFragment) b3().f0(R.id.page_container);
+        final AddItemToShoppingListFragment fragment = (AddItemToShoppingListFragment) getSupportFragmentManager().findFragmentById(R.id.page_container);
         if (fragment != null) {
             fragment.setLists(shoppingLists);
             fragment.resetCreateFragment();

@@ -74,9 +74,9 @@ public class CopyToShoppingListActivity
         // Loads lists on the background scheduler and delivers them on the main thread; errors go
         // only to the shared error consumer.
         shoppingListProvider.getShoppingLists()
-                .K(appSchedulers.backgroundScheduler())
-                .C(appSchedulers.mainThreadScheduler())
-                .I(
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(
                         this::updateShoppingLists,
                         AppActions.errorConsumer("Error getting shopping lists!")
                 );
@@ -103,7 +103,7 @@ public class CopyToShoppingListActivity
     }
 
     private void updateShoppingLists(List<ShoppingList> shoppingLists) {
-        final SelectShoppingListFragment fragment = (SelectShoppingListFragment) b3().f0(R.id.page_container);
+        final SelectShoppingListFragment fragment = (SelectShoppingListFragment) getSupportFragmentManager().findFragmentById(R.id.page_container);
         if (fragment != null) {
             fragment.setLists(shoppingLists);
         }

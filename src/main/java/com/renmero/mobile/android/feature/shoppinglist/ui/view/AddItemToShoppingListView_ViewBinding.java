@@ -25,7 +25,7 @@ public class AddItemToShoppingListView_ViewBinding implements Unbinder {
         View view;
         // Every view looked up here is required, so a layout without quantity, add_button or
         // remove_button fails at construction.
-        target.quantity = Utils.e(source, R.id.quantity, "field 'quantity'", TextView.class);
+        target.quantity = Utils.findRequiredViewAsType(source, R.id.quantity, "field 'quantity'", TextView.class);
         view = Utils.findRequiredView(source, R.id.add_button, "method 'addClicked'");
         view7f090066 = view;
         // The debouncing listener drops a second tap that arrives in the same frame, so one tap

@@ -109,7 +109,7 @@ public class EditShoppingListBottomBar extends FrameLayout {
         };
     }
 
-    @OnClick
+    @OnClick(R.id.shopping_list_edit_copy_button)
     public void onCopyClicked() {
         listener.onCopy();
     }
@@ -126,7 +126,7 @@ public class EditShoppingListBottomBar extends FrameLayout {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.shopping_list_edit_remove_button)
     public void onRemoveClicked() {
         listener.onRemove();
     }

@@ -3,6 +3,8 @@ package com.renmero.mobile.android.feature.shoppinglist.ui.view;
 import android.content.Context;
 import android.view.View;
 
+import com.renmero.mobile.android.R;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -11,7 +13,7 @@ import butterknife.ButterKnife;
  */
 public class SelectShoppingListView extends SelectShoppingListViewBase {
 
-    @BindView
+    @BindView(R.id.quantity)
     protected View quantityView;
 
     public SelectShoppingListView(final Context context) {

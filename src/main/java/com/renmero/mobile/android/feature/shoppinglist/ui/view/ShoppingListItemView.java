@@ -90,8 +90,8 @@ public class ShoppingListItemView extends CatalogueItemBasicView {
 
         // Only one of the divider and the bottom space is shown, so a row without a divider still
         // keeps its bottom gap.
-        ViewUtils.b(divider, showDivider);
-        ViewUtils.b(bottomSpace, !showDivider);
+        ViewUtils.setVisible(divider, showDivider);
+        ViewUtils.setVisible(bottomSpace, !showDivider);
 
         // Setting the checked state here also fires toggled, so the listener hears back the value
         // it just returned.

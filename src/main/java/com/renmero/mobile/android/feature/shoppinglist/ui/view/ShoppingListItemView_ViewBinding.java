@@ -29,15 +29,15 @@ public class ShoppingListItemView_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.imageView = Utils.e(source, R.id.item_image, "field 'imageView'", ImageView.class);
-        target.descriptionView = Utils.e(source, R.id.item_description, "field 'descriptionView'", TextView.class);
-        target.quantityView = Utils.e(source, R.id.quantity, "field 'quantityView'", TextView.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.item_image, "field 'imageView'", ImageView.class);
+        target.descriptionView = Utils.findRequiredViewAsType(source, R.id.item_description, "field 'descriptionView'", TextView.class);
+        target.quantityView = Utils.findRequiredViewAsType(source, R.id.quantity, "field 'quantityView'", TextView.class);
         target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
         target.bottomSpace = Utils.findRequiredView(source, R.id.bottom_space, "field 'bottomSpace'");
         // One view serves as both the checkBox field and the toggled source, so it is looked up
         // once and then cast.
         view = Utils.findRequiredView(source, R.id.item_check, "field 'checkBox' and method 'toggled'");
-        target.checkBox = Utils.b(view, R.id.item_check, "field 'checkBox'", CheckBox.class);
+        target.checkBox = Utils.castView(view, R.id.item_check, "field 'checkBox'", CheckBox.class);
         view7f090334 = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
