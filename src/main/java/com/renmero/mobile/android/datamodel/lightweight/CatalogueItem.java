@@ -772,7 +772,7 @@ public class CatalogueItem implements ICatalogueItem {
 	}
 
 	@Override
-	public int getUnitsPerPack() {
+	public int getAgeRestriction() {
 		final MetaData metaData = itemService.getMetaData(getSkuReference());
 
 		if (metaData != null)
