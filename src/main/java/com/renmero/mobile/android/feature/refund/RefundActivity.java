@@ -71,15 +71,15 @@ public class RefundActivity extends BaseActivity implements RefundItemListFragme
         }
         // Registers for back stack changes; removed again in onDestroy so the manager holds no
         // reference to a destroyed activity.
-        b3().h(this);
-        viewModel.getRefundReasons().g(this, this::onReasonsLoaded);
-        viewModel.getRefundReasonsError().g(this, this::onError);
-        viewModel.getRefundResult().g(this, this::onRefundStatusLoaded);
+        getSupportFragmentManager().addOnBackStackChangedListener(this);
+        viewModel.getRefundReasons().observe(this, this::onReasonsLoaded);
+        viewModel.getRefundReasonsError().observe(this, this::onError);
+        viewModel.getRefundResult().observe(this, this::onRefundStatusLoaded);
     }
 
     @Override
     public void onDestroy() {
-        b3().e1(this);
+        getSupportFragmentManager().removeOnBackStackChangedListener(this);
         super.onDestroy();
     }
 
@@ -304,7 +304,7 @@ public class RefundActivity extends BaseActivity implements RefundItemListFragme
         // so callers can chain on it.
         return refundOrderItem != null ?
                 refundOrderItem.getRefund() :
-                Refund.withReference(SkuReference.NO_SKU);
+                Refund.forSku(SkuReference.NO_SKU);
     }
 
     public final boolean hasSelectedRefund() {
@@ -338,12 +338,12 @@ public class RefundActivity extends BaseActivity implements RefundItemListFragme
     }
 
     public final boolean isAtRootFragment() {
-        return b3().n0() == 1;
+        return getSupportFragmentManager().getBackStackEntryCount() == 1;
     }
 
     public final void popItemListFragment() {
         // Flag 0 pops down to, but not including, the tagged item list fragment.
-        b3().Y0(itemListFragmentTag, 0);
+        getSupportFragmentManager().popBackStack(itemListFragmentTag, 0);
     }
 
     public final void onRefundStatusLoaded(RefundStatus refundStatus) {

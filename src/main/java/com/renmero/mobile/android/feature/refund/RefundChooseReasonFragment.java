@@ -38,13 +38,13 @@ public class RefundChooseReasonFragment extends Fragment implements NumberPicker
     public static final String ARG_SELECTED_QUANTITY = "arg_selected_quantity";
     public static final String ARG_SELECTED_REASON = "arg_selected_reason";
     public static final String ARG_SELECTED_AVAILABLE_QUANTITY = "arg_selected_available_quantity";
-    @BindView
+    @BindView(R.id.quantity_choice)
     protected View quantityChoiceView;
-    @BindView
+    @BindView(R.id.quantity_picker)
     protected NumberPicker quantityPicker;
-    @BindView
+    @BindView(R.id.reason_choice_options)
     protected ViewGroup reasonChoiceOptionsView;
-    @BindView
+    @BindView(R.id.reason_header)
     protected TextView reasonHeaderView;
 
     FragmentAnalyticsTracker analyticsTracker;
@@ -58,15 +58,15 @@ public class RefundChooseReasonFragment extends Fragment implements NumberPicker
     private Listener listener;
 
     @Override
-    public void G1() {
-        super.G1();
+    public void onStart() {
+        super.onStart();
         analyticsTracker.trackView(this);
     }
 
     @Override
-    public void h1(Bundle savedInstanceState) {
-        super.h1(savedInstanceState);
-        Bundle arguments = a0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
         if (arguments != null) {
             format = (Format) arguments.getSerializable(ARG_FORMAT);
             reasons = (RefundReason[]) arguments.getSerializable(ARG_REFUND_REASONS);
@@ -110,23 +110,23 @@ public class RefundChooseReasonFragment extends Fragment implements NumberPicker
     }
 
     @Override
-    public void F1(Bundle outState) {
-        super.F1(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putSerializable(ARG_SELECTED_REASON, selectedReason);
         outState.putInt(ARG_SELECTED_QUANTITY, selectedQuantity);
     }
 
     @Override
-    public void E1() {
-        super.E1();
-        W().setTitle(Format.getTitleRes(format));
+    public void onResume() {
+        super.onResume();
+        getActivity().setTitle(Format.getTitleRes(format));
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        FragmentActivity activity = W();
+        FragmentActivity activity = getActivity();
         if (activity instanceof Listener) {
             listener = (Listener) activity;
         } else {
@@ -143,7 +143,7 @@ public class RefundChooseReasonFragment extends Fragment implements NumberPicker
     }
 
     @Override
-    public void onReasonClicked(RefundReason option) {
+    public void onReasonSelected(RefundReason option) {
         selectedReason = option;
         listener.onReasonSelected(option);
         setOptionsSelected(reasonChoiceOptionsView, option);
@@ -151,12 +151,12 @@ public class RefundChooseReasonFragment extends Fragment implements NumberPicker
 
     @Override
     public String getPageName() {
-        return E0(R.string.analytics_page_view_name_refund_select_reason);
+        return getString(R.string.analytics_page_view_name_refund_select_reason);
     }
 
     @Override
     public String getPageUrl() {
-        return E0(R.string.analytics_page_view_url_refund_select_reason);
+        return getString(R.string.analytics_page_view_url_refund_select_reason);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class RefundChooseReasonFragment extends Fragment implements NumberPicker
         reasonChoiceOptionsView.removeAllViews();
 
         for (RefundReason option : reasons) {
-            RefundReasonItemView reasonView = new RefundReasonItemView(W());
+            RefundReasonItemView reasonView = new RefundReasonItemView(getActivity());
             reasonChoiceOptionsView.addView(reasonView.bind(this, option, option.getLabel(), option.equals(selectedReason)));
         }
         reasonHeaderView.setText(Format.getReasonHeader(format));
@@ -303,7 +303,7 @@ public class RefundChooseReasonFragment extends Fragment implements NumberPicker
             bundle.putSerializable(ARG_SELECTED_REASON, parentReason);
             bundle.putInt(ARG_SELECTED_AVAILABLE_QUANTITY, selectedAvailableQuantity);
 
-            fragment.q2(bundle);
+            fragment.setArguments(bundle);
 
             return fragment;
         }

@@ -21,8 +21,19 @@ public class RefundChooseReasonFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         target.quantityChoiceView = Utils.findRequiredView(source, R.id.quantity_choice, "field 'quantityChoiceView'");
-        target.quantityPicker = Utils.e(source, R.id.quantity_picker, "field 'quantityPicker'", NumberPicker.class);
-        target.reasonChoiceOptionsView = Utils.e(source, R.id.reason_choice_options, "field 'reasonChoiceOptionsView'", ViewGroup.class);
-        target.reasonHeaderView = Utils.e(source, R.id.reason_header, "field 'reasonHeaderView'", TextView.class);
+        target.quantityPicker = Utils.findRequiredViewAsType(source, R.id.quantity_picker, "field 'quantityPicker'", NumberPicker.class);
+        target.reasonChoiceOptionsView = Utils.findRequiredViewAsType(source, R.id.reason_choice_options, "field 'reasonChoiceOptionsView'", ViewGroup.class);
+        target.reasonHeaderView = Utils.findRequiredViewAsType(source, R.id.reason_header, "field 'reasonHeaderView'", TextView.class);
     }
+
+  @Override
+  public void unbind() {
+    RefundChooseReasonFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.quantityPicker = null;
+    target.reasonChoiceOptionsView = null;
+    target.reasonHeaderView = null;
+  }
 }

@@ -29,11 +29,11 @@ public class RefundFreeFormReasonFragment extends Fragment implements TextWatche
     public static final String ARG_REASON = "arg_reason";
     public static final String ARG_REASON_DETAIL = "arg_reason_detail";
 
-    @BindView
+    @BindView(R.id.header)
     protected TextView header;
-    @BindView
+    @BindView(R.id.detail)
     protected EditText detail;
-    @BindView
+    @BindView(R.id.button)
     protected View button;
 
     protected RefundReason reason;
@@ -48,7 +48,7 @@ public class RefundFreeFormReasonFragment extends Fragment implements TextWatche
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        FragmentActivity activity = W();
+        FragmentActivity activity = getActivity();
         if (activity instanceof Listener) {
             listener = (Listener) activity;
         } else {
@@ -61,7 +61,7 @@ public class RefundFreeFormReasonFragment extends Fragment implements TextWatche
         super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.refund_freeform_reason, container, false);
         ButterKnife.bind(this, view);
-        Bundle arguments = a0();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             reason = (RefundReason) arguments.getSerializable(ARG_REASON);
             // getString returns null when no detail was set, so this can overwrite the empty
@@ -83,14 +83,14 @@ public class RefundFreeFormReasonFragment extends Fragment implements TextWatche
     }
 
     @Override
-    public void E1() {
-        super.E1();
-        W().setTitle(R.string.refund_activity_subreason_title);
+    public void onResume() {
+        super.onResume();
+        getActivity().setTitle(R.string.refund_activity_subreason_title);
     }
 
     @Override
-    public void z1() {
-        super.z1();
+    public void onPause() {
+        super.onPause();
         // Hides the keyboard on pause so it does not stay open over the next screen.
         ViewUtils.hideKeyboard(detail);
     }
@@ -110,7 +110,7 @@ public class RefundFreeFormReasonFragment extends Fragment implements TextWatche
         updateButtonState(s);
     }
 
-    @OnClick
+    @OnClick(R.id.button)
     public void onDoneClicked() {
         // Sends the current field text, not reasonDetail, which holds only the initial value.
         listener.onFreeFormReasonSubmitted(reason, detail.getText().toString());
@@ -147,7 +147,7 @@ public class RefundFreeFormReasonFragment extends Fragment implements TextWatche
             bundle.putSerializable(ARG_REASON, reason);
             bundle.putString(ARG_REASON_DETAIL, reasonDetail);
 
-            fragment.q2(bundle);
+            fragment.setArguments(bundle);
 
             return fragment;
         }

@@ -21,15 +21,25 @@ public class RefundFreeFormReasonFragment_ViewBinding implements Unbinder {
     public RefundFreeFormReasonFragment_ViewBinding(final RefundFreeFormReasonFragment target, View source) {
         this.target = target;
 
-        target.header = Utils.e(source, R.id.header, "field 'header'", TextView.class);
-        target.detail = Utils.e(source, R.id.detail, "field 'detail'", EditText.class);
+        target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", TextView.class);
+        target.detail = Utils.findRequiredViewAsType(source, R.id.detail, "field 'detail'", EditText.class);
         viewButton = target.button = Utils.findRequiredView(source, R.id.button, "field 'button' and method 'onDoneClicked'");
         // The debouncing listener drops rapid repeat clicks, so one tap submits once.
         viewButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onDoneClicked();
             }
         });
     }
+
+  @Override
+  public void unbind() {
+    RefundFreeFormReasonFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.header = null;
+    target.detail = null;
+  }
 }

@@ -63,7 +63,7 @@ public class RefundItemAdapter extends BaseAdapter {
     }
 
     public final boolean hasRefundedQuantity(RefundOrderItem orderItem) {
-        return orderItem.getRefundableQuantity() > 0;
+        return orderItem.getQuantityRefundable() > 0;
     }
 
     /**
@@ -78,7 +78,7 @@ public class RefundItemAdapter extends BaseAdapter {
         // Items the listener already holds replace the loaded ones when they match
         for (RefundOrderItem orderItem : orderItems) {
             RefundOrderItem availableRefundItem = availableItemsBySku.get(orderItem.getSkuReference());
-            if (orderItem.isSameItem(availableRefundItem)) {
+            if (orderItem.matchesItem(availableRefundItem)) {
                 items.add(availableRefundItem);
             } else {
                 items.add(orderItem);
@@ -98,7 +98,7 @@ public class RefundItemAdapter extends BaseAdapter {
     public boolean isEnabled(int position) {
         // Rows can never be clicked in request-only mode. In the other mode, an item is clickable
         // only when its pending refund quantity is 0.
-        return !onlyShowItemsAlreadyInRefundRequest && getItemAt(position).getPendingRefundQuantity() == 0;
+        return !onlyShowItemsAlreadyInRefundRequest && getItemAt(position).getQuantityRefunded() == 0;
     }
 
     public void setListener(RefundItemListFragment.Listener listener) {

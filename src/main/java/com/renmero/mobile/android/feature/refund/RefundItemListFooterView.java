@@ -16,10 +16,10 @@ import com.renmero.mobile.android.R;
  */
 public class RefundItemListFooterView extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.footer)
     protected TextView footer;
 
-    @BindView
+    @BindView(R.id.button)
     protected Button button;
 
     private Listener listener;
@@ -50,7 +50,7 @@ public class RefundItemListFooterView extends LinearLayout {
         return this;
     }
 
-    @OnClick
+    @OnClick(R.id.button)
     public void onButtonClicked() {
         listener.onActionClicked();
     }

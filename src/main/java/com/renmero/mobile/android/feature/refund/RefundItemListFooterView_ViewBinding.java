@@ -23,9 +23,9 @@ public class RefundItemListFooterView_ViewBinding implements Unbinder {
 
         // The footer text view is bound by id. The button view is looked up as required because
         // both the field and the click method depend on it.
-        target.footer = Utils.e(view, R.id.footer, "field 'footer'", TextView.class);
+        target.footer = Utils.findRequiredViewAsType(view, R.id.footer, "field 'footer'", TextView.class);
         View buttonView = Utils.findRequiredView(view, R.id.button, "field 'button' and method 'onButtonClicked'");
-        target.button = Utils.b(buttonView, R.id.button, "field 'button'", Button.class);
+        target.button = Utils.castView(buttonView, R.id.button, "field 'button'", Button.class);
         buttonClickView = buttonView;
         // The debouncing listener drops rapid repeat clicks, so one tap gives one action.
         buttonView.setOnClickListener(new DebouncingOnClickListener() {
@@ -36,4 +36,13 @@ public class RefundItemListFooterView_ViewBinding implements Unbinder {
         });
     }
 
+  @Override
+  public void unbind() {
+    RefundItemListFooterView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.footer = null;
+    target.button = null;
+  }
 }

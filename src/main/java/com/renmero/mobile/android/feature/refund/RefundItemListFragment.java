@@ -49,9 +49,9 @@ public class RefundItemListFragment extends Fragment implements RefundItemListFo
     public static final String ARG_FORMAT = "arg_format";
     public static final String ARG_ORDER_REFERENCE = "arg_order_reference";
 
-    @BindView
+    @BindView(R.id.refund_item_list)
     ListView refundItemsListView;
-    @BindView
+    @BindView(R.id.error_message)
     TextView errorMessageTextView;
 
     AppSchedulers appSchedulers;
@@ -76,7 +76,7 @@ public class RefundItemListFragment extends Fragment implements RefundItemListFo
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        FragmentActivity activity = W();
+        FragmentActivity activity = getActivity();
         if (activity instanceof Listener) {
             listener = (Listener) activity;
         } else {
@@ -85,8 +85,8 @@ public class RefundItemListFragment extends Fragment implements RefundItemListFo
     }
 
     @Override
-    public void G1() {
-        super.G1();
+    public void onStart() {
+        super.onStart();
 
         analyticsTracker.trackView(this);
     }
@@ -97,11 +97,11 @@ public class RefundItemListFragment extends Fragment implements RefundItemListFo
      * setListVisible uses inverted meaning.
      */
     @Override
-    public void E1() {
-        super.E1();
+    public void onResume() {
+        super.onResume();
 
         loadOrderItems();
-        W().setTitle(Format.getTitle(format));
+        getActivity().setTitle(Format.getTitle(format));
         setButtonsEnabled(!listener.getItemsBySku().isEmpty());
         setListVisible(false);
     }
@@ -110,8 +110,8 @@ public class RefundItemListFragment extends Fragment implements RefundItemListFo
      * Stops the order subscription so results do not reach a fragment that is going away.
      */
     @Override
-    public void z1() {
-        super.z1();
+    public void onPause() {
+        super.onPause();
         if (orderItemSubscription != null) {
             orderItemSubscription.dispose();
         }
@@ -122,7 +122,7 @@ public class RefundItemListFragment extends Fragment implements RefundItemListFo
      * view is created.
      */
     public void setButtonsEnabled(boolean enabled) {
-        if (O0()) {
+        if (isAdded()) {
             headerView.setButtonEnabled(enabled);
             footerView.setButtonEnabled(enabled);
         }
@@ -136,13 +136,13 @@ public class RefundItemListFragment extends Fragment implements RefundItemListFo
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        headerView = new RefundItemListHeaderView(W())
+        headerView = new RefundItemListHeaderView(getActivity())
             .setTitles(Format.getHeaderTitle(format), Format.getHeaderText(format));
         // In both formats the header button flag is false, so only the footer shows the button.
         if (Format.isButtonInHeader(format)) {
             headerView.showButton(Format.getButtonText(format), this);
         }
-        footerView = new RefundItemListFooterView(W())
+        footerView = new RefundItemListFooterView(getActivity())
             .setFooterText(Format.getFooterText(format))
             .showButton(Format.getButtonText(format), this);
         refundItemsListView.addHeaderView(headerView, null, false);
@@ -171,10 +171,10 @@ public class RefundItemListFragment extends Fragment implements RefundItemListFo
         if (!OrderReference.isBlankOrNull(orderReference)) {
             orderItemSubscription = placedOrderProvider
                 .findDetailsHot(orderReference)
-                .V(PlacedOrderDetails::getOrderItemList)
-                .V(this::convertOrderItems)
-                .p0(appSchedulers.getIoScheduler())
-                .Z(appSchedulers.getMainScheduler())
+                .map(PlacedOrderDetails::getOrderItemList)
+                .map(this::convertOrderItems)
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
                 .subscribe(this::showOrderItems, this::onOrderLoadFailed);
         }
     }
@@ -192,7 +192,7 @@ public class RefundItemListFragment extends Fragment implements RefundItemListFo
     /**
      * Positions count the header view, so with one header, list position 1 is adapter item 0.
      */
-    @OnItemClick
+    @OnItemClick(R.id.refund_item_list)
     public void onRefundItemClicked(int position) {
         // List positions include the header views
         int adjusted = position - refundItemsListView.getHeaderViewsCount();
@@ -201,7 +201,7 @@ public class RefundItemListFragment extends Fragment implements RefundItemListFo
     }
 
     public void showErrorMessage(String errorMessage) {
-        if (O0()) {
+        if (isAdded()) {
             errorMessageTextView.setText(errorMessage);
             setListVisible(true);
         }
@@ -221,10 +221,10 @@ public class RefundItemListFragment extends Fragment implements RefundItemListFo
      * dependencies. The adapter is built here with the listener attached earlier in onAttach.
      */
     @Override
-    public void h1(Bundle savedInstanceState) {
-        super.h1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        Bundle bundle = a0();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             format = (Format) bundle.getSerializable(ARG_FORMAT);
             orderReference = (OrderReference) bundle.getSerializable(ARG_ORDER_REFERENCE);
@@ -380,7 +380,7 @@ public class RefundItemListFragment extends Fragment implements RefundItemListFo
 
             bundle.putSerializable(ARG_ORDER_REFERENCE, orderReference);
             bundle.putSerializable(ARG_FORMAT, format);
-            fragment.q2(bundle);
+            fragment.setArguments(bundle);
 
             return fragment;
         }

@@ -24,7 +24,7 @@ public class RefundItemListFragment_ViewBinding implements Unbinder {
 
         View listView = Utils.findRequiredView(view, R.id.refund_item_list,
             "field 'refundItemsListView' and method 'onRefundItemClicked'");
-        target.refundItemsListView = Utils.b(listView, R.id.refund_item_list, "field 'refundItemsListView'",
+        target.refundItemsListView = Utils.castView(listView, R.id.refund_item_list, "field 'refundItemsListView'",
             ListView.class);
         listClickView = listView;
         ((AdapterView) listView).setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -33,8 +33,17 @@ public class RefundItemListFragment_ViewBinding implements Unbinder {
                 target.onRefundItemClicked(position);
             }
         });
-        target.errorMessageTextView = Utils.e(view, R.id.error_message, "field 'errorMessageTextView'",
+        target.errorMessageTextView = Utils.findRequiredViewAsType(view, R.id.error_message, "field 'errorMessageTextView'",
             TextView.class);
     }
 
+  @Override
+  public void unbind() {
+    RefundItemListFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.refundItemsListView = null;
+    target.errorMessageTextView = null;
+  }
 }

@@ -16,13 +16,13 @@ import com.renmero.mobile.android.R;
  */
 public class RefundItemListHeaderView extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.title)
     protected TextView title;
 
-    @BindView
+    @BindView(R.id.subtitle)
     protected TextView subtitle;
 
-    @BindView
+    @BindView(R.id.button)
     protected Button button;
 
     private Listener listener;
@@ -58,7 +58,7 @@ public class RefundItemListHeaderView extends LinearLayout {
         return this;
     }
 
-    @OnClick
+    @OnClick(R.id.button)
     public void onButtonClicked() {
         listener.onActionClicked();
     }

@@ -21,10 +21,10 @@ public class RefundItemListHeaderView_ViewBinding implements Unbinder {
     public RefundItemListHeaderView_ViewBinding(RefundItemListHeaderView target, View view) {
         this.target = target;
 
-        target.title = Utils.e(view, R.id.title, "field 'title'", TextView.class);
-        target.subtitle = Utils.e(view, R.id.subtitle, "field 'subtitle'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(view, R.id.title, "field 'title'", TextView.class);
+        target.subtitle = Utils.findRequiredViewAsType(view, R.id.subtitle, "field 'subtitle'", TextView.class);
         View buttonView = Utils.findRequiredView(view, R.id.button, "field 'button' and method 'onButtonClicked'");
-        target.button = Utils.b(buttonView, R.id.button, "field 'button'", Button.class);
+        target.button = Utils.castView(buttonView, R.id.button, "field 'button'", Button.class);
         buttonClickView = buttonView;
         // Debouncing drops rapid repeat taps on the header button.
         buttonView.setOnClickListener(new DebouncingOnClickListener() {
@@ -35,4 +35,14 @@ public class RefundItemListHeaderView_ViewBinding implements Unbinder {
         });
     }
 
+  @Override
+  public void unbind() {
+    RefundItemListHeaderView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.title = null;
+    target.subtitle = null;
+    target.button = null;
+  }
 }

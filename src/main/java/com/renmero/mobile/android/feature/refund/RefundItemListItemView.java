@@ -21,15 +21,15 @@ import com.renmero.mobile.android.reference.SkuReference;
  */
 public class RefundItemListItemView extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.title)
     protected TextView titleView;
-    @BindView
+    @BindView(R.id.quantity)
     protected TextView quantityView;
-    @BindView
+    @BindView(R.id.refund_quantity)
     protected TextView refundQuantityView;
-    @BindView
+    @BindView(R.id.reason)
     protected TextView reasonView;
-    @BindView
+    @BindView(R.id.image)
     protected ImageView imageView;
 
     SkuImageLoader skuImageLoader;
@@ -56,26 +56,26 @@ public class RefundItemListItemView extends LinearLayout {
      * left over from its last item.
      */
     public void setItem(RefundOrderItem refundItem) {
-        titleView.setText(refundItem.getTitle());
+        titleView.setText(refundItem.getSkuDescription());
         Refund refund = refundItem.getRefund();
 
-        boolean itemPartiallyRefunded = refundItem.getPendingRefundQuantity() > 0;
+        boolean itemPartiallyRefunded = refundItem.getQuantityRefunded() > 0;
 
         // A pending refund quantity above 0 takes priority over the requested refund. It shows
         // that quantity with a pending reason instead of the requested quantity and reason.
         if (refund.isRequested() || itemPartiallyRefunded) {
-            int quantityToRefund = itemPartiallyRefunded ? refundItem.getPendingRefundQuantity() : refund.getQuantity();
+            int quantityToRefund = itemPartiallyRefunded ? refundItem.getQuantityRefunded() : refund.getQuantity();
 
             refundQuantityView.setText(getContext().getResources().getString(R.string.refund_item_price_refunding_text,
-                refundItem.getPrice(),
-                String.valueOf(refundItem.getQuantity()),
+                refundItem.getUnitPrice(),
+                String.valueOf(refundItem.getQuantityDelivered()),
                 String.valueOf(quantityToRefund)));
 
             if (itemPartiallyRefunded) {
                 reasonView.setText(R.string.refund_item_pending);
             } else {
                 // A custom reason, if present, replaces the standard reason's description.
-                String reason = refund.hasCustomReason() ? refund.getCustomReason() : refund.getReason().getDescription();
+                String reason = refund.hasCustomReason() ? refund.getReasonDetail() : refund.getReason().getDescription();
                 reasonView.setText(reason);
             }
 
@@ -88,8 +88,8 @@ public class RefundItemListItemView extends LinearLayout {
             reasonView.setVisibility(GONE);
 
             quantityView.setText(getContext().getResources().getString(R.string.refund_item_price_text,
-                refundItem.getPrice(),
-                String.valueOf(refundItem.getRefundableQuantity())));
+                refundItem.getUnitPrice(),
+                String.valueOf(refundItem.getQuantityRefundable())));
         }
 
         // The SKU must be stored before loadImage, which builds its request from it.

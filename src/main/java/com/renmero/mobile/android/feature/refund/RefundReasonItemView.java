@@ -15,7 +15,7 @@ import com.renmero.mobile.android.R;
  */
 public class RefundReasonItemView<ItemT> extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.label)
     protected TextView label;
     private Listener<ItemT> listener;
 
@@ -38,7 +38,7 @@ public class RefundReasonItemView<ItemT> extends LinearLayout {
         return this;
     }
 
-    @OnClick
+    @OnClick(R.id.label)
     public void onClicked() {
         listener.onReasonSelected(itemData);
     }

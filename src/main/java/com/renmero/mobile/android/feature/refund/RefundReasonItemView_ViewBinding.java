@@ -21,7 +21,7 @@ public class RefundReasonItemView_ViewBinding implements Unbinder {
         this.target = target;
 
         View labelView = Utils.findRequiredView(view, R.id.label, "field 'label' and method 'onClicked'");
-        target.label = Utils.b(labelView, R.id.label, "field 'label'", TextView.class);
+        target.label = Utils.castView(labelView, R.id.label, "field 'label'", TextView.class);
         labelClickView = labelView;
         // Debouncing keeps a quick double tap from reporting the reason twice.
         labelView.setOnClickListener(new DebouncingOnClickListener() {
@@ -32,4 +32,12 @@ public class RefundReasonItemView_ViewBinding implements Unbinder {
         });
     }
 
+  @Override
+  public void unbind() {
+    RefundReasonItemView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.label = null;
+  }
 }

@@ -87,7 +87,7 @@ public class PlacedOrder implements Comparable<PlacedOrder>, Parcelable {
    * Derived on each call from the raw code; an unknown code maps however Status.fromCode decides.
    */
   public Status getStatus() {
-    return Status.fromCode(statusCode);
+    return Status.fromStatusCode(statusCode);
   }
 
   public String getStatusCode() {
@@ -173,7 +173,7 @@ public class PlacedOrder implements Comparable<PlacedOrder>, Parcelable {
     return DateTimeUtils.isBetween(
         serverTimeProvider.getCurrentServerTime(),
         deliveryEndDate,
-        deliveryEndDate.W(refundPeriod));
+        deliveryEndDate.plusHours(refundPeriod));
   }
 
   /**
@@ -227,8 +227,8 @@ public class PlacedOrder implements Comparable<PlacedOrder>, Parcelable {
     if (seasonalStartDate != null && seasonalEndDate != null) {
       return DateTimeUtils.isBetween(
           new DateTime(getDeliveryTime()),
-          seasonalStartDate.J(),
-          seasonalEndDate.J().U(1));
+          seasonalStartDate.toDateTimeAtStartOfDay(),
+          seasonalEndDate.toDateTimeAtStartOfDay().plusDays(1));
     }
     return false;
   }
@@ -257,11 +257,11 @@ public class PlacedOrder implements Comparable<PlacedOrder>, Parcelable {
    * These slot accessors throw if the order was built without a delivery slot.
    */
   public DeliveryAddress getDeliveryAddress() {
-    return deliverySlot.getDeliveryAddress();
+    return deliverySlot.getAddress();
   }
 
   public DateTime getSlotStartTime() {
-    return deliverySlot.getStartTime();
+    return deliverySlot.getStartDate();
   }
 
   public DeliverySlot getDeliverySlot() {
@@ -269,7 +269,7 @@ public class PlacedOrder implements Comparable<PlacedOrder>, Parcelable {
   }
 
   public DateTime getSlotEndTime() {
-    return deliverySlot.getEndTime();
+    return deliverySlot.getEndDate();
   }
 
   public DateTime getLastModifiedDate() {
@@ -309,7 +309,7 @@ public class PlacedOrder implements Comparable<PlacedOrder>, Parcelable {
   }
 
   public DateTime getDeliveryTime() {
-    return deliverySlot.getDeliveryTime();
+    return deliverySlot.getStartDate();
   }
 
   /**

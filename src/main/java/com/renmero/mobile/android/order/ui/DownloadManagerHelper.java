@@ -23,9 +23,9 @@ public class DownloadManagerHelper {
     // Ids of completed downloads, shared by all subscribers; the broadcast receiver is registered on subscription
     private final Observable<Long> downloadCompletedObservable =
             downloadCompletedSubject.doOnSubscribe(this::registerReceiver)
-                    .z(this::unregisterReceiver)
-                    .e0()
-                    .E0();
+                    .doOnDispose(this::unregisterReceiver)
+                    .publish()
+                    .refCount();
 
     public DownloadManagerHelper(PreferenceStore preferenceStore, DownloadManager downloadManager, Context context) {
         this.preferenceStore = preferenceStore;
@@ -51,9 +51,9 @@ public class DownloadManagerHelper {
         // Keeps only the completion event for this request, takes one and then completes; other
         // downloads finishing are ignored.
         return downloadCompletedObservable
-                .I(fileId -> downloadedFileId == fileId)
-                .s0(1L)
-                .V(this::getDownloadedFileUri);
+                .filter(fileId -> downloadedFileId == fileId)
+                .take(1L)
+                .map(this::getDownloadedFileUri);
     }
 
     /**

@@ -320,10 +320,10 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailsAct
         if (error instanceof OfflineException) {
             recycledItemsFragment.setItems(Collections.emptyList());
             recycledItemsFragment.showConnectionError();
-            Timber.o(error, "Offline error loading order=%s", detailsOrderReference);
+            Timber.e(error, "Offline error loading order=%s", detailsOrderReference);
         } else {
             recycledItemsFragment.showFailedView();
-            Timber.o(error, "Error loading order is=%s", detailsOrderReference);
+            Timber.e(error, "Error loading order is=%s", detailsOrderReference);
         }
     }
 
@@ -414,22 +414,22 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailsAct
      */
     public final ReceiptHeaderBinder createReceiptHeaderBinder(OrderActionBinder.CustomerOrderViewDetail detail) {
         OrderDetails orderDetails = OrderDetails.builder()
-                .deliveryAddress(detail.order.getDeliveryAddress() != null ? detail.order.getDeliveryAddress().getDisplayText() : "")
-                .costOfGoods(detail.breakdown.costOfGoods)
-                .deliveryCharge(detail.order.getPricing().getDeliveryCharge())
-                .deliveryChargeDiscount(null)
-                .orderReference(detail.order.getOrderReference())
-                .status(new PlacedOrderStatus(detail.order.getStatus(), detail.order.getStatusText()))
-                .paymentDetails(detail.breakdown.paymentDetails)
-                .paymentStatus(detail.breakdown.paymentStatus)
-                .additionalSavings(detail.additionalSavings)
-                .slotEndTime(detail.order.getSlotEndTime())
-                .deliveryTime(detail.order.getDeliveryTime())
-                .deliveryCharge(detail.order.getPricing().getDeliveryCharge())
-                .totalValue(detail.order.getTotalValue())
-                .adjustments(detail.breakdown.adjustments)
-                .bagRefunds(detail.breakdown.bagRefunds)
-                .vatMessage(detail.breakdown.vatMessage)
+                .setAddress(detail.order.getDeliveryAddress() != null ? detail.order.getDeliveryAddress().getFullAddress() : "")
+                .setCostOfGoods(detail.breakdown.costOfGoods)
+                .setDeliveryCharge(detail.order.getDeliverySlot().getDeliveryChargePrice())
+                .setDeliverySavingMessage(null)
+                .setOrderReference(detail.order.getOrderReference())
+                .setOrderStatus(new PlacedOrderStatus(detail.order.getStatus(), detail.order.getStatusText()))
+                .setPaymentDetails(detail.breakdown.paymentDetails)
+                .setPaymentStatus(detail.breakdown.paymentStatus)
+                .setSavings(detail.additionalSavings)
+                .setSlotEndDate(detail.order.getSlotEndTime())
+                .setSlotStartDate(detail.order.getDeliveryTime())
+                .setDeliveryCharge(detail.order.getDeliverySlot().getDeliveryChargePrice())
+                .setTotalValue(detail.order.getTotalValue())
+                .setAdjustments(detail.breakdown.adjustments)
+                .setBagRefunds(detail.breakdown.bagRefunds)
+                .setVatMessage(detail.breakdown.vatMessage)
                 .build();
         return new ReceiptHeaderBinder(orderDetails);
     }

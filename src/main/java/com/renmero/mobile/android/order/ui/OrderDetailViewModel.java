@@ -155,7 +155,7 @@ public class OrderDetailViewModel extends BaseViewModel {
             // known whether the download succeeds.
             receiptAvailabilityAnnouncementHandler.markReceiptViewed(customerOrderViewDetail.order.getOrderReference());
         } else {
-            showOfflineSnackbarLiveData.n("offline");
+            showOfflineSnackbarLiveData.setValue("offline");
         }
     }
 
@@ -174,7 +174,7 @@ public class OrderDetailViewModel extends BaseViewModel {
             pageViewService.sendEvent(pageEvent);
             downloadRequests.onNext(customerOrderViewDetail.order.getOrderReference());
         } else {
-            showOfflineSnackbarLiveData.n("offline");
+            showOfflineSnackbarLiveData.setValue("offline");
         }
     }
 
@@ -239,8 +239,8 @@ public class OrderDetailViewModel extends BaseViewModel {
         // again. Errors are turned into an error wrapper instead of ending the outer stream.
         return orderProvider.findDetailsHot(orderReference)
                 .flatMap(this::loadOrderItems)
-                .subscribeOn(appSchedulers.io())
-                .observeOn(appSchedulers.mainThread())
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
                 .map(ObservableResultWrapper::success)
                 .onErrorReturn(ObservableResultWrapper::error);
     }
@@ -248,11 +248,11 @@ public class OrderDetailViewModel extends BaseViewModel {
     @NonNull
     public final Observable<CustomerOrderViewDetail> loadOrderItems(@NonNull final PlacedOrderDetails placedOrderDetails) {
         return placedOrderItemsLoader.loadPlacedItems(placedOrderDetails.getOrderItemList())
-                .x(loadedItems -> buildOrderDetailView(placedOrderDetails, loadedItems));
+                .flatMapObservable(loadedItems -> buildOrderDetailView(placedOrderDetails, loadedItems));
     }
 
     public final void onOrderError(@NonNull final Throwable throwable) {
-        showOrderNotFoundSnackbarLiveData.n(true);
+        showOrderNotFoundSnackbarLiveData.setValue(true);
         AppActions.errorConsumer("Order not found!").accept(throwable);
     }
 

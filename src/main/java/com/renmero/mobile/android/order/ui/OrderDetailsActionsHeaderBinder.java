@@ -56,10 +56,10 @@ final class OrderDetailsActionsHeaderBinder implements ItemDelegatingAdapter.Ite
         final GridLayoutManager gridLayoutManager = new GridLayoutManager(rv.getContext(), 2);
         final int columnCount = rv.getResources()
             .getInteger(R.integer.order_detail_actions_columns_count);
-        gridLayoutManager.w3(columnCount);
+        gridLayoutManager.setSpanCount(columnCount);
         // Built from the adapter's item count, so it must be created after the adapter; it gives a
         // lone last item the full row width.
-        gridLayoutManager.x3(new LastDanglingItemFullWidthSpanSizeLookup(
+        gridLayoutManager.setSpanSizeLookup(new LastDanglingItemFullWidthSpanSizeLookup(
             adapter.getItemCount(),
             columnCount));
 

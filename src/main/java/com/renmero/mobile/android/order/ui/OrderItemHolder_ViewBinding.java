@@ -25,18 +25,18 @@ public final class OrderItemHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup fails naming the field if the id is missing or the view is the wrong type.
-    target.imageView = Utils.e(source, R.id.order_item_image, "field 'imageView'", ImageView.class);
-    target.descriptionView = Utils.e(source, R.id.order_item_description, "field 'descriptionView'", TextView.class);
-    target.cornerFlagLabel = Utils.e(source, R.id.fop_corner_flag, "field 'cornerFlagLabel'", TextView.class);
-    target.offerView = Utils.e(source, R.id.order_item_offer, "field 'offerView'", TextView.class);
-    target.smartPassView = Utils.e(source, R.id.order_item_smart_pass, "field 'smartPassView'", TextView.class);
-    target.priceView = Utils.e(source, R.id.order_item_price, "field 'priceView'", TextView.class);
-    target.quantityView = Utils.e(source, R.id.order_item_quantity, "field 'quantityView'", TextView.class);
-    target.totalPriceView = Utils.e(source, R.id.order_item_total_price, "field 'totalPriceView'", TextView.class);
-    target.totalPriceBfDiscountView = Utils.e(source, R.id.order_item_bf_discount_total_price, "field 'totalPriceBfDiscountView'", TextView.class);
-    target.pricePerQuantityView = Utils.e(source, R.id.order_item_price_per_quantity, "field 'pricePerQuantityView'", TextView.class);
-    target.couponFlagView = Utils.e(source, R.id.fop_corner_flag_coupon, "field 'couponFlagView'", CouponFlagView.class);
-    target.orderBackground = Utils.e(source, R.id.order_item_container, "field 'orderBackground'", RelativeLayout.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.order_item_image, "field 'imageView'", ImageView.class);
+    target.descriptionView = Utils.findRequiredViewAsType(source, R.id.order_item_description, "field 'descriptionView'", TextView.class);
+    target.cornerFlagLabel = Utils.findRequiredViewAsType(source, R.id.fop_corner_flag, "field 'cornerFlagLabel'", TextView.class);
+    target.offerView = Utils.findRequiredViewAsType(source, R.id.order_item_offer, "field 'offerView'", TextView.class);
+    target.smartPassView = Utils.findRequiredViewAsType(source, R.id.order_item_smart_pass, "field 'smartPassView'", TextView.class);
+    target.priceView = Utils.findRequiredViewAsType(source, R.id.order_item_price, "field 'priceView'", TextView.class);
+    target.quantityView = Utils.findRequiredViewAsType(source, R.id.order_item_quantity, "field 'quantityView'", TextView.class);
+    target.totalPriceView = Utils.findRequiredViewAsType(source, R.id.order_item_total_price, "field 'totalPriceView'", TextView.class);
+    target.totalPriceBfDiscountView = Utils.findRequiredViewAsType(source, R.id.order_item_bf_discount_total_price, "field 'totalPriceBfDiscountView'", TextView.class);
+    target.pricePerQuantityView = Utils.findRequiredViewAsType(source, R.id.order_item_price_per_quantity, "field 'pricePerQuantityView'", TextView.class);
+    target.couponFlagView = Utils.findRequiredViewAsType(source, R.id.fop_corner_flag_coupon, "field 'couponFlagView'", CouponFlagView.class);
+    target.orderBackground = Utils.findRequiredViewAsType(source, R.id.order_item_container, "field 'orderBackground'", RelativeLayout.class);
   }
 
   /**

@@ -66,9 +66,9 @@ final class OrderPresenter {
         // Emissions are delivered on the second scheduler; errors only go to the logging consumer,
         // so the view is not told about them.
         subscription = placedOrderProvider.getOrdersObservable()
-            .p0(appSchedulers.c())
-            .Z(appSchedulers.d())
-            .m0(this::onOrdersReceived, AppActions.errorConsumer("Error getting all orders. "));
+            .subscribeOn(appSchedulers.getIo())
+            .observeOn(appSchedulers.getMainThread())
+            .subscribe(this::onOrdersReceived, AppActions.errorConsumer("Error getting all orders. "));
     }
 
     /**

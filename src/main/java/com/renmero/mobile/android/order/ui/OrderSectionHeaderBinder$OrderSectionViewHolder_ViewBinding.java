@@ -19,8 +19,8 @@ public class OrderSectionHeaderBinder$OrderSectionViewHolder_ViewBinding impleme
       OrderSectionHeaderBinder.OrderSectionViewHolder target, View source) {
     this.target = target;
 
-    target.headerTextView = Utils.e(source, R.id.list_header_title, "field 'headerTextView'", TextView.class);
-    target.subtitleTextView = Utils.e(source, R.id.orders_summary_intro, "field 'subtitleTextView'", TextView.class);
+    target.headerTextView = Utils.findRequiredViewAsType(source, R.id.list_header_title, "field 'headerTextView'", TextView.class);
+    target.subtitleTextView = Utils.findRequiredViewAsType(source, R.id.orders_summary_intro, "field 'subtitleTextView'", TextView.class);
   }
 
   @Override

@@ -75,8 +75,8 @@ final class OrderSectionsTranslator implements
         if (deliveryEndDate == null) {
             return true;
         }
-        DateTime releaseDate = deliveryEndDate.W(48);
-        return timeProvider.getNow().q(releaseDate);
+        DateTime releaseDate = deliveryEndDate.plusHours(48);
+        return timeProvider.getNow().isBefore(releaseDate);
     }
 
     /**

@@ -20,12 +20,12 @@ public class OrderSummaryBinder$OrderSummaryViewHolder_ViewBinding implements Un
       OrderSummaryBinder.OrderSummaryViewHolder target, View source) {
     this.target = target;
 
-    target.icon = Utils.e(source, R.id.customer_order_icon, "field 'icon'", ImageView.class);
-    target.time = Utils.e(source, R.id.customer_order_time, "field 'time'", TextView.class);
-    target.address = Utils.e(source, R.id.customer_order_address, "field 'address'", TextView.class);
-    target.value = Utils.e(source, R.id.customer_order_value, "field 'value'", TextView.class);
-    target.payment = Utils.e(source, R.id.customer_order_payment, "field 'payment'", TextView.class);
-    target.status = Utils.e(source, R.id.customer_order_status, "field 'status'", TextView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.customer_order_icon, "field 'icon'", ImageView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.customer_order_time, "field 'time'", TextView.class);
+    target.address = Utils.findRequiredViewAsType(source, R.id.customer_order_address, "field 'address'", TextView.class);
+    target.value = Utils.findRequiredViewAsType(source, R.id.customer_order_value, "field 'value'", TextView.class);
+    target.payment = Utils.findRequiredViewAsType(source, R.id.customer_order_payment, "field 'payment'", TextView.class);
+    target.status = Utils.findRequiredViewAsType(source, R.id.customer_order_status, "field 'status'", TextView.class);
   }
 
   @Override

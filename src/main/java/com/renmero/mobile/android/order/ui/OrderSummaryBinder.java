@@ -43,7 +43,7 @@ final class OrderSummaryBinder implements ItemDelegatingAdapter.ItemBinder<Order
         // With no delivery address, the field is left alone, so a recycled view can keep the
         // previous order's address.
         if (placedOrder.getDeliveryAddress() != null) {
-        viewHolder.address.setText(placedOrder.getDeliveryAddress().getFormattedAddress());
+        viewHolder.address.setText(placedOrder.getDeliveryAddress().getFullAddress());
         }
         // The view context is taken from the icon to load the format strings. The total quantity
         // is passed as a string argument.

@@ -190,12 +190,12 @@ final class ReceiptHeaderBinder
       viewHolder.headerItems.addView(newRow, savingInsertIndex++);
     }
 
-    if (orderDetails.getOtherAdjustments().isNonZero()) {
+    if (orderDetails.getAdjustments().isNonZero()) {
       View newRow =
           createAdjustmentRow(
               viewHolder.headerItems,
               R.string.receipt_other_adjustments,
-              orderDetails.getOtherAdjustments());
+              orderDetails.getAdjustments());
       // No increment here because nothing is inserted after this row.
       viewHolder.headerItems.addView(newRow, savingInsertIndex);
     }
@@ -216,7 +216,7 @@ final class ReceiptHeaderBinder
    * Context.getColor.
    */
   public final int getStatusColor() {
-    switch (orderDetails.getStatusDetails().getStatus()) {
+    switch (orderDetails.getOrderStatus().getStatus()) {
       case SCRATCHED:
       case CANCELLED:
       case DELIVERY_FAILED:
@@ -246,8 +246,8 @@ final class ReceiptHeaderBinder
    */
   public final void bindHeader(ReceiptHeaderHolder viewHolder) {
     viewHolder.time.setText(
-        DateTimeUtils.formatTimeSlot(orderDetails.getSlotStart(), orderDetails.getSlotEnd()));
-    viewHolder.orderStatusIcon.setImageResource(orderDetails.getStatusIcon());
+        DateTimeUtils.formatTimeSlot(orderDetails.getSlotStartDate(), orderDetails.getSlotEndDate()));
+    viewHolder.orderStatusIcon.setImageResource(orderDetails.getOrderStatus().getStatus().getIconResId());
 
     if (!StringUtils.isEmpty(orderDetails.getAddress())) {
       viewHolder.addressRow.setVisibility(View.VISIBLE);
@@ -268,26 +268,26 @@ final class ReceiptHeaderBinder
             .itemView
             .getContext()
             .getString(R.string.orders_payment, orderDetails.getPaymentStatus()));
-    viewHolder.orderStatus.setText(orderDetails.getStatusText());
+    viewHolder.orderStatus.setText(orderDetails.getOrderStatusText());
 
     int color = getStatusColor();
     viewHolder.orderStatus.setTextColor(viewHolder.itemView.getContext().getColor(color));
 
     viewHolder.costOfGoods.setText(formatMoney(orderDetails.getCostOfGoods()));
-    viewHolder.totalPrice.setText(formatMoney(orderDetails.getTotalPrice()));
+    viewHolder.totalPrice.setText(formatMoney(orderDetails.getTotalValue()));
     viewHolder.deliveryCharge.setText(formatMoney(orderDetails.getDeliveryCharge()));
 
-    if (!StringUtils.isEmpty(orderDetails.getDeliveryChargeInfo())) {
+    if (!StringUtils.isEmpty(orderDetails.getDeliverySavingMessage())) {
       viewHolder.deliveryChargeSideText.setVisibility(View.VISIBLE);
-      viewHolder.deliveryChargeSideText.setText(orderDetails.getDeliveryChargeInfo());
+      viewHolder.deliveryChargeSideText.setText(orderDetails.getDeliverySavingMessage());
     } else {
       viewHolder.deliveryChargeSideText.setVisibility(View.GONE);
     }
 
     // Admonition
-    if (isAttentionStatus(orderDetails.getStatusDetails().getStatus())) {
+    if (isAttentionStatus(orderDetails.getOrderStatus().getStatus())) {
       viewHolder.admonition.setVisibility(View.VISIBLE);
-      viewHolder.admonitionText.setText(orderDetails.getStatusDetails().getMessage());
+      viewHolder.admonitionText.setText(orderDetails.getOrderStatusText());
     }
 
     // VAT message
