@@ -845,8 +845,12 @@ public abstract class BaseActivity extends AppCompatActivity implements
         SuggestedOrderActivity.Companion.start(this);
     }
 
+    public void onCancelEdit() {
+        editOrderHandler.promptCancelEdit();
+    }
+
     public void onEditOrderClicked() {
-        editOrderHandler.editOrder();
+        editOrderHandler.editOrder(syncManager.getCurrentOrderReference());
     }
 
     public void showDialog(final BaseDialogFragment dialogFragment) {

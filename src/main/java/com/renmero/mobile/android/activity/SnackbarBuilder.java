@@ -87,20 +87,20 @@ public class SnackbarBuilder {
 
     public Snackbar build() {
         Snackbar snackbar = Snackbar.make(parentView, message, duration);
-        snackbar.m0(getContext().getColor(R.color.text_primary_light));
+        snackbar.setTextColor(getContext().getColor(R.color.text_primary_light));
         // The action colour and the action are applied only when a listener was given; a text id
         // alone is ignored.
         if (actionClickListener != null) {
-            snackbar.k0(getContext().getColor(R.color.button_action));
+            snackbar.setActionTextColor(getContext().getColor(R.color.button_action));
             snackbar.setAction(actionTextId, actionClickListener);
         }
-        snackbar.n(new DismissCallback());
+        snackbar.addCallback(new DismissCallback());
         applyTabletWidth(snackbar);
         return snackbar;
     }
 
     public void show() {
-        build().S();
+        build().show();
     }
 
     public SnackbarBuilder setDismissListener(Runnable dismissListener) {
@@ -123,13 +123,13 @@ public class SnackbarBuilder {
     }
 
     public final void applyBackground(Snackbar snackbar) {
-        snackbar.C().setBackgroundColor(getContext().getColor(R.color.snackbar_background));
+        snackbar.getView().setBackgroundColor(getContext().getColor(R.color.snackbar_background));
     }
 
     public final void applyTabletWidth(Snackbar snackbar) {
         if (forceTabletFullWidth) {
             // Integer.MAX_VALUE as the minimum width makes the bar fill the full available width.
-            snackbar.C().setMinimumWidth(Integer.MAX_VALUE);
+            snackbar.getView().setMinimumWidth(Integer.MAX_VALUE);
             applyBackground(snackbar);
         }
     }

@@ -58,7 +58,7 @@ class MarketingEventReporter(
     init {
         // Subscribed for the reporter's whole lifetime; every emission recomputes order dates and
         // flushes.
-        orderProvider.ordersObservable.subscribe { orders -> onOrdersChanged(orders) }
+        orderProvider.getOrdersObservable().subscribe { orders -> onOrdersChanged(orders) }
     }
 
     /**
@@ -152,7 +152,7 @@ class MarketingEventReporter(
         refreshMarketingState()
     }
 
-    override fun onBasketItemsChanged(itemsDeleted: List<BasketItem>) {
+    override fun onBasketItemsChanged(itemsDeleted: List<*>) {
         refreshMarketingState()
     }
 
@@ -166,7 +166,7 @@ class MarketingEventReporter(
     override fun onOrderChanged(newOrder: Order) {
     }
 
-    override fun onDeliverySlotChanged(slot: DeliverySlot) {
+    override fun onDeliverySlotChanged(slot: DeliverySlot?) {
     }
 
     private fun refreshMarketingState() {
@@ -275,11 +275,11 @@ class MarketingEventReporter(
     private fun reportAppsFlyerPurchase(order: Order) {
         val basket = order.basket
         val customerHash = preferenceStore.customerReference.toString()
-        val productNames = basket.itemList.map { it.skuName }
-        val eanCodes = basket.itemList.map { it.skuReference.toString() }
-        val totalPrice = basket.totalValue.value
+        val productNames = basket.items.map { it.skuName }
+        val eanCodes = basket.items.map { it.skuReference.toString() }
+        val totalPrice = basket.totalValue.toDouble()
         val currency = basket.totalValue.currencyCode2
-        val itemCount = basket.itemList.size
+        val itemCount = basket.items.size
         val purchaseData = AppsFlyerPurchaseData(customerHash, totalPrice, productNames, eanCodes, currency, itemCount)
         // A placed order count of zero marks this purchase as the customer's first; this depends
         // on the count not yet including this order.
@@ -294,9 +294,9 @@ class MarketingEventReporter(
         val customEventDto = CustomEventDto().apply {
             eventName = "fb_mobile_purchase"
             currency = order.basket.totalValue.currencyCode2
-            valueToSum = order.basket.totalValue.value
+            valueToSum = order.basket.totalValue.toDouble()
             // synchronisedQuantity is truncated to Int for the content entry.
-            content = order.basket.itemList.map { CustomEventDto.ContentDataDto(it.skuReference, it.synchronisedQuantity.toInt()) }
+            content = order.basket.items.map { CustomEventDto.ContentDataDto(it.skuReference, it.synchronisedQuantity.toInt()) }
         }
 
         sendCustomEvent(customEventDto)
@@ -338,7 +338,7 @@ class MarketingEventReporter(
                     currency = product.displayPrice.currencyCode2
                     // Running total of price times quantity. Example: 2 at 1.50 and 1 at 3.00 give
                     // 6.00.
-                    valueToSum = (valueToSum ?: 0.0) + product.displayPrice.value * quantity
+                    valueToSum = (valueToSum ?: 0.0) + product.displayPrice.toDouble() * quantity
                     CustomEventDto.ContentDataDto(
                         id = product.skuReference,
                         quantity = quantity

@@ -132,7 +132,7 @@ public class PasswordQuickPinDialog extends BaseDialogFragment implements ViewPa
     }
 
     @Override
-    public float getOutsideMargin() {
+    public float getDialogMargin() {
         return getResources().getDimensionPixelSize(R.dimen.dialog_margin_outside);
     }
 
@@ -257,7 +257,7 @@ public class PasswordQuickPinDialog extends BaseDialogFragment implements ViewPa
     }
 
     @Override
-    public boolean hasCustomLayout() {
+    public boolean isMaterialDialog() {
         return true;
     }
 }

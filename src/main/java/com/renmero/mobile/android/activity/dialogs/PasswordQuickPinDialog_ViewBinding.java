@@ -1,6 +1,8 @@
 package com.renmero.mobile.android.activity.dialogs;
 
 import android.view.View;
+
+import androidx.annotation.CallSuper;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -51,5 +53,24 @@ public class PasswordQuickPinDialog_ViewBinding implements Unbinder {
         target.onOkButtonPressed();
       }
     });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    PasswordQuickPinDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleView = null;
+    target.viewPager = null;
+    target.tabs = null;
+    target.cancelButton = null;
+    target.okButton = null;
+
+    cancelButtonView.setOnClickListener(null);
+    cancelButtonView = null;
+    okButtonView.setOnClickListener(null);
+    okButtonView = null;
   }
 }

@@ -42,7 +42,7 @@ public class QuickPinDialog extends BaseDialogFragment implements Authentication
      * Missing title or message ids default to 0, and a missing request id yields 0.
      */
     public void loadArguments() {
-        Bundle arguments = h0();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             titleResId = arguments.getInt(ARG_TITLE_RES_ID, 0);
             messageResId = arguments.getInt(ARG_MESSAGE_RES_ID, 0);
@@ -62,7 +62,7 @@ public class QuickPinDialog extends BaseDialogFragment implements Authentication
         dismiss();
 
         for (TextInputDialogListener listener : getListeners(TextInputDialogListener.class)) {
-            listener.onTextEntered(ChoiceAction.QUICK_PIN_ENTRY, null, quickPinFragment.getQuickPin());
+            listener.onTextInputConfirmed(ChoiceAction.QUICK_PIN_ENTRY, null, quickPinFragment.getQuickPin());
         }
     }
 
@@ -72,7 +72,7 @@ public class QuickPinDialog extends BaseDialogFragment implements Authentication
     }
 
     @Override
-    public float getOutsideMargin() {
+    public float getDialogMargin() {
         return dialogMargin;
     }
 
@@ -104,7 +104,7 @@ public class QuickPinDialog extends BaseDialogFragment implements Authentication
             createFragment();
             addChildFragment(R.id.quick_pin_inputs_container, quickPinFragment, QuickPinFragment.TAG);
         } else {
-            quickPinFragment = (QuickPinFragment)R().findFragmentByTag(QuickPinFragment.TAG);
+            quickPinFragment = (QuickPinFragment)getChildFragmentManager().findFragmentByTag(QuickPinFragment.TAG);
         }
 
         return view;
@@ -160,7 +160,7 @@ public class QuickPinDialog extends BaseDialogFragment implements Authentication
     }
 
     @Override
-    public boolean hasCustomLayout() {
+    public boolean isMaterialDialog() {
         return true;
     }
 }

@@ -1,6 +1,8 @@
 package com.renmero.mobile.android.activity.dialogs;
 
 import android.view.View;
+
+import androidx.annotation.CallSuper;
 import android.widget.Button;
 
 import butterknife.Unbinder;
@@ -43,5 +45,21 @@ public class QuickPinDialog_ViewBinding implements Unbinder {
         target.onOkButtonPressed();
       }
     });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    QuickPinDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.cancelButton = null;
+    target.okButton = null;
+
+    cancelButtonView.setOnClickListener(null);
+    cancelButtonView = null;
+    okButtonView.setOnClickListener(null);
+    okButtonView = null;
   }
 }

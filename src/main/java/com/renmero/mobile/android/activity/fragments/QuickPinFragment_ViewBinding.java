@@ -3,6 +3,7 @@ package com.renmero.mobile.android.activity.fragments;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
@@ -26,5 +27,17 @@ public class QuickPinFragment_ViewBinding implements Unbinder {
     target.titleView = Utils.findRequiredViewAsType(source, R.id.quick_pin_title_view, "field 'titleView'", TextView.class);
     target.messageView = Utils.findRequiredViewAsType(source, R.id.quick_pin_message_view, "field 'messageView'", TextView.class);
     target.quickPinView = Utils.findRequiredViewAsType(source, R.id.quick_pin_view, "field 'quickPinView'", QuickPinView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    QuickPinFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleView = null;
+    target.messageView = null;
+    target.quickPinView = null;
   }
 }

@@ -137,7 +137,7 @@ public class SlotNotificationHandler {
     if (order != null) {
       MobilePageEvent event =
           new MobilePageEvent(pageUrl, MobilePageEventData.builder().put("orderNo", order.getOrderNumber().toString()).build());
-      pageViewService.trackPageView(event);
+      pageViewService.sendEvent(event);
     } else {
       Timber.w("Trying to report a null order to the MobilePageEvent(%s)", pageUrl);
     }

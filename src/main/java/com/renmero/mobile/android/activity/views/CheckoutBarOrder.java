@@ -85,7 +85,7 @@ public class CheckoutBarOrder {
             Money money = Money.parse(moneyAmountString, Money.getDefaultCurrency());
             formattedMoneyString = money.format(Money.Format.ALWAYS_WHOLE_OMIT_ZERO_PARTS);
         } catch (DataObjectFormatException e) {
-            Timber.n("Failed to parse minimum order money %s", moneyAmountString);
+            Timber.w("Failed to parse minimum order money %s", moneyAmountString);
             // If parsing fails the raw string is shown with the default currency symbol prefixed,
             // so the bar still shows text.
             formattedMoneyString = Money.getDefaultCurrency().getSymbol() + moneyAmountString;

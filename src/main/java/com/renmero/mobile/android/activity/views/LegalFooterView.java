@@ -101,7 +101,7 @@ public class LegalFooterView extends LinearLayout {
         // Disposed on detach so a detached view is no longer updated and not kept alive by the
         // subscription.
         if (slotSubscription != null) {
-            slotSubscription.f();
+            slotSubscription.dispose();
             slotSubscription = null;
         }
     }

@@ -19,6 +19,6 @@ public class SearchEntrySearchView_ViewBinding implements Unbinder {
     public SearchEntrySearchView_ViewBinding(final SearchEntrySearchView target, final View source) {
         this.target = target;
 
-        target.autoComplete = Utils.e(source, R.id.search_src_text, "field 'autoComplete'", SearchView.SearchAutoComplete.class);
+        target.autoComplete = Utils.findRequiredViewAsType(source, R.id.search_src_text, "field 'autoComplete'", SearchView.SearchAutoComplete.class);
     }
 }

@@ -191,7 +191,7 @@ class EcommerceEventsReporter(
             bundle.withQuantity(quantity!!)
         }.toTypedArray()
         val deliveryCharge = order.deliverySlot?.deliveryChargePrice?.toDouble() ?: 0.0
-        val coupon = basket.itemList.mapNotNull { it.coupon?.couponReference }.joinToString(",")
+        val coupon = basket.items.mapNotNull { it.coupon?.couponReference }.joinToString(",")
         // "true" when the current user has no placed orders yet, read at report time.
         val freeDelivery = (preferenceStore.getCurrentUserPlacedOrderCount() == 0).toString()
 

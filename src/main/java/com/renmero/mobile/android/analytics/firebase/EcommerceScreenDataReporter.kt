@@ -31,7 +31,7 @@ class EcommerceScreenDataReporter(
      */
     val activeOrderReference: OrderReference?
         get() = if (synchronizationManager.hasOrder()) {
-            synchronizationManager.activeOrderReference
+            synchronizationManager.currentOrderReference
         } else {
             null
         }

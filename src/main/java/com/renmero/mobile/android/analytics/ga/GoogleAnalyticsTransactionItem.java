@@ -42,7 +42,7 @@ public class GoogleAnalyticsTransactionItem {
     // The unsynchronised quantity is narrowed to int and then widened to long. A null quantity
     // throws a NullPointerException here.
     transactionItem.setUnsynchronizedQuantityOfItem((long) basketItem.getUnsynchronisedQuantity().intValue());
-    transactionItem.setCurrencyCodeForItemPrice(totalPrice.getCurrencyCode());
+    transactionItem.setCurrencyCodeForItemPrice(totalPrice.getCurrencyCode2());
     return transactionItem;
   }
 

@@ -31,7 +31,7 @@ public class SkuListUriParser {
             List<String> skuStrings = StringUtils.splitToList(skuListQueryParam, ",");
             List<SkuReference> skuReferences = new ArrayList<>();
             for (String skuString : skuStrings) {
-                SkuReference skuReference = SkuReference.CREATOR.fromString(skuString);
+                SkuReference skuReference = SkuReference.CREATOR.create(skuString);
                 if (!SkuReference.isValid(skuReference)) {
                     skuReferences.add(skuReference);
                 }

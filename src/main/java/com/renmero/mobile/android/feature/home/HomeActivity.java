@@ -293,7 +293,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
         if (action == MessageAction.ROOT_DETECTED_WARNING_CONFIRMED) {
             // The confirmation time is stored, which rootChecker can use to decide when to warn
             // again.
-            preferenceStore.setRootWarningConfirmedTimestamp(System.currentTimeMillis());
+            preferenceStore.setLatestRootDetectedCheckTime(System.currentTimeMillis());
         }
     }
 
@@ -329,7 +329,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
     public final void openAppStore() {
         Intent appStoreIntent = createAppStoreIntent();
         // Falls back to the browser listing when no app can open the store link.
-        if (intentCheckService.canHandle(this, appStoreIntent)) {
+        if (intentCheckService.canHandleIntent(this, appStoreIntent)) {
             startActivity(appStoreIntent);
         } else {
             startActivity(createBrowserFallbackIntent());
@@ -404,6 +404,13 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
         openWebPage(configurationFacade.getWebshopUrl("failedPaymentUrl", R.string.webshop_url_smart_pass_failed_payments));
     }
 
+    public final void openWebPage(String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        if (intentCheckService.canHandleIntent(this, intent)) {
+            startActivity(intent);
+        }
+    }
+
     public final void openFailedPaymentInfo() {
         FailedPaymentInfoActivity.open(this);
     }
@@ -436,14 +443,14 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
 
     public final void trackFailedPaymentDisplayed() {
         MobilePageEvent pageEvent = new MobilePageEvent("Failed payment displayed");
-        pageViewService.trackPageEvent(pageEvent);
+        pageViewService.sendEvent(pageEvent);
     }
 
     public final void onFailedPaymentPressed() {
         // The two page events bracket the navigation to the change-payments page.
-        pageViewService.trackPageEvent(new MobilePageEvent("Failed payment pressed"));
+        pageViewService.sendEvent(new MobilePageEvent("Failed payment pressed"));
         openWebPage(configurationFacade.getWebshopUrl("ChangePaymentsURL", R.string.webshop_url_manage_payments));
-        pageViewService.trackPageEvent(new MobilePageEvent("Failed payment navigated"));
+        pageViewService.sendEvent(new MobilePageEvent("Failed payment navigated"));
     }
 
     /**
@@ -572,7 +579,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
 
         // Incoming links are acted on only for logged-in users. Any other link, or any link while
         // logged out, just shows home.
-        if (data != null && preferenceStore.isLoggedIn()) {
+        if (data != null && preferenceStore.hasCustomerNumber()) {
             if (uriParser.isSlotBookingLink(data)) {
                 openSlotBooking(AnalyticsEventLabel.SLOT_BOOKING_SOURCE_DEEP_LINK_SLOT_BOOKING);
             } else if (uriParser.isCheckoutLink(data)) {
@@ -898,7 +905,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
     }
 
     public void onVoucherCodeSelected(String voucherCode) {
-        showInfoMessage(voucherCode);
+        showMessage(voucherCode);
     }
 
     public void showVoucherCopiedDialog() {
@@ -920,10 +927,10 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
         Intent intent = feedbackEmailBuilder.createDefaultEmailIntent(
             configurationFacade.getStringOrDefault("CustomerServicesEmail", R.string.support_customer_services_email)
         );
-        if (intentCheckService.canHandle(this, intent)) {
+        if (intentCheckService.canHandleIntent(this, intent)) {
             startActivity(intent);
         } else {
-            showErrorMessage(R.string.error_message_email_not_available);
+            showMessage(R.string.error_message_email_not_available);
         }
     }
 }

@@ -156,11 +156,11 @@ public class TermsAndConditionsNavigator {
             customTabsHelper = CustomTabsHelperFragment.attachTo(activity);
             customTabsHelper.setConnectionCallback(new CustomTabsActivityHelper.ConnectionCallback() {
                 @Override
-                public void a() {
+                public void onCustomTabsDisconnected() {
                 }
 
                 @Override
-                public void b() {
+                public void onCustomTabsConnected() {
                     // Once the service connects, the browser is told to prefetch this page to
                     // speed up opening it.
                     customTabsHelper.mayLaunchUrl(uri, null, null);

@@ -33,6 +33,7 @@ public enum ChoiceAction {
     LOG_OUT,
     CHANGE_EMAIL,
     PASSWORD_ENTRY,
+    QUICK_PIN_ENTRY,
     CHANGE_FIRST_NAME,
     CHANGE_LAST_NAME,
     CHANGE_PHONE_NUMBER,

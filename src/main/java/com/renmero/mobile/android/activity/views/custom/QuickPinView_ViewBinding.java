@@ -28,8 +28,8 @@ public class QuickPinView_ViewBinding implements Unbinder {
     View view;
     // Required lookup: a missing button raises an error naming both the field and the click
     // method.
-    view = Utils.d(source, R.id.quick_pin_show_hide_button, "field 'showHideButton' and method 'toggleVisibility'");
-    target.showHideButton = Utils.b(view, R.id.quick_pin_show_hide_button, "field 'showHideButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.quick_pin_show_hide_button, "field 'showHideButton' and method 'toggleVisibility'");
+    target.showHideButton = Utils.castView(view, R.id.quick_pin_show_hide_button, "field 'showHideButton'", Button.class);
     showHideButtonView = view;
     // Debounced listener, so rapid repeated taps do not toggle visibility several times in one
     // burst.
@@ -41,6 +41,6 @@ public class QuickPinView_ViewBinding implements Unbinder {
     });
     // Bound after the button; updateVisibility in the view constructor needs showHideButton set
     // before it runs.
-    target.errorMessageView = Utils.e(source, R.id.quick_pin_error_message, "field 'errorMessageView'", TextView.class);
+    target.errorMessageView = Utils.findRequiredViewAsType(source, R.id.quick_pin_error_message, "field 'errorMessageView'", TextView.class);
   }
 }

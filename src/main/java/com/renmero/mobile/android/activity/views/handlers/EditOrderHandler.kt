@@ -28,7 +28,7 @@ class EditOrderHandler(
      * Starting an edit without topping up edits the order alone, which differs from
      * editOrderDirect.
      */
-    private fun editOrder(orderReference: OrderReference) {
+    fun editOrder(orderReference: OrderReference) {
         notifyEditStarted()
         synchronizationManager.editOrder(orderReference)
     }

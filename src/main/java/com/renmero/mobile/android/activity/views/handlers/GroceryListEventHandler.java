@@ -118,6 +118,7 @@ public class GroceryListEventHandler implements FopEventHandler {
             .build();
         // False marks a change that does not come from the back of pack.
         alterQuantityInBasketEventHandler.onIncrement(item, basketIncrement, cataloguePageSupportsOneClick, false);
+        onItemChanged(item, true);
     }
 
     @Override
@@ -129,6 +130,13 @@ public class GroceryListEventHandler implements FopEventHandler {
             .skuReference(item.getSkuReference())
             .quantity(1).build();
         alterQuantityInBasketEventHandler.onDecrement(item, basketDecrement, false);
+        onItemChanged(item, false);
+    }
+
+    /**
+     * Called after each quantity change made here; subclasses hear of it.
+     */
+    protected void onItemChanged(ICatalogueItem item, boolean increased) {
     }
 
     /**

@@ -154,7 +154,7 @@ public class PageBottomBarView extends LinearLayout {
     ReadOnlyBasket basket = synchronizationManager.getReadOnlyBasket();
     // With no basket the price text is left as it was, but the icon is still updated.
     if (basket != null) {
-      basketPriceView.setEnabled(basket.isSynchronised());
+      basketPriceView.setEnabled(basket.isFullySynchronised());
       Spannable formattedPrice = formatPrice(basket.getAdjustedTotal());
       basketPriceView.setText(formattedPrice);
     }

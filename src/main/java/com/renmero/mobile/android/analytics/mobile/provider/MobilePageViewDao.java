@@ -10,9 +10,11 @@ import com.renmero.mobile.android.data.sqlite.ColumnCursor;
 import com.renmero.mobile.android.data.sqlite.helpers.RwDatabaseHelper;
 import com.renmero.mobile.android.datamodel.schema.SqlUtils;
 import com.renmero.mobile.android.reference.PageViewReference;
+import com.renmero.mobile.android.reference.Reference;
 import com.renmero.mobile.android.reference.StringReference;
 import com.renmero.mobile.android.util.CollectionUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import timber.log.Timber;
@@ -44,7 +46,7 @@ public class MobilePageViewDao {
     public void deletePageViews(List<MobilePageViewJson> mobilePageViewJsons) {
         List<StringReference> pageViewRefs = extractIds(mobilePageViewJsons);
         String format = context.getString(R.string.sql_rw_mobilepageview_delete_ids);
-        dbHelper.execute(String.format(format, SqlUtils.joinReferences(pageViewRefs)));
+        dbHelper.execute(String.format(format, SqlUtils.joinReferences(new ArrayList<Reference>(pageViewRefs))));
         Timber.d("MOBILE ANALYTICS deletePageViews %s", pageViewRefs);
     }
 
@@ -94,7 +96,7 @@ public class MobilePageViewDao {
 
         @Override
         public MobilePageViewJson convert(ColumnCursor cursor) {
-            PageViewReference pageViewId = cursor.getReference(PageViewReference.CREATOR, "PageViewId");
+            PageViewReference pageViewId = (PageViewReference) cursor.getReference(PageViewReference.CREATOR, "PageViewId");
             String data = cursor.getStringByName("Data");
             return new MobilePageViewJson(pageViewId, data);
         }

@@ -16,11 +16,11 @@ class MobilePageViewJsonTypeAdapter : TransformTypeAdapter<MobilePageViewJson>()
         throw UnsupportedOperationException()
     }
 
-    override fun fromString(value: String): MobilePageViewJson {
+    override fun read(value: String): MobilePageViewJson {
         throw UnsupportedOperationException()
     }
 
-    override fun format(json: MobilePageViewJson?): String {
+    override fun write(json: MobilePageViewJson): String {
         throw UnsupportedOperationException()
     }
 

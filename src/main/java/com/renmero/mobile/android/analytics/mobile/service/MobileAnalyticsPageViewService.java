@@ -247,7 +247,7 @@ public class MobileAnalyticsPageViewService implements PageViewTracker {
      * "x9" give "AB12_X9".
      */
     public final void assignViewId(MobilePageView viewToSend) {
-        String devId = deviceIdProvider.provideDeviceId().toString();
+        String devId = deviceIdProvider.getDeviceId().toString();
         String sesId = sessionIdProvider.getOrCreateSessionId();
         viewToSend.setSessionId(String.format("%s_%s", devId, sesId).toUpperCase());
     }

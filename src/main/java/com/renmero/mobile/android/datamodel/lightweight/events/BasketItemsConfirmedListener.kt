@@ -2,7 +2,6 @@ package com.renmero.mobile.android.datamodel.lightweight.events
 
 import com.renmero.mobile.android.data.sync.Order
 import com.renmero.mobile.android.datamodel.lightweight.Basket
-import com.renmero.mobile.android.datamodel.lightweight.BasketItem
 import com.renmero.mobile.android.feature.booking.model.DeliverySlot
 
 /**
@@ -14,13 +13,13 @@ abstract class BasketItemsConfirmedListener : IDatamodelChangedListener {
     override fun onBasketUpdated(basket: Basket) {
     }
 
-    open fun onItemsDeleted(itemsDeleted: MutableList<BasketItem>) {
+    override fun onBasketItemsChanged(updatedItems: List<*>) {
     }
 
     override fun onOrderChanged(newOrder: Order) {
     }
 
-    open fun onBasketChanged(basket: Basket) {
+    override fun onBasketCleared(basket: Basket) {
     }
 
     override fun onDeliverySlotChanged(deliverySlot: DeliverySlot?) {

@@ -79,7 +79,7 @@ public class ReceiptAvailabilityAnnouncementHandler {
      * Turns a string such as "a,b" back into a set; duplicate ids collapse into one entry.
      */
     public final Set<OrderReference> parseOrderIds(String formattedOrdersWithAnnouncement) {
-        return CollectionUtils.toSet(CollectionUtils.map(StringUtils.splitCommaSeparated(formattedOrdersWithAnnouncement), OrderReference.CREATOR::fromString));
+        return CollectionUtils.toSet(CollectionUtils.map(StringUtils.splitCommaSeparated(formattedOrdersWithAnnouncement), OrderReference.CREATOR::create));
     }
 
     public void markReceiptViewed(OrderReference orderId) {
