@@ -152,7 +152,7 @@ class MarketingEventReporter(
         refreshMarketingState()
     }
 
-    override fun onBasketItemsChanged(itemsDeleted: List<BasketItem>) {
+    override fun onBasketItemsChanged(itemsDeleted: List<*>) {
         refreshMarketingState()
     }
 
@@ -166,7 +166,7 @@ class MarketingEventReporter(
     override fun onOrderChanged(newOrder: Order) {
     }
 
-    override fun onDeliverySlotChanged(slot: DeliverySlot) {
+    override fun onDeliverySlotChanged(slot: DeliverySlot?) {
     }
 
     private fun refreshMarketingState() {
