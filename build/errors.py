@@ -62,7 +62,7 @@ def kotlinc(files, cp, out):
     gen = os.path.join(T, "generated-sources", "aapt")
     stubs = [d for d in [STUBS] if os.path.isdir(d)]
     args = ["java", "-Xmx6g", "-cp", compiler_cp(), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
-            "-d", out, "-cp", cp, "-jvm-target", "17", "-no-stdlib", "-no-reflect", "-nowarn",
+            "-d", out, "-cp", cp, "-jvm-target", "17", "-module-name", "androidclient_renmeroRelease", "-no-stdlib", "-no-reflect", "-nowarn",
             f"-Xplugin={kotlin_jar('kotlin-parcelize-compiler')}",
             f"-Xplugin={kotlin_jar('kotlin-lombok-compiler-plugin-embeddable')}",
             "-Xnullability-annotations=@android.annotation:ignore", gen] + stubs + files

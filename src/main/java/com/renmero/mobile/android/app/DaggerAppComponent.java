@@ -341,7 +341,6 @@ import com.renmero.mobile.android.data.sync.BasketDatabaseSynchronizer_Factory;
 import com.renmero.mobile.android.data.sync.CancelEditOrderHandler;
 import com.renmero.mobile.android.data.sync.CancelEditOrderHandler_Factory;
 import com.renmero.mobile.android.data.sync.CancelOrderHandler;
-import com.renmero.mobile.android.data.sync.EditOrderHandler;
 import com.renmero.mobile.android.data.sync.EditOrderHandler_Factory;
 import com.renmero.mobile.android.data.sync.MergeOrderHandler;
 import com.renmero.mobile.android.data.sync.MergeOrderHandler_Factory;
@@ -444,6 +443,8 @@ import com.renmero.mobile.android.feature.basket.BasketSeasonalOffersBinder_Fact
 import com.renmero.mobile.android.feature.basket.BasketViewModel;
 import com.renmero.mobile.android.feature.basket.BasketViewModel_Factory;
 import com.renmero.mobile.android.feature.basket.provider.BasketItemsProvider;
+import com.renmero.mobile.android.feature.basket.provider.BasketProvider;
+import com.renmero.mobile.android.feature.basket.provider.BasketProvider_Factory;
 import com.renmero.mobile.android.feature.basket.provider.BasketItemsProvider_Factory;
 import com.renmero.mobile.android.feature.basket.provider.BasketRestClient;
 import com.renmero.mobile.android.feature.basket.sync.BasketConfirmedEventsProvider;
@@ -515,6 +516,8 @@ import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingStartActiv
 import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingStartPresenter_Factory;
 import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingStartResourcesMessageProvider_Factory;
 import com.renmero.mobile.android.feature.catalog.PromotionTextProvider;
+import com.renmero.mobile.android.feature.checkout.ui.reminder.CheckoutReminderHandler;
+import com.renmero.mobile.android.feature.checkout.ui.reminder.CheckoutReminderHandler_Factory;
 import com.renmero.mobile.android.feature.checkout.model.AfterCheckoutHandler;
 import com.renmero.mobile.android.feature.checkout.model.AfterCheckoutHandler_Factory;
 import com.renmero.mobile.android.feature.checkout.model.CheckoutConverter_Factory;
@@ -660,6 +663,9 @@ import com.renmero.mobile.android.feature.filtering.TagFiltersViewModel_Factory;
 import com.renmero.mobile.android.feature.helpcenter.HelpCenterActivity;
 import com.renmero.mobile.android.feature.helpcenter.HelpCenterActivity_MembersInjector;
 import com.renmero.mobile.android.feature.helpcenter.HelpTopicsProvider;
+import com.renmero.mobile.android.feature.home.HomePresentationMapperFactory;
+import com.renmero.mobile.android.feature.home.HomePresentationMapperFactory_Factory;
+import com.renmero.mobile.android.feature.home.cards.binder.CardTimeFormat_Factory;
 import com.renmero.mobile.android.feature.home.HomeActivity;
 import com.renmero.mobile.android.feature.home.HomeActivity_MembersInjector;
 import com.renmero.mobile.android.feature.home.HomeViewModel;
@@ -1029,6 +1035,8 @@ import com.renmero.mobile.android.push.PushMessagingService;
 import com.renmero.mobile.android.push.PushMessagingService_MembersInjector;
 import com.renmero.mobile.android.push.PushTokenProvider;
 import com.renmero.mobile.android.push.PushTokenRegistration;
+import com.renmero.mobile.android.ratings.ui.list.ProductReviewsRatingsPresenter_Factory;
+import com.renmero.mobile.android.ratings.ui.list.ProductReviewsRatingsResourcesProvider_Factory;
 import com.renmero.mobile.android.ratings.model.ProductRatingsConverter_Factory;
 import com.renmero.mobile.android.ratings.model.ProductRatingsModule;
 import com.renmero.mobile.android.ratings.model.ProductRatingsModule_ProvideProductRatingsRestClientFactory;
@@ -1915,7 +1923,7 @@ public final class DaggerAppComponent {
         private Provider<BetaFeaturesSyncManager> provideBetaFeaturesSyncManagerProvider;
         private Provider<CancelOrderHandler> provideCancelOrderHandlerProvider;
         private Provider<MergeOrderHandler> mergeOrderHandlerProvider;
-        private Provider<EditOrderHandler> editOrderHandlerProvider;
+        private Provider<com.renmero.mobile.android.data.sync.EditOrderHandler> editOrderHandlerProvider;
         private Provider<AdobePushMessagesManager> provideAdobePushMessagesManagerProvider;
         /**
          * The configuration keys DAO, parameter DAO, updater and values provider form one chain;
@@ -2867,7 +2875,7 @@ public final class DaggerAppComponent {
 
         /**
          * Arguments are evaluated left to right, so the providers are resolved in the order
-         * written. If any get() or createContactDetailsSectionDependency() throws, the providers
+         * written. If any get() or contactDetailsHandler() throws, the providers
          * after it are not resolved and no section is built. The create call in the middle of the
          * list runs after the first five providers have already been resolved. A new
          * ContactDetailsSettingsSection is built on every call; nothing here caches it, so two
@@ -2878,7 +2886,7 @@ public final class DaggerAppComponent {
                     providePreferenceStoreProvider.get(),
                     provideAppSchedulersProvider.get(),
                     provideConfigurationValuesCacheProvider.get(),
-                    provideResumedBaseActivityProvider.get(), createContactDetailsSectionDependency(),
+                    provideResumedBaseActivityProvider.get(), contactDetailsHandler(),
                     provideAddressBookProvider.get());
         }
 
@@ -3618,10 +3626,7 @@ public final class DaggerAppComponent {
             loginProvider = LoginProvider_Factory.create(provideLoginRestClientProvider, provideOnlineStateProvider,
                     provideDeviceIdProvider, providePreferenceStoreProvider, provideShoppingAppProvider,
                     provideMarketingEventReporterProvider, providePageViewTrackerProvider, ssoLoginDetailsFactory);
-            // newInstance is used here, unlike the create() calls around it. The result is cast to
-            // LoginNavigator_Factory and stored as a Provider, so it must be that factory type for
-            // the cast to hold.
-            LoginNavigator_Factory loginNavigatorFactory = (LoginNavigator_Factory) (loginNavigatorProvider = LoginNavigator_Factory.newInstance(provideConfigurationFacadeProvider,
+            LoginNavigator_Factory loginNavigatorFactory = (LoginNavigator_Factory) (loginNavigatorProvider = LoginNavigator_Factory.create(provideConfigurationFacadeProvider,
                     customTabsHelperProvider));
             // The reauthenticator and the basic authenticator are both singletons. The
             // reauthenticator reads the login, device-token header and login-navigator providers,
@@ -5279,7 +5284,7 @@ public final class DaggerAppComponent {
         }
 
         public static Provider<EditOrderHandler> editOrderHandlerProvider(AppComponentImpl impl) {
-            return impl.editOrderHandlerProvider;
+            return impl.provideEditOrderHandlerProvider;
         }
 
         public static FavoritesLauncher favoritesLauncherProvider(AppComponentImpl impl) {
@@ -5387,11 +5392,11 @@ public final class DaggerAppComponent {
         }
 
         public static Provider getEditOrderHandler(AppComponentImpl impl) {
-            return impl.editOrderHandlerProvider;
+            return impl.provideEditOrderHandlerProvider;
         }
 
         public static Provider<EditOrderHandler> getEditOrderHandlerProvider(AppComponentImpl impl) {
-            return impl.editOrderHandlerProvider;
+            return impl.provideEditOrderHandlerProvider;
         }
 
         public static Provider getExpressCheckoutUpdaterProvider(AppComponentImpl impl) {
@@ -6924,7 +6929,7 @@ public final class DaggerAppComponent {
         public final AddressBookFragment injectAddressBookFragment2(AddressBookFragment instance) {
             // Adapter factory is created per fragment; the address book provider and schedulers come
             // from app component providers.
-            AddressBookFragment_MembersInjector.injectFactory(instance, AddressBookAdapter_Factory.newInstance());
+            AddressBookFragment_MembersInjector.injectAddressBookAdapter(instance, AddressBookAdapter_Factory.newInstance());
             AddressBookFragment_MembersInjector.injectAddressBookProvider(instance, (AddressBookProvider) AppComponentImpl.getAddressBookProvider(appComponentImpl).get());
             AddressBookFragment_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             return instance;
@@ -7292,11 +7297,11 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
-            // IntentCheckService_Factory.create() and AddressBookNavigator_Factory.create() are called
+            // IntentCheckService_Factory.newInstance() and AddressBookNavigator_Factory.newInstance() are called
             // once per injection, so each activity gets its own objects from them rather than one shared
             // through the app component.
-            BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.create());
-            BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.create());
+            BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
+            BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
             // createCheckoutReminderHandler(), activityDialogService() and fragmentService() are built
             // by this activity component rather than fetched from appComponentImpl. Each injected
@@ -7336,8 +7341,8 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.create());
-            BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.create());
+            BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
+            BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
@@ -7350,9 +7355,9 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             LoginActivity_MembersInjector.setWebBrowserNavigator(instance, AppComponentImpl.getWebBrowserNavigator(appComponentImpl));
-            // PatternProvider_Factory.create() takes no arguments, so a new pattern provider is made on
+            // PatternProvider_Factory.newInstance() takes no arguments, so a new pattern provider is made on
             // every injection of this activity.
-            LoginActivity_MembersInjector.setPatternProvider(instance, PatternProvider_Factory.create());
+            LoginActivity_MembersInjector.setPatternProvider(instance, PatternProvider_Factory.newInstance());
             LoginActivity_MembersInjector.setLoginProvider(instance, AppComponentImpl.getLoginProvider(appComponentImpl));
             LoginActivity_MembersInjector.setLoginMessageProvider(instance, loginMessageProvider());
             return instance;
@@ -7375,8 +7380,8 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.create());
-            BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.create());
+            BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
+            BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
@@ -7506,8 +7511,8 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.create());
-            BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.create());
+            BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
+            BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
@@ -7586,6 +7591,10 @@ public final class DaggerAppComponent {
          */
         public final SeasonalOffersViewBinder createSeasonalOffersViewBinder() {
             return new SeasonalOffersViewBinder(createSeasonalEventsProvider(), (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
+        }
+
+        private HomePresentationMapperFactory homePresentationMapperFactory() {
+            return HomePresentationMapperFactory_Factory.newInstance(appComponentImpl.provideConfigurationFacadeProvider.get(), CardTimeFormat_Factory.newInstance(appComponentImpl.provideContextProvider.get(), appComponentImpl.provideTimeUtilsProvider.get(), appComponentImpl.provideDateTimeUtilsInjectableProvider.get()), appComponentImpl.provideReceiptAvailabilityAnnouncementHandlerProvider.get(), appComponentImpl.providePreferenceStoreProvider.get(), createReviewAppAnalytics(), appComponentImpl.provideDateTimeUtilsInjectableProvider.get());
         }
 
         public final ReviewAppAnalytics createReviewAppAnalytics() {
@@ -7752,9 +7761,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (EditOrderHandler) AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.activityMonitorProvider(appComponentImpl).get());
-            // The bus is taken from the app component, so this screen and any other user of it share one
-            // bus.
-            PasswordResetActivity_MembersInjector.injectPasswordUpdateEventBus(instance, AppComponentImpl.passwordUpdateEventBus(appComponentImpl));
+            PasswordResetActivity_MembersInjector.injectLoginProvider(instance, AppComponentImpl.getLoginProvider(appComponentImpl));
             return instance;
         }
 
@@ -8378,7 +8385,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(backOfPackActivity, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
             // This fully qualified name picks the handlers EditOrderHandler, since no import
             // covers it in this file.
-            BaseActivity_MembersInjector.injectEditOrderHandler(backOfPackActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(backOfPackActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(backOfPackActivity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(backOfPackActivity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // The event handler factory is built by this component for each injection. The two
@@ -8426,7 +8433,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPermissionHandler(addItemToShoppingListActivity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(addItemToShoppingListActivity, appComponentImpl.getPaymentDetailsLauncher());
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(addItemToShoppingListActivity, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(addItemToShoppingListActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(addItemToShoppingListActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(addItemToShoppingListActivity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(addItemToShoppingListActivity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             return addItemToShoppingListActivity;
@@ -8457,7 +8464,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPermissionHandler(addressBookActivity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(addressBookActivity, appComponentImpl.getPaymentDetailsLauncher());
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(addressBookActivity, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(addressBookActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(addressBookActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(addressBookActivity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(addressBookActivity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // The handler comes from deliveryAddressHandlerImplProvider and is cast to
@@ -8493,7 +8500,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPermissionHandler(slotBookingAddressesActivity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(slotBookingAddressesActivity, appComponentImpl.getPaymentDetailsLauncher());
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingAddressesActivity, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(slotBookingAddressesActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(slotBookingAddressesActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(slotBookingAddressesActivity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(slotBookingAddressesActivity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             SlotBookingAddressesActivity_MembersInjector.injectSlotBookingAddressesPresenter(slotBookingAddressesActivity, createSlotBookingAddressesPresenter());
@@ -8527,7 +8534,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPermissionHandler(slotBookingCalendarActivity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(slotBookingCalendarActivity, appComponentImpl.getPaymentDetailsLauncher());
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingCalendarActivity, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(slotBookingCalendarActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(slotBookingCalendarActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(slotBookingCalendarActivity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(slotBookingCalendarActivity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // The slots-type presenter is set before the calendar and available-days presenters.
@@ -8854,7 +8861,7 @@ public final class DaggerAppComponent {
             SearchActivity_MembersInjector.injectMscFavoriteEventsEmitter(barcodeSearchActivity, DoubleCheck.lazy(AppComponentImpl.mscFavoriteEventsEmitterProvider(appComponentImpl)));
             // Featured-items count and search launcher are passed as providers, so their values are read
             // when the activity asks, not at injection.
-            SearchActivity_MembersInjector.injectFeaturedItemsNumber(barcodeSearchActivity, AppComponentImpl.featuredItemsNumberProvider(appComponentImpl));
+            SearchActivity_MembersInjector.injectFeaturedItemsNumberProvider(barcodeSearchActivity, AppComponentImpl.featuredItemsNumberProvider(appComponentImpl));
             SearchActivity_MembersInjector.injectSortOrderProvider(barcodeSearchActivity, AppComponentImpl.sortOrderProvider(appComponentImpl).get());
             SearchActivity_MembersInjector.injectEachItemInOnlyOneSectionTranslatorFactory(barcodeSearchActivity, this.createEachItemInOnlyOneSectionTranslatorFactory());
             SearchActivity_MembersInjector.injectAddFeaturedItemsTranslatorFactory(barcodeSearchActivity, this.addFeaturedItemsTranslatorFactory());
@@ -8902,12 +8909,12 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectActivityMonitor(basketActivity, AppComponentImpl.activityMonitorProvider(appComponentImpl).get());
             // Basket-specific fields begin here. The header, bottom bar and empty view setups come from
             // this component's methods.
-            BasketActivity_MembersInjector.injectHeaderSetup(basketActivity, this.createBasketHeaderSetup());
-            BasketActivity_MembersInjector.injectBottomBarHandler(basketActivity, this.createBasketBottomBarHandler());
+            BasketActivity_MembersInjector.injectBasketHeaderSetup(basketActivity, this.createBasketHeaderSetup());
+            BasketActivity_MembersInjector.injectBasketBottomBarHandler(basketActivity, this.createBasketBottomBarHandler());
             BasketActivity_MembersInjector.injectEmptyViewSetup(basketActivity, this.createBasketEmptyViewSetup());
             // The only user of basketSeasonalOffersBinderProvider. It is wrapped rather than resolved
             // during injection.
-            BasketActivity_MembersInjector.injectBasketSeasonalOffersBinder(basketActivity, DoubleCheck.lazy(basketSeasonalOffersBinderProvider));
+            BasketActivity_MembersInjector.injectSeasonalBinderLazy(basketActivity, DoubleCheck.lazy(basketSeasonalOffersBinderProvider));
             BasketActivity_MembersInjector.injectContextMenuFactory(basketActivity, this.createContextMenuFactory());
             BasketActivity_MembersInjector.injectGroceryListEventHandlerFactory(basketActivity, this.groceryListEventHandlerFactory());
             BasketActivity_MembersInjector.injectOnlineState(basketActivity, AppComponentImpl.onlineStateProvider(appComponentImpl).get());
@@ -8915,7 +8922,7 @@ public final class DaggerAppComponent {
             // used.
             BasketActivity_MembersInjector.injectBackOfPackLauncher(basketActivity, AppComponentImpl.backOfPackLauncherProvider(appComponentImpl));
             BasketActivity_MembersInjector.injectEcommerceEventsReporter(basketActivity, AppComponentImpl.ecommerceEventsReporterProvider(appComponentImpl).get());
-            BasketActivity_MembersInjector.injectDateTimeUtils(basketActivity, AppComponentImpl.dateTimeUtilsInjectableProvider(appComponentImpl).get());
+            BasketActivity_MembersInjector.injectDateTimeUtilsInjectable(basketActivity, AppComponentImpl.dateTimeUtilsInjectableProvider(appComponentImpl).get());
             return basketActivity;
         }
 
@@ -8956,7 +8963,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPermissionHandler(catalogueBrowseSplitViewActivity, (PermissionHandler) this.appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(catalogueBrowseSplitViewActivity, this.appComponentImpl.paymentDetailsLauncher());
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(catalogueBrowseSplitViewActivity, (AuthenticationResultProvider) this.appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(catalogueBrowseSplitViewActivity, (EditOrderHandler) this.appComponentImpl.editOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(catalogueBrowseSplitViewActivity, (EditOrderHandler) this.appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(catalogueBrowseSplitViewActivity, (TimeProvider) this.appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(catalogueBrowseSplitViewActivity, (ActivityMonitor) this.appComponentImpl.provideActivityMonitorProvider.get());
             // From here on, only fields declared by CatalogueBrowseSplitViewActivity are set.
@@ -8997,7 +9004,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPermissionHandler(catalogueTagGroceryListActivity, (PermissionHandler) this.appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(catalogueTagGroceryListActivity, this.appComponentImpl.paymentDetailsLauncher());
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(catalogueTagGroceryListActivity, (AuthenticationResultProvider) this.appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(catalogueTagGroceryListActivity, (EditOrderHandler) this.appComponentImpl.editOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(catalogueTagGroceryListActivity, (EditOrderHandler) this.appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(catalogueTagGroceryListActivity, (TimeProvider) this.appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(catalogueTagGroceryListActivity, (ActivityMonitor) this.appComponentImpl.provideActivityMonitorProvider.get());
             // This field belongs to the abstract product-list parent class, so it is set through
@@ -9033,7 +9040,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPermissionHandler(slotBookingConfirmSlotActivity, (PermissionHandler) this.appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(slotBookingConfirmSlotActivity, this.appComponentImpl.paymentDetailsLauncher());
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingConfirmSlotActivity, (AuthenticationResultProvider) this.appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(slotBookingConfirmSlotActivity, (EditOrderHandler) this.appComponentImpl.editOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(slotBookingConfirmSlotActivity, (EditOrderHandler) this.appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(slotBookingConfirmSlotActivity, (TimeProvider) this.appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(slotBookingConfirmSlotActivity, (ActivityMonitor) this.appComponentImpl.provideActivityMonitorProvider.get());
             SlotBookingConfirmSlotActivity_MembersInjector.injectCheckoutProvider(slotBookingConfirmSlotActivity, (CheckoutProvider) this.appComponentImpl.provideCheckoutProvider.get());
@@ -9075,7 +9082,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPermissionHandler(slotBookingOutOfStockActivity, (PermissionHandler) this.appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(slotBookingOutOfStockActivity, this.appComponentImpl.paymentDetailsLauncher());
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingOutOfStockActivity, (AuthenticationResultProvider) this.appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(slotBookingOutOfStockActivity, (EditOrderHandler) this.appComponentImpl.editOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(slotBookingOutOfStockActivity, (EditOrderHandler) this.appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(slotBookingOutOfStockActivity, (TimeProvider) this.appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(slotBookingOutOfStockActivity, (ActivityMonitor) this.appComponentImpl.provideActivityMonitorProvider.get());
             // The SkuImageLoader value comes from the skuImageUrlProvider binding. The cast is the
@@ -9112,7 +9119,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPermissionHandler(slotBookingSlotsActivity, (PermissionHandler) this.appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(slotBookingSlotsActivity, this.appComponentImpl.paymentDetailsLauncher());
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingSlotsActivity, (AuthenticationResultProvider) this.appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(slotBookingSlotsActivity, (EditOrderHandler) this.appComponentImpl.editOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(slotBookingSlotsActivity, (EditOrderHandler) this.appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(slotBookingSlotsActivity, (TimeProvider) this.appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(slotBookingSlotsActivity, (ActivityMonitor) this.appComponentImpl.provideActivityMonitorProvider.get());
             SlotBookingSlotsActivity_MembersInjector.injectSlotsPresenter(slotBookingSlotsActivity, slotsPresenter());
@@ -9311,7 +9318,7 @@ public final class DaggerAppComponent {
             // application.
             CheckoutOrderCompleteActivity_MembersInjector.injectSlotBookingPreviousProcessesCleaner(checkoutOrderCompleteActivity, createSlotBookingPreviousProcessesCleaner());
             CheckoutOrderCompleteActivity_MembersInjector.injectSuggestedOrderProvider(checkoutOrderCompleteActivity, (SuggestedOrderProvider) AppComponentImpl.getSuggestedOrderProvider(appComponentImpl).get());
-            CheckoutOrderCompleteActivity_MembersInjector.injectDateTimeUtils(checkoutOrderCompleteActivity, (DateTimeUtilsInjectable) AppComponentImpl.getDateTimeUtilsInjectable(appComponentImpl).get());
+            CheckoutOrderCompleteActivity_MembersInjector.injectDateTimeUtilsInjectable(checkoutOrderCompleteActivity, (DateTimeUtilsInjectable) AppComponentImpl.getDateTimeUtilsInjectable(appComponentImpl).get());
             // The favourites launcher is likewise passed without get().
             CheckoutOrderCompleteActivity_MembersInjector.injectFavoritesLauncher(checkoutOrderCompleteActivity, AppComponentImpl.favoritesLauncherProvider(appComponentImpl));
             return checkoutOrderCompleteActivity;
@@ -9776,7 +9783,7 @@ public final class DaggerAppComponent {
           // lookups, so whether a value is reused depends on how those methods are written.
           BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, this.appComponentImpl.pendingIntentFactory());
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, this.appComponentImpl.provideAuthenticationResultProvider.get());
-          BaseActivity_MembersInjector.injectEditOrderHandler(instance, this.appComponentImpl.editOrderHandlerProvider.get());
+          BaseActivity_MembersInjector.injectEditOrderHandler(instance, this.appComponentImpl.provideEditOrderHandlerProvider.get());
           BaseActivity_MembersInjector.injectTimeProvider(instance, this.appComponentImpl.provideTimeProvider.get());
           BaseActivity_MembersInjector.injectActivityMonitor(instance, this.appComponentImpl.provideActivityMonitorProvider.get());
           // The activity-specific fields come after the base fields; the two groups write to separate
@@ -9826,7 +9833,7 @@ public final class DaggerAppComponent {
           BaseActivity_MembersInjector.injectPermissionHandler(instance, this.appComponentImpl.providePermissionHandlerProvider.get());
           BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, this.appComponentImpl.pendingIntentFactory());
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, this.appComponentImpl.provideAuthenticationResultProvider.get());
-          BaseActivity_MembersInjector.injectEditOrderHandler(instance, this.appComponentImpl.editOrderHandlerProvider.get());
+          BaseActivity_MembersInjector.injectEditOrderHandler(instance, this.appComponentImpl.provideEditOrderHandlerProvider.get());
           BaseActivity_MembersInjector.injectTimeProvider(instance, this.appComponentImpl.provideTimeProvider.get());
           BaseActivity_MembersInjector.injectActivityMonitor(instance, this.appComponentImpl.provideActivityMonitorProvider.get());
           // shoppingListRepository() is a method call rather than provider.get(), so reuse of the
@@ -9861,7 +9868,7 @@ public final class DaggerAppComponent {
           BaseActivity_MembersInjector.injectPermissionHandler(instance, this.appComponentImpl.providePermissionHandlerProvider.get());
           BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, this.appComponentImpl.pendingIntentFactory());
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, this.appComponentImpl.provideAuthenticationResultProvider.get());
-          BaseActivity_MembersInjector.injectEditOrderHandler(instance, this.appComponentImpl.editOrderHandlerProvider.get());
+          BaseActivity_MembersInjector.injectEditOrderHandler(instance, this.appComponentImpl.provideEditOrderHandlerProvider.get());
           BaseActivity_MembersInjector.injectTimeProvider(instance, this.appComponentImpl.provideTimeProvider.get());
           BaseActivity_MembersInjector.injectActivityMonitor(instance, this.appComponentImpl.provideActivityMonitorProvider.get());
           CouponDetailActivity_MembersInjector.injectContextMenuFactory(instance, ActivityComponentImpl.this.createContextMenuFactory());
@@ -9961,7 +9968,7 @@ public final class DaggerAppComponent {
           BaseActivity_MembersInjector.injectPermissionHandler(instance, this.appComponentImpl.providePermissionHandlerProvider.get());
           BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, this.appComponentImpl.pendingIntentFactory());
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, this.appComponentImpl.provideAuthenticationResultProvider.get());
-          BaseActivity_MembersInjector.injectEditOrderHandler(instance, this.appComponentImpl.editOrderHandlerProvider.get());
+          BaseActivity_MembersInjector.injectEditOrderHandler(instance, this.appComponentImpl.provideEditOrderHandlerProvider.get());
           BaseActivity_MembersInjector.injectTimeProvider(instance, this.appComponentImpl.provideTimeProvider.get());
           BaseActivity_MembersInjector.injectActivityMonitor(instance, this.appComponentImpl.provideActivityMonitorProvider.get());
           // createContextMenuFactory() builds a fresh factory for each injection, so menus on this
@@ -10015,7 +10022,7 @@ public final class DaggerAppComponent {
               (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
           // The fully qualified name is used because EditOrderHandler is not imported in this file.
           BaseActivity_MembersInjector.injectEditOrderHandler(activity,
-              (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider
+              (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider
                   .get());
           BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
           BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
@@ -10078,7 +10085,7 @@ public final class DaggerAppComponent {
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity,
               (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
           BaseActivity_MembersInjector.injectEditOrderHandler(activity,
-              (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider
+              (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider
                   .get());
           BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
           BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
@@ -10114,7 +10121,7 @@ public final class DaggerAppComponent {
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity,
               (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
           BaseActivity_MembersInjector.injectEditOrderHandler(activity,
-              (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider
+              (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider
                   .get());
           BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
           BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
@@ -10162,15 +10169,13 @@ public final class DaggerAppComponent {
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity,
               (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
           BaseActivity_MembersInjector.injectEditOrderHandler(activity,
-              (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider
+              (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider
                   .get());
           BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
           BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
           // A presenter is created for each injection, so it is never shared between two nickname
           // screens.
           CreateNicknameActivity_MembersInjector.injectPresenter(activity, createCreateNicknamePresenter());
-          // Taken from the app component, so it is not tied to this activity component.
-          CreateNicknameActivity_MembersInjector.injectTermsAndConditionsNavigator(activity, appComponentImpl.ratingsNavigator());
           return activity;
         }
 
@@ -10202,7 +10207,7 @@ public final class DaggerAppComponent {
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity,
               (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
           BaseActivity_MembersInjector.injectEditOrderHandler(activity,
-              (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider
+              (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider
                   .get());
           BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
           BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
@@ -10252,7 +10257,7 @@ public final class DaggerAppComponent {
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity,
               (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
           BaseActivity_MembersInjector.injectEditOrderHandler(activity,
-              (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider
+              (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider
                   .get());
           BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
           BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
@@ -10356,7 +10361,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(editAddressBookActivityParam,
                     (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(editAddressBookActivityParam,
-                    (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
+                    (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(editAddressBookActivityParam,
                     (TimeProvider) appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(editAddressBookActivityParam,
@@ -10437,7 +10442,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(editShoppingListActivityParam,
                     (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(editShoppingListActivityParam,
-                    (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
+                    (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(editShoppingListActivityParam,
                     (TimeProvider) appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(editShoppingListActivityParam,
@@ -10475,6 +10480,14 @@ public final class DaggerAppComponent {
 
         public final FragmentService fragmentService() {
             return new FragmentService(ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityModule));
+        }
+
+        private CheckoutReminderHandler createCheckoutReminderHandler() {
+            return CheckoutReminderHandler_Factory.newInstance(appComponentImpl.provideCheckoutReminderDateFormatterProvider.get(), appComponentImpl.provideCheckoutReminderTimeFormatterProvider.get(), appComponentImpl.provideTimeUtilsProvider.get());
+        }
+
+        private BasketProvider basketProvider() {
+            return BasketProvider_Factory.newInstance(appComponentImpl.provideBasketRestClientProvider.get(), appComponentImpl.provideLocalDateFormatterProvider.get());
         }
 
         public final GroceryListEventHandlerFactory groceryListEventHandlerFactory() {
@@ -10521,7 +10534,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(failedPaymentInfoActivityParam,
                     (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(failedPaymentInfoActivityParam,
-                    (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
+                    (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(failedPaymentInfoActivityParam,
                     (TimeProvider) appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(failedPaymentInfoActivityParam,
@@ -10597,7 +10610,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(failedPaymentRepaidActivityParam,
                     (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(failedPaymentRepaidActivityParam,
-                    (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
+                    (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(failedPaymentRepaidActivityParam,
                     (TimeProvider) appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(failedPaymentRepaidActivityParam,
@@ -10672,7 +10685,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(groceryItemImagesActivityParam,
                     (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(groceryItemImagesActivityParam,
-                    (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
+                    (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(groceryItemImagesActivityParam,
                     (TimeProvider) appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(groceryItemImagesActivityParam,
@@ -11146,6 +11159,10 @@ public final class DaggerAppComponent {
 
         public final CheckoutRebookOrderPresenter createCheckoutRebookOrderPresenter() {
             return CheckoutRebookOrderPresenter_Factory.newInstance(appComponentImpl.provideCheckoutProvider.get(), appComponentImpl.provideSynchronizationManagerProvider.get(), appComponentImpl.afterCheckoutHandlerProvider.get(), appComponentImpl.threeDsProvider.get(), appComponentImpl.provideAuthenticationServiceProvider.get(), appComponentImpl.provideAppSchedulersProvider.get(), appComponentImpl.deviceDataProvider.get());
+        }
+
+        private Object createProductReviewsRatingsPresenter() {
+            return ProductReviewsRatingsPresenter_Factory.newInstance(appComponentImpl.itemServiceProvider.get(), createProductRatingsProvider(), appComponentImpl.providePreferenceStoreProvider.get(), appComponentImpl.provideAppSchedulersProvider.get(), ProductReviewsRatingsResourcesProvider_Factory.newInstance());
         }
 
         public final ProductRatingsProvider createProductRatingsProvider() {

@@ -65,7 +65,7 @@ class CitrusEventsReporter(
         // Fire-and-forget: success is ignored and errors are only logged, so reporting never
         // interrupts the caller.
         citrusRestClient.reportEvent(fullUrl)
-            .t(appSchedulers.io())
-            .r(Functions.c, AppActions.errorConsumer("Error reporting Citrus Ad shown event!"))
+            .subscribeOn(appSchedulers.io)
+            .subscribe(Functions.EMPTY_ACTION, AppActions.errorConsumer("Error reporting Citrus Ad shown event!"))
     }
 }

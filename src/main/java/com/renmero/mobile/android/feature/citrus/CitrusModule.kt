@@ -20,9 +20,9 @@ class CitrusModule {
     ) =
         Retrofit.Builder()
             .baseUrl(baseUrl)
-            .g(okHttpClient)
+            .client(okHttpClient)
             .validateEagerly(false)
-            .a(rxJavaErrorHandlerFactory)
+            .addCallAdapterFactory(rxJavaErrorHandlerFactory)
             .build()
 
     /**

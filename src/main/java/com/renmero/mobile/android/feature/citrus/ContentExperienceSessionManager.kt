@@ -34,7 +34,7 @@ class ContentExperienceSessionManager(
      * fetched.
      */
     val isSessionEnabled: Boolean
-        get() = configurationFacade.getBooleanWithDefault("CITRUS_SESSION_ID_MOBILE") && consentManager.isCitrusAdsConsented
+        get() = configurationFacade.getBooleanWithDefault("CITRUS_SESSION_ID_MOBILE") && consentManager.isCitrusAdsConsented()
 
     fun refreshSessionId(forceFetch: Boolean) {
         // An existing id is kept when a fetch is forced or when there is no customer number; only
@@ -44,10 +44,10 @@ class ContentExperienceSessionManager(
         if (isSessionEnabled) {
             // The current id, possibly null, is sent so the service can continue or replace it.
             restClient.fetchSessionId(cxSessionId)
-                .K(appSchedulers.io())
-                .C(appSchedulers.ui())
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
                 // A failed fetch clears the stored session id.
-                .o { storeSessionId(null) }
+                .doOnError { storeSessionId(null) }
                 .subscribe(
                     { storeSessionId(it) },
                     AppActions.errorConsumer("Error fetching Content Experience Session Id!")
