@@ -195,6 +195,8 @@ final class BackendState {
     final Map<String, String> ssoLogoutTickets = new HashMap<>();
     // when the catalogue (its items and their images) was last changed: the seed's, at the start
     final Instant catalogueModified;
+    Instant deliveryOptionsModified;
+    Instant reviewsModified;
 
     BackendState(JsonObject data, Clock clock) {
         this.data = data;
@@ -215,6 +217,8 @@ final class BackendState {
         basketId = nextReference("B");
         basketModified = now;
         catalogueModified = now;
+        deliveryOptionsModified = now;
+        reviewsModified = now;
         ordersModified = now;
         addressesModified = now;
         config.put("", seedConfig("user"));
@@ -1090,6 +1094,7 @@ final class BackendState {
             }
         }
         deliveryOptions.putAll(sent);
+        deliveryOptionsModified = clock.instant();
     }
 
     // ---- reviews
@@ -1139,6 +1144,7 @@ final class BackendState {
         }
         Review review = new Review(nextReference("RV"), sku, customerNo(), nickname, rating, recommend, title.trim(), body.trim(), null, clock.instant());
         reviews.add(review);
+        reviewsModified = clock.instant();
         return review;
     }
 
@@ -1146,6 +1152,7 @@ final class BackendState {
         for (Review review : reviews) {
             if (review.id.equals(id) && customerNo().equals(review.customer)) {
                 reviews.remove(review);
+                reviewsModified = clock.instant();
                 return;
             }
         }
