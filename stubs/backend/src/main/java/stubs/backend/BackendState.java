@@ -403,22 +403,22 @@ final class BackendState {
 
     // ---- catalogue
 
-    JsonObject item(String sku) {
-        for (JsonElement item : data.getAsJsonArray("items")) {
-            if (item.getAsJsonObject().get("sku").getAsString().equals(sku)) {
-                return item.getAsJsonObject();
+    /** The seed's entry of a list (items, promotions, categories...) whose key has the value, or null. */
+    JsonObject seed(String list, String key, String value) {
+        for (JsonElement entry : data.getAsJsonArray(list)) {
+            if (entry.getAsJsonObject().get(key).getAsString().equals(value)) {
+                return entry.getAsJsonObject();
             }
         }
         return null;
     }
 
+    JsonObject item(String sku) {
+        return seed("items", "sku", sku);
+    }
+
     JsonObject promotion(String id) {
-        for (JsonElement promotion : data.getAsJsonArray("promotions")) {
-            if (promotion.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return promotion.getAsJsonObject();
-            }
-        }
-        return null;
+        return seed("promotions", "id", id);
     }
 
     static BigDecimal money(JsonObject object, String key) {
@@ -813,12 +813,7 @@ final class BackendState {
     // ---- catalogue tree, availability, savings passes
 
     JsonObject category(String id) {
-        for (JsonElement category : data.getAsJsonArray("categories")) {
-            if (category.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return category.getAsJsonObject();
-            }
-        }
-        return null;
+        return seed("categories", "id", id);
     }
 
     /** The categories right below a category, or the top ones for null. */
@@ -885,12 +880,7 @@ final class BackendState {
     }
 
     JsonObject smartPass(String id) {
-        for (JsonElement pass : data.getAsJsonArray("savingsPasses")) {
-            if (pass.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return pass.getAsJsonObject();
-            }
-        }
-        return null;
+        return seed("savingsPasses", "id", id);
     }
 
     /** The savings pass whose categories hold the item, or null. */

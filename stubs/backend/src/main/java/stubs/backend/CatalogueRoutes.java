@@ -118,12 +118,7 @@ final class CatalogueRoutes {
     }
 
     private JsonObject offerGroup(String id) {
-        for (JsonElement group : state.data.getAsJsonArray("offerGroups")) {
-            if (group.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return group.getAsJsonObject();
-            }
-        }
-        return null;
+        return state.seed("offerGroups", "id", id);
     }
 
     private JsonObject item(String sku) {
