@@ -195,6 +195,8 @@ final class BackendState {
     final Map<String, String> ssoLogoutTickets = new HashMap<>();
     // when the catalogue (its items and their images) was last changed: the seed's, at the start
     final Instant catalogueModified;
+    Instant deliveryOptionsModified;
+    Instant reviewsModified;
 
     BackendState(JsonObject data, Clock clock) {
         this.data = data;
@@ -215,6 +217,8 @@ final class BackendState {
         basketId = nextReference("B");
         basketModified = now;
         catalogueModified = now;
+        deliveryOptionsModified = now;
+        reviewsModified = now;
         ordersModified = now;
         addressesModified = now;
         config.put("", seedConfig("user"));
@@ -399,22 +403,22 @@ final class BackendState {
 
     // ---- catalogue
 
-    JsonObject item(String sku) {
-        for (JsonElement item : data.getAsJsonArray("items")) {
-            if (item.getAsJsonObject().get("sku").getAsString().equals(sku)) {
-                return item.getAsJsonObject();
+    /** The seed's entry of a list (items, promotions, categories...) whose key has the value, or null. */
+    JsonObject seed(String list, String key, String value) {
+        for (JsonElement entry : data.getAsJsonArray(list)) {
+            if (entry.getAsJsonObject().get(key).getAsString().equals(value)) {
+                return entry.getAsJsonObject();
             }
         }
         return null;
     }
 
+    JsonObject item(String sku) {
+        return seed("items", "sku", sku);
+    }
+
     JsonObject promotion(String id) {
-        for (JsonElement promotion : data.getAsJsonArray("promotions")) {
-            if (promotion.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return promotion.getAsJsonObject();
-            }
-        }
-        return null;
+        return seed("promotions", "id", id);
     }
 
     static BigDecimal money(JsonObject object, String key) {
@@ -809,12 +813,7 @@ final class BackendState {
     // ---- catalogue tree, availability, savings passes
 
     JsonObject category(String id) {
-        for (JsonElement category : data.getAsJsonArray("categories")) {
-            if (category.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return category.getAsJsonObject();
-            }
-        }
-        return null;
+        return seed("categories", "id", id);
     }
 
     /** The categories right below a category, or the top ones for null. */
@@ -881,12 +880,7 @@ final class BackendState {
     }
 
     JsonObject smartPass(String id) {
-        for (JsonElement pass : data.getAsJsonArray("savingsPasses")) {
-            if (pass.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return pass.getAsJsonObject();
-            }
-        }
-        return null;
+        return seed("savingsPasses", "id", id);
     }
 
     /** The savings pass whose categories hold the item, or null. */
@@ -1090,6 +1084,7 @@ final class BackendState {
             }
         }
         deliveryOptions.putAll(sent);
+        deliveryOptionsModified = clock.instant();
     }
 
     // ---- reviews
@@ -1139,6 +1134,7 @@ final class BackendState {
         }
         Review review = new Review(nextReference("RV"), sku, customerNo(), nickname, rating, recommend, title.trim(), body.trim(), null, clock.instant());
         reviews.add(review);
+        reviewsModified = clock.instant();
         return review;
     }
 
@@ -1146,6 +1142,7 @@ final class BackendState {
         for (Review review : reviews) {
             if (review.id.equals(id) && customerNo().equals(review.customer)) {
                 reviews.remove(review);
+                reviewsModified = clock.instant();
                 return;
             }
         }
