@@ -34,6 +34,13 @@ class SlotBookingReminderHandler(
 
     fun recordSessionInactivityStart() { sessionInactivityStartTime = System.currentTimeMillis() }
 
+    /**
+     * How long the app must stay in the background before a new session starts, in milliseconds;
+     * the configuration holds it in minutes.
+     */
+    private fun sessionInactivityTimeout(): Long =
+        configurationFacade.getInt("SLOT_BOOKING_REMINDER_SESSION_TIMEOUT", R.string.slot_booking_reminder_session_timeout_minutes) * 60_000L
+
     fun maybeShowReminder() {
         if (shouldShowReminder()) { showReminder() }
     }

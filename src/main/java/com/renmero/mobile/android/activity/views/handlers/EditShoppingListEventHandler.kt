@@ -31,8 +31,14 @@ class EditShoppingListEventHandler(
      * The parent handles the change first, then the adapter listener hears of it as an add,
      * whether the quantity went up or down.
      */
-    override fun onItemChanged(item: ICatalogueItem, increased: Boolean) {
-        super.onItemChanged(item, increased)
+    override fun incrementItem(item: ICatalogueItem, cataloguePageSupportsOneClick: Boolean) {
+        super.incrementItem(item, cataloguePageSupportsOneClick)
+
+        adapterListener.onAddClicked()
+    }
+
+    override fun decrementItem(item: ICatalogueItem) {
+        super.decrementItem(item)
 
         adapterListener.onAddClicked()
     }

@@ -109,7 +109,7 @@ class SlotBookingConfirmSlotActivityViewModel(
             .doOnSubscribe(this::addSubscription)
             .subscribe(
                 bannerMutable::setValue,
-                AppActions.logError("Error while retrieving slot confirmation screen banner!")
+                AppActions.errorConsumer("Error while retrieving slot confirmation screen banner!")
             )
     }
 

@@ -6,6 +6,7 @@ import com.renmero.mobile.android.annotation.OpenForTesting
 import com.renmero.mobile.android.datamodel.lightweight.ICatalogueItem
 import com.renmero.mobile.android.feature.core.lifecycle.BaseViewModel
 import com.renmero.mobile.android.item.model.CatalogueItemsProvider
+import com.renmero.mobile.android.reference.SkuReference
 import com.renmero.mobile.android.rx.AppSchedulers
 
 @OpenForTesting
@@ -29,7 +30,7 @@ internal class SlotBookingOutOfStockViewModel(
     val outOfStockItemsLoadingErrorLiveData: LiveData<Throwable> =
         outOfStockItemsLoadingErrorLiveDataInternal
 
-    fun fetchOutOfStockItems(skus: List<String>) {
+    fun fetchOutOfStockItems(skus: List<SkuReference>) {
         // The lookup runs on the io scheduler and results are set on the main scheduler, because
         // setValue must be called on the main thread.
         catalogueItemsProvider

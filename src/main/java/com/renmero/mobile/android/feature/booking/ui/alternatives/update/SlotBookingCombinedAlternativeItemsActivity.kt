@@ -28,12 +28,14 @@ import com.renmero.mobile.android.util.DateTimeUtilsInjectable
 import com.renmero.mobile.android.webservices.rest.errorhandler.exception.HttpResponseException
 import com.renmero.mobile.android.webservices.rest.errorhandler.exception.OfflineException
 import com.renmero.mobile.android.webservices.rest.errorhandler.exception.RocketNotRespondingException
+import java.util.function.Function
+import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 import timber.log.Timber
 
 class SlotBookingCombinedAlternativeItemsActivity : BaseActivity() {
 
-    val viewModel by lazy { viewModelFor(SlotBookingCombinedAlternativeItemsViewModel::class.java) }
+    val viewModel by lazy { getViewModel(SlotBookingCombinedAlternativeItemsViewModel::class.java) as SlotBookingCombinedAlternativeItemsViewModel }
     private val recycledItemsFragment: RecycledItemsFragment by lazy {
         supportFragmentManager.findFragmentById(R.id.fragment_recycled_items) as RecycledItemsFragment
     }
@@ -65,36 +67,26 @@ class SlotBookingCombinedAlternativeItemsActivity : BaseActivity() {
     @Inject
     lateinit var citrusEventsReporter: CitrusEventsReporter
 
-    override val customLayoutResId: Int
-        get() = R.layout.recycled_items_layout
+    override fun getCustomLayoutResId(): Int = R.layout.recycled_items_layout
 
-    override val screenTitle: String
-        get() = getString(R.string.slot_booking_combined_out_of_stock_title)
+    override fun getScreenTitle(): String = getString(R.string.slot_booking_combined_out_of_stock_title)
 
-    override val pageUrl: String
-        get() = getString(R.string.analytics_page_view_url_slot_booking_out_of_stock)
+    override fun getPageUrl(): String = getString(R.string.analytics_page_view_url_slot_booking_out_of_stock)
 
-    override val pageName: String
-        get() = getString(R.string.analytics_page_view_name_slot_booking_out_of_stock)
+    override fun getPageName(): String = getString(R.string.analytics_page_view_name_slot_booking_out_of_stock)
 
-    override val ecommerceScreenType: EcommerceScreenType
-        get() = EcommerceScreenType.Checkout
-    override val statistics: List<MobilePageViewStatistic>
-        get() = MobilePageViewStatistic.createListBuilder()
+    override fun getEcommerceScreenType(): EcommerceScreenType = EcommerceScreenType.Checkout
+    override fun getStatistics(): List<MobilePageViewStatistic> = MobilePageViewStatistic.createListBuilder()
             .add("basketId", syncManager.getBasketId())
             .build()
 
-    override val toolbarLayoutResId: Int
-        get() = R.layout.toolbar_basket
+    override fun getToolbarLayoutResId(): Int = R.layout.toolbar_basket
 
-    override val isSensitiveScreen: Boolean
-        get() = true
+    override fun isSensitiveScreen(): Boolean = true
 
-    override val isBasketBarVisible: Boolean
-        get() = false
+    override fun isBasketBarVisible(): Boolean = false
 
-    override val usesOptionsMenu: Boolean
-        get() = false
+    override fun usesOptionsMenu(): Boolean = false
 
     override fun injectComponent(activityComponent: ActivityComponent) {
         activityComponent.injectSlotBookingCombinedAlternativeItemsActivity(this)
@@ -104,13 +96,13 @@ class SlotBookingCombinedAlternativeItemsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Failure and empty states use the same message. A failure may later replace it with a
         // more specific one through setFailedItemsMessage.
-        recycledItemsFragment.failedItemsText = R.string.slot_booking_out_of_stock_error_failed
-        recycledItemsFragment.emptyItemsText = R.string.slot_booking_out_of_stock_error_failed
-        recycledItemsFragment.loadingLayout = R.layout.fragment_recycled_items_loading
+        recycledItemsFragment.setFailedItemsTextRes(R.string.slot_booking_out_of_stock_error_failed)
+        recycledItemsFragment.setEmptyItemsTextRes(R.string.slot_booking_out_of_stock_error_failed)
+        recycledItemsFragment.setLoadingLayout(R.layout.fragment_recycled_items_loading)
 
         viewModel.apply {
             alternativeItems.observe(this@SlotBookingCombinedAlternativeItemsActivity, ::onAlternativeItemsLoaded)
-            loadError.observe(this@SlotBookingCombinedAlternativeItemsActivity, ::onItemsLoadError)
+            error.observe(this@SlotBookingCombinedAlternativeItemsActivity, ::onItemsLoadError)
         }
         // The observers are registered before the load starts, so a result that arrives straight
         // away still reaches onAlternativeItemsLoaded or onItemsLoadError.
@@ -140,10 +132,10 @@ class SlotBookingCombinedAlternativeItemsActivity : BaseActivity() {
         // The loading view stays up until one of the observers swaps it for the data view or the
         // failed view.
         recycledItemsFragment.showLoadingView()
-        viewModel.loadItems(unavailableSkus, slot, address)
+        viewModel.fetchAlternativeItemsForUnavailableSkus(unavailableSkus, slot, address)
     }
 
-    fun onAlternativeItemsLoaded(items: Map<SkuReference, List<ICatalogueItem>>) {
+    fun onAlternativeItemsLoaded(items: Map<out ICatalogueItem, List<ICatalogueItem>>) {
         recycledItemsFragment.showDataView()
 
         // Each out-of-stock SKU maps to the SKU references of its alternatives, keeping the
@@ -161,7 +153,7 @@ class SlotBookingCombinedAlternativeItemsActivity : BaseActivity() {
         val footerBinder = OutOfStockFooterBinder(
             alterQuantityInBasketEventHandler = alterQuantityInBasketEventHandler,
             pageViewService = pageViewService,
-            onContinueButtonClick = { finishWithResult() },
+            onContinueButtonClick = Runnable { finishWithResult() },
             skus = items.keys.toList()
         )
 
@@ -171,15 +163,15 @@ class SlotBookingCombinedAlternativeItemsActivity : BaseActivity() {
         recycledItemsFragment.adapter = TranslatorChain
             .startWith(
                 OutOfStockSectionsToBindersTranslator(
-                    skusToAlternativesMap = alternativesReferences,
-                    createGroceryListEventHandler = ::createGroceryListEventHandler,
+                    sections = alternativesReferences,
+                    eventHandlerProvider = Function { createGroceryListEventHandler(it) },
                     citrusEventsReporter = citrusEventsReporter
                 )
             )
             .then(AddHeadersDecorator(headerBinder, noItemsHeaderBinder))
             .then(AddFootersDecorator(footerBinder))
             .then(BindersToDelegatingAdapterTranslator())
-            .translate(allAlternatives)
+            .translate(allAlternatives) as RecyclerView.Adapter<*>
     }
 
     private fun onItemsLoadError(error: Throwable) {
@@ -208,7 +200,7 @@ class SlotBookingCombinedAlternativeItemsActivity : BaseActivity() {
             }
         }
 
-        recycledItemsFragment.setFailedItemsMessage(message)
+        recycledItemsFragment.setFailedItemsText(message)
     }
 
     private fun finishWithResult() {
@@ -221,7 +213,7 @@ class SlotBookingCombinedAlternativeItemsActivity : BaseActivity() {
     }
 
     private fun alternativesStringFor(skuReference: SkuReference): String {
-        return SessionInfo.ProductSource.getAlternativesString(skuReference)
+        return SessionInfo.ProductSource.alternativesSourceFor(skuReference)
     }
 
     fun createGroceryListEventHandler(skuReference: SkuReference): GroceryListEventHandler {

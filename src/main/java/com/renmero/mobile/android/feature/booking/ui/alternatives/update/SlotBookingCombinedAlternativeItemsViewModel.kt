@@ -8,6 +8,7 @@ import com.renmero.mobile.android.datamodel.lightweight.ICatalogueItem
 import com.renmero.mobile.android.feature.booking.model.Slot
 import com.renmero.mobile.android.feature.core.lifecycle.BaseViewModel
 import com.renmero.mobile.android.item.model.CatalogueItemsProvider
+import com.renmero.mobile.android.reference.SkuReference
 import com.renmero.mobile.android.rx.AppSchedulers
 
 internal class SlotBookingCombinedAlternativeItemsViewModel(
@@ -19,8 +20,8 @@ internal class SlotBookingCombinedAlternativeItemsViewModel(
      * Keyed by each unavailable item, mapped to its alternatives. Any non-null value means a fetch
      * has already succeeded.
      */
-    private val alternativeItemsInternal = MutableLiveData<Map<ICatalogueItem, List<ICatalogueItem>>>()
-    val alternativeItems: LiveData<Map<ICatalogueItem, List<ICatalogueItem>>> = alternativeItemsInternal
+    private val alternativeItemsInternal = MutableLiveData<Map<out ICatalogueItem, List<ICatalogueItem>>>()
+    val alternativeItems: LiveData<Map<out ICatalogueItem, List<ICatalogueItem>>> = alternativeItemsInternal
 
     /**
      * A SingleLiveEvent hands each error to an observer once, so an observer that re-subscribes
@@ -30,7 +31,7 @@ internal class SlotBookingCombinedAlternativeItemsViewModel(
     val error: LiveData<Throwable> = errorInternal
 
     fun fetchAlternativeItemsForUnavailableSkus(
-        skus: List<ICatalogueItem>,
+        skus: List<SkuReference>,
         selectedSlot: Slot,
         address: DeliveryAddress
     ) {
@@ -40,8 +41,8 @@ internal class SlotBookingCombinedAlternativeItemsViewModel(
         catalogueItemsProvider
             .getAlternativeItemsForUnavailableSkus(
                 skus = skus,
-                shipDate = selectedSlot.startTime,
-                mppId = address.addressId
+                slotTime = selectedSlot.startTime,
+                address = address.addressId
             )
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
