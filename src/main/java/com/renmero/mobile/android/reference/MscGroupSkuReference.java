@@ -34,7 +34,7 @@ public final class MscGroupSkuReference extends SkuReference {
      * Rewraps only the string value; create rejects a null value.
      */
     public static MscGroupSkuReference fromSku(SkuReference sku) {
-        return CREATOR.create(sku.getValue());
+        return CREATOR.create(sku.getReference());
     }
 
     @Override

@@ -52,8 +52,8 @@ public class SkuReference extends StringReference<SkuReference> implements Compa
     public int compareTo(SkuReference o) {
         // Values that do not parse as a long come back as null here and take the string branch
         // below.
-        final Long myLongValue = Companion.toLongOrNull(getValue());
-        final Long otherLongReference = Companion.toLongOrNull(o.getValue());
+        final Long myLongValue = StringReference.Companion.parseLongOrNull(getReference());
+        final Long otherLongReference = StringReference.Companion.parseLongOrNull(o.getReference());
         if (myLongValue != null && otherLongReference != null) {
             return myLongValue.compareTo(otherLongReference);
         } else if (myLongValue != null) {
@@ -63,7 +63,7 @@ public class SkuReference extends StringReference<SkuReference> implements Compa
             return 1;
         } else {
             // Plain string order, so "B10" sorts before "B9".
-            return getValue().compareTo(o.getValue());
+            return getReference().compareTo(o.getReference());
         }
     }
 }
