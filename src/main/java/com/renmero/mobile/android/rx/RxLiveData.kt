@@ -45,7 +45,7 @@ class RxLiveData<T>(private val subscriberAdapter: SubscriberAdapter<T>) : LiveD
             return RxLiveData(adapter)
         }
 
-        fun from(observable: io.reactivex.Observable<Any>): RxLiveData<Any> {
+        fun <T : Any> fromObservable(observable: io.reactivex.Observable<T>): RxLiveData<T> {
             return create(ObservableSubscriberAdapter(observable))
         }
     }

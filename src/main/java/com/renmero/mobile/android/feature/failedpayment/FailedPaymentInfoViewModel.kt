@@ -21,11 +21,11 @@ class FailedPaymentInfoViewModel(
     val failedPaymentOrders: LiveData<List<PlacedOrder>> = failedPaymentOrdersInternal
 
     fun fetchFailedPaymentOrders() {
-        orderProvider.ordersObservable
+        orderProvider.getOrdersObservable()
             .map { orders -> orders.sortedBy { it.deliveryTime }.filter { it.isPaymentFailed } }
-            .doOnSubscribe { storeSubscription(it) }
-            .subscribeOn(appSchedulers.io())
-            .observeOn(appSchedulers.main())
+            .doOnSubscribe { addSubscription(it) }
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .subscribe(
                 { failedPaymentOrdersInternal.value = it },
                 AppActions.errorConsumer("Error while fetching placed orders!")

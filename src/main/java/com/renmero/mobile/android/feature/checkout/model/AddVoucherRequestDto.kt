@@ -7,7 +7,7 @@ import org.simpleframework.xml.Root
  * Non-strict root, so unknown elements or attributes are ignored when this is read.
  */
 @Root(strict = false, name = "vouchers")
-internal data class AddVoucherRequestDto(@field:Element(name = "voucher") val voucher: AddVoucherDto) {
+data class AddVoucherRequestDto(@field:Element(name = "voucher") val voucher: AddVoucherDto) {
     companion object {
         /**
          * Maps the boolean consent to 1 for true and 0 for false.

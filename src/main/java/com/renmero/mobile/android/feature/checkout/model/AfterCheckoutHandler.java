@@ -100,7 +100,7 @@ public class AfterCheckoutHandler {
                 }
                 analyticsService.flushReports();
             } catch (Exception error) {
-                Timber.h(error, "Error trying to track a transaction for Google Analytics");
+                Timber.e(error, "Error trying to track a transaction for Google Analytics");
                 analyticsService.startSession();
             }
         }
@@ -236,7 +236,7 @@ public class AfterCheckoutHandler {
 
         ReadOnlyBasket basket = order.getBasket();
         if (basket == null) {
-            Timber.n("Order basket is null after checkout");
+            Timber.w("Order basket is null after checkout");
             return;
         }
 
@@ -255,7 +255,7 @@ public class AfterCheckoutHandler {
         }
         ReadOnlyBasket basket = order.getBasket();
         if (basket == null) {
-            Timber.n("Order basket is null after checkout");
+            Timber.w("Order basket is null after checkout");
             return;
         }
         Money totalValue = basket.getTotalValue();

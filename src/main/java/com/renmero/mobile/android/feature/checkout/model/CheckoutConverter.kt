@@ -17,11 +17,7 @@ class CheckoutConverter {
     ): CheckoutDto = CheckoutDto(threeDsData, CheckoutDto.PaymentDto(paymentMethodReference, PAYMENT_METHOD_INTERNAL, deviceData))
 
     fun toOrderResultWrapper(dto: CheckoutOrderResultDto): CheckoutOrderResultWrapper = CheckoutOrderResultWrapper(
-        CheckoutOrderResult(
-            orderReference = dto.orderReference,
-            editCutoffTime = dto.editCutoffTime,
-            savingsTotal = dto.savingsTotal,
-        )
+        CheckoutOrderResult(dto.orderReference, dto.editCutoffTime, dto.savingsTotal)
     )
 
     /**
@@ -34,13 +30,11 @@ class CheckoutConverter {
         val errorCodes: MutableList<String> = mutableListOf()
         // The error body is parsed with the same converter used for successful checkout responses,
         // so it must match CheckoutOrderResultDto.
-        val converter = httpResponseException.converterFactory.responseBodyConverter<CheckoutOrderResultDto>(
-            CheckoutOrderResultDto::class.java
-        )
+        val converter = httpResponseException.converterFactory.createConverter(CheckoutOrderResultDto::class.java)
         try {
             // Throws NullPointerException if the error response has no body; only IOException is
             // caught below.
-            val checkoutErrorResult = converter.convert(httpResponseException.response.d()!!)
+            val checkoutErrorResult = converter.convert(httpResponseException.response.errorBody()!!) as CheckoutOrderResultDto?
             checkoutErrorResult?.checkoutOrderErrorDtos?.forEach { checkoutOrderErrorDto ->
                 message += "\n" + checkoutOrderErrorDto.message + "\n"
                 checkoutOrderErrorDto.outOfStockItemsDto?.oufOfStockItemNames?.forEach { itemName ->
@@ -96,20 +90,20 @@ class CheckoutConverter {
      * Positional call; the argument order must match the PaymentMethod constructor.
      */
     private fun toPaymentMethod(dto: PaymentMethodDto): PaymentMethod = with(dto) {
-        PaymentMethod(paymentId, defaultMethod, rank, validated, type, number, validation.status, validation.message, owner, expiry)
+        PaymentMethod(paymentId, defaultMethod, rank, validated, type, number, validation.validationMessage, validation.messageType, owner, expiry)
     }
 
     private fun toVoucher(dto: VoucherDto): Voucher = with(dto) {
         Voucher(
             id = id,
-            description = if (isValid) {
+            description = if (valid) {
                 (description)
             } else {
                 (message)
             },
-            isValid = isValid,
-            isMissingConsents = isMissingConsents,
-            missingConsentsMessage = missingConsentsMessage,
+            isValid = valid,
+            consentsMissing = missingConsents,
+            consentMessage = missingConsentsMessage,
         )
     }
 

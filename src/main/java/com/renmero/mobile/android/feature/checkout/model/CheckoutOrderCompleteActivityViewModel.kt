@@ -51,7 +51,7 @@ class CheckoutOrderCompleteActivityViewModel(
      */
     fun shouldShowRatingPrompt(): Boolean {
         return configurationFacade.isFeatureEnabled("LeaveAReviewBetaFeatureName") &&
-            preferenceStore.getCompletedOrderCount() - preferenceStore.getLastRatingPromptOrderCount() >= 12
+            preferenceStore.getCheckoutCount() - preferenceStore.getAppRateShownCheckoutCount() >= 12
     }
 
     /**
@@ -78,10 +78,10 @@ class CheckoutOrderCompleteActivityViewModel(
      * different counter that shouldShowRatingPrompt never reads.
      */
     fun updateLastRatingPrompt() {
-        preferenceStore.setLastRatingPromptOrderCount(preferenceStore.getCompletedOrderCount())
+        preferenceStore.setAppRateShownCheckoutCount(preferenceStore.getCheckoutCount())
     }
 
     fun updateRatingPromptCount() {
-        preferenceStore.setRatingPromptOrderCount(preferenceStore.getCompletedOrderCount())
+        preferenceStore.setAppRatedCheckoutCount(preferenceStore.getCheckoutCount())
     }
 }

@@ -16,13 +16,13 @@ import io.reactivex.Observable;
  */
 public interface CheckoutProvider {
 
-  Observable placeOrder(OrderReference orderReference,
+  Observable<RebookOrderResult> placeOrder(OrderReference orderReference,
                         SlotReference slotReference,
                         AddressReference addressReference,
                         ThreeDsData threeDsChallenge,
                         String checkoutReferer);
 
-  Observable checkoutWithPaymentMethod(AuthenticationCredential authenticationCredential,
+  Observable<CheckoutOrderResultWrapper> checkoutWithPaymentMethod(AuthenticationCredential authenticationCredential,
                                        PaymentMethod paymentMethod,
                                        ThreeDsData threeDsData,
                                        String checkoutReferer);

@@ -20,7 +20,7 @@ class CheckoutProviderImpl(
     private val syncManager: SynchronizationManager,
 ) : CheckoutProvider {
 
-    override fun rebookOrder(
+    override fun placeOrder(
         rebookOrderReference: OrderReference,
         slotReference: SlotReference,
         addressReference: AddressReference,
@@ -28,13 +28,13 @@ class CheckoutProviderImpl(
         comment: String?
     ): Observable<RebookOrderResult> =
         restClient.rebookOrder(RebookOrderDto(rebookOrderReference, slotReference, addressReference, threeDsData, comment))
-            .map(checkoutConverter::rebookOrderResultFromDto)
+            .map(checkoutConverter::toRebookOrderResult)
 
     /**
      * Failures of the checkout request do not reach subscribers as errors: they are turned into an
      * error result wrapper and emitted as a normal item.
      */
-    override fun checkoutOrder(
+    override fun checkoutWithPaymentMethod(
         credential: AuthenticationCredential,
         paymentMethod: PaymentMethod,
         threeDsData: ThreeDsData,
@@ -42,7 +42,7 @@ class CheckoutProviderImpl(
     ): Observable<CheckoutOrderResultWrapper> {
         val checkoutDto = checkoutConverter.toCheckoutDto(paymentMethod.paymentId, threeDsData, comment)
         return restClient.checkoutOrder(credential, checkoutDto)
-            .map(checkoutConverter::checkoutOrderResultFromDto)
+            .map(checkoutConverter::toOrderResultWrapper)
             .onErrorResumeNext { e: Throwable -> buildResultFromError(e) }
     }
 

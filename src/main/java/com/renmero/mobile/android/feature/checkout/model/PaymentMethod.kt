@@ -39,12 +39,12 @@ data class PaymentMethod(
         ParcelUtils.writeBoolean(parcel, isValidated)
         // Strings go through the null-aware helper so the matching reader can restore them; keep
         // writer and reader helpers paired per field.
-        ParcelUtils.writeNullAwareString(parcel, type)
-        ParcelUtils.writeNullAwareString(parcel, number)
-        ParcelUtils.writeNullAwareString(parcel, validationMessage)
-        ParcelUtils.writeNullAwareString(parcel, validationMessageType)
-        ParcelUtils.writeNullAwareString(parcel, owner)
-        ParcelUtils.writeNullAwareString(parcel, expiry)
+        ParcelUtils.writeString(parcel, type)
+        ParcelUtils.writeString(parcel, number)
+        ParcelUtils.writeString(parcel, validationMessage)
+        ParcelUtils.writeString(parcel, validationMessageType)
+        ParcelUtils.writeString(parcel, owner)
+        ParcelUtils.writeString(parcel, expiry)
     }
 
     override fun describeContents(): Int = 0
@@ -59,12 +59,12 @@ data class PaymentMethod(
                 isDefaultMethod = ParcelUtils.readBoolean(parcel),
                 rank = parcel.readInt(),
                 isValidated = ParcelUtils.readBoolean(parcel),
-                type = ParcelUtils.readNullAwareString(parcel),
-                number = ParcelUtils.readNullAwareString(parcel),
-                validationMessage = ParcelUtils.readNullAwareString(parcel),
-                validationMessageType = ParcelUtils.readNullAwareString(parcel),
-                owner = ParcelUtils.readNullAwareString(parcel),
-                expiry = ParcelUtils.readNullAwareString(parcel)
+                type = ParcelUtils.readString(parcel),
+                number = ParcelUtils.readString(parcel),
+                validationMessage = ParcelUtils.readString(parcel),
+                validationMessageType = ParcelUtils.readString(parcel),
+                owner = ParcelUtils.readString(parcel),
+                expiry = ParcelUtils.readString(parcel)
             )
         }
 

@@ -35,12 +35,12 @@ class PreemptiveConsentViewModel(
      * given" animation time to play before the final state.
      */
     fun delayedConsentGiven(): Single<ConsentViewState> =
-        Single.A(ConsentViewState.CONSENT_GIVEN)
-            .k(750, TimeUnit.MILLISECONDS, appSchedulers.computation())
+        Single.just(ConsentViewState.CONSENT_GIVEN)
+            .delay(750, TimeUnit.MILLISECONDS, appSchedulers.computation)
 
-    fun hideConsentUi() = userGaveConsentUpdates.e(ConsentViewState.CONSENT_UI_HIDDEN)
+    fun hideConsentUi() = userGaveConsentUpdates.onNext(ConsentViewState.CONSENT_UI_HIDDEN)
 
-    fun completeConsentUpdates() = userGaveConsentUpdates.a()
+    fun completeConsentUpdates() = userGaveConsentUpdates.onComplete()
 
     /**
      * Checking moves the UI through awaiting response, then just given to animate, then consent
@@ -48,21 +48,21 @@ class PreemptiveConsentViewModel(
      */
     fun onPreemptiveSwitchChecked(isChecked: Boolean) {
         if (isChecked) {
-            userGaveConsentUpdates.e(ConsentViewState.CONSENT_UI_AWAITING_RESPONSE)
+            userGaveConsentUpdates.onNext(ConsentViewState.CONSENT_UI_AWAITING_RESPONSE)
             analytics.track(AnalyticsEvent.create("consent_preemptive_given"))
 
             vouchersProvider.clearVouchers()
-                .t(appSchedulers.io())
-                .g(AppActions.errorConsumer("Error getting preemptive consent!"))
-                .f { userGaveConsentUpdates.e(ConsentViewState.CONSENT_JUST_GIVEN_TO_ANIMATE) }
-                .d(delayedConsentGiven())
-                .I(
-                    { userGaveConsentUpdates.e(it) },
-                    { userGaveConsentUpdates.e(ConsentViewState.CONSENT_UI_HIDDEN) }
+                .subscribeOn(appSchedulers.io)
+                .doOnError(AppActions.errorConsumer("Error getting preemptive consent!"))
+                .doOnComplete { userGaveConsentUpdates.onNext(ConsentViewState.CONSENT_JUST_GIVEN_TO_ANIMATE) }
+                .andThen(delayedConsentGiven())
+                .subscribe(
+                    { userGaveConsentUpdates.onNext(it) },
+                    { userGaveConsentUpdates.onNext(ConsentViewState.CONSENT_UI_HIDDEN) }
                 )
         } else {
             // Unchecking hides the consent UI without clearing vouchers.
-            userGaveConsentUpdates.e(ConsentViewState.CONSENT_UI_HIDDEN)
+            userGaveConsentUpdates.onNext(ConsentViewState.CONSENT_UI_HIDDEN)
         }
     }
 
@@ -71,16 +71,16 @@ class PreemptiveConsentViewModel(
      * user-driven states. Work runs on io, delivery on main, and any error collapses to hidden.
      */
     fun preemptiveConsent(): Observable<ConsentViewState> =
-        vouchersProvider.getPreemptiveConsent()
-            .g()
-            .B { showUi ->
+        vouchersProvider.showPreemptiveConsent()
+            .cache()
+            .map { showUi ->
                 if (showUi) ConsentViewState.CONSENT_UI_VISIBLE else ConsentViewState.CONSENT_UI_HIDDEN
             }
-            .N()
-            .j0(ConsentViewState.CONSENT_UI_HIDDEN)
-            .s(userGaveConsentUpdates)
-            .p0(appSchedulers.io())
-            .Z(appSchedulers.main())
+            .toObservable()
+            .startWith(ConsentViewState.CONSENT_UI_HIDDEN)
+            .mergeWith(userGaveConsentUpdates)
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .onErrorReturnItem(ConsentViewState.CONSENT_UI_HIDDEN)
 
     val consentStateData: LiveData<ConsentViewState> get() = consentState

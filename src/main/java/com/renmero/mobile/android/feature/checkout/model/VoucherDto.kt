@@ -9,39 +9,39 @@ import org.simpleframework.xml.Root
  */
 @Root(name = "voucher", strict = false)
 class VoucherDto {
-    @Attribute(name = "id")
+    @field:Attribute(name = "id")
     var id: String = ""
         private set
 
-    @Attribute(name = "valid")
+    @field:Attribute(name = "valid")
     var valid: Boolean = false
         private set
 
-    @Attribute(name = "inBasket")
+    @field:Attribute(name = "inBasket")
     private var inBasket: Boolean = false
 
-    @Attribute(name = "description", required = false)
+    @field:Attribute(name = "description", required = false)
     var description: String = ""
         private set
 
-    @Attribute(name = "message", required = false)
+    @field:Attribute(name = "message", required = false)
     var message: String = ""
         private set
 
     /**
      * Optional attributes keep these defaults when absent: messageId 0, flags false, strings "".
      */
-    @Attribute(name = "messageId", required = false)
+    @field:Attribute(name = "messageId", required = false)
     private var messageId: Int = 0
 
-    @Attribute(name = "requestConsent", required = false)
+    @field:Attribute(name = "requestConsent", required = false)
     var missingConsents: Boolean = false
         private set
 
-    @Attribute(name = "consentMessage", required = false)
+    @field:Attribute(name = "consentMessage", required = false)
     var missingConsentsMessage: String = ""
         private set
 
-    @Attribute(name = "isNew", required = false)
+    @field:Attribute(name = "isNew", required = false)
     private var newVoucher: Boolean = false
 }

@@ -37,7 +37,7 @@ class VouchersProvider(private val restClient: VouchersRestClient,
      * receives.
      */
     private fun registerSyncCallback(emitter: SingleEmitter<List<Voucher>>, vouchers: List<Voucher>) {
-        syncManager.removeSyncCallback { sequence ->
+        syncManager.syncBasket { sequence ->
             emitVouchers(emitter, vouchers, sequence)
         }
     }

@@ -9,7 +9,7 @@ class VouchersResultDto {
     /**
      * Inline voucher entries; when the element is absent the list stays empty rather than null.
      */
-    @ElementList(entry = "voucher", required = false, inline = true, empty = false)
+    @field:ElementList(entry = "voucher", required = false, inline = true, empty = false)
     var vouchers: List<VoucherDto> = ArrayList()
         private set
 }

@@ -197,9 +197,9 @@ class VouchersViewModel(
      * userUpdates after it has completed.
      */
     private fun refreshVouchers() {
-        vouchersProvider.vouchers
-            .subscribeOn(appSchedulers.c())
-            .observeOn(appSchedulers.d())
+        vouchersProvider.getVouchers()
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .map { vouchers ->
                 vouchers.toComponentState()
             }
@@ -231,7 +231,7 @@ class VouchersViewModel(
     }
 
     private fun vouchersObservable(): Observable<VouchersComponentState> =
-        vouchersProvider.vouchers
+        vouchersProvider.getVouchers()
             .map { vouchers ->
                 vouchers.toComponentState()
             }
@@ -243,8 +243,8 @@ class VouchersViewModel(
                 it.hidePreemptiveIfVoucherConsentMissing()
             }
             .startWith(VouchersComponentState(emptyList()))
-            .subscribeOn(appSchedulers.c())
-            .observeOn(appSchedulers.d())
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
 
     override fun onCleared() {
         preemptiveConsentViewModel.consentStateData.removeObserver(preemptiveObserver)
@@ -255,15 +255,15 @@ class VouchersViewModel(
 
     private fun addConsentVoucher(voucherId: String) {
         AnalyticsEvent.builder(ADD_VOUCHER_EVENT)
-            .param(ADD_VOUCHER_GRANTING_CONSENT, true)
+            .addBoolean(ADD_VOUCHER_GRANTING_CONSENT, true)
             .build().let {
                 analytics.track(it)
             }
 
         // Here the voucher id is passed as the code, with the consent flag set to true.
         vouchersProvider.addVoucher(voucherId, true)
-            .subscribeOn(appSchedulers.c())
-            .observeOn(appSchedulers.d())
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .subscribe(
                 { vouchers: List<Voucher> -> handleConsentVoucherAdded(voucherId, vouchers) },
                 { error -> handleConsentVoucherError(voucherId, error) }
@@ -272,13 +272,13 @@ class VouchersViewModel(
 
     private fun addNewVoucher(voucherCode: String) {
         AnalyticsEvent.builder(ADD_VOUCHER_EVENT)
-            .param(ADD_VOUCHER_GRANTING_CONSENT, false)
+            .addBoolean(ADD_VOUCHER_GRANTING_CONSENT, false)
             .build().let {
                 analytics.track(it)
             }
         vouchersProvider.addVoucher(voucherCode, false)
-            .subscribeOn(appSchedulers.c())
-            .observeOn(appSchedulers.d())
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .subscribe(
                 { vouchers: List<Voucher> -> handleNewVoucherAdded(voucherCode, vouchers) },
                 { error -> handleAddVoucherError(error) }

@@ -40,7 +40,7 @@ class ThreeDsConverter {
         return ThreeDsChallengeData(
             required = dto.required,
             amountToPay = dto.amountToPay,
-            threeDsInstrument = dto.doorstepAdjustments,
+            doorstepAdjustments = dto.doorstepAdjustments,
             pspType = pspType,
             pspData = pspData,
             challengeRequested = dto.challengeRequested

@@ -2,7 +2,6 @@ package com.renmero.mobile.android.feature.checkout.threeds.data
 
 import com.google.gson.annotations.SerializedName
 import com.renmero.mobile.android.reference.OrderReference
-import com.renmero.mobile.android.reference.SkuReference
 
 /**
  * The defaults let Gson build an instance with no arguments; an unset order serialises as
@@ -12,7 +11,7 @@ data class ThreeDsOneClickRequestDto(
     @SerializedName("order")
     private var orderReference: OrderReference = OrderReference.NO_ORDER,
     @SerializedName("skusWithDelta")
-    private var skusWithDelta: Map<SkuReference, Int> = emptyMap(),
+    private var skusWithDelta: Map<String, Int> = emptyMap(),
     @SerializedName("challengeRequested")
     private var challengeRequested: Boolean = false
 )

@@ -34,7 +34,7 @@ class ThreeDsProvider(private val restClient: ThreeDsRestClient, private val con
         // an error of the returned Single.
         return restClient
             .postCheckout(credential, requestDto)
-            .map(converter::getThreeDsChallengeData)
+            .map(converter::mapChallengeData)
     }
 
     @Suppress("LongParameterList")
@@ -47,7 +47,7 @@ class ThreeDsProvider(private val restClient: ThreeDsRestClient, private val con
         val requestDto = ThreeDsCheckoutRequestDto(paymentId, challengeRequested)
         return restClient
             .postEdit(credential, requestDto)
-            .map(converter::getThreeDsChallengeData)
+            .map(converter::mapChallengeData)
     }
 
     @Suppress("LongParameterList")
@@ -62,7 +62,7 @@ class ThreeDsProvider(private val restClient: ThreeDsRestClient, private val con
         val requestDto = ThreeDsOneClickRequestDto(orderReference, skusWithDelta, challengeRequested)
         return restClient
             .postOneClick(credential, requestDto)
-            .map(converter::getThreeDsChallengeData)
+            .map(converter::mapChallengeData)
     }
 
     @Suppress("LongParameterList")
@@ -77,7 +77,7 @@ class ThreeDsProvider(private val restClient: ThreeDsRestClient, private val con
         val requestDto = ThreeDsRebookRequestDto(rebookOrderReference, slotReference, addressReference)
         return restClient
             .postRebook(credential, requestDto)
-            .map(converter::getThreeDsChallengeData)
+            .map(converter::mapChallengeData)
     }
 
     @Suppress("LongParameterList")
@@ -92,7 +92,7 @@ class ThreeDsProvider(private val restClient: ThreeDsRestClient, private val con
         val requestDto = ThreeDsRepayOrderRequestDto(orderReference, paymentId, challengeRequested)
         return restClient
             .postRepay(credential, requestDto)
-            .map(converter::getThreeDsChallengeData)
+            .map(converter::mapChallengeData)
     }
 
     fun getThreeDsSlotBookingInfo(
@@ -106,6 +106,6 @@ class ThreeDsProvider(private val restClient: ThreeDsRestClient, private val con
         val requestDto = ThreeDsBookSlotDto(orderReference, slotReference, addressReference)
         return restClient
             .postSlotBooking(credential, requestDto)
-            .map(converter::getThreeDsChallengeData)
+            .map(converter::mapChallengeData)
     }
 }

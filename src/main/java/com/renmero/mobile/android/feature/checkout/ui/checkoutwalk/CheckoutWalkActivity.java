@@ -223,7 +223,7 @@ public class CheckoutWalkActivity
    */
   public void onGiftRemoveError(final Throwable error) {
     dismissDialogs();
-    Timber.h(error, "Error removing gift from basket");
+    Timber.e(error, "Error removing gift from basket");
     goToNextScreen();
   }
 
@@ -279,7 +279,7 @@ public class CheckoutWalkActivity
    * checkout.
    */
   public void onScreenLoadError(final Throwable error) {
-    Timber.h(error, "Error loading screen %d", currentCheckoutWalkPage);
+    Timber.e(error, "Error loading screen %d", currentCheckoutWalkPage);
     recycledItemsFragment.showFailedView();
     goToNextScreen();
   }

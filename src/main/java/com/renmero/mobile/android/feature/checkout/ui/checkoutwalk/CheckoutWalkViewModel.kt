@@ -5,6 +5,7 @@ import com.cyraro.SingleLiveEvent
 import com.renmero.mobile.android.annotation.OpenForTesting
 import com.renmero.mobile.android.datamodel.lightweight.BasketSource
 import com.renmero.mobile.android.datamodel.lightweight.ICatalogueItem
+import com.renmero.mobile.android.reference.SkuReference
 import com.renmero.mobile.android.feature.checkout.ui.checkoutwalk.data.CheckoutWalkProvider
 import com.renmero.mobile.android.feature.core.lifecycle.BaseViewModel
 import com.renmero.mobile.android.item.model.CatalogueItemsProvider
@@ -56,8 +57,8 @@ class CheckoutWalkViewModel(
     fun removeGift() {
         checkoutWalkProvider.removeGifts()
             .subscribeOn(appSchedulers.io)
-            .observeOn(appSchedulers.main)
-            .doOnSubscribe(::storeSubscription)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe(::addSubscription)
             .subscribe(
                 { giftOperationSuccessInternal.value = true },
                 { giftRemovalErrorInternal.value = it }
@@ -67,15 +68,15 @@ class CheckoutWalkViewModel(
     fun addGift(giftSource: BasketSource) {
         checkoutWalkProvider.addGift(giftSource)
             .subscribeOn(appSchedulers.io)
-            .observeOn(appSchedulers.main)
-            .doOnSubscribe(::storeSubscription)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe(::addSubscription)
             .subscribe(
                 { giftOperationSuccessInternal.value = true },
                 { giftAdditionErrorInternal.value = it }
             )
     }
 
-    fun fetchCheckoutWalkPage(pageNum: Int, skus: List<ICatalogueItem>, recycledItemsFragment: RecycledItemsFragment) {
+    fun fetchCheckoutWalkPage(pageNum: Int, skus: List<SkuReference>, recycledItemsFragment: RecycledItemsFragment) {
         // A cached page skips the fetch and re-emits its number at once, so observers handle it
         // the same way as a fresh load; a page cached with an empty list still counts as loaded.
         if (checkoutWalkPagesMap[pageNum] != null) {
@@ -87,8 +88,8 @@ class CheckoutWalkViewModel(
 
         itemsProvider.getSkuListItemsList(skus)
             .subscribeOn(appSchedulers.io)
-            .observeOn(appSchedulers.main)
-            .doOnSubscribe(::storeSubscription)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe(::addSubscription)
             .doOnSuccess { result ->
                 checkoutWalkPagesMap[pageNum] = result.items
             }

@@ -58,7 +58,7 @@ class CheckoutPlaceOrderPresenter {
     public void placeOrder(AuthenticationCredential authenticationCredential,
                            PaymentMethod paymentMethod, ThreeDsData threeDsData, String ignoredValidationStatuses) {
         view.showLoading();
-        checkoutProvider.placeOrder(authenticationCredential, paymentMethod, threeDsData, ignoredValidationStatuses)
+        checkoutProvider.checkoutWithPaymentMethod(authenticationCredential, paymentMethod, threeDsData, ignoredValidationStatuses)
                 .p0(schedulers.io())
                 .Z(schedulers.mainThread())
                 .m0(this::onOrderResult, this::onError);

@@ -51,11 +51,11 @@ class CheckoutPlaceOrderViewModel(
         checkoutProvider
             .checkoutWithPaymentMethod(credential, selectedPaymentMethod, threeDsData, paymentToken)
             .subscribeOn(appSchedulers.io)
-            .observeOn(appSchedulers.main)
+            .observeOn(appSchedulers.mainThread)
             .doOnSubscribe {
                 // Stored so the request is disposed with the view model rather than delivering to
                 // a cleared screen.
-                storeSubscription(it)
+                addSubscription(it)
             }
             .subscribe(
                 {
@@ -74,7 +74,7 @@ class CheckoutPlaceOrderViewModel(
     ) {
         // A wrapper can arrive through the success path and still describe a failure; a null
         // success result routes it to the same error handling as a thrown error.
-        val orderSuccessResult = orderResultWrapper.getSuccessResult()
+        val orderSuccessResult = orderResultWrapper.successResult
         if (orderSuccessResult != null) {
             // Set before the after-checkout handler and observers see the result, so both get the
             // editing flag.
@@ -82,7 +82,7 @@ class CheckoutPlaceOrderViewModel(
             afterCheckoutHandler.handleCheckoutResult(orderSuccessResult, slotBookingSource)
             checkoutCompleteLiveDataInternal.value = orderSuccessResult
         } else {
-            onCheckoutOrderFailed(orderResultWrapper.throwable, orderResultWrapper.message, orderResultWrapper.errorCodes)
+            onCheckoutOrderFailed(orderResultWrapper.throwable!!, orderResultWrapper.message, orderResultWrapper.errorCodes)
         }
     }
 

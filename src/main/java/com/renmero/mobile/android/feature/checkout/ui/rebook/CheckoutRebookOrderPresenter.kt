@@ -69,11 +69,7 @@ class CheckoutRebookOrderPresenter(
      * A rebook always produces a new order, so isEditingOrder is forced false.
      */
     private fun RebookOrderResult.toCheckoutOrderResult(): CheckoutOrderResult {
-        return CheckoutOrderResult(
-            orderReference = orderReference,
-            editCutoffTime = editCutoffTime,
-            savingsTotal = savingsTotal
-        ).apply { isEditingOrder = false }
+        return CheckoutOrderResult(orderReference, editCutoffTime, savingsTotal).apply { isEditingOrder = false }
     }
 
     /**
@@ -92,9 +88,9 @@ class CheckoutRebookOrderPresenter(
                 // error is shown and no order is placed.
                 if (orderId != null && addressId != null && slotId != null && checkoutData != null) {
                     submitRebookOrder(
-                        OrderReference.CREATOR.fromString(orderId) as OrderReference,
-                        SlotReference.CREATOR.fromString(slotId) as SlotReference,
-                        AddressReference.CREATOR.fromString(addressId) as AddressReference,
+                        OrderReference.CREATOR.create(orderId),
+                        SlotReference.CREATOR.create(slotId),
+                        AddressReference.CREATOR.create(addressId),
                         checkoutData,
                         deviceData
                     )
@@ -129,7 +125,7 @@ class CheckoutRebookOrderPresenter(
         authenticateThen { credential ->
             threeDsProvider.getThreeDsRebookInfo(credential, orderReference, slotReference, addressId)
                 .subscribeOn(appSchedulers.io)
-                .observeOn(appSchedulers.main)
+                .observeOn(appSchedulers.mainThread)
                 .subscribe(
                     { requestDeviceData(it, orderReference, slotReference, addressId) },
                     ::onCheckoutOrderFailed
@@ -144,7 +140,7 @@ class CheckoutRebookOrderPresenter(
     fun authenticateThen(function: (AuthenticationCredential) -> Unit) {
         authenticationService.getCredential(AuthenticationStrategy.STORED_CREDENTIAL)
             .subscribeOn(appSchedulers.io)
-            .observeOn(appSchedulers.main)
+            .observeOn(appSchedulers.mainThread)
             .subscribe(function::invoke, ::onCheckoutOrderFailed)
     }
 
@@ -189,7 +185,7 @@ class CheckoutRebookOrderPresenter(
         view.showLoading()
         checkoutProvider.placeOrder(rebookOrderReference, slotReference, addressId, checkoutData, deviceData)
             .subscribeOn(appSchedulers.io)
-            .observeOn(appSchedulers.main)
+            .observeOn(appSchedulers.mainThread)
             .subscribe(
                 ::onRebookedOrder,
                 ::onCheckoutOrderFailed

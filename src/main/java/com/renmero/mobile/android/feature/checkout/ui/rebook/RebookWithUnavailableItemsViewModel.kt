@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.renmero.mobile.android.annotation.OpenForTesting
 import com.renmero.mobile.android.datamodel.lightweight.ICatalogueItem
+import com.renmero.mobile.android.reference.SkuReference
 import com.renmero.mobile.android.feature.core.lifecycle.BaseViewModel
 import com.renmero.mobile.android.rx.AppActions
 import com.renmero.mobile.android.rx.AppSchedulers
@@ -23,10 +24,10 @@ class RebookWithUnavailableItemsViewModel(private val itemService: ItemService, 
     fun loadUnavailableItems(skus: List<String>) {
         // The subscription is stored so BaseViewModel can tie it to this model's lifetime. On
         // error catalogItems keeps its previous value.
-        itemService.loadItemsPreferCache(skus)
+        itemService.loadItemsPreferCache(skus.map { SkuReference.CREATOR.create(it) })
             .subscribeOn(appSchedulers.io)
-            .observeOn(appSchedulers.main)
-            .doOnSubscribe(this::storeSubscription)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe(this::addSubscription)
             .subscribe(
                 catalogItemsLocal::setValue,
                 AppActions.errorConsumer("Error getting catalogue items!")

@@ -38,9 +38,9 @@ class CheckoutRepayOrderViewModel(
         // fails, the error goes to the same error event and authorisation is never attempted.
         withAuthCredential { credential ->
             checkoutProvider.authorisePayment(credential, threeDsData, orderReference, paymentId, deviceData)
-                .subscribeOn(appSchedulers.background())
-                .observeOn(appSchedulers.mainThread())
-                .doOnSubscribe(::storeSubscription)
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
+                .doOnSubscribe(::addSubscription)
                 .subscribe(
                     { repayOrderSuccessInternal.value = true },
                     repayOrderErrorInternal::setValue
@@ -55,9 +55,9 @@ class CheckoutRepayOrderViewModel(
     fun withAuthCredential(function: (AuthenticationCredential) -> Unit) {
         authenticationService
             .getCredential(AuthenticationStrategy.STORED_CREDENTIAL)
-            .subscribeOn(appSchedulers.background())
-            .observeOn(appSchedulers.mainThread())
-            .doOnSubscribe(::storeSubscription)
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe(::addSubscription)
             .subscribe(
                 function,
                 repayOrderErrorInternal::setValue

@@ -18,8 +18,8 @@ public class CheckoutAppliedCouponView_ViewBinding implements Unbinder {
     this.target = target;
 
     // Fails with an exception naming the field if the view is missing or not a TextView.
-    target.discount = Utils.e(source, R.id.coupon_discount, "field 'discount'", TextView.class);
-    target.itemDescription = Utils.e(source, R.id.coupon_item_description, "field 'itemDescription'", TextView.class);
+    target.discount = Utils.findRequiredViewAsType(source, R.id.coupon_discount, "field 'discount'", TextView.class);
+    target.itemDescription = Utils.findRequiredViewAsType(source, R.id.coupon_item_description, "field 'itemDescription'", TextView.class);
   }
 
   @Override

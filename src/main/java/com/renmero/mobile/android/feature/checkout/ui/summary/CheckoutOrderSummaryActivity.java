@@ -650,7 +650,7 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements
     public final void handleMpgsResult(int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
             String token = data.getExtras().getString("client_token");
-            paymentMethodViewModel.sendDataToServer(token, null, PspType.MPGS.getValue());
+            paymentMethodViewModel.sendDataToServer(token, null, PspType.MPGS.getPspName());
         } else if (resultCode == RESULT_CANCELED) {
             Timber.d("User cancelled adding card");
             paymentMethodViewModel.trackMpgsFailure("User cancelled");
@@ -884,7 +884,7 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements
                 PaymentMethodNonce paymentMethodNonce = result.getPaymentMethodNonce();
                 if (paymentMethodNonce != null) {
                     String nonce = paymentMethodNonce.getString();
-                    paymentMethodViewModel.sendDataToServer(nonce, result.a(), PspType.BRAINTREE.getValue());
+                    paymentMethodViewModel.sendDataToServer(nonce, result.a(), PspType.BRAINTREE.getPspName());
                 }
             }
         });

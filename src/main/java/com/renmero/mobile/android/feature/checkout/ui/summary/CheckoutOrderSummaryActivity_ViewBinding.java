@@ -40,18 +40,18 @@ public class CheckoutOrderSummaryActivity_ViewBinding implements Unbinder {
     // and throw if it differs.
     target.loadingSwirl = Utils.findRequiredView(source, R.id.loading_spinner, "field 'loadingSwirl'");
     target.errorLayout = Utils.findRequiredView(source, R.id.error_layout, "field 'errorLayout'");
-    target.errorMessage = Utils.e(source, R.id.error_message, "field 'errorMessage'", TextView.class);
+    target.errorMessage = Utils.findRequiredViewAsType(source, R.id.error_message, "field 'errorMessage'", TextView.class);
     target.orderSummaryContainer = Utils.findRequiredView(source, R.id.order_summary_container, "field 'orderSummaryContainer'");
-    target.preemptiveSwitch = Utils.e(source, R.id.preemptive_switch, "field 'preemptiveSwitch'", Switch.class);
-    target.preemptiveGivenThanksText = Utils.e(source, R.id.preemptive_given_thanks_text, "field 'preemptiveGivenThanksText'", TextView.class);
-    target.deliverySummaryView = Utils.e(source, R.id.delivery_details, "field 'deliverySummaryView'", DeliverySummaryView.class);
+    target.preemptiveSwitch = Utils.findRequiredViewAsType(source, R.id.preemptive_switch, "field 'preemptiveSwitch'", Switch.class);
+    target.preemptiveGivenThanksText = Utils.findRequiredViewAsType(source, R.id.preemptive_given_thanks_text, "field 'preemptiveGivenThanksText'", TextView.class);
+    target.deliverySummaryView = Utils.findRequiredViewAsType(source, R.id.delivery_details, "field 'deliverySummaryView'", DeliverySummaryView.class);
     target.threeDsEvaLayout = Utils.findRequiredView(source, R.id.three_ds_eva_layout, "field 'threeDsEvaLayout'");
-    target.orderAmountText = Utils.e(source, R.id.order_amount, "field 'orderAmountText'", TextView.class);
-    target.deliveryChargeText = Utils.e(source, R.id.delivery_charge, "field 'deliveryChargeText'", TextView.class);
-    target.doorstepAdjustmentText = Utils.e(source, R.id.doorstep_adjustment, "field 'doorstepAdjustmentText'", TextView.class);
-    target.orderEstimatedTotal = Utils.e(source, R.id.order_estimated_total, "field 'orderEstimatedTotal'", TextView.class);
-    target.carrierBagChargeMessage = Utils.e(source, R.id.carrier_bag_charge_message, "field 'carrierBagChargeMessage'", TextView.class);
-    target.ageRestrictionLabel = Utils.e(source, R.id.checkout_age_restriction_label, "field 'ageRestrictionLabel'", TextView.class);
+    target.orderAmountText = Utils.findRequiredViewAsType(source, R.id.order_amount, "field 'orderAmountText'", TextView.class);
+    target.deliveryChargeText = Utils.findRequiredViewAsType(source, R.id.delivery_charge, "field 'deliveryChargeText'", TextView.class);
+    target.doorstepAdjustmentText = Utils.findRequiredViewAsType(source, R.id.doorstep_adjustment, "field 'doorstepAdjustmentText'", TextView.class);
+    target.orderEstimatedTotal = Utils.findRequiredViewAsType(source, R.id.order_estimated_total, "field 'orderEstimatedTotal'", TextView.class);
+    target.carrierBagChargeMessage = Utils.findRequiredViewAsType(source, R.id.carrier_bag_charge_message, "field 'carrierBagChargeMessage'", TextView.class);
+    target.ageRestrictionLabel = Utils.findRequiredViewAsType(source, R.id.checkout_age_restriction_label, "field 'ageRestrictionLabel'", TextView.class);
     // This view is both a field and a click target, so it is kept separately to detach its
     // listener later.
     view = Utils.findRequiredView(source, R.id.selected_payment_method_button, "field 'selectedPaymentMethodButton' and method 'onSelectedPaymentMethodButtonClicked'");
@@ -65,13 +65,13 @@ public class CheckoutOrderSummaryActivity_ViewBinding implements Unbinder {
         target.onSelectedPaymentMethodButtonClicked();
       }
     });
-    target.addPaymentMethodIcon = Utils.e(source, R.id.add_payment_method_icon, "field 'addPaymentMethodIcon'", ImageView.class);
-    target.selectedPaymentMethodText = Utils.e(source, R.id.selected_payment_method_text, "field 'selectedPaymentMethodText'", TextView.class);
-    target.paymentDetailsErrorMessage = Utils.e(source, R.id.payment_details_error_message, "field 'paymentDetailsErrorMessage'", TextView.class);
+    target.addPaymentMethodIcon = Utils.findRequiredViewAsType(source, R.id.add_payment_method_icon, "field 'addPaymentMethodIcon'", ImageView.class);
+    target.selectedPaymentMethodText = Utils.findRequiredViewAsType(source, R.id.selected_payment_method_text, "field 'selectedPaymentMethodText'", TextView.class);
+    target.paymentDetailsErrorMessage = Utils.findRequiredViewAsType(source, R.id.payment_details_error_message, "field 'paymentDetailsErrorMessage'", TextView.class);
     view = Utils.findRequiredView(source, R.id.place_order_button, "field 'placeOrderButton' and method 'onPlaceOrderButtonClicked'");
     // The same view is cast to Button for the field, while the untyped reference is kept for the
     // listener.
-    target.placeOrderButton = Utils.b(view, R.id.place_order_button, "field 'placeOrderButton'", Button.class);
+    target.placeOrderButton = Utils.castView(view, R.id.place_order_button, "field 'placeOrderButton'", Button.class);
     placeOrderButtonView = view;
     // Debounced so a rapid double tap does not place the order twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -81,14 +81,14 @@ public class CheckoutOrderSummaryActivity_ViewBinding implements Unbinder {
       }
     });
     target.miniSpinner = Utils.findRequiredView(source, R.id.loading_mini_spinner, "field 'miniSpinner'");
-    target.voucherTitle = Utils.e(source, R.id.voucher_title, "field 'voucherTitle'", TextView.class);
-    target.addVoucherLayout = Utils.e(source, R.id.add_voucher_layout, "field 'addVoucherLayout'", ViewGroup.class);
-    target.vouchersList = Utils.e(source, R.id.vouchers_list, "field 'vouchersList'", ViewGroup.class);
-    target.voucherInput = Utils.e(source, R.id.voucher_input, "field 'voucherInput'", EditText.class);
+    target.voucherTitle = Utils.findRequiredViewAsType(source, R.id.voucher_title, "field 'voucherTitle'", TextView.class);
+    target.addVoucherLayout = Utils.findRequiredViewAsType(source, R.id.add_voucher_layout, "field 'addVoucherLayout'", ViewGroup.class);
+    target.vouchersList = Utils.findRequiredViewAsType(source, R.id.vouchers_list, "field 'vouchersList'", ViewGroup.class);
+    target.voucherInput = Utils.findRequiredViewAsType(source, R.id.voucher_input, "field 'voucherInput'", EditText.class);
     target.appliedCoupons = Utils.findRequiredView(source, R.id.applied_coupons, "field 'appliedCoupons'");
-    target.couponsList = Utils.e(source, R.id.coupons_list, "field 'couponsList'", ViewGroup.class);
-    target.deliveryDetailsTitle = Utils.e(source, R.id.delivery_details_title, "field 'deliveryDetailsTitle'", TextView.class);
-    target.totalTitle = Utils.e(source, R.id.tv_total, "field 'totalTitle'", TextView.class);
+    target.couponsList = Utils.findRequiredViewAsType(source, R.id.coupons_list, "field 'couponsList'", ViewGroup.class);
+    target.deliveryDetailsTitle = Utils.findRequiredViewAsType(source, R.id.delivery_details_title, "field 'deliveryDetailsTitle'", TextView.class);
+    target.totalTitle = Utils.findRequiredViewAsType(source, R.id.tv_total, "field 'totalTitle'", TextView.class);
     // Only a click target, with no field on the activity.
     view = Utils.findRequiredView(source, R.id.error_retry_button, "method 'onRetryButtonClicked'");
     errorRetryButtonView = view;

@@ -38,7 +38,7 @@ class CheckoutOrderSummaryViewModel(
             // keeps showing the last text.
             val count = syncManager.basketItemCount
             if (count > 0) {
-                ageRestrictionLabelTextLiveData.n(checkoutMessageProvider.getAgeRestrictedText(count))
+                ageRestrictionLabelTextLiveData.setValue(checkoutMessageProvider.getAgeRestrictedText(count))
             }
             return ageRestrictionLabelTextLiveData
         }
@@ -48,14 +48,14 @@ class CheckoutOrderSummaryViewModel(
             // With personalised coupons disabled the list is never published and observers see no
             // value.
             if (couponProvider.isPersonalisedCouponsEnabled) {
-                appliedCouponsLiveData.n(couponProvider.getAppliedCoupons())
+                appliedCouponsLiveData.setValue(couponProvider.getAppliedCoupons())
             }
             return appliedCouponsLiveData
         }
 
     val carrierBagChargeMessage: LiveData<String>
         get() = configCarrierBagChargeMessageIfPresentLiveData.apply {
-            n(
+            setValue(
                 configurationFacade.getStringOrDefault(CARRIER_BAG_CHARGE_COPY_MESSAGE, R.string.carrier_bag_charge_copy_message)
             )
         }

@@ -99,19 +99,19 @@ class PaymentMethodViewModel(
         // Only an unknown host is reported as offline. Every other Braintree exception gets the
         // default error.
         if (e is UnknownHostException) {
-            braintreeErrorMessageLiveData.n(messageProvider.offlineError())
+            braintreeErrorMessageLiveData.setValue(messageProvider.getOfflineDialog())
         } else {
             showDefaultError()
         }
     }
 
     fun showNoValidatedPayments() {
-        checkOutPageViewStateLiveData.n(CheckOutPageViewState.NoValidatedPayments)
+        checkOutPageViewStateLiveData.setValue(CheckOutPageViewState.NoValidatedPayments.INSTANCE)
     }
 
     fun showNoPayments() {
-        checkOutPageViewStateLiveData.n(CheckOutPageViewState.NoPayments)
-        paymentDetailsErrorLiveData.n(messageProvider.noPaymentsMessage())
+        checkOutPageViewStateLiveData.setValue(CheckOutPageViewState.NoPayments.INSTANCE)
+        paymentDetailsErrorLiveData.setValue(messageProvider.noPaymentMethodsError)
     }
 
     fun showPaymentMethods() {
@@ -120,8 +120,8 @@ class PaymentMethodViewModel(
         // The empty case is handled here, before any selection, because findDefaultPaymentMethod
         // cannot take an empty list.
         if (paymentMethodList.isEmpty()) {
-            paymentStateLiveData.n(PaymentState.NO_PAYMENTS)
-            selectedPaymentMethodTextLiveData.n(messageProvider.noPaymentMethodText())
+            paymentStateLiveData.setValue(PaymentState.NO_PAYMENTS)
+            selectedPaymentMethodTextLiveData.setValue(messageProvider.addPaymentMethodAction)
         } else {
             trackPaymentsList(paymentMethodList)
             selectPaymentMethodFromList(paymentMethodList)
@@ -153,9 +153,9 @@ class PaymentMethodViewModel(
         function: (AuthenticationCredential) -> Unit
     ) {
         authenticationService.authenticate(strategy)
-            .K(appSchedulers.io())
-            .C(appSchedulers.main())
-            .p { storeSubscription(it) }
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe { addSubscription(it) }
             .subscribe(
                 Consumer(function),
                 Consumer { onFailedToRetrieveCredential(it) }
@@ -165,10 +165,10 @@ class PaymentMethodViewModel(
     fun createDropInRequest(): DropInRequest {
         val threeDSecureRequest = ThreeDSecureRequest()
         // The 3-D Secure request is configured before it is attached to the drop-in request below.
-        threeDSecureRequest.q("1.0")
+        threeDSecureRequest.setAmount("1.0")
 
         val dropInRequest = DropInRequest()
-        dropInRequest.u(2)
+        dropInRequest.setCardholderNameStatus(2)
         dropInRequest.setThreeDSecureRequest(threeDSecureRequest)
 
         return dropInRequest
@@ -182,10 +182,10 @@ class PaymentMethodViewModel(
         // authentication.
         withStoredCredential { authCredential ->
             paymentProvider.fetchClientPaymentData(authCredential)
-                .K(appSchedulers.io())
-                .C(appSchedulers.main())
-                .r { showPaymentMethods() }
-                .p { storeSubscription(it) }
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
+                .doFinally { showPaymentMethods() }
+                .doOnSubscribe { addSubscription(it) }
                 .subscribe(
                     Consumer(tokenConsumer),
                     Consumer(errorConsumer)
@@ -202,26 +202,26 @@ class PaymentMethodViewModel(
 
     fun getMpgsAddCardPage(data: ClientPaymentData) {
         // The progress indicator is raised before authentication starts.
-        showProgressIndicatorLiveData.n(true)
+        showProgressIndicatorLiveData.setValue(true)
         withStoredCredential { authCredential ->
             paymentProvider.requestClientToken(
                 authCredential,
                 data.clientToken,
                 data.merchantId
             )
-                .K(appSchedulers.io())
-                .C(appSchedulers.main())
-                .p { storeSubscription(it) }
-                .r { showProgressIndicatorLiveData.n(false) }
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
+                .doOnSubscribe { addSubscription(it) }
+                .doFinally { showProgressIndicatorLiveData.setValue(false) }
                 .subscribe(
-                    Consumer { mpgsAddCardLiveData.n(MpgsData(data, it)) },
+                    Consumer { mpgsAddCardLiveData.setValue(MpgsData(data, it)) },
                     Consumer { showDefaultError(it) }
                 )
         }
     }
 
     fun launchBraintreeDropIn() {
-        addPaymentsMethodsOnBrainTreeLiveData.n(createDropInRequest())
+        addPaymentsMethodsOnBrainTreeLiveData.setValue(createDropInRequest())
     }
 
     fun getPaymentClientDataForMpgs() {
@@ -236,9 +236,9 @@ class PaymentMethodViewModel(
     }
 
     fun showRecoverableProblem() {
-        checkOutPageViewStateLiveData.n(CheckOutPageViewState.RecoverableProblem)
-        paymentStateLiveData.n(PaymentState.ERROR_VALIDATION)
-        placeOrderButtonTextLiveData.n(messageProvider.replaceCardButtonText())
+        checkOutPageViewStateLiveData.setValue(CheckOutPageViewState.RecoverableProblem.INSTANCE)
+        paymentStateLiveData.setValue(PaymentState.ERROR_VALIDATION)
+        placeOrderButtonTextLiveData.setValue(messageProvider.paymentMethodExpiredAction)
     }
 
     fun isBraintreeEnabled(): Boolean {
@@ -257,7 +257,7 @@ class PaymentMethodViewModel(
     }
 
     fun refreshPaymentMethods() {
-        checkOutPageViewStateLiveData.n(CheckOutPageViewState.Loading)
+        checkOutPageViewStateLiveData.setValue(CheckOutPageViewState.Loading.INSTANCE)
         // With express checkout the stored credential is enough. Otherwise the ALL strategy is
         // used, which can involve the user; a cancel there ends in onFailedToRetrieveCredential.
         withAuthCredential(
@@ -274,10 +274,10 @@ class PaymentMethodViewModel(
 
     fun loadPaymentMethods(credential: AuthenticationCredential) {
         paymentProvider.getPaymentMethods(credential)
-            .C { it.w() }
-            .p0(appSchedulers.io())
-            .Z(appSchedulers.main())
-            .D { storeSubscription(it) }
+            .map { it.sorted() }
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe { addSubscription(it) }
             .subscribe(
                 Consumer(this::onPaymentMethodsRetrieved),
                 Consumer(this::onFailedToRetrievePaymentDetails)
@@ -299,13 +299,13 @@ class PaymentMethodViewModel(
     fun onFailedToRetrieveClientPaymentToken(throwable: Throwable) {
         when (throwable) {
             is RocketNotRespondingException -> {
-                Timber.a("Failed to get Braintree Token due to no connection to Rocket.")
+                Timber.d("Failed to get Braintree Token due to no connection to Rocket.")
             }
             is OfflineException -> {
-                Timber.a("Failed to get Braintree Token due to being offline.")
+                Timber.d("Failed to get Braintree Token due to being offline.")
             }
             is UnauthorizedException -> {
-                Timber.q("Failed to get Braintree Token due to being unauthorised.")
+                Timber.w("Failed to get Braintree Token due to being unauthorised.")
             }
             else -> {
                 Timber.e(throwable,"Failed to get Braintree Token.")
@@ -315,9 +315,9 @@ class PaymentMethodViewModel(
         // Token failures don't go to the error screen. The page returns to its action state,
         // Repayment or PlaceOrder depending on isRepaymentState, so the user can retry.
         if (isRepaymentState) {
-            checkOutPageViewStateLiveData.n(CheckOutPageViewState.Repayment)
+            checkOutPageViewStateLiveData.setValue(CheckOutPageViewState.Repayment.INSTANCE)
         } else {
-            checkOutPageViewStateLiveData.n(CheckOutPageViewState.PlaceOrder)
+            checkOutPageViewStateLiveData.setValue(CheckOutPageViewState.PlaceOrder.INSTANCE)
         }
         trackBraintreeFailure(PAYMENTS_SERVICE_UNAVAILABLE)
     }
@@ -325,17 +325,17 @@ class PaymentMethodViewModel(
     fun onFailedToRetrieveCredential(exception: Throwable) {
         val errorMessage = when (exception) {
             is AuthenticationUserCancelledException -> {
-                Timber.o("Cancelled authentication for retrieving payment details.")
-                messageProvider.authenticationCancelledMessage()
+                Timber.i("Cancelled authentication for retrieving payment details.")
+                messageProvider.cancelledAuthenticationError
             }
             else -> {
                 Timber.e(exception, "Failed to perform authentication before retrieving payment details.")
-                messageProvider.genericErrorMessage()
+                messageProvider.failedToRetrievePaymentsOtherError
             }
         }
 
-        checkOutPageViewStateLiveData.n(CheckOutPageViewState.ErrorScreen)
-        paymentErrorMessageLiveData.n(errorMessage)
+        checkOutPageViewStateLiveData.setValue(CheckOutPageViewState.ErrorScreen.INSTANCE)
+        paymentErrorMessageLiveData.setValue(errorMessage)
     }
 
     fun onFailedToRetrievePaymentDetails(throwable: Throwable) {
@@ -350,31 +350,31 @@ class PaymentMethodViewModel(
         // the broader HttpResponseException and else branches.
         val errorMessage = when (throwable) {
             is RocketNotRespondingException -> {
-                Timber.a("Failed to get payment details due to no connection to Rocket.")
-                messageProvider.genericErrorMessage()
+                Timber.d("Failed to get payment details due to no connection to Rocket.")
+                messageProvider.failedToRetrievePaymentsOtherError
             }
             is OfflineException -> {
-                Timber.a("Failed to get payment details due to being offline.")
-                messageProvider.offlineMessage()
+                Timber.d("Failed to get payment details due to being offline.")
+                messageProvider.failedToRetrievePaymentsOfflineError
             }
             is UnauthorizedException -> {
-                Timber.q("Failed to get payment details due to being unauthorised.")
-                messageProvider.unauthorisedMessage()
+                Timber.w("Failed to get payment details due to being unauthorised.")
+                messageProvider.failedToRetrievePaymentsUnauthorizedError
             }
             is HttpResponseException -> {
                 Timber.e(throwable, "Failed to get payment details.")
                 // The server-supplied errorInfo is shown when present; only a null falls back to
                 // the generic message.
-                throwable.errorInfo ?: messageProvider.genericErrorMessage()
+                throwable.errorInfo ?: messageProvider.failedToRetrievePaymentsOtherError
             }
             else -> {
                 Timber.e(throwable, "Failed to get payment details.")
-                messageProvider.genericErrorMessage()
+                messageProvider.failedToRetrievePaymentsOtherError
             }
         }
 
-        checkOutPageViewStateLiveData.n(CheckOutPageViewState.ErrorScreen)
-        paymentErrorMessageLiveData.n(errorMessage)
+        checkOutPageViewStateLiveData.setValue(CheckOutPageViewState.ErrorScreen.INSTANCE)
+        paymentErrorMessageLiveData.setValue(errorMessage)
     }
 
     fun onPaymentMethodsRetrieved(paymentMethods: List<PaymentMethod>) {
@@ -389,16 +389,16 @@ class PaymentMethodViewModel(
         // trackBraintreeFailure.
         val errorMessage = when (throwable) {
             is RocketNotRespondingException -> {
-                Timber.a("No service available when sending Nonce")
-                messageProvider.serviceUnavailableError()
+                Timber.d("No service available when sending Nonce")
+                messageProvider.getFailureDialog()
             }
             is OfflineException -> {
-                Timber.a("Failed to send Nonce due to being offline.")
-                messageProvider.offlineError()
+                Timber.d("Failed to send Nonce due to being offline.")
+                messageProvider.getOfflineDialog()
             }
             is UnauthorizedException -> {
-                Timber.q("Failed to send Nonce due to being unauthorised.")
-                messageProvider.defaultError()
+                Timber.w("Failed to send Nonce due to being unauthorised.")
+                messageProvider.getDefaultErrorDialog()
             }
             is BadRequestException -> {
                 Timber.e(throwable, "Failed to send Nonce due to bad formatted request")
@@ -406,27 +406,27 @@ class PaymentMethodViewModel(
                 // any other reason share the default error.
                 when (throwable.errorReason) {
                     "PAYMENTS_MISSING_DATA" -> {
-                        messageProvider.defaultError()
+                        messageProvider.getDefaultErrorDialog()
                     }
                     "PAYMENTS_ADD_CARD_FAILED" -> {
-                        messageProvider.addCardFailedError()
+                        messageProvider.getCardDataInvalidDialog()
                     }
                     else -> {
-                        messageProvider.defaultError()
+                        messageProvider.getDefaultErrorDialog()
                     }
                 }
             }
             is HttpResponseException -> {
                 Timber.e(throwable, "Failed to send Nonce.")
-                messageProvider.defaultError()
+                messageProvider.getDefaultErrorDialog()
             }
             else -> {
                 Timber.e(throwable, "Failed send Nonce.")
-                messageProvider.defaultError()
+                messageProvider.getDefaultErrorDialog()
             }
         }
-        checkOutPageViewStateLiveData.n(CheckOutPageViewState.ErrorScreen)
-        braintreeErrorMessageLiveData.n(errorMessage)
+        checkOutPageViewStateLiveData.setValue(CheckOutPageViewState.ErrorScreen.INSTANCE)
+        braintreeErrorMessageLiveData.setValue(errorMessage)
         trackBraintreeFailure(errorMessage.first)
     }
 
@@ -438,31 +438,31 @@ class PaymentMethodViewModel(
         // setRepaymentState before the list is shown.
         if (isValidated) {
             if (isRepaymentState) {
-                checkOutPageViewStateLiveData.n(CheckOutPageViewState.Repayment)
-                placeOrderButtonTextLiveData.n(messageProvider.repaymentButtonText())
+                checkOutPageViewStateLiveData.setValue(CheckOutPageViewState.Repayment.INSTANCE)
+                placeOrderButtonTextLiveData.setValue(messageProvider.updatePaymentAction)
             } else {
-                checkOutPageViewStateLiveData.n(CheckOutPageViewState.PlaceOrder)
-                placeOrderButtonTextLiveData.n(messageProvider.placeOrderButtonText())
+                checkOutPageViewStateLiveData.setValue(CheckOutPageViewState.PlaceOrder.INSTANCE)
+                placeOrderButtonTextLiveData.setValue(messageProvider.placeOrderAction)
             }
 
-            paymentStateLiveData.n(PaymentState.PAYMENTS_RETRIEVED)
+            paymentStateLiveData.setValue(PaymentState.PAYMENTS_RETRIEVED)
         } else {
             // The validation message is published before the state switches to RecoverableProblem.
-            paymentDetailsErrorLiveData.n(paymentMethod.validationMessage)
-            checkOutPageViewStateLiveData.n(CheckOutPageViewState.RecoverableProblem)
-            paymentStateLiveData.n(PaymentState.ERROR_VALIDATION)
+            paymentDetailsErrorLiveData.setValue(paymentMethod.validationMessage)
+            checkOutPageViewStateLiveData.setValue(CheckOutPageViewState.RecoverableProblem.INSTANCE)
+            paymentStateLiveData.setValue(PaymentState.ERROR_VALIDATION)
             // A deactivated card and a card that expires by the delivery date both prompt a card
             // replacement. Any other validation type, including null, gets the generic
             // invalid-payment text.
             when (paymentMethod.validationMessageType) {
                 "cardDeactivatedPaymentService" -> {
-                    placeOrderButtonTextLiveData.n(messageProvider.replaceCardButtonText())
+                    placeOrderButtonTextLiveData.setValue(messageProvider.paymentMethodExpiredAction)
                 }
                 "cardExpiredByDeliveryDate" -> {
-                    placeOrderButtonTextLiveData.n(messageProvider.replaceCardButtonText())
+                    placeOrderButtonTextLiveData.setValue(messageProvider.paymentMethodExpiredAction)
                 }
                 else -> {
-                    placeOrderButtonTextLiveData.n(messageProvider.invalidPaymentButtonText())
+                    placeOrderButtonTextLiveData.setValue(messageProvider.paymentMethodAddressNotValidatedAction)
                 }
             }
         }
@@ -520,23 +520,23 @@ class PaymentMethodViewModel(
         // A method whose number equals NO_DATA is shown by its type alone, because the formatted
         // text needs a number.
         if (NO_DATA == (selectedPaymentMethodData.number)) {
-            selectedPaymentMethodTextLiveData.n(selectedPaymentMethodData.type)
+            selectedPaymentMethodTextLiveData.setValue(selectedPaymentMethodData.type)
         } else {
-            selectedPaymentMethodTextLiveData.n(messageProvider.paymentMethodText(selectedPaymentMethodData))
+            selectedPaymentMethodTextLiveData.setValue(messageProvider.getSelectedPaymentMethodMessage(selectedPaymentMethodData))
         }
     }
 
     fun sendDataToServer(paymentMethodNonce: String, deviceData: String?, pspName: String) {
-        checkOutPageViewStateLiveData.n(CheckOutPageViewState.Loading)
+        checkOutPageViewStateLiveData.setValue(CheckOutPageViewState.Loading.INSTANCE)
 
         withStoredCredential { authCredential ->
             paymentProvider.submitCardNonce(
                 authCredential,
                 NewCardBrainTree(paymentMethodNonce, deviceData, pspName)
             )
-                .t(appSchedulers.io())
-                .m(appSchedulers.main())
-                .i { storeSubscription(it) }
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
+                .doOnSubscribe { addSubscription(it) }
                 .subscribe(
                     { refreshPaymentMethods() },
                     {
@@ -579,7 +579,7 @@ class PaymentMethodViewModel(
     }
 
     fun showDefaultError(throwable: Throwable? = null) {
-        braintreeErrorMessageLiveData.n(messageProvider.defaultError())
+        braintreeErrorMessageLiveData.setValue(messageProvider.getDefaultErrorDialog())
     }
 
     companion object {

@@ -62,21 +62,21 @@ class PaymentThreeDsViewModel(
             // The first matching branch wins, so a challenge amount is used only when there is no
             // placed order with an ordered total. The slot price plus basket total is used only
             // when neither applies.
-            placedOrder != null && placedOrder.orderedTotalPlace != null -> {
-                estimatedOrderTotalMessageLiveData.n(placedOrder.amountToPay)
+            placedOrder != null && placedOrder.totalValue != null -> {
+                estimatedOrderTotalMessageLiveData.setValue(placedOrder.formattedTotalValue)
             }
 
-            ::threeDsChallengeData.isInitialized && threeDsChallengeData.isChallengeRequired -> {
-                estimatedOrderTotalMessageLiveData.n(
-                    Money.fromAmount(threeDsChallengeData.amount)
+            ::threeDsChallengeData.isInitialized && threeDsChallengeData.required -> {
+                estimatedOrderTotalMessageLiveData.setValue(
+                    Money.parseMoney(threeDsChallengeData.amountToPay)
                         .format(Money.Format.ALWAYS_WHOLE)
                 )
             }
 
             else -> {
-                estimatedOrderTotalMessageLiveData.n(
-                    Money.sum(
-                        bookedSlot.price, getBasketTotal()
+                estimatedOrderTotalMessageLiveData.setValue(
+                    Money.add(
+                        bookedSlot.charge, getBasketTotal()
                     ).format(Money.Format.ALWAYS_WHOLE)
                 )
             }
@@ -85,9 +85,9 @@ class PaymentThreeDsViewModel(
 
     fun withStoredCredential(function: (AuthenticationCredential) -> Unit) {
         authenticationService.getCredential(AuthenticationStrategy.STORED_CREDENTIAL)
-            .K(appSchedulers.io())
-            .C(appSchedulers.mainThread())
-            .p(this::addDisposable)
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe(this::addSubscription)
             .subscribe({ function(it) }, ::handleError)
     }
 
@@ -99,10 +99,10 @@ class PaymentThreeDsViewModel(
         // failure from a first attempt.
         checkoutThreeDsData.setRetryForTraFail(isRetry)
 
-        paymentCheckoutThreeDsState.n(checkoutThreeDsData)
+        paymentCheckoutThreeDsState.setValue(checkoutThreeDsData)
 
         // A null or empty EVA message gives false, and any other text gives true.
-        isEvaRequiredLiveData.n(!this.threeDsChallengeData.evaMessage.isNullOrEmpty())
+        isEvaRequiredLiveData.setValue(!this.threeDsChallengeData.doorstepAdjustments.isNullOrEmpty())
     }
 
     fun requireChallenge(threeDsChallengeData: ThreeDsChallengeData) {
@@ -111,7 +111,7 @@ class PaymentThreeDsViewModel(
         // without its data.
         checkoutThreeDsData.setState(ThreeDsState.REQUIRED)
 
-        paymentCheckoutThreeDsState.n(checkoutThreeDsData)
+        paymentCheckoutThreeDsState.setValue(checkoutThreeDsData)
     }
 
     /**
@@ -120,7 +120,7 @@ class PaymentThreeDsViewModel(
      */
     fun requireChallengeIfNeeded() {
         if (::threeDsChallengeData.isInitialized &&
-            threeDsChallengeData.isChallengeRequired
+            threeDsChallengeData.required
         ) {
             requireChallenge(threeDsChallengeData)
         } else {
@@ -130,7 +130,7 @@ class PaymentThreeDsViewModel(
 
     fun markNotRequired() {
         checkoutThreeDsData.setState(ThreeDsState.NOT_REQUIRED)
-        paymentCheckoutThreeDsState.n(checkoutThreeDsData)
+        paymentCheckoutThreeDsState.setValue(checkoutThreeDsData)
     }
 
     fun checkThreeDsVerification(
@@ -141,7 +141,7 @@ class PaymentThreeDsViewModel(
         // LOADING is emitted before the credential lookup so observers see the pending state even
         // if the lookup fails quickly.
         checkoutThreeDsData.setState(ThreeDsState.LOADING)
-        paymentCheckoutThreeDsState.n(checkoutThreeDsData)
+        paymentCheckoutThreeDsState.setValue(checkoutThreeDsData)
 
         // The credential lookup and the challenge fetch are separate subscriptions, and both are
         // registered through addDisposable. A failure in either one ends up in handleError, and
@@ -153,9 +153,9 @@ class PaymentThreeDsViewModel(
                 orderReference,
                 isRetryForTraFail
             )
-                .K(appSchedulers.io())
-                .C(appSchedulers.mainThread())
-                .p(this::addDisposable)
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
+                .doOnSubscribe(this::addSubscription)
                 .subscribe({ this.onChallengeDataLoaded(it, isRetryForTraFail) }, ::handleError)
         }
     }
@@ -168,25 +168,25 @@ class PaymentThreeDsViewModel(
     ): Single<ThreeDsChallengeData> = when {
         // Branch order sets precedence: a known order reference wins, then an amendment in
         // progress, and only then a new checkout.
-        paymentReference != null -> threeDsProvider.getChallengeDataForOrder(
+        paymentReference != null -> threeDsProvider.getThreeDsRepayInfo(
             credential,
             selectedPaymentMethodReference,
             paymentReference,
             isRetry
         )
-        synchronizationManager.isEditingOrder() -> threeDsProvider.getChallengeDataForAmendment(
+        synchronizationManager.isEditingOrder() -> threeDsProvider.getThreeDsEditInfo(
             credential,
             selectedPaymentMethodReference,
             isRetry
         )
-        else -> threeDsProvider.getChallengeData(credential, selectedPaymentMethodReference, isRetry)
+        else -> threeDsProvider.getThreeDsCheckoutInfo(credential, selectedPaymentMethodReference, isRetry)
     }
 
     fun getBasketTotal(): Money {
         // With no current basket, a default-currency Money is used, so the estimate falls back to
         // the slot price alone.
         return synchronizationManager.getReadOnlyBasket()?.totalValue
-            ?: Money.createWithDefaultCurrency()
+            ?: Money.zeroInDefaultCurrency()
     }
 
     fun getPaymentThreeDsError(): LiveData<ThreeDsError> = paymentThreeDsError
@@ -195,9 +195,9 @@ class PaymentThreeDsViewModel(
         // Only a NotFoundException carrying one of the two known error codes maps to a specific
         // error. Every other throwable, including other NotFoundExceptions, maps to GENERAL.
         when {
-            isCardExpired(throwable) -> paymentThreeDsError.n(ThreeDsError.CARD_EXPIRED)
-            isSlotExpired(throwable) -> paymentThreeDsError.n(ThreeDsError.SLOT_EXPIRED)
-            else -> paymentThreeDsError.n(ThreeDsError.GENERAL)
+            isCardExpired(throwable) -> paymentThreeDsError.setValue(ThreeDsError.CARD_EXPIRED)
+            isSlotExpired(throwable) -> paymentThreeDsError.setValue(ThreeDsError.SLOT_EXPIRED)
+            else -> paymentThreeDsError.setValue(ThreeDsError.GENERAL)
         }
 
         // Logs at debug level after the error is mapped. The message can be null for throwables
@@ -215,11 +215,11 @@ class PaymentThreeDsViewModel(
      */
     fun isCardExpired(throwable: Throwable) =
         throwable is NotFoundException &&
-                "CHECKOUT_FAILED_3DS_REQUIRED" == throwable.errorCode
+                "CHECKOUT_FAILED_3DS_REQUIRED" == throwable.errorReason
 
     fun isSlotExpired(throwable: Throwable) =
         throwable is NotFoundException &&
-            "CHECKOUT_NO_BOOKED_SLOT" == throwable.errorCode
+            "CHECKOUT_NO_BOOKED_SLOT" == throwable.errorReason
 
     /**
      * Mutable holder shared across emissions. Its defaults are LOADING, no retry and an empty

@@ -158,21 +158,21 @@ class ThreeDsActivity : BaseActivity() {
     }
 
     private fun buildBraintreeRequest(data: PspData.BraintreeData) = ThreeDSecureRequest().apply {
-        x(data.braintreeToken)
+        setNonce(data.braintreeToken)
         // The exemption value is set only when the PSP data asks for it.
         if (data.exemptionRequested) {
-            y("transaction_risk_analysis")
+            setRequestedExemptionType("transaction_risk_analysis")
         }
         val challengeRequest = challengeData!!
-        q(challengeRequest.amountToPay)
-        t(challengeRequest.challengeRequested)
+        setAmount(challengeRequest.amountToPay)
+        setChallengeRequested(challengeRequest.challengeRequested)
         // The contact and address details are added only when this feature flag is on. The billing
         // address needs a second flag and reuses the shipping address.
         if (configurationFacade.isFeatureEnabled("PAYMENT_ADDITIONAL_DATA_MOBILE")) {
-            v(preferenceStore.phoneNumber)
-            u(preferenceStore.email)
+            setMobilePhoneNumber(preferenceStore.phoneNumber)
+            setEmail(preferenceStore.email)
             additionalInformation = ThreeDSecureAdditionalInformation().apply {
-                a(ipAddressProvider.ipAddress)
+                setIpAddress(ipAddressProvider.ipAddress)
                 shippingAddress = buildPostalAddress()
             }
             if (configurationFacade.isFeatureEnabled("PAYMENT_SHIPPING_ADDRESS_AS_BILLING_MOBILE")) {
@@ -197,7 +197,7 @@ class ThreeDsActivity : BaseActivity() {
         // A null pspType skips this support check, but it still fails at the next check because
         // psp must be non-null there.
         if (psp != null && !isPspSupported(psp)) {
-            Timber.a.a("Psp type is not supported on this device.")
+            Timber.d("Psp type is not supported on this device.")
             finishWithError(ThreeDsErrorType.PSP_NOT_SUPPORTED)
             return
         }
@@ -208,7 +208,7 @@ class ThreeDsActivity : BaseActivity() {
                 is PspData.MpgsData -> startMpgsChallenge(pspData)
             }
         } else {
-            Timber.a.a("Payment handle error result.")
+            Timber.d("Payment handle error result.")
             failWithDefaultType()
         }
     }
@@ -219,18 +219,18 @@ class ThreeDsActivity : BaseActivity() {
         val selectedSlot = syncManager.selectedSlot
         val address = selectedSlot?.address
         return ThreeDSecurePostalAddress().apply {
-            o(preferenceStore.firstName)
-            u(preferenceStore.lastName)
-            q(preferenceStore.phoneNumber)
-            r(address?.postcode)
-            n("GB")
+            setGivenName(preferenceStore.firstName)
+            setSurname(preferenceStore.lastName)
+            setPhoneNumber(preferenceStore.phoneNumber)
+            setPostalCode(address?.postcode)
+            setCountryCodeAlpha2("GB")
             // The address parts are used only when the full address splits into exactly five parts
             // on ", ". For example, "1 High St, Flat 2, Town, County, AB1 2CD" passes "1 High St,
             // Flat 2" and then "Town". Any other count leaves both unset.
             address?.fullAddress?.split(", ")?.let { splitAddress ->
                 if (splitAddress.size == 5) {
-                    t("${splitAddress[0]}, ${splitAddress[1]}")
-                    p(splitAddress[2])
+                    setStreetAddress("${splitAddress[0]}, ${splitAddress[1]}")
+                    setLocality(splitAddress[2])
                 }
             }
         }
@@ -280,7 +280,7 @@ class ThreeDsActivity : BaseActivity() {
         secureClient.setListener(
             object : ThreeDSecureListener {
                 override fun onThreeDSecureSuccess(threeDSecureResult: ThreeDSecureResult) {
-                    threeDSecureResult.c()?.a()?.let(::completeWithNonce)
+                    threeDSecureResult.tokenizedCard?.string?.let(::completeWithNonce)
                 }
 
                 override fun onThreeDSecureFailure(error: Exception) = handleFailure(error)
@@ -485,7 +485,7 @@ class ThreeDsActivity : BaseActivity() {
             val intent = Intent(from, ThreeDsActivity::class.java)
                 .putExtra(REQUEST_DATA, threeDsChallengeData)
                 .putExtra(FLOW_TYPE_EXTRA, ThreeDsFlowType.CHECKOUT.name)
-                .putExtra(PAYMENT_ID_EXTRA, paymentId.value)
+                .putExtra(PAYMENT_ID_EXTRA, paymentId.reference)
             from.startActivityForResult(intent, 130)
         }
 
@@ -499,7 +499,7 @@ class ThreeDsActivity : BaseActivity() {
                 .putExtra(FLOW_TYPE_EXTRA, ThreeDsFlowType.ONE_CLICK.name)
                 .putExtra(
                     ORDER_ID_EXTRA,
-                    oneClickRequest.placedOrder?.orderReference?.value.orEmpty(),
+                    oneClickRequest.placedOrder?.orderReference?.reference.orEmpty(),
                 )
                 .putExtra(ONE_CLICK_REQUEST_DATA, oneClickRequest)
             from.startActivityForResult(intent, 131)
@@ -517,9 +517,9 @@ class ThreeDsActivity : BaseActivity() {
             val intent = Intent(from, ThreeDsActivity::class.java)
                 .putExtra(REQUEST_DATA, threeDsChallengeData)
                 .putExtra(FLOW_TYPE_EXTRA, if (isSlotBooking) ThreeDsFlowType.SLOT_BOOKING.name else ThreeDsFlowType.REBOOK.name)
-                .putExtra(ORDER_ID_EXTRA, orderReference.value)
-                .putExtra(SLOT_ID_EXTRA, slotReference.value)
-                .putExtra(ADDRESS_ID_EXTRA, addressReference.value)
+                .putExtra(ORDER_ID_EXTRA, orderReference.reference)
+                .putExtra(SLOT_ID_EXTRA, slotReference.reference)
+                .putExtra(ADDRESS_ID_EXTRA, addressReference.reference)
             // Each flow uses its own request code (130–133), so the caller's onActivityResult can
             // tell the flows apart.
             val requestCode = if (isSlotBooking) 133 else 132

@@ -51,7 +51,7 @@ class ThreeDsViewModel : BaseViewModel() {
      */
     fun initFromBundle(bundle: Bundle) {
         handleType = parseHandleType(bundle)
-        threeDsChallengeData = bundle.getParcelable("request_data")!!
+        threeDsChallengeData = bundle.getParcelable<ThreeDsChallengeData>("request_data")!!
 
         // An unsupported PSP reports PSP_NOT_SUPPORTED and stops before the general check, so it
         // takes precedence over missing data.
@@ -132,7 +132,7 @@ class ThreeDsViewModel : BaseViewModel() {
      * Only Braintree and MPGS codes are handled by the view.
      */
     fun isPspSupported(pspType: PspType): Boolean {
-        return PspType.isBraintree(pspType.code) || PspType.isMpgs(pspType.code)
+        return PspType.isBraintree(pspType.pspName) || PspType.isMpgs(pspType.pspName)
     }
 
     fun isOneClick(): Boolean {
@@ -140,12 +140,12 @@ class ThreeDsViewModel : BaseViewModel() {
     }
 
     fun notifyHandleError() {
-        Timber.a("Payment handle error result.")
+        Timber.d("Payment handle error result.")
         threeDsErrorMutableLiveData.setValue(ThreeDsErrorType.GENERAL)
     }
 
     fun notifyPspNotSupported() {
-        Timber.a("Psp type is not supported on this device.")
+        Timber.d("Psp type is not supported on this device.")
         threeDsErrorMutableLiveData.setValue(ThreeDsErrorType.PSP_NOT_SUPPORTED)
     }
 }

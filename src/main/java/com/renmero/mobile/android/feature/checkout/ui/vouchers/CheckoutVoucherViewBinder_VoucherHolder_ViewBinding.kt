@@ -19,10 +19,10 @@ class `CheckoutVoucherViewBinder$VoucherHolder_ViewBinding`(
     view: View
 ) : Unbinder {
     init {
-        target.statusIcon = Utils.e(view, R.id.voucher_status_icon, "field 'statusIcon'", ImageView::class.java)
-        target.description = Utils.e(view, R.id.voucher_description, "field 'description'", TextView::class.java)
-        target.consentSwitch = Utils.e(view, R.id.voucher_consent_switch, "field 'consentSwitch'", Switch::class.java)
-        target.thanksText = Utils.e(view, R.id.voucher_given_thanks_text, "field 'thanksText'", TextView::class.java)
+        target.statusIcon = Utils.findRequiredViewAsType(view, R.id.voucher_status_icon, "field 'statusIcon'", ImageView::class.java)
+        target.description = Utils.findRequiredViewAsType(view, R.id.voucher_description, "field 'description'", TextView::class.java)
+        target.consentSwitch = Utils.findRequiredViewAsType(view, R.id.voucher_consent_switch, "field 'consentSwitch'", Switch::class.java)
+        target.thanksText = Utils.findRequiredViewAsType(view, R.id.voucher_given_thanks_text, "field 'thanksText'", TextView::class.java)
     }
 
     /**

@@ -9,7 +9,7 @@ import com.renmero.mobile.android.reference.SlotReference
  * Gson serializes the private fields under the wire names "order", "slotId" and "addressId"; each
  * defaults to its NO_ sentinel rather than null.
  */
-internal class ThreeDsBookSlotDto(
+class ThreeDsBookSlotDto(
     @SerializedName("order")
     private var orderReference: OrderReference = OrderReference.NO_ORDER,
     @SerializedName("slotId")

@@ -4,7 +4,7 @@ package com.renmero.mobile.android.feature.checkout.threeds.data.dto
  * Gson-populated response; the defaults apply only when Gson can run the no-arg constructor,
  * otherwise absent fields may still come back null.
  */
-internal class ThreeDsInfoDto {
+class ThreeDsInfoDto {
     val braintree: BraintreeDto? = null
     val challengeRequested: Boolean = false
     val doorstepAdjustments: String? = null
@@ -13,13 +13,13 @@ internal class ThreeDsInfoDto {
     val psp: String = ""
     val amountToPay: String = ""
 
-    internal class BraintreeDto(
+    class BraintreeDto(
         val braintreeToken: String = "",
         val clientToken: String = "",
         val exemptionRequested: Boolean = false
     )
 
-    internal class MpgsDto(
+    class MpgsDto(
         val sessionId: String = "",
         val redirectUrl: String = "",
         val view: String = ""

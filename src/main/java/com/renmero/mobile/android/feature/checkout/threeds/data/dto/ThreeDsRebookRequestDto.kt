@@ -9,7 +9,7 @@ import com.renmero.mobile.android.reference.SlotReference
  * Same wire shape as ThreeDsBookSlotDto: "order", "slotId" and "addressId", each defaulting to its
  * NO_ sentinel.
  */
-internal class ThreeDsRebookRequestDto(
+class ThreeDsRebookRequestDto(
     @SerializedName("order")
     private var orderReference: OrderReference = OrderReference.NO_ORDER,
     @SerializedName("slotId")

@@ -1,0 +1,232 @@
+/*
+ * Backend stand-in (not app code): the checkout part's routes of BackendServer that its own routes lack. The vouchers
+ * on the basket (VouchersRestClient), with the marketing consent some vouchers ask for and the preemptive consent, and
+ * the checkout walk shown before the order summary (CheckoutWalkRestClient): the items the customer may have forgotten
+ * and the free gifts, which go into the basket. Seed data: the "checkout" key of backend-data.json.
+ */
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import org.w3c.dom.Element;
+
+import stubs.backend.BackendServer.Access;
+import stubs.backend.BackendServer.Call;
+import stubs.backend.BackendServer.Reply;
+import stubs.backend.BackendState.Failure;
+
+final class CheckoutRoutes {
+
+    private final BackendState state;
+    private final JsonObject seed;
+    /** Applied voucher codes (upper case) and whether each was newly added by the last call. */
+    private final Map<String, Boolean> applied = new LinkedHashMap<>();
+    /** Gift skus the walk put in the basket. */
+    private final Set<String> gifts = new LinkedHashSet<>();
+    private boolean consentGiven;
+
+    private CheckoutRoutes(BackendState state) {
+        this.state = state;
+        JsonObject checkout = state.data.getAsJsonObject("checkout");
+        this.seed = checkout != null ? checkout : new JsonObject();
+    }
+
+    static void register(BackendServer server) {
+        CheckoutRoutes routes = new CheckoutRoutes(server.state);
+        String user = BackendServer.USER;
+        server.route("GET", user + "vouchers", Access.USER, call -> BackendServer.xml(routes.vouchers()));
+        server.route("POST", user + "vouchers", Access.USER, routes::addVoucher);
+        server.route("DELETE", user + "vouchers", Access.USER, call -> {
+            routes.clearVouchers();
+            return BackendServer.noContent();
+        });
+        server.route("GET", user + "vouchers/preemptiveConsent", Access.USER,
+                call -> BackendServer.xml(new Xml("preemptiveConsent").attr("show", routes.showPreemptiveConsent())));
+        server.route("GET", user + "checkoutWalk", Access.USER, call -> BackendServer.json(routes.checkoutWalk()));
+        server.route("POST", user + "basket/gifts", Access.USER, routes::addGifts);
+        server.route("DELETE", user + "basket/gifts", Access.USER, call -> {
+            routes.removeGifts();
+            return BackendServer.noContent();
+        });
+    }
+
+    // ---- vouchers
+
+    private synchronized Reply addVoucher(Call call) {
+        Element root = call.xml();
+        List<Element> sent = Xml.all(root, "voucher");
+        if (sent.isEmpty()) {
+            throw new Failure(400, "MISSING_FIELD", "voucher is required", "voucher");
+        }
+        String code = sent.get(0).getAttribute("id").trim().toUpperCase(Locale.ROOT);
+        if (code.isEmpty()) {
+            throw new Failure(400, "MISSING_FIELD", "id is required", "id");
+        }
+        if ("1".equals(sent.get(0).getAttribute("grantConsent"))) {
+            consentGiven = true;
+        }
+        applied.replaceAll((key, isNew) -> false);
+        applied.put(code, true);
+        return BackendServer.xml(vouchers());
+    }
+
+    private synchronized void clearVouchers() {
+        applied.clear();
+    }
+
+    private synchronized boolean showPreemptiveConsent() {
+        if (consentGiven) {
+            return false;
+        }
+        for (JsonElement voucher : seedArray("vouchers")) {
+            if (bool(voucher.getAsJsonObject(), "requestConsent")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Each applied code: unknown codes are listed as not valid with a message; a voucher that asks for consent
+     * stays not valid, with its consent question, until consent is given.
+     */
+    private synchronized Xml vouchers() {
+        Xml list = new Xml("vouchers");
+        for (Map.Entry<String, Boolean> entry : applied.entrySet()) {
+            JsonObject voucher = seedVoucher(entry.getKey());
+            Xml xml = list.child("voucher").attr("id", entry.getKey()).attr("inBasket", true).attr("isNew", entry.getValue());
+            if (voucher == null) {
+                xml.attr("valid", false).attr("message", "The voucher " + entry.getKey() + " is not known").attr("messageId", 1);
+            } else if (bool(voucher, "requestConsent") && !consentGiven) {
+                xml.attr("valid", false).attr("message", BackendServer.string(voucher, "consentMessage")).attr("messageId", 2)
+                        .attr("requestConsent", true).attr("consentMessage", BackendServer.string(voucher, "consentMessage"));
+            } else {
+                xml.attr("valid", true).attr("description", BackendServer.string(voucher, "description"));
+            }
+        }
+        return list;
+    }
+
+    private JsonObject seedVoucher(String code) {
+        for (JsonElement voucher : seedArray("vouchers")) {
+            if (code.equalsIgnoreCase(BackendServer.string(voucher.getAsJsonObject(), "code"))) {
+                return voucher.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    // ---- checkout walk
+
+    /**
+     * The seed's screens, each with the items of its sections that are not in the basket yet; a screen left with
+     * no item is not sent, and gifts are offered only while none is in the basket.
+     */
+    private synchronized JsonObject checkoutWalk() {
+        JsonArray screens = new JsonArray();
+        for (JsonElement element : seedArray("walkScreens")) {
+            JsonObject screen = element.getAsJsonObject();
+            boolean gifting = bool(screen, "isGifting");
+            if (gifting && !gifts.isEmpty()) {
+                continue;
+            }
+            JsonArray sections = new JsonArray();
+            int sectionId = 0;
+            for (JsonElement sectionElement : screen.getAsJsonArray("sections")) {
+                JsonObject section = sectionElement.getAsJsonObject();
+                JsonArray metadata = new JsonArray();
+                for (JsonElement sku : section.getAsJsonArray("skus")) {
+                    if (state.item(sku.getAsString()) != null && !state.basket.containsKey(sku.getAsString())) {
+                        JsonObject item = new JsonObject();
+                        item.addProperty("sku", sku.getAsString());
+                        item.addProperty("available", true);
+                        metadata.add(item);
+                    }
+                }
+                if (metadata.size() > 0) {
+                    JsonObject dto = new JsonObject();
+                    dto.addProperty("id", sectionId++);
+                    dto.addProperty("title", BackendServer.string(section, "title"));
+                    dto.addProperty("productSource", gifting ? "GIFT" : "CHECKOUT_WALK");
+                    dto.add("metadata", metadata);
+                    sections.add(dto);
+                }
+            }
+            if (sections.size() > 0) {
+                JsonObject dto = new JsonObject();
+                dto.addProperty("id", screens.size());
+                dto.addProperty("title", BackendServer.string(screen, "title"));
+                JsonObject attributes = new JsonObject();
+                attributes.addProperty("isGifting", gifting);
+                dto.add("attributes", attributes);
+                dto.add("sections", sections);
+                screens.add(dto);
+            }
+        }
+        JsonObject body = new JsonObject();
+        body.add("screens", screens);
+        return body;
+    }
+
+    private synchronized Reply addGifts(Call call) {
+        JsonElement sent;
+        try {
+            sent = JsonParser.parseString(Xml.utf8(call.body));
+        } catch (RuntimeException e) {
+            throw new Failure(400, "INVALID_BODY", "The body is not JSON");
+        }
+        if (!sent.isJsonArray()) {
+            throw new Failure(400, "INVALID_BODY", "A list of gifts is expected");
+        }
+        Set<String> offered = new LinkedHashSet<>();
+        for (JsonElement element : seedArray("walkScreens")) {
+            if (bool(element.getAsJsonObject(), "isGifting")) {
+                for (JsonElement section : element.getAsJsonObject().getAsJsonArray("sections")) {
+                    section.getAsJsonObject().getAsJsonArray("skus").forEach(sku -> offered.add(sku.getAsString()));
+                }
+            }
+        }
+        List<String> skus = new ArrayList<>();
+        for (JsonElement gift : sent.getAsJsonArray()) {
+            String sku = BackendServer.string(gift.getAsJsonObject(), "sku");
+            if (sku == null || !offered.contains(sku)) {
+                throw new Failure(400, "NOT_A_GIFT", "The item " + sku + " is not offered as a gift", "sku");
+            }
+            skus.add(sku);
+        }
+        for (String sku : skus) {
+            state.setBasketItem(sku, 1);
+            gifts.add(sku);
+        }
+        return BackendServer.noContent();
+    }
+
+    private synchronized void removeGifts() {
+        for (String sku : gifts) {
+            state.setBasketItem(sku, 0);
+        }
+        gifts.clear();
+    }
+
+    // ---- seed
+
+    private JsonArray seedArray(String key) {
+        JsonArray array = seed.getAsJsonArray(key);
+        return array != null ? array : new JsonArray();
+    }
+
+    private static boolean bool(JsonObject object, String key) {
+        return object.has(key) && object.get(key).getAsBoolean();
+    }
+}
