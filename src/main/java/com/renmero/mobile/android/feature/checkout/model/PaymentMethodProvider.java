@@ -6,6 +6,8 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
+import java.util.List;
+
 /**
  * Wraps the payments rest client and maps its DTOs into model objects with CheckoutConverter.
  */
@@ -22,19 +24,19 @@ public class PaymentMethodProvider {
   public Single<ClientPaymentData> fetchClientPaymentData(AuthenticationCredential authenticationCredential) {
     // The client token response is turned into ClientPaymentData by toClientPaymentData below.
     return restClient.getClientToken(authenticationCredential)
-        .B(this::toClientPaymentData);
+        .map(this::toClientPaymentData);
   }
 
-  public Single requestClientToken(AuthenticationCredential authenticationCredential, String deviceFingerprint, String currency) {
+  public Single<String> requestClientToken(AuthenticationCredential authenticationCredential, String deviceFingerprint, String currency) {
     // Sends the device fingerprint and currency, then keeps only the view part of the response.
     return restClient.addCard(authenticationCredential, new ClientTokenRequest(deviceFingerprint, currency))
-        .B(ClientTokenResponse::getView);
+        .map(ClientTokenResponse::getView);
   }
 
-  public Observable getPaymentMethods(AuthenticationCredential authenticationCredential) {
+  public Observable<List<PaymentMethod>> getPaymentMethods(AuthenticationCredential authenticationCredential) {
     // Each emitted result is converted into payment methods by the converter.
     return restClient.getPaymentMethods(authenticationCredential)
-        .V(checkoutConverter::toPaymentMethods);
+        .map(checkoutConverter::toPaymentMethods);
   }
 
   public Completable submitCardNonce(AuthenticationCredential authenticationCredential, NewCardBrainTree newCardBrainTree) {

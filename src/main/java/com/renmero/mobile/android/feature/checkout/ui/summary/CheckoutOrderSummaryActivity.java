@@ -884,14 +884,14 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements
                 PaymentMethodNonce paymentMethodNonce = result.getPaymentMethodNonce();
                 if (paymentMethodNonce != null) {
                     String nonce = paymentMethodNonce.getString();
-                    paymentMethodViewModel.sendDataToServer(nonce, result.a(), PspType.BRAINTREE.getPspName());
+                    paymentMethodViewModel.sendDataToServer(nonce, result.getDeviceData(), PspType.BRAINTREE.getPspName());
                 }
             }
         });
     }
 
     public final void showErrorDialogFromPair(Pair<String, String> errorMessage) {
-        showMessageDialog(errorMessage.c(), errorMessage.d());
+        showMessageDialog(errorMessage.getFirst(), errorMessage.getSecond());
     }
 
     public final void showMessageDialog(String title, String message) {
