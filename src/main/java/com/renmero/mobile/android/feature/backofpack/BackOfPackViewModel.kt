@@ -48,7 +48,7 @@ class BackOfPackViewModel(
      * NO_SKU.
      */
     val itemLiveData: LiveData<BackOfPackUseCase.BopResult> by lazy {
-        RxLiveData.from(useCase.load(sku)
+        RxLiveData.fromObservable(useCase.load(sku)
                 .doOnNext { skuName = it.item?.skuName ?: "" }
                 .subscribeOn(appSchedulers.io)
                 .observeOn(appSchedulers.mainThread))

@@ -14,7 +14,7 @@ class CouponsViewModel(private val couponProvider: CouponProvider, private val a
      * Built lazily once and then reused, so every observer shares one LiveData and its single
      * upstream subscription.
      */
-    val couponsLiveData: LiveData<CouponsResult> by lazy { RxLiveData.from(couponsObservable) }
+    val couponsLiveData: LiveData<CouponsResult> by lazy { RxLiveData.fromObservable(couponsObservable) }
 
     fun getCoupons(): LiveData<CouponsResult> = couponsLiveData
 
