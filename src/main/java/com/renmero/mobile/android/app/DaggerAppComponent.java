@@ -3737,7 +3737,7 @@ public final class DaggerAppComponent {
             // statement. ExtraTagSectionsFactory and TagProviderFactory below read
             // catalogueTagsProvider, so this statement must stay above them.
             provideCatalogueTagGroceryListViewModelProvider = CatalogueModule_ProvideCatalogueTagGroceryListViewModelFactory.create(catalogueModule,
-                    catalogueTagGroceryListViewModelProvider = CatalogueTagGroceryListViewModel_Factory.newInstance(catalogueTagsProvider = CatalogueTagsProvider_Factory.create(catalogueTagsOnlineLoaderProvider = CatalogueTagsOnlineLoader_Factory.create(provideCatalogueTagItemsRestClientProvider,
+                    catalogueTagGroceryListViewModelProvider = CatalogueTagGroceryListViewModel_Factory.create(catalogueTagsProvider = CatalogueTagsProvider_Factory.create(catalogueTagsOnlineLoaderProvider = CatalogueTagsOnlineLoader_Factory.create(provideCatalogueTagItemsRestClientProvider,
                     CatalogueUpdateTagResultDtoConverter_Factory.create(), CatalogueTagsResultDtoConverter_Factory.create()),
                     CatalogueTagsCacheLoader_Factory.create(), provideConfigurationFacadeProvider, provideSmartPassProvider),
                     catalogueItemsProvider, provideAppSchedulersProvider));
@@ -8852,7 +8852,7 @@ public final class DaggerAppComponent {
             SearchActivity_MembersInjector.injectSearchUpTerminator(barcodeSearchActivity, this.createSearchUpTerminator());
             SearchActivity_MembersInjector.injectFilterSortLayoutController(barcodeSearchActivity, this.createFilterSortLayoutController());
             SearchActivity_MembersInjector.injectFavoritesSectionSize(barcodeSearchActivity, this.provideFavoritesSearchSectionSize());
-            SearchActivity_MembersInjector.injectRelatedSearchSuggestionsProvider(barcodeSearchActivity, AppComponentImpl.relatedSearchSuggestionsProviderProvider(appComponentImpl).get());
+            SearchActivity_MembersInjector.injectRelatedSuggestionsProvider(barcodeSearchActivity, AppComponentImpl.relatedSearchSuggestionsProviderProvider(appComponentImpl).get());
             SearchActivity_MembersInjector.injectContextMenuFactory(barcodeSearchActivity, this.createContextMenuFactory());
             SearchActivity_MembersInjector.injectGroceryListEventHandlerFactory(barcodeSearchActivity, this.groceryListEventHandlerFactory());
             SearchActivity_MembersInjector.injectImageLoader(barcodeSearchActivity, AppComponentImpl.imageServiceProvider(appComponentImpl).get());

@@ -3,6 +3,7 @@ package com.renmero.mobile.android.feature.sso.ui;
 import com.renmero.mobile.android.activity.views.chrometab.WebBrowserNavigator;
 import com.renmero.mobile.android.app.ShoppingApplication;
 import com.renmero.mobile.android.config.ConfigurationFacade;
+import com.renmero.mobile.android.external.link.SsoDeepLinkEventsManager;
 import com.renmero.mobile.android.feature.customtabs.CustomTabsHelper;
 import com.renmero.mobile.android.rx.AppSchedulers;
 import com.renmero.mobile.android.service.ActivityDialogService;
@@ -44,5 +45,9 @@ public final class SsoCustomTabsBaseActivity_MembersInjector {
 
   public static void injectWebBrowserNavigator(SsoCustomTabsBaseActivity instance, WebBrowserNavigator webBrowserNavigator) {
     instance.webBrowserNavigator = webBrowserNavigator;
+  }
+
+  public static void injectSsoEventsManager(SsoCustomTabsBaseActivity instance, SsoDeepLinkEventsManager ssoEventsManager) {
+    instance.ssoEventsManager = ssoEventsManager;
   }
 }
