@@ -10,6 +10,8 @@ Kotlin classes. Errors are printed for the files under the given PREFIXes (paths
 src/main/java), or for all. --shrink: drop the files with errors (and, round by round, those that then
 break) and write the rest's complement to build/left-out.txt, keeping its comments and folder lines.
 --regrow: first empty the "does not compile yet" group of left-out.txt, then --shrink (brings back what compiles).
+--java: set aside the Kotlin files with errors (round by round) and run javac over the Java files anyway, to list
+the Java side's errors before every Kotlin file compiles.
 """
 import os
 import re
@@ -106,6 +108,7 @@ def files_of(base):
 def main():
     argv = sys.argv[1:]
     everything, shrink = "--all" in argv, "--shrink" in argv or "--regrow" in argv
+    java_anyway = "--java" in argv
     if "--regrow" in argv:
         path = os.path.join(ROOT, "build", "left-out.txt")
         with open(path) as f:
@@ -121,6 +124,10 @@ def main():
     dropped = set()
     while True:
         kt = kotlinc(current, cp, kout)
+        while kt and java_anyway and set(kt) - {"(kotlinc)"}:
+            print(f"setting aside {len(set(kt) - {'(kotlinc)'})} Kotlin files with errors", flush=True)
+            current = [f for f in current if rel(f) not in kt]
+            kt = kotlinc(current, cp, kout)
         errors = kt
         if not kt:
             errors = javac([f for f in current if f.endswith(".java")], cp, kout, jout)
