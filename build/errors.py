@@ -92,10 +92,16 @@ def javac(files, cp, kout, out):
             "--release", "17", "-nowarn", "-Xmaxerrs", "100000", "-encoding", "UTF-8", "@" + argfile]
     proc = subprocess.run(args, capture_output=True, text=True)
     errors = defaultdict(list)
+    last = None
     for line in proc.stderr.splitlines():
         m = re.match(r"(/.+?\.java):(\d+): error: (.*)", line)
         if m and rel(m.group(1)):
-            errors[rel(m.group(1))].append(f"{m.group(2)} {m.group(3)}")
+            last = errors[rel(m.group(1))]
+            last.append(f"{m.group(2)} {m.group(3)}")
+        elif m:
+            last = None
+        elif last is not None and line.strip().startswith(("symbol:", "location:")):
+            last[-1] += " (" + line.strip() + ")"
     if proc.returncode and not errors:
         errors["(javac)"] = proc.stderr.splitlines()[-20:]
     return errors
