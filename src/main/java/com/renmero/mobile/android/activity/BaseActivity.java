@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.ImageView;
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -163,6 +164,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
     private CompositeDisposable subscriptions;
     private final CompositeDisposable lifeSubscriptions = new CompositeDisposable();
     private boolean instanceStateSaved = false;
+    private MaterialDialog progressDialog;
 
     // Life subscriptions outlive pause and resume. They are only handled in onDestroy, unlike the
     // per-resume subscriptions.
@@ -870,6 +872,20 @@ public abstract class BaseActivity extends AppCompatActivity implements
 
     public void showDialogFragment(final BaseDialogFragment dialogFragment) {
         showStateDialog(dialogFragment);
+    }
+
+    // A blocking, indeterminate progress dialog shown while a request runs.
+    public void showProgressDialog(final int titleId, final int messageId) {
+        dismissProgressDialog();
+        progressDialog = new MaterialDialog.Builder(this).title(titleId).content(messageId)
+                .progress(true, 0).cancelable(false).show();
+    }
+
+    public void dismissProgressDialog() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
     }
 
     public void showLongToast(final String message) {

@@ -21,7 +21,7 @@ class FailedPaymentInfoActivity : BaseActivity() {
     lateinit var dateTimeUtilsInjectable: DateTimeUtilsInjectable
 
     private val viewModel: FailedPaymentInfoViewModel by lazy {
-        getViewModel(FailedPaymentInfoViewModel::class.java)
+        getViewModel(FailedPaymentInfoViewModel::class.java) as FailedPaymentInfoViewModel
     }
 
     private val recycledItemsFragment: RecycledItemsFragment by lazy {
@@ -30,14 +30,11 @@ class FailedPaymentInfoActivity : BaseActivity() {
         supportFragmentManager.findFragmentById(R.id.fragment_recycled_items) as RecycledItemsFragment
     }
 
-    override val isSensitiveScreen: Boolean
-        get() = true
+    override fun isSensitiveScreen(): Boolean = true
 
-    override val screenTitle: String
-        get() = getString(R.string.failed_payment_update_payment)
+    override fun getScreenTitle(): String = getString(R.string.failed_payment_update_payment)
 
-    override val customLayoutResId: Int
-        get() = R.layout.recycled_items_layout
+    override fun getCustomLayoutResId(): Int = R.layout.recycled_items_layout
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -97,8 +94,7 @@ class FailedPaymentInfoActivity : BaseActivity() {
     override fun getPageName(): String =
         getString(R.string.analytics_page_view_name_failed_payment_orders_page)
 
-    override val shouldShowBottomBar: Boolean
-        get() = false
+    override fun shouldShowBottomBar(): Boolean = false
 
     override fun injectComponent(activityComponent: ActivityComponent) {
         activityComponent.injectFailedPaymentInfoActivity(this)
@@ -106,7 +102,7 @@ class FailedPaymentInfoActivity : BaseActivity() {
 
     override fun getPageUrl(): String = getString(R.string.analytics_page_view_url_orders_failed)
 
-    override fun getStatistics(): List<Entry<Key, Any>?> = arrayListOf()
+    override fun getStatistics(): List<Any> = arrayListOf()
 
     companion object {
         @JvmStatic

@@ -17,28 +17,24 @@ import javax.inject.Inject
 class FailedPaymentRepaidActivity : BaseActivity(), SlotBookingPreviousProcessesCleaner.SlotBookingEntryPoint {
 
     @Inject
-    lateinit var slotBookingPreviousProcessesCleaner: SlotBookingPreviousProcessesCleaner
+    internal lateinit var slotBookingPreviousProcessesCleaner: SlotBookingPreviousProcessesCleaner
 
     private val cvBookDelivery: CardView by lazy { findViewById<CardView>(R.id.cv_post_checkout_book_delivery) }
 
     private val cvShop: CardView by lazy { findViewById<CardView>(R.id.cv_post_checkout_browse_shop) }
 
-    override val isSensitiveScreen: Boolean
-        get() = true
+    override fun isSensitiveScreen(): Boolean = true
 
-    override val screenTitle: String
-        get() = getString(R.string.failed_payment_repaid_activity_title)
+    override fun getScreenTitle(): String = getString(R.string.failed_payment_repaid_activity_title)
 
-    override val menuResId: Int
-        get() = R.menu.checkout_order_complete
+    override fun getMenuResId(): Int = R.menu.checkout_order_complete
 
     /**
      * Up and back both just finish, so the user never returns into the payment flow that led here.
      */
     override fun navigateUp() = finish()
 
-    override val customLayoutResId: Int
-        get() = R.layout.activity_failed_payment_repaid
+    override fun getCustomLayoutResId(): Int = R.layout.activity_failed_payment_repaid
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,7 +55,7 @@ class FailedPaymentRepaidActivity : BaseActivity(), SlotBookingPreviousProcesses
     private fun onBrowseShopClick(view: View) {
         // Browsing goes through the deep link handler using the browse link string, then this
         // screen is closed.
-        deepLinkHandler.handle(this, Uri.parse(getString(R.string.deeplink_browse)))
+        deepLinkHandler.handleUriWithRoutes(this, Uri.parse(getString(R.string.deeplink_browse)))
         finish()
     }
 
@@ -70,11 +66,9 @@ class FailedPaymentRepaidActivity : BaseActivity(), SlotBookingPreviousProcesses
 
     override fun getPageName(): String = getString(R.string.analytics_page_view_name_checkout_failed_payment_repaid)
 
-    override val shouldShowBottomBar: Boolean
-        get() = false
+    override fun shouldShowBottomBar(): Boolean = false
 
-    override val isBasketBarVisible: Boolean
-        get() = false
+    override fun isBasketBarVisible(): Boolean = false
 
     override fun injectComponent(activityComponent: ActivityComponent) {
         activityComponent.injectFailedPaymentRepaidActivity(this)
@@ -82,7 +76,7 @@ class FailedPaymentRepaidActivity : BaseActivity(), SlotBookingPreviousProcesses
 
     override fun getPageUrl(): String = getString(R.string.analytics_page_view_url_checkout_failed_payment_repaid)
 
-    override fun getStatistics(): List<Entry<Key, Any>?> = arrayListOf()
+    override fun getStatistics(): List<Any> = arrayListOf()
 
     /**
      * Back only finishes this screen, with no further navigation.

@@ -51,7 +51,7 @@ class MpgsAddPaymentMethodActivity : BaseActivity() {
         finish()
     }
 
-    override fun getLayoutResId(): Int = R.layout.activity_add_mpgs_payment_method
+    override fun getCustomLayoutResId(): Int = R.layout.activity_add_mpgs_payment_method
 
     /**
      * The client token is echoed back under the same key it arrived with, so the caller can match

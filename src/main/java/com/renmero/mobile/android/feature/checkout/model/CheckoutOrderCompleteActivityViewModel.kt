@@ -50,7 +50,7 @@ class CheckoutOrderCompleteActivityViewModel(
      * e.g. 20 completed minus 8 at last prompt gives 12.
      */
     fun shouldShowRatingPrompt(): Boolean {
-        return configurationFacade.isFeatureEnabled("LeaveAReviewBetaFeatureName") &&
+        return configurationFacade.getBooleanWithDefault("LeaveAReviewBetaFeatureName") &&
             preferenceStore.getCheckoutCount() - preferenceStore.getAppRateShownCheckoutCount() >= 12
     }
 

@@ -64,16 +64,16 @@ class CheckoutPlaceOrderActivity : OverlayActivity() {
         getViewModel(CheckoutPlaceOrderViewModel::class.java) as CheckoutPlaceOrderViewModel
     }
 
-    override fun injectDependencies(activityComponent: ActivityComponent) = activityComponent.inject(this)
+    override fun injectComponent(activityComponent: ActivityComponent) = activityComponent.inject(this)
 
-    override fun getScreenName(): String? = null
+    override fun getScreenTitle(): String? = null
 
-    override fun shouldShowBasket(): Boolean = false
+    override fun isBasketBarVisible(): Boolean = false
 
-    override fun isModal(): Boolean = true
+    fun isModal(): Boolean = true
 
-    override fun onMessageDialogAction(messageAction: MessageAction, parcelable: Parcelable?) {
-        super.onMessageDialogAction(messageAction, parcelable)
+    override fun onMessageAction(messageAction: MessageAction, parcelable: Parcelable?) {
+        super.onMessageAction(messageAction, parcelable)
         // Failed and slot-expired dialogs close with result code 52 so the caller can react;
         // offline and 3DS validation dialogs just close, leaving the result unset.
         when (messageAction) {
@@ -93,8 +93,8 @@ class CheckoutPlaceOrderActivity : OverlayActivity() {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        checkoutPlaceOrderViewModel.orderResult().observe(this, ::onOrderPlaced)
-        checkoutPlaceOrderViewModel.orderError().observe(
+        checkoutPlaceOrderViewModel.checkoutCompleteLiveData.observe(this, ::onOrderPlaced)
+        checkoutPlaceOrderViewModel.checkoutFailedLiveData.observe(
             this,
             { showError(it.first, it.second) }
         )
@@ -105,10 +105,10 @@ class CheckoutPlaceOrderActivity : OverlayActivity() {
             showLoading()
             // The credential is force-unwrapped, so starting this screen with a null credential
             // crashes here even though start() accepts one.
-            checkoutPlaceOrderViewModel.placeOrder(
+            checkoutPlaceOrderViewModel.checkoutOrder(
                 authenticationCredential!!,
-                selectedPaymentMethod,
-                threeDsData,
+                selectedPaymentMethod!!,
+                threeDsData!!,
                 deviceData,
                 extraSource
             )
@@ -121,7 +121,7 @@ class CheckoutPlaceOrderActivity : OverlayActivity() {
      */
     fun onOrderPlaced(result: CheckoutOrderResult?) {
         hideLoading()
-        CheckoutOrderCompleteActivity.start(this, result)
+        CheckoutOrderCompleteActivity.launch(this, result)
         finish()
     }
 
@@ -146,7 +146,7 @@ class CheckoutPlaceOrderActivity : OverlayActivity() {
                 // result code 20 and the caller decides what to do next; with it off, the generic
                 // failure dialog is shown like CHECKOUT_FAILED.
                 if (isTraRetryFlowEnabled()) {
-                    Timber.q(
+                    Timber.wtf(
                         localizedMessage,
                         "Request failed due to TRA Error."
                     )
@@ -191,39 +191,40 @@ class CheckoutPlaceOrderActivity : OverlayActivity() {
     fun showErrorDialog(message: String, action: MessageAction, buttonTextRes: Int) {
         // The progress dialog must go before the error dialog is shown, otherwise the loading
         // overlay stays on top of it.
-        hideProgressDialog()
+        dismissProgressDialog()
         showDialog(
             MessageDialog.Builder()
-                .message(message)
-                .buttonText(getString(buttonTextRes))
-                .action(action)
-                .cancelable(false)
+                .setMessage(message)
+                .setButtonText(getString(buttonTextRes))
+                .setMessageAction(action)
+                .setCancelable(false)
                 .build()
         )
     }
 
     fun hideLoading() {
-        hideProgressDialog()
+        dismissProgressDialog()
     }
 
     fun showLoading() {
         showProgressDialog(R.string.checkout_order_summary_place_order_loading_title, R.string.checkout_order_summary_place_order_loading)
     }
 
-    override fun onCloseOverlay() = finish()
+    fun onCloseOverlay() = finish()
 
     override fun getPageName(): String? = null
-    override fun getPageCategory(): String? = null
-    override fun getPageViewStatistics(): List<MobilePageViewStatistic> = ArrayList()
+    fun getPageCategory(): String? = null
+    override fun getPageUrl(): String? = null
+    override fun getStatistics(): List<MobilePageViewStatistic> = ArrayList()
     override fun getMobilePageView(): MobilePageView? = null
     override fun getEcommerceScreenType() = EcommerceScreenType.Checkout
-    override fun shouldShowToolbar() = false
+    fun shouldShowToolbar() = false
 
     /**
      * Read from the remote configuration on every call, so the branch taken follows the current
      * flag value.
      */
-    fun isTraRetryFlowEnabled() = configurationFacade.isFeatureEnabled("TRA_RETRY_FLOW_MOBILE")
+    fun isTraRetryFlowEnabled() = configurationFacade.getBooleanWithDefault("TRA_RETRY_FLOW_MOBILE")
 
     companion object {
         private const val EXTRA_SOURCE = "extraSource"

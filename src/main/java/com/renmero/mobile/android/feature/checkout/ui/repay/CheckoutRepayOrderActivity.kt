@@ -78,7 +78,7 @@ class CheckoutRepayOrderActivity : OverlayActivity() {
     }
 
     val viewModel: CheckoutRepayOrderViewModel by lazy {
-        obtainViewModel(CheckoutRepayOrderViewModel::class.java) as CheckoutRepayOrderViewModel
+        getViewModel(CheckoutRepayOrderViewModel::class.java) as CheckoutRepayOrderViewModel
     }
 
     override fun onMessageAction(messageAction: MessageAction, parcelable: Parcelable?) {
@@ -111,7 +111,7 @@ class CheckoutRepayOrderActivity : OverlayActivity() {
             viewModel.repayFailedOrder(
                 threeDsData = threeDsData,
                 paymentId = paymentId,
-                orderId = orderId,
+                orderReference = orderId,
                 deviceData = deviceData
             )
         }
@@ -119,8 +119,8 @@ class CheckoutRepayOrderActivity : OverlayActivity() {
         // The loading dialog is shown on every creation, including recreation, because it is not
         // restored from saved state; success and failure handlers dismiss it.
         showTitledDialog(
-            titleId = R.string.checkout_order_summary_update_payment_loading_title,
-            messageId = R.string.checkout_order_summary_update_payment_loading
+            R.string.checkout_order_summary_update_payment_loading_title,
+            R.string.checkout_order_summary_update_payment_loading
         )
     }
 
@@ -196,11 +196,11 @@ class CheckoutRepayOrderActivity : OverlayActivity() {
                 // flag is on, and returns before any error dialog is shown. The loading dialog was
                 // already dismissed above, so nothing is on screen while the retry runs.
                 error is RetryWithException && isTraRetryFlowEnabled() -> {
-                    Timber.s(error, "Request failed due to TRA Error.")
+                    Timber.wtf(error, "Request failed due to TRA Error.")
                     viewModel.repayFailedOrder(
                         threeDsData = threeDsData,
                         paymentId = paymentId,
-                        orderId = orderId,
+                        orderReference = orderId,
                         deviceData = deviceData
                     )
                     // Returning here skips showErrorMessage entirely, so the activity stays open
@@ -235,6 +235,6 @@ class CheckoutRepayOrderActivity : OverlayActivity() {
     }
 
     private fun isTraRetryFlowEnabled(): Boolean {
-        return configurationFacade.isFeatureEnabled("TRA_RETRY_FLOW_MOBILE")
+        return configurationFacade.getBooleanWithDefault("TRA_RETRY_FLOW_MOBILE")
     }
 }

@@ -561,7 +561,7 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements
     }
 
     public void startPlaceOrder(ThreeDsData threeDsData, String deviceData) {
-        CheckoutPlaceOrderActivity.startForResult(
+        CheckoutPlaceOrderActivity.start(
                 this,
                 32,
                 slotBookingSource,

@@ -232,7 +232,7 @@ class PaymentMethodViewModel(
     }
 
     fun trackPageView(mobilePageView: MobilePageView) {
-        mobileAnalyticsPageViewService.trackPageView(mobilePageView)
+        mobileAnalyticsPageViewService.startPageView(mobilePageView)
     }
 
     fun showRecoverableProblem() {
@@ -476,38 +476,38 @@ class PaymentMethodViewModel(
     }
 
     fun trackBraintreeFailure(errorCause: String) {
-        mobileAnalyticsPageViewService.trackEvent(
+        mobileAnalyticsPageViewService.sendEvent(
             MobilePageEvent(
                 "Braintree failed",
-                MobilePageEventData.builder()
-                    .put("Message", errorCause)
+                MobilePageEventData.createListBuilder()
+                    .add("Message", errorCause)
                     .build()
             )
         )
     }
 
     fun trackAddPaymentClicked() {
-        mobileAnalyticsPageViewService.trackEvent(
+        mobileAnalyticsPageViewService.sendEvent(
             MobilePageEvent("Add new payment clicked")
         )
-        mobileAnalyticsPageViewService.trackEvent(
+        mobileAnalyticsPageViewService.sendEvent(
             MobilePageEvent("in app payment window displays")
         )
     }
 
     fun trackMpgsFailure(errorCause: String) {
-        mobileAnalyticsPageViewService.trackEvent(
+        mobileAnalyticsPageViewService.sendEvent(
             MobilePageEvent(
                 "MPGS Failed",
-                MobilePageEventData.builder()
-                    .put("Message", errorCause)
+                MobilePageEventData.createListBuilder()
+                    .add("Message", errorCause)
                     .build()
             )
         )
     }
 
     fun trackPaymentsList(payments: List<PaymentMethod>) {
-        mobileAnalyticsPageViewService.trackStatistic(
+        mobileAnalyticsPageViewService.reportStatistic(
             MobilePageViewStatistic(
                 "paymentsList", payments.map { it.type }.joinToString(", ")
             )

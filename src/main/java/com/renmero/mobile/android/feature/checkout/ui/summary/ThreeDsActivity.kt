@@ -116,7 +116,7 @@ class ThreeDsActivity : BaseActivity() {
         threeDsAnalyticsReporter.reportShown()
     }
 
-    override fun getMobilePageView(): MobilePageView = MobilePageView.createPageView(this)
+    override fun getMobilePageView(): MobilePageView = MobilePageView.fromPageView(this)
 
     override fun getStatistics(): List<MobilePageViewStatistic> = buildPageStatistics()
 
@@ -168,14 +168,14 @@ class ThreeDsActivity : BaseActivity() {
         setChallengeRequested(challengeRequest.challengeRequested)
         // The contact and address details are added only when this feature flag is on. The billing
         // address needs a second flag and reuses the shipping address.
-        if (configurationFacade.isFeatureEnabled("PAYMENT_ADDITIONAL_DATA_MOBILE")) {
-            setMobilePhoneNumber(preferenceStore.phoneNumber)
-            setEmail(preferenceStore.email)
+        if (configurationFacade.getBooleanWithDefault("PAYMENT_ADDITIONAL_DATA_MOBILE")) {
+            setMobilePhoneNumber(preferenceStore.currentUserPhone1)
+            setEmail(preferenceStore.currentUser)
             additionalInformation = ThreeDSecureAdditionalInformation().apply {
                 setIpAddress(ipAddressProvider.ipAddress)
                 shippingAddress = buildPostalAddress()
             }
-            if (configurationFacade.isFeatureEnabled("PAYMENT_SHIPPING_ADDRESS_AS_BILLING_MOBILE")) {
+            if (configurationFacade.getBooleanWithDefault("PAYMENT_SHIPPING_ADDRESS_AS_BILLING_MOBILE")) {
                 billingAddress = buildPostalAddress()
             }
         }
@@ -216,12 +216,12 @@ class ThreeDsActivity : BaseActivity() {
     private fun isPspSupported(psp: PspType): Boolean = PspType.isBraintree(psp.pspName) || PspType.isMpgs(psp.pspName)
 
     private fun buildPostalAddress(): ThreeDSecurePostalAddress {
-        val selectedSlot = syncManager.selectedSlot
+        val selectedSlot = syncManager.deliverySlot
         val address = selectedSlot?.address
         return ThreeDSecurePostalAddress().apply {
-            setGivenName(preferenceStore.firstName)
-            setSurname(preferenceStore.lastName)
-            setPhoneNumber(preferenceStore.phoneNumber)
+            setGivenName(preferenceStore.currentUserForename)
+            setSurname(preferenceStore.currentUserSurname)
+            setPhoneNumber(preferenceStore.currentUserPhone1)
             setPostalCode(address?.postcode)
             setCountryCodeAlpha2("GB")
             // The address parts are used only when the full address splits into exactly five parts
@@ -449,15 +449,15 @@ class ThreeDsActivity : BaseActivity() {
     }
 
     private fun reportCompleted() {
-        pageViewService.trackEvent(MobilePageEvent("3DS Confirmation Completed"))
+        pageViewService.sendEvent(MobilePageEvent("3DS Confirmation Completed"))
     }
 
     private fun reportFailed() {
-        pageViewService.trackEvent(MobilePageEvent("3DS Confirmation Failed"))
+        pageViewService.sendEvent(MobilePageEvent("3DS Confirmation Failed"))
     }
 
     private fun reportCancelled() {
-        pageViewService.trackEvent(MobilePageEvent("3DS Confirmation Cancelled"))
+        pageViewService.sendEvent(MobilePageEvent("3DS Confirmation Cancelled"))
     }
 
     companion object {
