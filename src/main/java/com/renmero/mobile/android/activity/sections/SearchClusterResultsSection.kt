@@ -20,7 +20,7 @@ class SearchClusterResultsSection(
      * A fresh filter is built on each call from the section's title and cluster id.
      */
     fun createFilter(): SearchClusterFilter = SearchClusterFilter.builder()
-        .setTitle(title)
+        .setClusterTitle(title)
         .setClusterId(clusterId)
         .build()
 

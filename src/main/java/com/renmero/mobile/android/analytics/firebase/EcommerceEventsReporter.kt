@@ -131,7 +131,7 @@ class EcommerceEventsReporter(
             val listName = product.getListName()
             val itemPrice = (synchronizationManager.readOnlyBasket
                     ?.findItem(product.skuReference) as BasketItem?)
-                    ?.currentPrice
+                    ?.displayPrice
                     ?: Money.ZERO
             val itemBundle = createItemBundle(product)
             firebaseAnalyticsTracker?.trackEventWithParameters(
@@ -173,7 +173,7 @@ class EcommerceEventsReporter(
 
     fun reportPurchaseEvent(orderId: OrderReference, order: Order) {
         if (isEcommerceEnabled()) {
-            val skuReferences = order.basket.skus
+            val skuReferences = order.basket.skuReferences.filterIsInstance<SkuReference>()
             fetchCatalogItems(skuReferences.toList()) { products ->
                 reportPurchaseEvent(products, order, orderId)
                 Timber.d("Purchase event is reported: $orderId")
@@ -191,7 +191,7 @@ class EcommerceEventsReporter(
             bundle.withQuantity(quantity!!)
         }.toTypedArray()
         val deliveryCharge = order.deliverySlot?.deliveryChargePrice?.toDouble() ?: 0.0
-        val coupon = basket.items.mapNotNull { it.coupon?.couponReference }.joinToString(",")
+        val coupon = basket.items.mapNotNull { it.coupon?.id }.joinToString(",")
         // "true" when the current user has no placed orders yet, read at report time.
         val freeDelivery = (preferenceStore.getCurrentUserPlacedOrderCount() == 0).toString()
 
@@ -233,7 +233,7 @@ class EcommerceEventsReporter(
     fun recordCartState(item: ICatalogueItem, wasVisible: Boolean) {
         if (isEcommerceEnabled()) {
             val itemPrice = (synchronizationManager.currentBasket?.findItem(item.skuReference) as BasketItem?)
-                    ?.currentPrice
+                    ?.displayPrice
 
             val oldBasketProductQuantity = (synchronizationManager.currentBasket?.findItem(item.skuReference) as BasketItem?)
                     ?.synchronisedQuantity ?: 0
@@ -347,7 +347,7 @@ class EcommerceEventsReporter(
     private fun createItemBundle(catalogueItem: ICatalogueItem): Bundle {
         // Tags are joined by "/" and cut to 100 characters. The cut can end in the middle of a
         // tag.
-        val categories = catalogueItem.itemTags.joinToString("/").take(100)
+        val categories = catalogueItem.images.joinToString("/").take(100)
         return Bundle().apply {
             putString("item_id", catalogueItem.skuReference.toString())
             putString("item_name", catalogueItem.skuName)
@@ -378,7 +378,7 @@ class EcommerceEventsReporter(
     fun reportBasketChanges(basketChangeDetails: Basket) {
         // Only SKUs recorded by recordCartState since the last basket change are reported. Every
         // SKU in the new basket without a snapshot is skipped.
-        basketChangeDetails.getAllSkus(true)
+        basketChangeDetails.getPendingSkus(true).filterIsInstance<SkuReference>()
             .mapNotNull { sku -> cartEventsData[sku]?.let { data -> sku to data } }
             .forEach { (sku, data) ->
                 reportCartEvent(sku, data, basketChangeDetails)
@@ -391,7 +391,7 @@ class EcommerceEventsReporter(
 
     private fun reportCartEvent(sku: SkuReference, data: OldBasketProductState, newBasket: Basket) {
         val oldQuantity = data.oldBasketItemQuantity
-        // The SKU came from getAllSkus(true) of this basket, so the cast and the !! rely on that
+        // The SKU came from getPendingSkus(true) of this basket, so the cast and the !! rely on that
         // basket returning a BasketItem with a synchronised quantity for each of those SKUs.
         val newQuantity = (newBasket.findItem(sku) as BasketItem).synchronisedQuantity!!
 
@@ -406,7 +406,7 @@ class EcommerceEventsReporter(
         }
 
         val oldPrice = data.oldBasketItemValue ?: Money.ZERO
-        val newPrice = (newBasket.findItem(sku) as BasketItem).currentPrice ?: Money.ZERO
+        val newPrice = (newBasket.findItem(sku) as BasketItem).displayPrice ?: Money.ZERO
         // Missing prices count as zero. A line first seen without a price reports its whole new
         // price as the difference.
         val priceDifference = newPrice.minus(oldPrice)
@@ -430,9 +430,9 @@ class EcommerceEventsReporter(
         val isPopular = item.isPopular
         // Priority is promotion, then smart pass, then eligible smart pass. The first non-null one
         // supplies the title.
-        val promo = if (item.promotion != null) item.promotion!!.promotionInfo.title
-        else if (item.smartPass != null) item.smartPass!!.smartPassInfo.title
-        else if (item.eligibleSmartPass != null) item.eligibleSmartPass!!.smartPassInfo.title
+        val promo = if (item.promotion != null) item.promotion!!.description
+        else if (item.smartPass != null) item.smartPass!!.smartPassName
+        else if (item.eligibleSmartPass != null) item.eligibleSmartPass!!.smartPassName
         else null
 
         firebaseAnalyticsTracker?.trackEventWithParameters(
@@ -455,7 +455,7 @@ class EcommerceEventsReporter(
 
     fun reportCheckoutStartedEvent(basket: ReadOnlyBasket) {
         if (isEcommerceEnabled()) {
-            val skuReferences = basket.skus
+            val skuReferences = basket.skuReferences.filterIsInstance<SkuReference>()
             fetchCatalogItems(skuReferences.toList()) { products ->
                 reportCheckoutStartedEvent(products, basket.totalValue)
                 Timber.d("Checkout started event is reported")
@@ -465,7 +465,7 @@ class EcommerceEventsReporter(
 
     private fun reportCheckoutStartedEvent(products: List<ICatalogueItem>, totalValue: Money) {
         val productsFromCheckoutList = products.map {
-            val quantity = it.basketInfo.quantity
+            val quantity = it.itemQuantity.quantity
             val bundle = createItemBundle(it)
             bundle.withQuantity(quantity)
         }.toTypedArray()

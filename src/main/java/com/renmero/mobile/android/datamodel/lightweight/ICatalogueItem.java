@@ -133,8 +133,6 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     int getPackSize();
 
-    int getUnitsPerPack();
-
     boolean isFreezable();
 
     boolean isMicrowaveable();

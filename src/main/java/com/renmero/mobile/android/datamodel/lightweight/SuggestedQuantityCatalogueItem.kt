@@ -83,8 +83,6 @@ class SuggestedQuantityCatalogueItem(
 
     override fun isVegetarian() = catalogueItem.isVegetarian
 
-    override fun getUnitsPerPack() = catalogueItem.unitsPerPack
-
     override fun getPackSize() = catalogueItem.packSize
 
     override fun getImages() = catalogueItem.images

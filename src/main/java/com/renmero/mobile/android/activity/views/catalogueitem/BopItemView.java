@@ -187,7 +187,7 @@ public class BopItemView extends DetailedFopWithButtonsView {
     }
 
     public final void updateAgeRestriction() {
-        final int unitsPerPack = currentItem.getUnitsPerPack();
+        final int unitsPerPack = currentItem.getAgeRestriction();
         // The label is shown only when the count is positive and is never hidden here, so a reused
         // view keeps it from an earlier item.
         if (unitsPerPack > 0) {

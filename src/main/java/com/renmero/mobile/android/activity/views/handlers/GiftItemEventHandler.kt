@@ -32,7 +32,7 @@ class GiftItemEventHandler(
      * Read from the activity each time, so it shows the current selection.
      */
     val giftSku: SkuReference
-        get() = activity.giftItem
+        get() = activity.currentGiftReference
 
     /**
      * Tapping the item already chosen as the gift clears it; tapping any other item makes that

@@ -1,7 +1,6 @@
 package com.renmero.mobile.android.datamodel.lightweight.events;
 
 import com.renmero.mobile.android.datamodel.lightweight.Basket;
-import com.renmero.mobile.android.datamodel.lightweight.BasketItem;
 
 import java.util.List;
 
@@ -10,7 +9,7 @@ import java.util.List;
  * OrderChangedListener.
  */
 public interface IBasketContentsChangedListener {
-	void onBasketItemsChanged(List<BasketItem> updatedItems);
+	void onBasketItemsChanged(List updatedItems);
 	void onBasketUpdated(Basket basket);
 	void onBasketSubmitted(Basket submittedBasket);
 	void onBasketCleared(Basket basket);

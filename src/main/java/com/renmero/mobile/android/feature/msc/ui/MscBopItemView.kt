@@ -66,7 +66,7 @@ class MscBopItemView(context: Context) : DetailedFopView(context) {
      * from an earlier item whose value was above zero.
      */
     private fun bindAgeRestriction() {
-        val ageRestriction = currentItem.unitsPerPack
+        val ageRestriction = currentItem.ageRestriction
         // A value of zero or below leaves the label as it was.
         if (ageRestriction > 0) {
             ageRestrictionLabel.text = context.getString(R.string.bop_age_restricted_text, ageRestriction)
