@@ -46,6 +46,9 @@ public class CatalogueTag extends WebshopObject implements Serializable, Parcela
     public CatalogueTag() {
     }
 
+    @Override
+    public void setRowId(long rowId) {}
+
     /**
      * Checked from both sides in equals, so a subclass that overrides this can refuse equality
      * with a plain CatalogueTag and keep equals symmetric.
@@ -256,40 +259,40 @@ public class CatalogueTag extends WebshopObject implements Serializable, Parcela
 
         // Field order here must match the parcel constructor exactly; a reorder on one side only
         // shifts every later field.
-        ParcelUtils.writeTypedObject(dest, tagReference, flags);
-        ParcelUtils.writeTypedObject(dest, tagGroupReference, flags);
+        ParcelUtils.writeParcelable(dest, tagReference, flags);
+        ParcelUtils.writeParcelable(dest, tagGroupReference, flags);
         dest.writeString(name);
-        ParcelUtils.writeNullableInteger(dest, descendantItemCount);
-        ParcelUtils.writeNullableInteger(dest, descendantTagCount);
-        ParcelUtils.writeNullableBoolean(dest, isTopLevel);
-        ParcelUtils.writeNullableBoolean(dest, hasImage);
-        ParcelUtils.writeTypedObject(dest, imageSkuReference, flags);
-        ParcelUtils.writeNullableInteger(dest, tagImageResId);
-        ParcelUtils.writeTypedObject(dest, parentTagReference, flags);
-        ParcelUtils.writeNullableInteger(dest, rank);
-        // Level goes through the nullable integer form, so the reader must use readNullableInteger
+        ParcelUtils.writeInteger(dest, descendantItemCount);
+        ParcelUtils.writeInteger(dest, descendantTagCount);
+        ParcelUtils.writeBooleanObject(dest, isTopLevel);
+        ParcelUtils.writeBooleanObject(dest, hasImage);
+        ParcelUtils.writeParcelable(dest, imageSkuReference, flags);
+        ParcelUtils.writeInteger(dest, tagImageResId);
+        ParcelUtils.writeParcelable(dest, parentTagReference, flags);
+        ParcelUtils.writeInteger(dest, rank);
+        // Level goes through the nullable integer form, so the reader must use readInteger
         // for it too.
-        ParcelUtils.writeNullableInteger(dest, level);
+        ParcelUtils.writeInteger(dest, level);
         dest.writeString(imageUrl);
     }
 
     public CatalogueTag(Parcel in) {
         super(in);
 
-        tagReference = (CatalogueTagReference) ParcelUtils.readTypedObject(in, CatalogueTagReference.CREATOR);
-        tagGroupReference = (CatalogueTagReference) ParcelUtils.readTypedObject(in, CatalogueTagReference.CREATOR);
+        tagReference = (CatalogueTagReference) ParcelUtils.readParcelable(in, CatalogueTagReference.class);
+        tagGroupReference = (CatalogueTagReference) ParcelUtils.readParcelable(in, CatalogueTagReference.class);
         name = in.readString();
-        descendantItemCount = ParcelUtils.readNullableInteger(in);
-        descendantTagCount = ParcelUtils.readNullableInteger(in);
-        isTopLevel = ParcelUtils.readNullableBoolean(in);
-        hasImage = ParcelUtils.readNullableBoolean(in);
-        imageSkuReference = (SkuReference) ParcelUtils.readTypedObject(in, SkuReference.CREATOR);
-        tagImageResId = ParcelUtils.readNullableInteger(in);
-        parentTagReference = (CatalogueTagReference) ParcelUtils.readTypedObject(in, CatalogueTagReference.CREATOR);
-        rank = ParcelUtils.readNullableInteger(in);
+        descendantItemCount = ParcelUtils.readInteger(in);
+        descendantTagCount = ParcelUtils.readInteger(in);
+        isTopLevel = ParcelUtils.readBooleanObject(in);
+        hasImage = ParcelUtils.readBooleanObject(in);
+        imageSkuReference = (SkuReference) ParcelUtils.readParcelable(in, SkuReference.class);
+        tagImageResId = ParcelUtils.readInteger(in);
+        parentTagReference = (CatalogueTagReference) ParcelUtils.readParcelable(in, CatalogueTagReference.class);
+        rank = ParcelUtils.readInteger(in);
         // The result is unboxed into the int field, so a null read here throws; writeToParcel
         // always writes a non-null level.
-        level = ParcelUtils.readNullableInteger(in);
+        level = ParcelUtils.readInteger(in);
         imageUrl = in.readString();
     }
 

@@ -72,13 +72,13 @@ public class MetaData {
             // An amount that cannot be parsed becomes zero in the default currency, so unitCost is
             // never null once a price is present.
             metaData.unitCost = Money.tryParseMoneyWithDefault(
-                    metaDataItemDto.getPrice().getAmount(),
+                    metaDataItemDto.getPrice().getEach(),
                     Money.zeroInDefaultCurrency());
-            metaData.costPerUnitMessage = metaDataItemDto.getPrice().getCostPerUnitMessage();
+            metaData.costPerUnitMessage = metaDataItemDto.getPrice().getPerMessage();
 
             metaData.from = Money.tryParseMoney(metaDataItemDto.getPrice().getFrom());
 
-            String costPerUnitText = metaDataItemDto.getPrice().getCostPerUnit();
+            String costPerUnitText = metaDataItemDto.getPrice().getPerValue();
             // Null or empty text leaves costPerUnit null; any other text that is not a number
             // makes Double.valueOf throw NumberFormatException.
             if (!StringUtils.isNullOrEmpty(costPerUnitText)) {
@@ -132,31 +132,31 @@ public class MetaData {
     // rating data.
     public float getRating() {
         SkuRatingDto skuRating = this.skuRating;
-        return skuRating != null ? skuRating.getRating() : SkuRatingDto.Companion.getNoRating();
+        return skuRating != null ? skuRating.getAverage() : SkuRatingDto.Companion.getZero();
     }
 
     // Uses getSkuRating, which creates an empty rating on first use, so writing a value never
     // fails on null.
     public void setRating(float rating) {
-        getSkuRating().setRating(rating);
+        getSkuRating().setAverage(rating);
     }
 
     public int getRatingCount() {
         SkuRatingDto skuRating = this.skuRating;
-        return skuRating != null ? skuRating.getRatingCount() : SkuRatingDto.Companion.getNoRating();
+        return skuRating != null ? skuRating.getOutOf() : SkuRatingDto.Companion.getZero();
     }
 
     public void setRatingCount(int ratingCount) {
-        getSkuRating().setRatingCount(ratingCount);
+        getSkuRating().setOutOf(ratingCount);
     }
 
     public int getRatingVotes() {
         SkuRatingDto skuRating = this.skuRating;
-        return skuRating != null ? skuRating.getRatingVotes() : SkuRatingDto.Companion.getNoRating();
+        return skuRating != null ? skuRating.getNumberOfRatings() : SkuRatingDto.Companion.getZero();
     }
 
     public void setRatingVotes(int ratingVotes) {
-        getSkuRating().setRatingVotes(ratingVotes);
+        getSkuRating().setNumberOfRatings(ratingVotes);
     }
 
     // Lazily creates an empty rating, so hasSkuRating is true after this has been called once.

@@ -59,10 +59,10 @@ public class SchemaFactory {
 
         // The first call receives false, so SkuReference is written as the first column of the
         // list.
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, FavoriteSkuTable.FIELD_NAME_SKU_REFERENCE, SchemaUtilities.formatReference(rankedSku.getSkuReference()), appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, FavoriteSkuTable.FIELD_NAME_RANK, SchemaUtilities.formatInt(rankedSku.getRank()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, FavoriteSkuTable.FIELD_NAME_SKU_REFERENCE, SchemaUtilities.referenceToSql(rankedSku.getSkuReference()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, FavoriteSkuTable.FIELD_NAME_RANK, SchemaUtilities.integerToSql(rankedSku.getRank()), appended);
 
-        return SchemaUtilities.buildInsert(tableName, columnListBuilder, valueListBuilder, appended);
+        return SchemaUtilities.insertStatement(tableName, columnListBuilder, valueListBuilder, appended);
     }
 
     /**
@@ -74,12 +74,12 @@ public class SchemaFactory {
         StringBuilder valueListBuilder = new StringBuilder();
         boolean appended = false;
 
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketItemCouponTable.FIELD_NAME_COUPON_REFERENCE, SchemaUtilities.formatReference(coupon.getCouponReference()), appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketItemCouponTable.FIELD_NAME_CAMPAIGN_REFERENCE, SchemaUtilities.formatReference(coupon.getCampaignReference()), appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketItemCouponTable.FIELD_NAME_AMOUNT, SchemaUtilities.formatAmount(coupon.getAmount()), appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketItemCouponTable.FIELD_NAME_EXPIRY, SchemaUtilities.formatDate(coupon.getExpiry()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemCouponTable.FIELD_NAME_COUPON_REFERENCE, SchemaUtilities.referenceToSql(coupon.getCouponReference()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemCouponTable.FIELD_NAME_CAMPAIGN_REFERENCE, SchemaUtilities.referenceToSql(coupon.getCampaignReference()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemCouponTable.FIELD_NAME_AMOUNT, SchemaUtilities.moneyToSql(coupon.getAmount()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemCouponTable.FIELD_NAME_EXPIRY, SchemaUtilities.dateTimeToSql(coupon.getExpiry()), appended);
 
-        return SchemaUtilities.buildInsert(BasketItemCouponTable.TABLE_NAME, columnListBuilder, valueListBuilder, appended);
+        return SchemaUtilities.insertStatement(BasketItemCouponTable.TABLE_NAME, columnListBuilder, valueListBuilder, appended);
     }
 
     /**
@@ -90,13 +90,13 @@ public class SchemaFactory {
         StringBuilder statementBuilder = new StringBuilder();
         boolean appended = false;
 
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketTable.FIELD_NAME_ORDER_REFERENCE, SchemaUtilities.formatReference(basket.getOrderReference()), appended);
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketTable.FIELD_NAME_TOTAL_VALUE, SchemaUtilities.formatAmount(basket.getTotalValue()), appended);
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketTable.FIELD_NAME_MULTIBUY_DISCOUNT, SchemaUtilities.formatAmount(basket.getMultibuyDiscount()), appended);
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketTable.FIELD_NAME_IS_CHECKED_OUT, SchemaUtilities.formatBoolean(basket.isCheckedOut()), appended);
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketTable.FIELD_NAME_STACK_POSITION, SchemaUtilities.formatInt(basket.getStackPosition()), appended);
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketTable.FIELD_NAME_LAST_SYNCHRONIZED_DATE, SchemaUtilities.formatDate(basket.getLastSynchronisedDate()), appended);
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketTable.FIELD_NAME_CAN_CHECK_OUT, SchemaUtilities.formatBoolean(basket.isCheckoutAllowed()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketTable.FIELD_NAME_ORDER_REFERENCE, SchemaUtilities.referenceToSql(basket.getOrderReference()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketTable.FIELD_NAME_TOTAL_VALUE, SchemaUtilities.moneyToSql(basket.getTotalValue()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketTable.FIELD_NAME_MULTIBUY_DISCOUNT, SchemaUtilities.moneyToSql(basket.getMultibuyDiscount()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketTable.FIELD_NAME_IS_CHECKED_OUT, SchemaUtilities.booleanToSql(basket.isCheckedOut()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketTable.FIELD_NAME_STACK_POSITION, SchemaUtilities.integerToSql(basket.getStackPosition()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketTable.FIELD_NAME_LAST_SYNCHRONIZED_DATE, SchemaUtilities.dateTimeToSql(basket.getLastSynchronisedDate()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketTable.FIELD_NAME_CAN_CHECK_OUT, SchemaUtilities.booleanToSql(basket.isCheckoutAllowed()), appended);
         // Returns null when no SET assignment was produced. Callers must check for null before
         // running the statement.
         if (!appended) {
@@ -108,7 +108,7 @@ public class SchemaFactory {
 
         // The key is written with appendAssignment starting from false, so "BasketId = <id>" has
         // no leading separator. Its return value tells buildUpdate whether a condition is present.
-        return SchemaUtilities.buildUpdate(BasketTable.TABLE_NAME, statementBuilder, SchemaUtilities.appendAssignment(statementBuilder, BasketTable.FIELD_NAME_BASKET_ID, SchemaUtilities.formatId(basket.getBasketId()), false));
+        return SchemaUtilities.updateStatement(BasketTable.TABLE_NAME, statementBuilder, SchemaUtilities.appendSetClause(statementBuilder, BasketTable.FIELD_NAME_BASKET_ID, SchemaUtilities.longToSql(basket.getBasketId()), false));
     }
 
     /**
@@ -119,40 +119,40 @@ public class SchemaFactory {
         StringBuilder statementBuilder = new StringBuilder();
         boolean appended = false;
 
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketItemTable.FIELD_NAME_BASKET_ID, SchemaUtilities.formatId(basketItem.getOwnerBasketId()), appended);
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketItemTable.FIELD_NAME_SKU_REFERENCE, SchemaUtilities.formatReference(basketItem.getSkuReference()), appended);
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketItemTable.FIELD_NAME_ORDER_REFERENCE, SchemaUtilities.formatReference(basketItem.getOrderReference()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemTable.FIELD_NAME_BASKET_ID, SchemaUtilities.longToSql(basketItem.getOwnerBasketId()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemTable.FIELD_NAME_SKU_REFERENCE, SchemaUtilities.referenceToSql(basketItem.getSkuReference()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemTable.FIELD_NAME_ORDER_REFERENCE, SchemaUtilities.referenceToSql(basketItem.getOrderReference()), appended);
         // When the item has no promotion, the NO_PROMOTION reference is stored instead of leaving
         // the column out. This keeps the column assigned on every update, and readBasketItem skips
         // reading a promotion when the stored reference is blank or null.
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketItemTable.FIELD_NAME_PROMOTION_REFERENCE, SchemaUtilities.formatReference(basketItem.getPromotion() != null ? basketItem.getPromotion().getPromotionReference() : PromotionReference.NO_PROMOTION), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemTable.FIELD_NAME_PROMOTION_REFERENCE, SchemaUtilities.referenceToSql(basketItem.getPromotion() != null ? basketItem.getPromotion().getPromotionReference() : PromotionReference.NO_PROMOTION), appended);
         // The same pattern as the promotion column, using the NO_SMART_PASS reference.
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketItemTable.FIELD_NAME_SMART_PASS_REFERENCE, SchemaUtilities.formatReference(basketItem.getSmartPass() != null ? basketItem.getSmartPass().getSmartPassReference() : SmartPassReference.NO_SMART_PASS), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemTable.FIELD_NAME_SMART_PASS_REFERENCE, SchemaUtilities.referenceToSql(basketItem.getSmartPass() != null ? basketItem.getSmartPass().getSmartPassReference() : SmartPassReference.NO_SMART_PASS), appended);
         // The SKU name is stored in the SkuDescription column. On reading, it comes back through
         // setSkuDescription.
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketItemTable.FIELD_NAME_SKU_DESCRIPTION, SchemaUtilities.formatString(basketItem.getSkuName()), appended);
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketItemTable.FIELD_NAME_UNSYNCHRONISED_QUANTITY, SchemaUtilities.formatInt(basketItem.getUnsynchronisedQuantity()), appended);
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketItemTable.FIELD_NAME_SYNCHRONISED_QUANTITY, SchemaUtilities.formatInt(basketItem.getSynchronisedQuantity()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemTable.FIELD_NAME_SKU_DESCRIPTION, SchemaUtilities.stringToSql(basketItem.getSkuName()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemTable.FIELD_NAME_UNSYNCHRONISED_QUANTITY, SchemaUtilities.integerToSql(basketItem.getUnsynchronisedQuantity()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemTable.FIELD_NAME_SYNCHRONISED_QUANTITY, SchemaUtilities.integerToSql(basketItem.getSynchronisedQuantity()), appended);
         // The display price is stored in the UnitPrice column. On reading, it comes back through
         // setUnitCost.
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketItemTable.FIELD_NAME_UNIT_PRICE, SchemaUtilities.formatAmount(basketItem.getDisplayPrice()), appended);
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketItemTable.FIELD_NAME_TOTAL_PRICE, SchemaUtilities.formatAmount(basketItem.getTotalPrice()), appended);
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketItemTable.FIELD_NAME_AGE_RESTRICTION, SchemaUtilities.formatInt(basketItem.getAgeRestriction()), appended);
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketItemTable.FIELD_NAME_INVALID_REASON, SchemaUtilities.formatString(basketItem.getInvalidReason()), appended);
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketItemTable.FIELD_NAME_QUANTITY_LIMIT, SchemaUtilities.formatInt(basketItem.getQuantityLimit()), appended);
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketItemTable.FIELD_NAME_INVALID_DESCRIPTION, SchemaUtilities.formatString(basketItem.getInvalidDescription()), appended);
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketItemTable.FIELD_NAME_SOURCE, SchemaUtilities.formatString(basketItem.getSource()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemTable.FIELD_NAME_UNIT_PRICE, SchemaUtilities.moneyToSql(basketItem.getDisplayPrice()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemTable.FIELD_NAME_TOTAL_PRICE, SchemaUtilities.moneyToSql(basketItem.getTotalPrice()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemTable.FIELD_NAME_AGE_RESTRICTION, SchemaUtilities.integerToSql(basketItem.getAgeRestriction()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemTable.FIELD_NAME_INVALID_REASON, SchemaUtilities.stringToSql(basketItem.getInvalidReason()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemTable.FIELD_NAME_QUANTITY_LIMIT, SchemaUtilities.integerToSql(basketItem.getQuantityLimit()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemTable.FIELD_NAME_INVALID_DESCRIPTION, SchemaUtilities.stringToSql(basketItem.getInvalidDescription()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemTable.FIELD_NAME_SOURCE, SchemaUtilities.stringToSql(basketItem.getSource()), appended);
         // The page view columns are assigned only when the item has a page view. With a null page
         // view, the stored PageViewId, PageComponentId and PageName stay as they were.
         appended = appendPageViewUpdateConditions(basketItem.getPageView(), statementBuilder, appended);
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketItemTable.FIELD_NAME_CREATED_DATE, SchemaUtilities.formatDate(basketItem.getLocalCreationDate()), appended);
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketItemTable.FIELD_NAME_LAST_MODIFIED_DATE, SchemaUtilities.formatDate(basketItem.getLastModifiedDate()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemTable.FIELD_NAME_CREATED_DATE, SchemaUtilities.dateTimeToSql(basketItem.getLocalCreationDate()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemTable.FIELD_NAME_LAST_MODIFIED_DATE, SchemaUtilities.dateTimeToSql(basketItem.getLastModifiedDate()), appended);
         // The secondary text is stored in the CitrusAdId column. On reading, it is restored
         // through setCitrusAdId.
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketItemTable.FIELD_NAME_CITRUS_AD_ID, SchemaUtilities.formatString(basketItem.getSecondaryText()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemTable.FIELD_NAME_CITRUS_AD_ID, SchemaUtilities.stringToSql(basketItem.getSecondaryText()), appended);
         // When the item has no coupon, the NO_COUPON reference is written. readBasketItem treats a
         // blank or null coupon reference as "no coupon".
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketItemTable.FIELD_NAME_COUPON_REFERENCE, SchemaUtilities.formatReference(basketItem.getCoupon() != null ? basketItem.getCoupon().getCouponReference() : CouponReference.NO_COUPON), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemTable.FIELD_NAME_COUPON_REFERENCE, SchemaUtilities.referenceToSql(basketItem.getCoupon() != null ? basketItem.getCoupon().getCouponReference() : CouponReference.NO_COUPON), appended);
         if (!appended) {
             return null;
         }
@@ -161,7 +161,7 @@ public class SchemaFactory {
 
         // Rows are matched on BasketItemId, the list item id. An item that has not yet been given
         // an id cannot be targeted by this key.
-        return SchemaUtilities.buildUpdate(BasketItemTable.TABLE_NAME, statementBuilder, SchemaUtilities.appendAssignment(statementBuilder, BasketItemTable.FIELD_NAME_BASKET_ITEM_ID, SchemaUtilities.formatId(basketItem.getListItemId()), false));
+        return SchemaUtilities.updateStatement(BasketItemTable.TABLE_NAME, statementBuilder, SchemaUtilities.appendSetClause(statementBuilder, BasketItemTable.FIELD_NAME_BASKET_ITEM_ID, SchemaUtilities.longToSql(basketItem.getListItemId()), false));
     }
 
     /**
@@ -172,17 +172,17 @@ public class SchemaFactory {
         StringBuilder statementBuilder = new StringBuilder();
         boolean appended = false;
 
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketTriggeredPromotionTable.FIELD_NAME_BASKET_ID, SchemaUtilities.formatId(basketTriggeredPromotion.getOwnerBasketId()), appended);
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketTriggeredPromotionTable.FIELD_NAME_PROMOTION_REFERENCE, SchemaUtilities.formatReference(basketTriggeredPromotion.getPromotionReference()), appended);
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketTriggeredPromotionTable.FIELD_NAME_COUNT, SchemaUtilities.formatInt(basketTriggeredPromotion.getCount()), appended);
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketTriggeredPromotionTable.FIELD_NAME_SAVING, SchemaUtilities.formatAmount(basketTriggeredPromotion.getSaving()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketTriggeredPromotionTable.FIELD_NAME_BASKET_ID, SchemaUtilities.longToSql(basketTriggeredPromotion.getOwnerBasketId()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketTriggeredPromotionTable.FIELD_NAME_PROMOTION_REFERENCE, SchemaUtilities.referenceToSql(basketTriggeredPromotion.getPromotionReference()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketTriggeredPromotionTable.FIELD_NAME_COUNT, SchemaUtilities.integerToSql(basketTriggeredPromotion.getCount()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketTriggeredPromotionTable.FIELD_NAME_SAVING, SchemaUtilities.moneyToSql(basketTriggeredPromotion.getSaving()), appended);
         if (!appended) {
             return null;
         }
 
         statementBuilder.append(" WHERE ");
 
-        return SchemaUtilities.buildUpdate(BasketTriggeredPromotionTable.TABLE_NAME, statementBuilder, SchemaUtilities.appendAssignment(statementBuilder, BasketTriggeredPromotionTable.FIELD_NAME_BASKET_TRIGGERED_PROMOTION_ID, SchemaUtilities.formatId(basketTriggeredPromotion.getBasketTriggeredPromotionId()), false));
+        return SchemaUtilities.updateStatement(BasketTriggeredPromotionTable.TABLE_NAME, statementBuilder, SchemaUtilities.appendSetClause(statementBuilder, BasketTriggeredPromotionTable.FIELD_NAME_BASKET_TRIGGERED_PROMOTION_ID, SchemaUtilities.longToSql(basketTriggeredPromotion.getBasketTriggeredPromotionId()), false));
     }
 
     /**
@@ -193,14 +193,14 @@ public class SchemaFactory {
         StringBuilder statementBuilder = new StringBuilder();
         boolean appended = false;
 
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketItemSmartPassTable.FIELD_NAME_SMART_PASS_DISCOUNT_MESSAGE, SchemaUtilities.formatString(smartPass.getSmartPassDiscountMessage()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemSmartPassTable.FIELD_NAME_SMART_PASS_DISCOUNT_MESSAGE, SchemaUtilities.stringToSql(smartPass.getSmartPassDiscountMessage()), appended);
         if (!appended) {
             return null;
         }
 
         statementBuilder.append(" WHERE ");
 
-        return SchemaUtilities.buildUpdate(BasketItemSmartPassTable.TABLE_NAME, statementBuilder, SchemaUtilities.appendAssignment(statementBuilder, BasketItemSmartPassTable.FIELD_NAME_SMART_PASS_REFERENCE, SchemaUtilities.formatReference(smartPass.getSmartPassReference()), false));
+        return SchemaUtilities.updateStatement(BasketItemSmartPassTable.TABLE_NAME, statementBuilder, SchemaUtilities.appendSetClause(statementBuilder, BasketItemSmartPassTable.FIELD_NAME_SMART_PASS_REFERENCE, SchemaUtilities.referenceToSql(smartPass.getSmartPassReference()), false));
     }
 
     /**
@@ -211,24 +211,24 @@ public class SchemaFactory {
         StringBuilder statementBuilder = new StringBuilder();
         boolean appended = false;
 
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketItemPromotionTable.FIELD_NAME_PROMOTION_REFERENCE, SchemaUtilities.formatReference(promotion.getPromotionReference()), appended);
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketItemPromotionTable.FIELD_NAME_SHORT_DESC, SchemaUtilities.formatString(promotion.getShortDescription()), appended);
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketItemPromotionTable.FIELD_NAME_LONG_DESC, SchemaUtilities.formatString(promotion.getDescription()), appended);
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketItemPromotionTable.FIELD_NAME_SAVING_DESC, SchemaUtilities.formatString(promotion.getSavingDescription()), appended);
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketItemPromotionTable.FIELD_NAME_IS_DYNAMIC_PROMO, SchemaUtilities.formatBoolean(promotion.isDynamicPromotion()), appended);
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketItemPromotionTable.FIELD_NAME_PROMO_GROUP_COUNT, SchemaUtilities.formatInt(promotion.getItemGroupCount()), appended);
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketItemPromotionTable.FIELD_NAME_IS_BUNDLE_PROMO, SchemaUtilities.formatBoolean(promotion.isBundlePromotion()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemPromotionTable.FIELD_NAME_PROMOTION_REFERENCE, SchemaUtilities.referenceToSql(promotion.getPromotionReference()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemPromotionTable.FIELD_NAME_SHORT_DESC, SchemaUtilities.stringToSql(promotion.getShortDescription()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemPromotionTable.FIELD_NAME_LONG_DESC, SchemaUtilities.stringToSql(promotion.getDescription()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemPromotionTable.FIELD_NAME_SAVING_DESC, SchemaUtilities.stringToSql(promotion.getSavingDescription()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemPromotionTable.FIELD_NAME_IS_DYNAMIC_PROMO, SchemaUtilities.booleanToSql(promotion.isDynamicPromotion()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemPromotionTable.FIELD_NAME_PROMO_GROUP_COUNT, SchemaUtilities.integerToSql(promotion.getItemGroupCount()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemPromotionTable.FIELD_NAME_IS_BUNDLE_PROMO, SchemaUtilities.booleanToSql(promotion.isBundlePromotion()), appended);
         // getSubType() must not return null, or this line throws. The value is stored through
         // toString() and parsed back with PromotionSubType.fromString in readCataloguePromotion,
         // so the two forms must round-trip.
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketItemPromotionTable.FIELD_NAME_PROMOTION_SUBTYPE, SchemaUtilities.formatString(promotion.getSubType().toString()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemPromotionTable.FIELD_NAME_PROMOTION_SUBTYPE, SchemaUtilities.stringToSql(promotion.getSubType().toString()), appended);
         if (!appended) {
             return null;
         }
 
         statementBuilder.append(" WHERE ");
 
-        return SchemaUtilities.buildUpdate(BasketItemPromotionTable.TABLE_NAME, statementBuilder, SchemaUtilities.appendAssignment(statementBuilder, BasketItemPromotionTable.FIELD_NAME_PROMOTION_REFERENCE, SchemaUtilities.formatReference(promotion.getPromotionReference()), false));
+        return SchemaUtilities.updateStatement(BasketItemPromotionTable.TABLE_NAME, statementBuilder, SchemaUtilities.appendSetClause(statementBuilder, BasketItemPromotionTable.FIELD_NAME_PROMOTION_REFERENCE, SchemaUtilities.referenceToSql(promotion.getPromotionReference()), false));
     }
 
     /**
@@ -239,10 +239,10 @@ public class SchemaFactory {
         StringBuilder statementBuilder = new StringBuilder();
         boolean appended = false;
 
-        appended = SchemaUtilities.appendAssignment(statementBuilder, ConfigurationParameterTable.FIELD_NAME_PARAMETER_GROUP, SchemaUtilities.formatString(parameter.getParameterGroup()), appended);
-        appended = SchemaUtilities.appendAssignment(statementBuilder, ConfigurationParameterTable.FIELD_NAME_PARAMETER_NAME, SchemaUtilities.formatString(parameter.getParameterName()), appended);
-        appended = SchemaUtilities.appendAssignment(statementBuilder, ConfigurationParameterTable.FIELD_NAME_PARAMETER_TYPE, SchemaUtilities.formatString(parameter.getTypeName()), appended);
-        appended = SchemaUtilities.appendAssignment(statementBuilder, ConfigurationParameterTable.FIELD_NAME_PARAMETER_VALUE, SchemaUtilities.formatString(parameter.getValueString()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, ConfigurationParameterTable.FIELD_NAME_PARAMETER_GROUP, SchemaUtilities.stringToSql(parameter.getParameterGroup()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, ConfigurationParameterTable.FIELD_NAME_PARAMETER_NAME, SchemaUtilities.stringToSql(parameter.getParameterName()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, ConfigurationParameterTable.FIELD_NAME_PARAMETER_TYPE, SchemaUtilities.stringToSql(parameter.getTypeName()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, ConfigurationParameterTable.FIELD_NAME_PARAMETER_VALUE, SchemaUtilities.stringToSql(parameter.getValueString()), appended);
         if (!appended) {
             return null;
         }
@@ -252,12 +252,12 @@ public class SchemaFactory {
         // separator. The second condition is then joined to the first by appendCondition.
         appended = false;
 
-        appended = SchemaUtilities.appendCondition(statementBuilder, ConfigurationParameterTable.FIELD_NAME_PARAMETER_GROUP, SchemaUtilities.formatString(parameter.getParameterGroup()), appended);
-        appended = SchemaUtilities.appendCondition(statementBuilder, ConfigurationParameterTable.FIELD_NAME_PARAMETER_NAME, SchemaUtilities.formatString(parameter.getParameterName()), appended);
+        appended = SchemaUtilities.appendWhereClause(statementBuilder, ConfigurationParameterTable.FIELD_NAME_PARAMETER_GROUP, SchemaUtilities.stringToSql(parameter.getParameterGroup()), appended);
+        appended = SchemaUtilities.appendWhereClause(statementBuilder, ConfigurationParameterTable.FIELD_NAME_PARAMETER_NAME, SchemaUtilities.stringToSql(parameter.getParameterName()), appended);
 
         // The update targets only the row whose group and name both match. If either is null or
         // empty, the match depends on how formatString renders that value.
-        return SchemaUtilities.buildUpdate(ConfigurationParameterTable.TABLE_NAME, statementBuilder, appended);
+        return SchemaUtilities.updateStatement(ConfigurationParameterTable.TABLE_NAME, statementBuilder, appended);
     }
 
     /**
@@ -268,14 +268,14 @@ public class SchemaFactory {
         StringBuilder statementBuilder = new StringBuilder();
         boolean appended = false;
 
-        appended = SchemaUtilities.appendAssignment(statementBuilder, FavoriteSkuTable.FIELD_NAME_RANK, SchemaUtilities.formatInt(rankedSku.getRank()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, FavoriteSkuTable.FIELD_NAME_RANK, SchemaUtilities.integerToSql(rankedSku.getRank()), appended);
         if (!appended) {
             return null;
         }
 
         statementBuilder.append(" WHERE ");
 
-        return SchemaUtilities.buildUpdate(tableName, statementBuilder, SchemaUtilities.appendAssignment(statementBuilder, FavoriteSkuTable.FIELD_NAME_SKU_REFERENCE, SchemaUtilities.formatReference(rankedSku.getSkuReference()), false));
+        return SchemaUtilities.updateStatement(tableName, statementBuilder, SchemaUtilities.appendSetClause(statementBuilder, FavoriteSkuTable.FIELD_NAME_SKU_REFERENCE, SchemaUtilities.referenceToSql(rankedSku.getSkuReference()), false));
     }
 
     /**
@@ -286,15 +286,15 @@ public class SchemaFactory {
         StringBuilder statementBuilder = new StringBuilder();
         boolean appended = false;
 
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketItemCouponTable.FIELD_NAME_CAMPAIGN_REFERENCE, SchemaUtilities.formatReference(coupon.getCampaignReference()), appended);
-        appended = SchemaUtilities.appendAssignment(statementBuilder, BasketItemCouponTable.FIELD_NAME_AMOUNT, SchemaUtilities.formatAmount(coupon.getAmount()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemCouponTable.FIELD_NAME_CAMPAIGN_REFERENCE, SchemaUtilities.referenceToSql(coupon.getCampaignReference()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemCouponTable.FIELD_NAME_AMOUNT, SchemaUtilities.moneyToSql(coupon.getAmount()), appended);
         if (!appended) {
             return null;
         }
 
         statementBuilder.append(" WHERE ");
 
-        return SchemaUtilities.buildUpdate(BasketItemCouponTable.TABLE_NAME, statementBuilder, SchemaUtilities.appendAssignment(statementBuilder, BasketItemCouponTable.FIELD_NAME_COUPON_REFERENCE, SchemaUtilities.formatReference(coupon.getCouponReference()), false));
+        return SchemaUtilities.updateStatement(BasketItemCouponTable.TABLE_NAME, statementBuilder, SchemaUtilities.appendSetClause(statementBuilder, BasketItemCouponTable.FIELD_NAME_COUPON_REFERENCE, SchemaUtilities.referenceToSql(coupon.getCouponReference()), false));
     }
 
     /**
@@ -361,9 +361,9 @@ public class SchemaFactory {
      */
     public static boolean appendPageViewInsertValues(@Nullable BasketChangePageView pageView, @NonNull StringBuilder columnListBuilder, @NonNull StringBuilder valueListBuilder, boolean appended) {
         if (pageView != null) {
-            appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_PAGE_VIEW_ID, SchemaUtilities.formatReference(pageView.getPageViewReference()), appended);
-            appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_PAGE_COMPONENT_ID, SchemaUtilities.formatReference(pageView.getPageComponentReference()), appended);
-            appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_PAGE_NAME, SchemaUtilities.formatString(pageView.getPageName()), appended);
+            appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_PAGE_VIEW_ID, SchemaUtilities.referenceToSql(pageView.getPageViewReference()), appended);
+            appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_PAGE_COMPONENT_ID, SchemaUtilities.referenceToSql(pageView.getPageComponentReference()), appended);
+            appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_PAGE_NAME, SchemaUtilities.stringToSql(pageView.getPageName()), appended);
         }
 
         return appended;
@@ -375,9 +375,9 @@ public class SchemaFactory {
      */
     public static boolean appendPageViewUpdateConditions(@Nullable BasketChangePageView pageView, @NonNull StringBuilder statementBuilder, boolean appended) {
         if (pageView != null) {
-            appended = SchemaUtilities.appendAssignment(statementBuilder, BasketItemTable.FIELD_NAME_PAGE_VIEW_ID, SchemaUtilities.formatReference(pageView.getPageViewReference()), appended);
-            appended = SchemaUtilities.appendAssignment(statementBuilder, BasketItemTable.FIELD_NAME_PAGE_COMPONENT_ID, SchemaUtilities.formatReference(pageView.getPageComponentReference()), appended);
-            appended = SchemaUtilities.appendAssignment(statementBuilder, BasketItemTable.FIELD_NAME_PAGE_NAME, SchemaUtilities.formatString(pageView.getPageName()), appended);
+            appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemTable.FIELD_NAME_PAGE_VIEW_ID, SchemaUtilities.referenceToSql(pageView.getPageViewReference()), appended);
+            appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemTable.FIELD_NAME_PAGE_COMPONENT_ID, SchemaUtilities.referenceToSql(pageView.getPageComponentReference()), appended);
+            appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemTable.FIELD_NAME_PAGE_NAME, SchemaUtilities.stringToSql(pageView.getPageName()), appended);
         }
 
         return appended;
@@ -612,31 +612,31 @@ public class SchemaFactory {
     public static String buildBasketDelete(@NonNull Basket basket) {
         StringBuilder statementBuilder = new StringBuilder();
 
-        return SchemaUtilities.buildDelete(BasketTable.TABLE_NAME, statementBuilder, SchemaUtilities.appendAssignment(statementBuilder, BasketTable.FIELD_NAME_BASKET_ID, SchemaUtilities.formatId(basket.getBasketId()), false));
+        return SchemaUtilities.deleteStatement(BasketTable.TABLE_NAME, statementBuilder, SchemaUtilities.appendSetClause(statementBuilder, BasketTable.FIELD_NAME_BASKET_ID, SchemaUtilities.longToSql(basket.getBasketId()), false));
     }
 
     public static String buildBasketItemDelete(@NonNull BasketItem basketItem) {
         StringBuilder statementBuilder = new StringBuilder();
 
-        return SchemaUtilities.buildDelete(BasketItemTable.TABLE_NAME, statementBuilder, SchemaUtilities.appendAssignment(statementBuilder, BasketItemTable.FIELD_NAME_BASKET_ITEM_ID, SchemaUtilities.formatId(basketItem.getListItemId()), false));
+        return SchemaUtilities.deleteStatement(BasketItemTable.TABLE_NAME, statementBuilder, SchemaUtilities.appendSetClause(statementBuilder, BasketItemTable.FIELD_NAME_BASKET_ITEM_ID, SchemaUtilities.longToSql(basketItem.getListItemId()), false));
     }
 
     public static String buildBasketTriggeredPromotionDelete(@NonNull BasketTriggeredPromotion basketTriggeredPromotion) {
         StringBuilder statementBuilder = new StringBuilder();
 
-        return SchemaUtilities.buildDelete(BasketTriggeredPromotionTable.TABLE_NAME, statementBuilder, SchemaUtilities.appendAssignment(statementBuilder, BasketTriggeredPromotionTable.FIELD_NAME_BASKET_TRIGGERED_PROMOTION_ID, SchemaUtilities.formatId(basketTriggeredPromotion.getBasketTriggeredPromotionId()), false));
+        return SchemaUtilities.deleteStatement(BasketTriggeredPromotionTable.TABLE_NAME, statementBuilder, SchemaUtilities.appendSetClause(statementBuilder, BasketTriggeredPromotionTable.FIELD_NAME_BASKET_TRIGGERED_PROMOTION_ID, SchemaUtilities.longToSql(basketTriggeredPromotion.getBasketTriggeredPromotionId()), false));
     }
 
     public static String buildSmartPassDelete(@NonNull CatalogueItemSmartPass smartPass) {
         StringBuilder statementBuilder = new StringBuilder();
 
-        return SchemaUtilities.buildDelete(BasketItemSmartPassTable.TABLE_NAME, statementBuilder, SchemaUtilities.appendAssignment(statementBuilder, BasketItemSmartPassTable.FIELD_NAME_SMART_PASS_REFERENCE, SchemaUtilities.formatReference(smartPass.getSmartPassReference()), false));
+        return SchemaUtilities.deleteStatement(BasketItemSmartPassTable.TABLE_NAME, statementBuilder, SchemaUtilities.appendSetClause(statementBuilder, BasketItemSmartPassTable.FIELD_NAME_SMART_PASS_REFERENCE, SchemaUtilities.referenceToSql(smartPass.getSmartPassReference()), false));
     }
 
     public static String buildPromotionDelete(@NonNull CataloguePromotion promotion) {
         StringBuilder statementBuilder = new StringBuilder();
 
-        return SchemaUtilities.buildDelete(BasketItemPromotionTable.TABLE_NAME, statementBuilder, SchemaUtilities.appendAssignment(statementBuilder, BasketItemPromotionTable.FIELD_NAME_PROMOTION_REFERENCE, SchemaUtilities.formatReference(promotion.getPromotionReference()), false));
+        return SchemaUtilities.deleteStatement(BasketItemPromotionTable.TABLE_NAME, statementBuilder, SchemaUtilities.appendSetClause(statementBuilder, BasketItemPromotionTable.FIELD_NAME_PROMOTION_REFERENCE, SchemaUtilities.referenceToSql(promotion.getPromotionReference()), false));
     }
 
     /**
@@ -647,10 +647,10 @@ public class SchemaFactory {
         StringBuilder statementBuilder = new StringBuilder();
 
         boolean appended = false;
-        appended = SchemaUtilities.appendCondition(statementBuilder, ConfigurationParameterTable.FIELD_NAME_PARAMETER_GROUP, SchemaUtilities.formatString(parameter.getParameterGroup()), appended);
-        appended = SchemaUtilities.appendCondition(statementBuilder, ConfigurationParameterTable.FIELD_NAME_PARAMETER_NAME, SchemaUtilities.formatString(parameter.getParameterName()), appended);
+        appended = SchemaUtilities.appendWhereClause(statementBuilder, ConfigurationParameterTable.FIELD_NAME_PARAMETER_GROUP, SchemaUtilities.stringToSql(parameter.getParameterGroup()), appended);
+        appended = SchemaUtilities.appendWhereClause(statementBuilder, ConfigurationParameterTable.FIELD_NAME_PARAMETER_NAME, SchemaUtilities.stringToSql(parameter.getParameterName()), appended);
 
-        return SchemaUtilities.buildDelete(ConfigurationParameterTable.TABLE_NAME, statementBuilder, appended);
+        return SchemaUtilities.deleteStatement(ConfigurationParameterTable.TABLE_NAME, statementBuilder, appended);
     }
 
     /**
@@ -659,13 +659,13 @@ public class SchemaFactory {
     public static String buildRankedSkuDelete(@NonNull RankedSku rankedSku, @NonNull String tableName) {
         StringBuilder statementBuilder = new StringBuilder();
 
-        return SchemaUtilities.buildDelete(tableName, statementBuilder, SchemaUtilities.appendAssignment(statementBuilder, FavoriteSkuTable.FIELD_NAME_SKU_REFERENCE, SchemaUtilities.formatReference(rankedSku.getSkuReference()), false));
+        return SchemaUtilities.deleteStatement(tableName, statementBuilder, SchemaUtilities.appendSetClause(statementBuilder, FavoriteSkuTable.FIELD_NAME_SKU_REFERENCE, SchemaUtilities.referenceToSql(rankedSku.getSkuReference()), false));
     }
 
     public static String buildCouponDelete(@NonNull Coupon coupon) {
         StringBuilder statementBuilder = new StringBuilder();
 
-        return SchemaUtilities.buildDelete(BasketItemCouponTable.TABLE_NAME, statementBuilder, SchemaUtilities.appendAssignment(statementBuilder, BasketItemCouponTable.FIELD_NAME_COUPON_REFERENCE, SchemaUtilities.formatReference(coupon.getCouponReference()), false));
+        return SchemaUtilities.deleteStatement(BasketItemCouponTable.TABLE_NAME, statementBuilder, SchemaUtilities.appendSetClause(statementBuilder, BasketItemCouponTable.FIELD_NAME_COUPON_REFERENCE, SchemaUtilities.referenceToSql(coupon.getCouponReference()), false));
     }
 
     /**
@@ -676,16 +676,16 @@ public class SchemaFactory {
         StringBuilder valueListBuilder = new StringBuilder();
         boolean appended = false;
 
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketTable.FIELD_NAME_ORDER_REFERENCE, SchemaUtilities.formatReference(basket.getOrderReference()), appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketTable.FIELD_NAME_TOTAL_VALUE, SchemaUtilities.formatAmount(basket.getTotalValue()), appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketTable.FIELD_NAME_MULTIBUY_DISCOUNT, SchemaUtilities.formatAmount(basket.getMultibuyDiscount()), appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketTable.FIELD_NAME_VOUCHER_TOTAL, SchemaUtilities.formatAmount(basket.getVoucherTotal()), appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketTable.FIELD_NAME_IS_CHECKED_OUT, SchemaUtilities.formatBoolean(basket.isCheckedOut()), appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketTable.FIELD_NAME_STACK_POSITION, SchemaUtilities.formatInt(basket.getStackPosition()), appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketTable.FIELD_NAME_LAST_SYNCHRONIZED_DATE, SchemaUtilities.formatDate(basket.getLastSynchronisedDate()), appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketTable.FIELD_NAME_CAN_CHECK_OUT, SchemaUtilities.formatBoolean(basket.isCheckoutAllowed()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketTable.FIELD_NAME_ORDER_REFERENCE, SchemaUtilities.referenceToSql(basket.getOrderReference()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketTable.FIELD_NAME_TOTAL_VALUE, SchemaUtilities.moneyToSql(basket.getTotalValue()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketTable.FIELD_NAME_MULTIBUY_DISCOUNT, SchemaUtilities.moneyToSql(basket.getMultibuyDiscount()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketTable.FIELD_NAME_VOUCHER_TOTAL, SchemaUtilities.moneyToSql(basket.getVoucherTotal()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketTable.FIELD_NAME_IS_CHECKED_OUT, SchemaUtilities.booleanToSql(basket.isCheckedOut()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketTable.FIELD_NAME_STACK_POSITION, SchemaUtilities.integerToSql(basket.getStackPosition()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketTable.FIELD_NAME_LAST_SYNCHRONIZED_DATE, SchemaUtilities.dateTimeToSql(basket.getLastSynchronisedDate()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketTable.FIELD_NAME_CAN_CHECK_OUT, SchemaUtilities.booleanToSql(basket.isCheckoutAllowed()), appended);
 
-        return SchemaUtilities.buildInsert(BasketTable.TABLE_NAME, columnListBuilder, valueListBuilder, appended);
+        return SchemaUtilities.insertStatement(BasketTable.TABLE_NAME, columnListBuilder, valueListBuilder, appended);
     }
 
     /**
@@ -696,30 +696,30 @@ public class SchemaFactory {
         StringBuilder columnListBuilder = new StringBuilder();
         StringBuilder valueListBuilder = new StringBuilder();
         boolean appended = false;
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_BASKET_ID, SchemaUtilities.formatId(basketItem.getOwnerBasketId()), false);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_SKU_REFERENCE, SchemaUtilities.formatReference(basketItem.getSkuReference()), appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_SKU_DESCRIPTION, SchemaUtilities.formatString(basketItem.getSkuName()), appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_ORDER_REFERENCE, SchemaUtilities.formatReference(basketItem.getOrderReference()), appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_PROMOTION_REFERENCE, SchemaUtilities.formatReference(basketItem.getPromotion() != null ? basketItem.getPromotion().getPromotionReference() : PromotionReference.NO_PROMOTION), appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_SMART_PASS_REFERENCE, SchemaUtilities.formatReference(basketItem.getSmartPass() != null ? basketItem.getSmartPass().getSmartPassReference() : SmartPassReference.NO_SMART_PASS), appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_UNSYNCHRONISED_QUANTITY, SchemaUtilities.formatInt(basketItem.getUnsynchronisedQuantity()), appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_SYNCHRONISED_QUANTITY, SchemaUtilities.formatInt(basketItem.getSynchronisedQuantity()), appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_UNIT_PRICE, SchemaUtilities.formatAmount(basketItem.getDisplayPrice()), appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_TOTAL_PRICE, SchemaUtilities.formatAmount(basketItem.getTotalPrice()), appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_AGE_RESTRICTION, SchemaUtilities.formatInt(basketItem.getAgeRestriction()), appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_INVALID_REASON, SchemaUtilities.formatString(basketItem.getInvalidReason()), appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_QUANTITY_LIMIT, SchemaUtilities.formatInt(basketItem.getQuantityLimit()), appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_INVALID_DESCRIPTION, SchemaUtilities.formatString(basketItem.getInvalidDescription()), appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_SOURCE, SchemaUtilities.formatString(basketItem.getSource()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_BASKET_ID, SchemaUtilities.longToSql(basketItem.getOwnerBasketId()), false);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_SKU_REFERENCE, SchemaUtilities.referenceToSql(basketItem.getSkuReference()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_SKU_DESCRIPTION, SchemaUtilities.stringToSql(basketItem.getSkuName()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_ORDER_REFERENCE, SchemaUtilities.referenceToSql(basketItem.getOrderReference()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_PROMOTION_REFERENCE, SchemaUtilities.referenceToSql(basketItem.getPromotion() != null ? basketItem.getPromotion().getPromotionReference() : PromotionReference.NO_PROMOTION), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_SMART_PASS_REFERENCE, SchemaUtilities.referenceToSql(basketItem.getSmartPass() != null ? basketItem.getSmartPass().getSmartPassReference() : SmartPassReference.NO_SMART_PASS), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_UNSYNCHRONISED_QUANTITY, SchemaUtilities.integerToSql(basketItem.getUnsynchronisedQuantity()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_SYNCHRONISED_QUANTITY, SchemaUtilities.integerToSql(basketItem.getSynchronisedQuantity()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_UNIT_PRICE, SchemaUtilities.moneyToSql(basketItem.getDisplayPrice()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_TOTAL_PRICE, SchemaUtilities.moneyToSql(basketItem.getTotalPrice()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_AGE_RESTRICTION, SchemaUtilities.integerToSql(basketItem.getAgeRestriction()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_INVALID_REASON, SchemaUtilities.stringToSql(basketItem.getInvalidReason()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_QUANTITY_LIMIT, SchemaUtilities.integerToSql(basketItem.getQuantityLimit()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_INVALID_DESCRIPTION, SchemaUtilities.stringToSql(basketItem.getInvalidDescription()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_SOURCE, SchemaUtilities.stringToSql(basketItem.getSource()), appended);
         // The page view columns are included only when the item has a page view, so items without
         // one rely on the columns' defaults.
         appended = appendPageViewInsertValues(basketItem.getPageView(), columnListBuilder, valueListBuilder, appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_CREATED_DATE, SchemaUtilities.formatDate(basketItem.getLocalCreationDate()), appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_LAST_MODIFIED_DATE, SchemaUtilities.formatDate(basketItem.getLastModifiedDate()), appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_CITRUS_AD_ID, SchemaUtilities.formatString(basketItem.getSecondaryText()), appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_COUPON_REFERENCE, SchemaUtilities.formatReference(basketItem.getCoupon() != null ? basketItem.getCoupon().getCouponReference() : CouponReference.NO_COUPON), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_CREATED_DATE, SchemaUtilities.dateTimeToSql(basketItem.getLocalCreationDate()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_LAST_MODIFIED_DATE, SchemaUtilities.dateTimeToSql(basketItem.getLastModifiedDate()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_CITRUS_AD_ID, SchemaUtilities.stringToSql(basketItem.getSecondaryText()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_COUPON_REFERENCE, SchemaUtilities.referenceToSql(basketItem.getCoupon() != null ? basketItem.getCoupon().getCouponReference() : CouponReference.NO_COUPON), appended);
 
-        return SchemaUtilities.buildInsert(BasketItemTable.TABLE_NAME, columnListBuilder, valueListBuilder, appended);
+        return SchemaUtilities.insertStatement(BasketItemTable.TABLE_NAME, columnListBuilder, valueListBuilder, appended);
     }
 
     /**
@@ -730,12 +730,12 @@ public class SchemaFactory {
         StringBuilder valueListBuilder = new StringBuilder();
         boolean appended = false;
 
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketTriggeredPromotionTable.FIELD_NAME_BASKET_ID, SchemaUtilities.formatId(basketTriggeredPromotion.getOwnerBasketId()), false);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketTriggeredPromotionTable.FIELD_NAME_PROMOTION_REFERENCE, SchemaUtilities.formatReference(basketTriggeredPromotion.getPromotionReference()), appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketTriggeredPromotionTable.FIELD_NAME_COUNT, SchemaUtilities.formatInt(basketTriggeredPromotion.getCount()), appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketTriggeredPromotionTable.FIELD_NAME_SAVING, SchemaUtilities.formatAmount(basketTriggeredPromotion.getSaving()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketTriggeredPromotionTable.FIELD_NAME_BASKET_ID, SchemaUtilities.longToSql(basketTriggeredPromotion.getOwnerBasketId()), false);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketTriggeredPromotionTable.FIELD_NAME_PROMOTION_REFERENCE, SchemaUtilities.referenceToSql(basketTriggeredPromotion.getPromotionReference()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketTriggeredPromotionTable.FIELD_NAME_COUNT, SchemaUtilities.integerToSql(basketTriggeredPromotion.getCount()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketTriggeredPromotionTable.FIELD_NAME_SAVING, SchemaUtilities.moneyToSql(basketTriggeredPromotion.getSaving()), appended);
 
-        return SchemaUtilities.buildInsert(BasketTriggeredPromotionTable.TABLE_NAME, columnListBuilder, valueListBuilder, appended);
+        return SchemaUtilities.insertStatement(BasketTriggeredPromotionTable.TABLE_NAME, columnListBuilder, valueListBuilder, appended);
     }
 
     public static String buildSmartPassInsert(@NonNull CatalogueItemSmartPass smartPass) {
@@ -743,10 +743,10 @@ public class SchemaFactory {
         StringBuilder valueListBuilder = new StringBuilder();
         boolean appended = false;
 
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketItemSmartPassTable.FIELD_NAME_SMART_PASS_REFERENCE, SchemaUtilities.formatReference(smartPass.getSmartPassReference()), false);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketItemSmartPassTable.FIELD_NAME_SMART_PASS_DISCOUNT_MESSAGE, SchemaUtilities.formatString(smartPass.getSmartPassDiscountMessage()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemSmartPassTable.FIELD_NAME_SMART_PASS_REFERENCE, SchemaUtilities.referenceToSql(smartPass.getSmartPassReference()), false);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemSmartPassTable.FIELD_NAME_SMART_PASS_DISCOUNT_MESSAGE, SchemaUtilities.stringToSql(smartPass.getSmartPassDiscountMessage()), appended);
 
-        return SchemaUtilities.buildInsert(BasketItemSmartPassTable.TABLE_NAME, columnListBuilder, valueListBuilder, appended);
+        return SchemaUtilities.insertStatement(BasketItemSmartPassTable.TABLE_NAME, columnListBuilder, valueListBuilder, appended);
     }
 
     /**
@@ -758,15 +758,15 @@ public class SchemaFactory {
         StringBuilder valueListBuilder = new StringBuilder();
         boolean appended = false;
 
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketItemPromotionTable.FIELD_NAME_PROMOTION_REFERENCE, SchemaUtilities.formatReference(promotion.getPromotionReference()), false);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketItemPromotionTable.FIELD_NAME_SHORT_DESC, SchemaUtilities.formatString(promotion.getShortDescription()), appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketItemPromotionTable.FIELD_NAME_LONG_DESC, SchemaUtilities.formatString(promotion.getDescription()), appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketItemPromotionTable.FIELD_NAME_SAVING_DESC, SchemaUtilities.formatString(promotion.getSavingDescription()), appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketItemPromotionTable.FIELD_NAME_IS_DYNAMIC_PROMO, SchemaUtilities.formatBoolean(promotion.isDynamicPromotion()), appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketItemPromotionTable.FIELD_NAME_PROMO_GROUP_COUNT, SchemaUtilities.formatInt(promotion.getItemGroupCount()), appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketItemPromotionTable.FIELD_NAME_IS_BUNDLE_PROMO, SchemaUtilities.formatBoolean(promotion.isBundlePromotion()), appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, BasketItemPromotionTable.FIELD_NAME_PROMOTION_SUBTYPE, SchemaUtilities.formatString(promotion.getSubType().toString()), appended);
-        return SchemaUtilities.buildInsert(BasketItemPromotionTable.TABLE_NAME, columnListBuilder, valueListBuilder, appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemPromotionTable.FIELD_NAME_PROMOTION_REFERENCE, SchemaUtilities.referenceToSql(promotion.getPromotionReference()), false);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemPromotionTable.FIELD_NAME_SHORT_DESC, SchemaUtilities.stringToSql(promotion.getShortDescription()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemPromotionTable.FIELD_NAME_LONG_DESC, SchemaUtilities.stringToSql(promotion.getDescription()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemPromotionTable.FIELD_NAME_SAVING_DESC, SchemaUtilities.stringToSql(promotion.getSavingDescription()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemPromotionTable.FIELD_NAME_IS_DYNAMIC_PROMO, SchemaUtilities.booleanToSql(promotion.isDynamicPromotion()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemPromotionTable.FIELD_NAME_PROMO_GROUP_COUNT, SchemaUtilities.integerToSql(promotion.getItemGroupCount()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemPromotionTable.FIELD_NAME_IS_BUNDLE_PROMO, SchemaUtilities.booleanToSql(promotion.isBundlePromotion()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemPromotionTable.FIELD_NAME_PROMOTION_SUBTYPE, SchemaUtilities.stringToSql(promotion.getSubType().toString()), appended);
+        return SchemaUtilities.insertStatement(BasketItemPromotionTable.TABLE_NAME, columnListBuilder, valueListBuilder, appended);
     }
 
     /**
@@ -778,12 +778,12 @@ public class SchemaFactory {
         StringBuilder valueListBuilder = new StringBuilder();
         boolean appended = false;
 
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, ConfigurationParameterTable.FIELD_NAME_PARAMETER_GROUP, SchemaUtilities.formatString(parameter.getParameterGroup()), false);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, ConfigurationParameterTable.FIELD_NAME_PARAMETER_NAME, SchemaUtilities.formatString(parameter.getParameterName()), appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, ConfigurationParameterTable.FIELD_NAME_PARAMETER_TYPE, SchemaUtilities.formatString(parameter.getTypeName()), appended);
-        appended = SchemaUtilities.appendInsertColumn(columnListBuilder, valueListBuilder, ConfigurationParameterTable.FIELD_NAME_PARAMETER_VALUE, SchemaUtilities.formatString(parameter.getValueString()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, ConfigurationParameterTable.FIELD_NAME_PARAMETER_GROUP, SchemaUtilities.stringToSql(parameter.getParameterGroup()), false);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, ConfigurationParameterTable.FIELD_NAME_PARAMETER_NAME, SchemaUtilities.stringToSql(parameter.getParameterName()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, ConfigurationParameterTable.FIELD_NAME_PARAMETER_TYPE, SchemaUtilities.stringToSql(parameter.getTypeName()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, ConfigurationParameterTable.FIELD_NAME_PARAMETER_VALUE, SchemaUtilities.stringToSql(parameter.getValueString()), appended);
 
-        return SchemaUtilities.buildInsertOrReplace(ConfigurationParameterTable.TABLE_NAME, columnListBuilder, valueListBuilder, appended);
+        return SchemaUtilities.insertOrReplaceStatement(ConfigurationParameterTable.TABLE_NAME, columnListBuilder, valueListBuilder, appended);
     }
 
     /**
