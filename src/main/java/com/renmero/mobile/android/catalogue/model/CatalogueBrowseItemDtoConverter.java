@@ -52,52 +52,52 @@ public class CatalogueBrowseItemDtoConverter
    */
   public CatalogueItem toCatalogueItem( final CatalogueBrowseItemDto dto )
   {
-    CatalogueItem item = itemFactory.get().create( dto.sku );
+    CatalogueItem item = itemFactory.get().createCatalogueItem( dto.getSku() );
 
-    item.setSkuDescription( dto.description );
-    item.setProductSize( dto.size );
+    item.setSkuDescription( dto.getDescription() );
+    item.setProductSize( dto.getSize() );
 
     // Null and empty strings are both treated as absent, so the item's own minimum and maximum
     // sizes stay untouched.
-    if ( dto.minimumSize != null && ! dto.minimumSize.isEmpty() )
+    if ( dto.getMinimumSize() != null && ! dto.getMinimumSize().isEmpty() )
     {
-      item.setMinimumProductSize( dto.minimumSize );
+      item.setMinimumProductSize( dto.getMinimumSize() );
     }
 
-    if ( dto.maximumSize != null && ! dto.maximumSize.isEmpty() )
+    if ( dto.getMaximumSize() != null && ! dto.getMaximumSize().isEmpty() )
     {
-      item.setMaximumProductSize( dto.maximumSize );
+      item.setMaximumProductSize( dto.getMaximumSize() );
     }
 
-    item.setRank( dto.rank );
-    item.setVegetarian( dto.vegetarian );
-    item.setOrganic( dto.organic );
-    item.setMicrowaveable( dto.microwavable );
-    item.setFreezeable( dto.freezable );
-    item.setNew( dto.newItem );
-    item.setFrozen( dto.frozen );
-    item.setAgeRestriction( dto.ageRestriction );
-    item.setAvailable( ! dto.available );
-    item.setValueDelivered( dto.valueDelivered );
+    item.setRank( dto.getRank() );
+    item.setVegetarian( dto.getVegetarian() );
+    item.setOrganic( dto.getOrganic() );
+    item.setMicrowaveable( dto.getMicrowavable() );
+    item.setFreezeable( dto.getFreezable() );
+    item.setNew( dto.getNewItem() );
+    item.setFrozen( dto.getFrozen() );
+    item.setAgeRestriction( dto.getAgeRestriction() );
+    item.setAvailable( ! dto.getAvailable() );
+    item.setValueDelivered( dto.getValueDelivered() );
 
-    item.setStorageType( StorageType.fromValue( dto.storage ) );
+    item.setStorageType( StorageType.fromValue( dto.getStorage() ) );
 
-    if ( ! SkuReference.isValid( dto.sellingGroupSku ) )
+    if ( ! SkuReference.isValid( dto.getSellingGroupSku() ) )
     {
-      item.setMscGroupSkuReference( dto.sellingGroupSku );
+      item.setMscGroupSkuReference( dto.getSellingGroupSku() );
     }
 
-    if ( dto.brand != null )
+    if ( dto.getBrand() != null )
     {
-      item.setBrandId( dto.brand.id );
-      item.setBrandTag( dto.brand.description );
+      item.setBrandId( dto.getBrand().getId() );
+      item.setBrandTag( dto.getBrand().getDescription() );
     }
 
-    if ( dto.price != null )
+    if ( dto.getPrice() != null )
     {
-      item.setCountryOfOrigin( dto.price.pricePer );
+      item.setCountryOfOrigin( dto.getPrice().getPricePer() );
 
-      final String weight = dto.price.perValue;
+      final String weight = dto.getPrice().getPerValue();
 
       // Double.valueOf throws NumberFormatException for non-numeric text. That exception is not
       // caught here, so it stops the whole conversion.
@@ -110,93 +110,93 @@ public class CatalogueBrowseItemDtoConverter
       // without an RRP.
       try
       {
-        item.setRrp( Money.parseMoney( dto.price.unitCost ) );
+        item.setRrp( Money.parseMoney( dto.getPrice().getUnitCost() ) );
       }
       catch ( Exception e )
       {
-        Timber.e( e, "Problem parsing unit cost '%s'", dto.price.unitCost );
+        Timber.e( e, "Problem parsing unit cost '%s'", dto.getPrice().getUnitCost() );
       }
 
       // tryParseMoney is used, so an unparsable value does not reach the surrounding code as an
       // exception.
-      item.setPrice( Money.tryParseMoney( dto.price.from ) );
+      item.setPrice( Money.tryParseMoney( dto.getPrice().getFrom() ) );
     }
 
-    if ( dto.shelfLife != null )
+    if ( dto.getShelfLife() != null )
     {
-      item.setWeight( dto.shelfLife.minimum );
-      item.setUnitPrice( dto.shelfLife.average );
+      item.setWeight( dto.getShelfLife().getMinimum() );
+      item.setUnitPrice( dto.getShelfLife().getAverage() );
     }
 
-    if ( dto.skuRating != null )
+    if ( dto.getSkuRating() != null )
     {
-      item.setUnitWeight( dto.skuRating.average );
-      item.setPackSize( dto.skuRating.numberOfRatings );
-      item.setStockLevel( dto.skuRating.outOf );
+      item.setUnitWeight( dto.getSkuRating().getAverage() );
+      item.setPackSize( dto.getSkuRating().getNumberOfRatings() );
+      item.setStockLevel( dto.getSkuRating().getOutOf() );
     }
 
-    if ( dto.smartPass != null )
+    if ( dto.getSmartPass() != null )
     {
-      if ( ! SmartPassReference.isValid( dto.smartPass.id ) )
+      if ( ! SmartPassReference.isValid( dto.getSmartPass().getId() ) )
       {
-        item.setSmartPass( new CatalogueItemSmartPass( dto.smartPass.id, dto.smartPass.discountMessage, dto.smartPass.miniDescription ) );
+        item.setSmartPass( new CatalogueItemSmartPass( dto.getSmartPass().getId(), dto.getSmartPass().getDiscountMessage(), dto.getSmartPass().getMiniDescription() ) );
       }
     }
 
-    if ( dto.eligiblePass != null )
+    if ( dto.getEligiblePass() != null )
     {
-      if ( ! SmartPassReference.isValid( dto.eligiblePass.id ) )
+      if ( ! SmartPassReference.isValid( dto.getEligiblePass().getId() ) )
       {
-        item.setSmartPassInfo( new CatalogueItemSmartPass( dto.eligiblePass.id, dto.eligiblePass.discountMessage, dto.eligiblePass.miniDescription ) );
+        item.setSmartPassInfo( new CatalogueItemSmartPass( dto.getEligiblePass().getId(), dto.getEligiblePass().getDiscountMessage(), dto.getEligiblePass().getMiniDescription() ) );
       }
     }
     item.setPromotion( toItemPromotion( dto ) );
 
     // Options are grouped under their group's description. If two groups share a description, the
     // later group replaces the earlier one in the map.
-    if ( dto.optionGroups != null )
+    if ( dto.getOptionGroups() != null )
     {
       final Map<String, List<MscGroupOptionDto>> optionMap = new HashMap<>();
 
-      for ( CatalogueBrowseItemDto.MscOptionGroupDto optionGroupDto : dto.optionGroups )
+      for ( CatalogueBrowseItemDto.MscOptionGroupDto optionGroupDto : dto.getOptionGroups() )
       {
         final List<MscGroupOptionDto> optionList = new ArrayList<>();
 
-        for ( CatalogueBrowseItemDto.MscOptionGroupDto.MscOptionDto optionDto : optionGroupDto.options )
+        for ( CatalogueBrowseItemDto.MscOptionGroupDto.MscOptionDto optionDto : optionGroupDto.getOptions() )
         {
           MscGroupOptionDto mscGroupOptionDto = new MscGroupOptionDto();
-          mscGroupOptionDto.mscGroupOptionId = optionDto.id;
-          mscGroupOptionDto.description = optionDto.description;
-          mscGroupOptionDto.optionIndex = optionDto.index;
-          mscGroupOptionDto.optionCategory = optionGroupDto.description;
+          mscGroupOptionDto.mscGroupOptionId = optionDto.getId();
+          mscGroupOptionDto.description = optionDto.getDescription();
+          mscGroupOptionDto.optionIndex = optionDto.getIndex();
+          mscGroupOptionDto.optionCategory = optionGroupDto.getDescription();
           optionList.add( mscGroupOptionDto );
         }
         // Orders options by ascending index, whatever order the response used. For example,
         // indexes 2, 0, 1 become 0, 1, 2.
         Collections.sort( optionList, ( o1, o2 ) -> Integer.compare( o1.optionIndex, o2.optionIndex ) );
-        optionMap.put( optionGroupDto.description, optionList );
+        optionMap.put( optionGroupDto.getDescription(), optionList );
       }
       item.setMscGroupOptions( optionMap );
     }
 
     // Maps each derivative SKU to the option ids it requires. If a SKU repeats, the last entry
     // wins.
-    if ( dto.derivativeChoices != null )
+    if ( dto.getDerivativeChoices() != null )
     {
       final Map<SkuReference, List<MscGroupOptionReference>> derivativeChoices = new HashMap<>();
 
-      for ( CatalogueBrowseItemDto.MscDerivativeChoiceDto choiceDto : dto.derivativeChoices )
+      for ( CatalogueBrowseItemDto.MscDerivativeChoiceDto choiceDto : dto.getDerivativeChoices() )
       {
-        final List<MscGroupOptionReference> optionIds = CollectionUtils.map( choiceDto.requires, requireDto -> requireDto.optionId );
+        final List<MscGroupOptionReference> optionIds = CollectionUtils.map( choiceDto.getRequires(), requireDto -> requireDto.getOptionId() );
 
-        derivativeChoices.put( choiceDto.sku, optionIds );
+        derivativeChoices.put( choiceDto.getSku(), optionIds );
       }
 
       item.setMscDerivativeChoices( derivativeChoices );
     }
 
-    item.setItemTags( dto.itemTags );
-    item.setCitrusAdId( dto.citrusAdId );
+    item.setItemTags( dto.getItemTags() );
+    item.setCitrusAdId( dto.getCitrusAdId() );
 
     return item;
   }
@@ -206,20 +206,20 @@ public class CatalogueBrowseItemDtoConverter
    */
   public final CatalogueItemPromotion toItemPromotion( final CatalogueBrowseItemDto dto )
   {
-    if ( dto.promotion != null )
+    if ( dto.getPromotion() != null )
     {
 
-      final PromotionData promotionData = PromotionData.builderWithSavingDescription( dto.promotion.shortDescription, dto.promotion.savingDescription )
+      final PromotionData promotionData = PromotionData.builderWithSavingDescription( dto.getPromotion().getShortDescription(), dto.getPromotion().getSavingDescription() )
 
-          .withId( dto.promotion.id )
-          .withLongDescription( dto.promotion.longDescription )
-          .withMiniDescription( dto.promotion.miniDescription )
-          .withSubType( PromotionSubType.fromValue( dto.promotion.subType ) )
+          .setId( dto.getPromotion().getId() )
+          .setLongDescription( dto.getPromotion().getLongDescription() )
+          .setMiniDescription( dto.getPromotion().getMiniDescription() )
+          .setSubType( PromotionSubType.fromValue( dto.getPromotion().getSubType() ) )
           .build();
 
       final CataloguePromotion promotion = new CataloguePromotion( promotionData );
 
-      return new CatalogueItemPromotion( promotion, dto.promotion.requiredQuantity );
+      return new CatalogueItemPromotion( promotion, dto.getPromotion().getRequiredQuantity() );
     }
 
     return null;

@@ -78,21 +78,21 @@ public class CatalogueBrowsePromotionResultDtoConverter
 
     for ( final CatalogueBrowseItemDto item : items )
     {
-      if ( item.promotion != null )
+      if ( item.getPromotion() != null )
       {
-        item.promotion.promoGroupCount = promotionDto.getItemGroupCount();
-        item.promotion.miniDescription = promotionDto.getMiniDescription();
+        item.getPromotion().setPromoGroupCount( promotionDto.getItemGroupCount() );
+        item.getPromotion().setMiniDescription( promotionDto.getMiniDescription() );
 
         // A required quantity of 0 counts as unset and is filled in from the parent promotion.
-        if ( item.promotion.requiredQuantity == 0 )
+        if ( item.getPromotion().getRequiredQuantity() == 0 )
         {
-          item.promotion.requiredQuantity = promotionDto.getRequiredQuantity();
+          item.getPromotion().setRequiredQuantity( promotionDto.getRequiredQuantity() );
         }
       }
 
       // Items are keyed by SKU, so if a SKU appears twice the later item DTO replaces the earlier
       // one.
-      itemMap.put( item.sku, item );
+      itemMap.put( item.getSku(), item );
     }
 
     return itemMap;
