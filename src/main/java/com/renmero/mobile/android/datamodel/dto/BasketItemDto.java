@@ -81,7 +81,7 @@ public class BasketItemDto extends SyncListItemDto<BasketItem, Basket> {
      * and only then optionally fetches missing details.
      */
     @Override
-    public BasketItem toBasketItem(final boolean shouldLoadMissingDetails, final Basket parent) {
+    public BasketItem createItem(final boolean shouldLoadMissingDetails, final Basket parent) {
         BasketItem result = new BasketItem(
                 sku,
                 parent,
@@ -114,7 +114,7 @@ public class BasketItemDto extends SyncListItemDto<BasketItem, Basket> {
      */
     public void applyTo(final BasketItem item) {
         item.setSynchronisedQuantity(getQuantity());
-        item.setLastModifiedDate(getLastUpdatedDate());
+        item.setLastModifiedDate(getLastModifiedDate());
 
         // A malformed price is only logged and the previous unit cost is kept, so one bad value
         // never aborts a whole basket sync.

@@ -115,7 +115,7 @@ public class SimpleBasket implements ISyncListUpdate<OrderReference, BasketItemD
             for (BasketItemDto item : items) {
                 // Each item is applied against this basket's own orderId, so the list reference
                 // set above must already match.
-                BasketItem basketItem = item.toBasketItem(false, basket);
+                BasketItem basketItem = item.createItem(false, basket);
                 basket.applyItemChangeWithAltMode(simpleBasket.orderId, basketItem, null);
             }
         }
