@@ -187,7 +187,7 @@ public abstract class ConfigurationParameter<T> extends WritableWebshopObject im
 
         @Override
         public String getValueString() {
-            return typeAdapter.format(parameterValue);
+            return typeAdapter.write(parameterValue);
         }
 
         @Override
@@ -197,7 +197,7 @@ public abstract class ConfigurationParameter<T> extends WritableWebshopObject im
 
         @Override
         public void setValueFromString(String value) {
-            LocalDate date = typeAdapter.parse(value);
+            LocalDate date = typeAdapter.read(value);
             parameterValue = setAndReturn(parameterValue, date);
         }
     }
