@@ -65,7 +65,7 @@ public class SplitViewTagsPresenter {
     }
 
     public final boolean isRootReference(CatalogueTagReference tagReference) {
-        return CatalogueTagReference.isRoot(tagReference);
+        return CatalogueTagReference.isBlankOrNull(tagReference);
     }
 
     /**
@@ -106,7 +106,7 @@ public class SplitViewTagsPresenter {
      */
     public void attachView(TagsSplitView view, CatalogueTag tagReference) {
         loadedTagReference = tagReference;
-        loadWithView(view, tagReference.getReference());
+        loadWithView(view, tagReference.getTagReference());
     }
 
     public void loadWithView(TagsSplitView view, CatalogueTagReference tagReference) {
@@ -149,7 +149,7 @@ public class SplitViewTagsPresenter {
     }
 
     public final void onTagLoaded(CatalogueTag tag) {
-        boolean isRoot = isRootReference(tag.getReference());
+        boolean isRoot = isRootReference(tag.getTagReference());
         // At the root, the selection moves to the configured root items tag, falling back to the
         // bundled resource string.
         if (isRoot) {
@@ -159,7 +159,7 @@ public class SplitViewTagsPresenter {
                             R.string.tag_browsing_root_items_tag
                     )
             ));
-        } else if (tag.getReference().equals(tagsView.getCurrentReference())) {
+        } else if (tag.getTagReference().equals(tagsView.getCurrentReference())) {
             tagsView.setTitle(tag.getName());
         }
 
@@ -168,7 +168,7 @@ public class SplitViewTagsPresenter {
 
         // A tag without children lists its parent's tags; otherwise its own children are shown
         if (!tag.hasChildren() && !isRoot) {
-            tagsPresenter.loadTag(tagsView, tag.getParentReference());
+            tagsPresenter.loadTag(tagsView, tag.getParentTagReference());
         } else {
             tagsPresenter.showTag(tagsView, tag);
         }
@@ -179,7 +179,7 @@ public class SplitViewTagsPresenter {
         if (tag instanceof PromotionGroupCatalogueTag) {
             tagsPresenter.navigateToTag(tag);
         } else if (!tag.hasChildren()) {
-            tagsView.setSelectedReference(tag.getReference());
+            tagsView.setSelectedReference(tag.getTagReference());
             tagsView.setTitle(tag.getName());
             loadTagItems();
         } else {

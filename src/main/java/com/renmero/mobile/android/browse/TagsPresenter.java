@@ -68,7 +68,7 @@ public class TagsPresenter {
         // A tag set here is reused by every later loadTag call, which then ignores its reference
         // argument for the lookup.
         loadedTag = tagReference;
-        loadTag(tagsView, tagReference.getReference());
+        loadTag(tagsView, tagReference.getTagReference());
     }
 
     public void loadTag(TagsView tagsView, CatalogueTagReference inputReference) {
@@ -77,9 +77,9 @@ public class TagsPresenter {
 
         Observable<TagProvider.TagLoadResult> tag;
         if (loadedTag != null) {
-            tag = tagProvider.loadForTag(loadedTag);
+            tag = tagProvider.observeTag(loadedTag);
         } else {
-            tag = tagProvider.loadForReference(inputReference);
+            tag = tagProvider.observeTagReference(inputReference);
         }
 
         // Replaces the previous handle without disposing it; only the latest load is reachable by
@@ -108,7 +108,7 @@ public class TagsPresenter {
         List<MobilePageViewStatistic> mobilePageViewStatistics = MobilePageViewStatistic.builder()
                 .put(
                         "drillDownLevel",
-                        result.tag.getDrillDownLevel()
+                        result.tag.getLevel()
                 )
                 .build();
         pageViewService.track(mobilePageViewStatistics);
@@ -118,13 +118,13 @@ public class TagsPresenter {
         String sectionTitle = null;
         List<TagsSection> sections = new ArrayList<>();
 
-        boolean isRoot = CatalogueTagReference.isRoot(inputReference);
+        boolean isRoot = CatalogueTagReference.isBlankOrNull(inputReference);
         // Non-root tags below the item limit get an "all items" entry on top
-        if (!isRoot && result.tag.getItemCount() < 500) {
+        if (!isRoot && result.tag.getDescendantItemCount() < 500) {
             // A copy with zero children, so selecting it is treated as a leaf rather than drilling
             // down.
             final CatalogueTag showAllTag = result.tag.copy();
-            showAllTag.setChildCount(0);
+            showAllTag.setDescendantTagCount(0);
             showAllTag.setName(browseTexts.formatAllText(result.tag.getName()));
             sections.add(new TagsSection(null, Collections.singletonList(showAllTag)));
         }
@@ -148,7 +148,7 @@ public class TagsPresenter {
      * Shared so several subscribers reuse one lookup.
      */
     public Observable<CatalogueTag> loadTagObservable(CatalogueTagReference currentTagReference) {
-        return tagProvider.findTag(currentTagReference)
+        return tagProvider.loadTagSingle(currentTagReference).toObservable()
                 .share();
     }
 

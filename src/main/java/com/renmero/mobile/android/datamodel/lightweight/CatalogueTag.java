@@ -90,6 +90,10 @@ public class CatalogueTag extends WebshopObject implements Serializable, Parcela
         return descendantTagCount;
     }
 
+    public boolean hasChildren() {
+        return descendantTagCount != null && descendantTagCount > 0;
+    }
+
     public Boolean getHasImage() {
         return hasImage;
     }
