@@ -321,7 +321,7 @@ public class OfferDetailsActivity extends BaseActivity implements ComboPromotion
         public final ItemDelegatingAdapter.ItemBinder createOfferHeaderBinder(CatalogueFullPromotion fullPromotion) {
             // The add-all button is offered only when the promotion allows adding every item to
             // the basket.
-            if (fullPromotion.canAddAllToBasket()) {
+            if (fullPromotion.isQuantityMet()) {
                 return OnOfferHeaderBinder.withAddAllButton(fullPromotion, v -> onOfferClick(fullPromotion, v));
             } else {
                 return OnOfferHeaderBinder.withoutAddAllButton(fullPromotion);
@@ -600,7 +600,7 @@ public class OfferDetailsActivity extends BaseActivity implements ComboPromotion
      */
     public final void refreshIfHasBanner() {
         if (fullPromotion != null) {
-            if (fullPromotion.canAddAllToBasket()) {
+            if (fullPromotion.isQuantityMet()) {
                 resetItems();
             }
         }
@@ -620,8 +620,8 @@ public class OfferDetailsActivity extends BaseActivity implements ComboPromotion
      * detail view if a group was already chosen, and to the overview if not.
      */
     public final void showPromotion(CatalogueFullPromotion fullPromotion) {
-        setTitle(fullPromotion.getTitle());
-        if (fullPromotion.getComboGroupCount() > 0) {
+        setTitle(fullPromotion.getName());
+        if (fullPromotion.getItemCount() > 0) {
             if (selectedComboPromoGroup != NO_GROUP_SELECTED) {
                 transitionToState(comboPromotionDetailState);
             } else {
@@ -668,7 +668,7 @@ public class OfferDetailsActivity extends BaseActivity implements ComboPromotion
         // Moving past the last combo group, for example nextItem 3 with 3 groups, returns to the
         // overview instead of paging further.
         int nextItem = currentItemPosition + 1;
-        if (nextItem < fullPromotion.getComboGroups().size()) {
+        if (nextItem < fullPromotion.getPromotionItemGroups().size()) {
             selectComboGroup(nextItem);
         } else {
             transitionToState(comboPromotionOverviewState);
