@@ -45,7 +45,7 @@ public class CatalogueFullPromotion {
 		return count;
 	}
 
-	public List getPromotionItemGroups() {
+	public List<CataloguePromotionItemGroup> getPromotionItemGroups() {
 		return promotionItems.getItemGroups();
 	}
 
