@@ -322,11 +322,11 @@ public class SchemaFactory {
         Basket basket = basketFactory.createBasket();
         basket.setBasketId(DataObjectCursorReader.getLong(cursor, BasketTable.FIELD_NAME_BASKET_ID));
         basket.setOrderReference(OrderReference.CREATOR.createOrBlank(DataObjectCursorReader.getString(cursor, BasketTable.FIELD_NAME_ORDER_REFERENCE)));
-        basket.setTotalValue(DataObjectCursorReader.getAmount(cursor, BasketTable.FIELD_NAME_TOTAL_VALUE));
-        basket.setMultibuyDiscount(DataObjectCursorReader.getAmount(cursor, BasketTable.FIELD_NAME_MULTIBUY_DISCOUNT));
-        basket.setVoucherTotal(DataObjectCursorReader.getAmount(cursor, BasketTable.FIELD_NAME_VOUCHER_TOTAL));
+        basket.setTotalValue(DataObjectCursorReader.getMoney(cursor, BasketTable.FIELD_NAME_TOTAL_VALUE));
+        basket.setMultibuyDiscount(DataObjectCursorReader.getMoney(cursor, BasketTable.FIELD_NAME_MULTIBUY_DISCOUNT));
+        basket.setVoucherTotal(DataObjectCursorReader.getMoney(cursor, BasketTable.FIELD_NAME_VOUCHER_TOTAL));
         basket.setCheckedOut(DataObjectCursorReader.getBoolean(cursor, BasketTable.FIELD_NAME_IS_CHECKED_OUT));
-        basket.setStackPosition(DataObjectCursorReader.getInt(cursor, BasketTable.FIELD_NAME_STACK_POSITION));
+        basket.setStackPosition(DataObjectCursorReader.getInteger(cursor, BasketTable.FIELD_NAME_STACK_POSITION));
         basket.setLastSynchronisedDate(DataObjectCursorReader.getDateTime(cursor, BasketTable.FIELD_NAME_LAST_SYNCHRONIZED_DATE));
         basket.setCanCheckOut(DataObjectCursorReader.getBoolean(cursor, BasketTable.FIELD_NAME_CAN_CHECK_OUT));
         // The slot is always built and attached. If the row's slot columns are empty, it still
@@ -394,9 +394,9 @@ public class SchemaFactory {
         slot.setEndDate(DataObjectCursorReader.getDateTime(cursor, BasketDeliverySlotTable.FIELD_NAME_END_DATE));
         slot.setCutoffDate(DataObjectCursorReader.getDateTime(cursor, BasketDeliverySlotTable.FIELD_NAME_SLOT_CUTOFF_DATE));
 
-        slot.setDeliveryChargePrice(DataObjectCursorReader.getAmount(cursor, BasketDeliverySlotTable.FIELD_NAME_DELIVERY_CHARGE_PRICE));
+        slot.setDeliveryChargePrice(DataObjectCursorReader.getMoney(cursor, BasketDeliverySlotTable.FIELD_NAME_DELIVERY_CHARGE_PRICE));
         slot.setDeliveryChargeDescription(DataObjectCursorReader.getString(cursor, BasketDeliverySlotTable.FIELD_NAME_DELIVERY_CHARGE_DESCRIPTION));
-        slot.setMinimumOrderValue(DataObjectCursorReader.getAmount(cursor, BasketDeliverySlotTable.FIELD_NAME_MINIMUM_ORDER_VALUE));
+        slot.setMinimumOrderValue(DataObjectCursorReader.getMoney(cursor, BasketDeliverySlotTable.FIELD_NAME_MINIMUM_ORDER_VALUE));
 
         slot.setAddress(readDeliveryAddress(cursor));
 
@@ -433,13 +433,13 @@ public class SchemaFactory {
         }
 
         item.setSkuDescription(DataObjectCursorReader.getString(cursor, BasketItemTable.FIELD_NAME_SKU_DESCRIPTION));
-        item.setUnsynchronisedQuantity(DataObjectCursorReader.getInt(cursor, BasketItemTable.FIELD_NAME_UNSYNCHRONISED_QUANTITY));
-        item.setSynchronisedQuantity(DataObjectCursorReader.getInt(cursor, BasketItemTable.FIELD_NAME_SYNCHRONISED_QUANTITY));
-        item.setUnitCost(DataObjectCursorReader.getAmount(cursor, BasketItemTable.FIELD_NAME_UNIT_PRICE));
-        item.setTotalPrice(DataObjectCursorReader.getAmount(cursor, BasketItemTable.FIELD_NAME_TOTAL_PRICE));
-        item.setAgeRestriction(DataObjectCursorReader.getInt(cursor, BasketItemTable.FIELD_NAME_AGE_RESTRICTION));
+        item.setUnsynchronisedQuantity(DataObjectCursorReader.getInteger(cursor, BasketItemTable.FIELD_NAME_UNSYNCHRONISED_QUANTITY));
+        item.setSynchronisedQuantity(DataObjectCursorReader.getInteger(cursor, BasketItemTable.FIELD_NAME_SYNCHRONISED_QUANTITY));
+        item.setUnitCost(DataObjectCursorReader.getMoney(cursor, BasketItemTable.FIELD_NAME_UNIT_PRICE));
+        item.setTotalPrice(DataObjectCursorReader.getMoney(cursor, BasketItemTable.FIELD_NAME_TOTAL_PRICE));
+        item.setAgeRestriction(DataObjectCursorReader.getInteger(cursor, BasketItemTable.FIELD_NAME_AGE_RESTRICTION));
         item.setInvalidReason(DataObjectCursorReader.getString(cursor, BasketItemTable.FIELD_NAME_INVALID_REASON));
-        item.setQuantityLimit(DataObjectCursorReader.getInt(cursor, BasketItemTable.FIELD_NAME_QUANTITY_LIMIT));
+        item.setQuantityLimit(DataObjectCursorReader.getInteger(cursor, BasketItemTable.FIELD_NAME_QUANTITY_LIMIT));
         item.setInvalidDescription(DataObjectCursorReader.getString(cursor, BasketItemTable.FIELD_NAME_INVALID_DESCRIPTION));
         item.setSource(DataObjectCursorReader.getString(cursor, BasketItemTable.FIELD_NAME_SOURCE));
         // A page view is always set, even for items saved without one. In that case its fields
@@ -490,7 +490,7 @@ public class SchemaFactory {
         }
 
         boolean isDynamic = DataObjectCursorReader.getBoolean(cursor, BasketItemPromotionTable.FIELD_NAME_IS_DYNAMIC_PROMO);
-        int itemGroupCount = DataObjectCursorReader.getInt(cursor, BasketItemPromotionTable.FIELD_NAME_PROMO_GROUP_COUNT);
+        int itemGroupCount = DataObjectCursorReader.getInteger(cursor, BasketItemPromotionTable.FIELD_NAME_PROMO_GROUP_COUNT);
         boolean isBundlePromotion = DataObjectCursorReader.getBoolean(cursor, BasketItemPromotionTable.FIELD_NAME_IS_BUNDLE_PROMO);
         String shortDescription = DataObjectCursorReader.getString(cursor, BasketItemPromotionTable.FIELD_NAME_SHORT_DESC);
         String longDescription = DataObjectCursorReader.getString(cursor, BasketItemPromotionTable.FIELD_NAME_LONG_DESC);
@@ -545,8 +545,8 @@ public class SchemaFactory {
 
         btPromotion.setBasketTriggeredPromotionId(DataObjectCursorReader.getLong(cursor, BasketTriggeredPromotionTable.FIELD_NAME_BASKET_TRIGGERED_PROMOTION_ID));
         btPromotion.setPromotionReference(PromotionReference.CREATOR.createOrBlank(DataObjectCursorReader.getString(cursor, BasketTriggeredPromotionTable.FIELD_NAME_PROMOTION_REFERENCE)));
-        btPromotion.setCount(DataObjectCursorReader.getInt(cursor, BasketTriggeredPromotionTable.FIELD_NAME_COUNT));
-        btPromotion.setSaving(DataObjectCursorReader.getAmount(cursor, BasketTriggeredPromotionTable.FIELD_NAME_SAVING));
+        btPromotion.setCount(DataObjectCursorReader.getInteger(cursor, BasketTriggeredPromotionTable.FIELD_NAME_COUNT));
+        btPromotion.setSaving(DataObjectCursorReader.getMoney(cursor, BasketTriggeredPromotionTable.FIELD_NAME_SAVING));
 
         btPromotion.setLoaded(true);
         btPromotion.setClean(true);
