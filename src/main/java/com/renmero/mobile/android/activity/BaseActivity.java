@@ -1143,7 +1143,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
      *
      * @param modelClass ViewModel class to instantiate.
      */
-    public final ViewModel getViewModel(final Class modelClass) {
+    public final <T extends ViewModel> T getViewModel(final Class<T> modelClass) {
         // Assumes the Application is a ShoppingApplication. ViewModels are scoped to this
         // activity, so the same class returns the same instance until the activity is finished.
         final ViewModelProvider.Factory factory = ((ShoppingApplication) getApplication())

@@ -24,6 +24,7 @@ import com.renmero.mobile.android.webservices.headers.UserAgentHttpHeader;
 import com.renmero.mobile.android.webservices.rest.errorhandler.RestErrorHandler;
 import com.renmero.mobile.android.webservices.rest.interceptor.AddMissingHeaderInterceptor;
 import com.renmero.mobile.android.webservices.rest.interceptor.BasicAuthenticator;
+import com.renmero.mobile.android.device.RegisterDeviceProvider;
 import com.renmero.mobile.android.webservices.rest.interceptor.Reauthenticator;
 import com.renmero.mobile.android.webservices.rest.interceptor.RemoteForceSyncInterceptor;
 
@@ -52,9 +53,9 @@ public class NetworkModule {
      */
     private static final int SHORT_SOCKET_TIMEOUT = 30 * 1_000;
 
-    public TokenProvider provideTokenProvider(PreferenceStore preferenceStore, Lazy<Reauthenticator>
-            reauthenticator) {
-        return new TokenProvider(preferenceStore, reauthenticator);
+    public TokenProvider provideTokenProvider(PreferenceStore preferenceStore, Lazy<RegisterDeviceProvider>
+            registerDeviceProvider) {
+        return new TokenProvider(preferenceStore, registerDeviceProvider);
     }
 
     public TrustKit provideTrustKit(Context context) {

@@ -31,7 +31,7 @@ public final class NetworkModule_ProvideOfflineFromRocketInterceptorFactory impl
       OfflineFromRocketInterceptor offlineFromRocketInterceptor) {
     // The module decides what to return for the given interceptor, and its result goes through
     // Preconditions.d.
-    return Preconditions.checkNotNullFromProvides(instance.provideOfflineFromRocketInterceptor(offlineFromRocketInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideOfflineInterceptor(offlineFromRocketInterceptor));
   }
 
   @Override

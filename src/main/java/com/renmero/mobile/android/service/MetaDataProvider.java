@@ -5,6 +5,7 @@ import com.renmero.mobile.android.datamodel.dto.metadata.MetaDataDto;
 import com.renmero.mobile.android.datamodel.dto.metadata.MetaDataItemDto;
 import com.renmero.mobile.android.datamodel.lightweight.MetaData;
 import com.renmero.mobile.android.reference.AddressReference;
+import com.renmero.mobile.android.reference.SkuReference;
 import com.renmero.mobile.android.util.DateTimeUtils;
 import com.renmero.mobile.android.webservices.caches.MetaDataResult;
 import com.renmero.mobile.android.webservices.rest.client.MetaDataRestClient;
@@ -43,7 +44,7 @@ public class MetaDataProvider {
         return new MetaDataResult(metaData);
     }
 
-    public Single<MetaDataResult> fetchMetaData(DateTime slotExpiry, AddressReference address, Set<String> skus) {
+    public Single<MetaDataResult> fetchMetaData(DateTime slotExpiry, AddressReference address, Set<SkuReference> skus) {
         // A null or empty sku set returns an empty result straight away without calling the REST
         // client.
         if (skus == null || skus.isEmpty()) {
@@ -51,7 +52,7 @@ public class MetaDataProvider {
         }
 
         // Null address and null expiry are sent as empty strings rather than null.
-        return restClient.getMetaData(addressToString(address), timeToString(slotExpiry), SkuSetDto.create(skus)).B(MetaDataProvider::toMetaDataResult);
+        return restClient.getMetaData(addressToString(address), timeToString(slotExpiry), SkuSetDto.create(skus)).map(MetaDataProvider::toMetaDataResult);
     }
 
     public final String addressToString(AddressReference address) {

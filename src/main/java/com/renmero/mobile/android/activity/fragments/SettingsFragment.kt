@@ -252,7 +252,7 @@ class SettingsFragment : MultiPaneMenuFragment<SettingsEntry>(), SettingsSection
     /**
      * Despite the name, this is the page's title, or -1 when there is no page.
      */
-    private val settingsPageIndex
+    val settingsPageIndex
         get() = settingsPage?.title ?: POSITION_UNDEFINED
 
     override fun notifySelectionChanged() {

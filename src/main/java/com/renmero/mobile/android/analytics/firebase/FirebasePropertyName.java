@@ -8,7 +8,7 @@ public class FirebasePropertyName {
 
   public static final String CUSTOMER_SEGMENT = "CUSTOMER_SEGMENT";
 
-  public static Set getPropertyNames() {
+  public static Set<String> getPropertyNames() {
     // Always returns a new, empty, mutable set; CUSTOMER_SEGMENT is not included in it.
     return new HashSet<>(Arrays.asList());
   }

@@ -8,8 +8,6 @@ import java.util.List;
 
 import org.joda.time.DateTime;
 
-import retrofit2.Response;
-
 /**
  * Keeps a local config store in step with the server: last-modified bookkeeping, storing values,
  * fetching them and saving them back.
@@ -23,8 +21,5 @@ public interface ConfigSynchronizer {
 
     Single<ConfigResultDto> fetchConfig();
 
-    /**
-     * The raw response is returned so the caller can read status and headers as well as the body.
-     */
-    Single<Response<ConfigResultDto>> saveConfigResult(ConfigResultDto configResultDto, AuthenticationCredential authCredential);
+    Single<ConfigResultDto> saveConfigResult(ConfigResultDto configResultDto, AuthenticationCredential authCredential);
 }

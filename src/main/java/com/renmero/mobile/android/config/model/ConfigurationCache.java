@@ -116,7 +116,7 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
     public abstract Single<ConfigResult> requestConfig();
 
     @Override
-    public Observable<ConfigResult> fetchConfig(List<ConfigurationParameterDto> configValues,
+    public Observable<ConfigResult> fetchConfig(List configValues,
             AuthenticationCredential authenticationCredential) {
         // Applies the result to memory before saving, so the save writes the new values and
         // removals.

@@ -159,7 +159,7 @@ public class ConfigurationSyncManager implements LastModifiedDateProvider, Featu
         return String.class.getSimpleName();
     }
 
-    public final SingleSource sendConfig(ConfigResultDto config, AuthenticationCredential credential) {
+    public final SingleSource<ConfigResultDto> sendConfig(ConfigResultDto config, AuthenticationCredential credential) {
         return configSynchronizer.saveConfigResult(config, credential);
     }
 

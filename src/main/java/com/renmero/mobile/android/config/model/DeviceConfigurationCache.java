@@ -49,7 +49,7 @@ public class DeviceConfigurationCache extends ConfigurationCache {
     }
 
     @Override
-    public Single fetchConfig(List key,
+    public Single requestConfigValues(List key,
                               AuthenticationCredential credential) {
         ConfigResultDto result = new ConfigResultDto();
         result.getConfigValues().addAll(key);

@@ -50,7 +50,7 @@ public class UserConfigurationCache extends ConfigurationCache {
     }
 
     @Override
-    public Single fetchConfig(List key,
+    public Single requestConfigValues(List key,
                               AuthenticationCredential credential) {
         ConfigResultDto result = new ConfigResultDto();
         result.getConfigValues().addAll(key);

@@ -51,7 +51,7 @@ public final class RestErrorHandler {
      * @return response body
      * @throws HttpResponseException in case of error response
      */
-    public Object unwrapResponse(final Response response) {
+    public <T> T unwrapResponse(final Response<T> response) {
         final HttpResponseException httpException = findHttpException(response);
         if (httpException != null) {
             throw httpException;

@@ -153,7 +153,7 @@ public class RxJavaErrorHandlerFactory extends CallAdapter.Factory {
         @Override
         public io.reactivex.Observable<?> adapt(final Call<Object> call) {
             final Observable<?> responseObservable = callAdapter.adapt(call);
-            return responseObservable.onErrorResumeNext((it) -> errorToObservable(it));
+            return responseObservable.onErrorResumeNext((Throwable it) -> errorToObservable(it));
         }
 
         public final Observable errorToObservable(final Throwable throwable) {

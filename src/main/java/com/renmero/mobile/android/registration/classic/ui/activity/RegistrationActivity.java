@@ -576,7 +576,7 @@ public class RegistrationActivity extends BaseActivity {
             result.getAccessToken(),
             result.getRefreshToken());
 
-        loginProvider.completeLogin(event.getRegisteredEmail(), loginResult, loginSource);
+        loginProvider.storeTokenAndCompleteLogin(event.getRegisteredEmail(), loginResult, loginSource);
         preferenceStore.setRegistrationDetails(result.getRegistrationDetails());
         if (result.isOutOfArea()) {
             returnOutOfAreaResult(result.getOutOfAreaStatus());
