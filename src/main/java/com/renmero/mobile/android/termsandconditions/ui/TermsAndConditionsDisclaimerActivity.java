@@ -43,13 +43,13 @@ public class TermsAndConditionsDisclaimerActivity extends BaseActivity {
 
     @Inject DisclaimerProvider disclaimerProvider;
 
-    @BindView View loadingSpinner;
+    @BindView(R.id.loading_spinner) View loadingSpinner;
 
-    @BindView WebView webView;
+    @BindView(R.id.content_web_view) WebView webView;
 
-    @BindView View errorLayout;
+    @BindView(R.id.error_layout) View errorLayout;
 
-    @BindView TextView errorMessage;
+    @BindView(R.id.error_message) TextView errorMessage;
 
     private Disposable subscription;
 

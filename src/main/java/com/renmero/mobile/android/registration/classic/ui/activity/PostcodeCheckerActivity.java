@@ -43,22 +43,22 @@ public class PostcodeCheckerActivity extends BaseActivity {
 
     private static final String EXTRA_SOURCE = "extraSource";
 
-    @BindView
+    @BindView(R.id.loading_spinner)
     public View loadingSpinner;
 
-    @BindView
+    @BindView(R.id.error_layout)
     public View errorLayout;
 
-    @BindView
+    @BindView(R.id.error_message)
     public TextView errorMessageView;
 
-    @BindView
+    @BindView(R.id.postcode_input_view)
     public View inputView;
 
-    @BindView
+    @BindView(R.id.postcode_layout)
     public TextInputLayout postcodeLayout;
 
-    @BindView
+    @BindView(R.id.postcode_input)
     public EditText postcodeInput;
 
     public ObservableLoader loader;

@@ -87,40 +87,40 @@ public class RegistrationActivity extends BaseActivity {
      */
     public static final String ARG_LOGIN_SOURCE = "arg_login_source";
 
-    @BindView
+    @BindView(R.id.quick_registration_special_offers_text)
     public TextView specialOffersText;
 
-    @BindView
+    @BindView(R.id.quick_registration_postcode_layout)
     public TextInputLayout postcodeInputLayout;
 
-    @BindView
+    @BindView(R.id.quick_registration_first_name_layout)
     public TextInputLayout firstNameInputLayout;
 
-    @BindView
+    @BindView(R.id.quick_registration_last_name_layout)
     public TextInputLayout lastNameInputLayout;
 
-    @BindView
+    @BindView(R.id.quick_registration_email_layout)
     public TextInputLayout emailInputLayout;
 
-    @BindView
+    @BindView(R.id.quick_registration_password_layout)
     public TextInputLayout passwordInputLayout;
 
-    @BindView
+    @BindView(R.id.quick_registration_title_input_spinner)
     public Spinner titleSpinner;
 
-    @BindView
+    @BindView(R.id.quick_registration_done_button)
     public Button doneButton;
 
-    @BindView
+    @BindView(R.id.quick_registration_enter_details_label)
     public TextView enterDetailsLabel;
 
-    @BindView
+    @BindView(R.id.quick_registration_terms_and_conditions_description)
     public TextView termsAndConditionsDescription;
 
-    @BindView
+    @BindView(R.id.quick_registration_offers_consent_checkbox)
     public CheckBox offersConsentCheckBox;
 
-    @BindDimen
+    @BindDimen(R.dimen.registration_email_drop_down_height)
     public float emailDropDownHeight;
 
     public RegistrationStateFragment stateFragment;

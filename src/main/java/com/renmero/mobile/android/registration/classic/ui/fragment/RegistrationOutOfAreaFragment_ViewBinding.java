@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
@@ -18,10 +19,6 @@ import com.renmero.mobile.android.R;
  */
 public class RegistrationOutOfAreaFragment_ViewBinding implements Unbinder {
 
-    /**
-     * Unbinder's unbind is not implemented here, so views and listeners stay attached to the
-     * target.
-     */
     private RegistrationOutOfAreaFragment target;
 
     private View postcodeCheckButtonView;
@@ -58,5 +55,23 @@ public class RegistrationOutOfAreaFragment_ViewBinding implements Unbinder {
                 target.onClickContinueButton();
             }
         });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        RegistrationOutOfAreaFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.messageText = null;
+        target.postcodeInput = null;
+        target.postcodeCheckButton = null;
+        target.continueButton = null;
+
+        postcodeCheckButtonView.setOnClickListener(null);
+        postcodeCheckButtonView = null;
+        continueButtonView.setOnClickListener(null);
+        continueButtonView = null;
     }
 }
