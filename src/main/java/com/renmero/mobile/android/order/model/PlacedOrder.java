@@ -103,7 +103,7 @@ public class PlacedOrder implements Comparable<PlacedOrder>, Parcelable {
   }
 
   public int getStatusIconResId() {
-    return getStatus().iconResId;
+    return getStatus().getIconResId();
   }
 
   public String getStatusText() {
