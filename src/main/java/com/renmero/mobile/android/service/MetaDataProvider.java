@@ -51,7 +51,7 @@ public class MetaDataProvider {
         }
 
         // Null address and null expiry are sent as empty strings rather than null.
-        return restClient.getMetaData(addressToString(address), timeToString(slotExpiry), SkuSetDto.create(skus)).B(MetaDataProvider::toMetaDataResult);
+        return restClient.getMetaData(addressToString(address), timeToString(slotExpiry), SkuSetDto.create(skus)).map(MetaDataProvider::toMetaDataResult);
     }
 
     public final String addressToString(AddressReference address) {
