@@ -146,7 +146,7 @@ class CheckoutPlaceOrderActivity : OverlayActivity() {
                 // result code 20 and the caller decides what to do next; with it off, the generic
                 // failure dialog is shown like CHECKOUT_FAILED.
                 if (isTraRetryFlowEnabled()) {
-                    Timber.wtf(
+                    Timber.w(
                         localizedMessage,
                         "Request failed due to TRA Error."
                     )

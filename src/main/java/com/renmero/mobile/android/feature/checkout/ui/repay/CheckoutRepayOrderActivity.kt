@@ -196,7 +196,7 @@ class CheckoutRepayOrderActivity : OverlayActivity() {
                 // flag is on, and returns before any error dialog is shown. The loading dialog was
                 // already dismissed above, so nothing is on screen while the retry runs.
                 error is RetryWithException && isTraRetryFlowEnabled() -> {
-                    Timber.wtf(error, "Request failed due to TRA Error.")
+                    Timber.e(error, "Request failed due to TRA Error.")
                     viewModel.repayFailedOrder(
                         threeDsData = threeDsData,
                         paymentId = paymentId,
