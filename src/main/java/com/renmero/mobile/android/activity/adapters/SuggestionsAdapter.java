@@ -185,7 +185,7 @@ public final class SuggestionsAdapter extends CursorAdapter {
                 return cursor;
             }
         } catch (final RuntimeException ex) {
-            Timber.o(ex, "Exception whilst getting suggestions");
+            Timber.e(ex, "Exception whilst getting suggestions");
         }
         return getEmptyCursor();
     }

@@ -33,11 +33,11 @@ public class OneClickConfirmationDialog extends BaseDialogFragment {
     @Override
     public MaterialDialog.Builder onBuildDialog(MaterialDialog.Builder builder) {
         return builder
-                .e(confirmationMessage)
-                .p(getString(R.string.one_click_confirmation_question_button_yes))
-                .k(getString(R.string.one_click_confirmation_question_button_no))
-                .b(R.drawable.button_flat)
-                .n((dialog, which) -> onConfirmClicked(dialog, which));
+                .content(confirmationMessage)
+                .positiveText(getString(R.string.one_click_confirmation_question_button_yes))
+                .negativeText(getString(R.string.one_click_confirmation_question_button_no))
+                .btnSelector(R.drawable.button_flat)
+                .onPositive((dialog, which) -> onConfirmClicked(dialog, which));
     }
 
     public final void loadArguments() {

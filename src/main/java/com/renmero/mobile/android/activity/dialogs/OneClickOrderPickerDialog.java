@@ -62,9 +62,9 @@ public class OneClickOrderPickerDialog extends BaseDialogFragment {
 
     @Override
     public MaterialDialog.Builder onBuildDialog(MaterialDialog.Builder builder) {
-        return builder.f(R.layout.one_click_order_picker_dialog, false)
-                .k(getString(R.string.one_click_order_picker_button_no))
-                .b(R.drawable.button_flat);
+        return builder.customView(R.layout.one_click_order_picker_dialog, false)
+                .negativeText(getString(R.string.one_click_order_picker_button_no))
+                .btnSelector(R.drawable.button_flat);
     }
 
     public final void loadArguments() {
