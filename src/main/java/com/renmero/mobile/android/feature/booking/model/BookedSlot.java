@@ -63,36 +63,36 @@ public class BookedSlot implements Parcelable {
    */
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    ParcelUtils.o(dest, startTime);
-    ParcelUtils.o(dest, endTime);
-    ParcelUtils.o(dest, expiryTime);
+    ParcelUtils.writeDateTime(dest, startTime);
+    ParcelUtils.writeDateTime(dest, endTime);
+    ParcelUtils.writeDateTime(dest, expiryTime);
     // Duration goes through a different helper from the DateTime fields, so it needs its own
     // matching reader (d) on the read side.
-    ParcelUtils.p(dest, timeRemaining);
-    ParcelUtils.o(dest, cutoffTime);
+    ParcelUtils.writeDuration(dest, timeRemaining);
+    ParcelUtils.writeDateTime(dest, cutoffTime);
     dest.writeParcelable(address, flags);
     dest.writeParcelable(charge, flags);
     dest.writeParcelable(minimumOrder, flags);
-    ParcelUtils.u(dest, chargeMessage);
-    ParcelUtils.n(dest, isFree);
+    ParcelUtils.writeString(dest, chargeMessage);
+    ParcelUtils.writeBoolean(dest, isFree);
   }
 
   /**
    * Reads back in exactly the order writeToParcel wrote.
    */
   private BookedSlot(Parcel in) {
-    this.startTime = ParcelUtils.c(in);
-    this.endTime = ParcelUtils.c(in);
-    this.expiryTime = ParcelUtils.c(in);
-    this.timeRemaining = ParcelUtils.d(in);
-    this.cutoffTime = ParcelUtils.c(in);
+    this.startTime = ParcelUtils.readDateTime(in);
+    this.endTime = ParcelUtils.readDateTime(in);
+    this.expiryTime = ParcelUtils.readDateTime(in);
+    this.timeRemaining = ParcelUtils.readDuration(in);
+    this.cutoffTime = ParcelUtils.readDateTime(in);
     // Each nested Parcelable is read with its own class loader, so the matching type can be found
     // when unparcelling.
     this.address = in.readParcelable(DeliveryAddress.class.getClassLoader());
     this.charge = in.readParcelable(Money.class.getClassLoader());
     this.minimumOrder = in.readParcelable(Money.class.getClassLoader());
-    this.chargeMessage = ParcelUtils.j(in);
-    this.isFree = ParcelUtils.b(in);
+    this.chargeMessage = ParcelUtils.readString(in);
+    this.isFree = ParcelUtils.readBoolean(in);
   }
 
   public static final Parcelable.Creator<BookedSlot> CREATOR = new Parcelable.Creator<BookedSlot>() {

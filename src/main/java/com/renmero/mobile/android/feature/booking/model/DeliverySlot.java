@@ -154,50 +154,50 @@ public class DeliverySlot extends WebshopObject implements Parcelable {
    */
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    ParcelUtils.u(dest, slotReference);
-    ParcelUtils.t(dest, address, flags);
-    ParcelUtils.q(dest, isAvailable);
-    ParcelUtils.q(dest, isGreenVan);
-    ParcelUtils.o(dest, cutoffDate);
-    ParcelUtils.o(dest, expiry);
-    ParcelUtils.t(dest, deliveryChargePrice, flags);
-    ParcelUtils.u(dest, deliveryChargeDescription);
-    ParcelUtils.t(dest, minimumOrderValue, flags);
-    ParcelUtils.o(dest, startDate);
-    ParcelUtils.o(dest, endDate);
+    ParcelUtils.writeString(dest, slotReference);
+    ParcelUtils.writeParcelable(dest, address, flags);
+    ParcelUtils.writeBooleanObject(dest, isAvailable);
+    ParcelUtils.writeBooleanObject(dest, isGreenVan);
+    ParcelUtils.writeDateTime(dest, cutoffDate);
+    ParcelUtils.writeDateTime(dest, expiry);
+    ParcelUtils.writeParcelable(dest, deliveryChargePrice, flags);
+    ParcelUtils.writeString(dest, deliveryChargeDescription);
+    ParcelUtils.writeParcelable(dest, minimumOrderValue, flags);
+    ParcelUtils.writeDateTime(dest, startDate);
+    ParcelUtils.writeDateTime(dest, endDate);
     // timeRemainingMillis is a boxed Long, so it is written with its own helper and read back with
     // the matching reader (g).
-    ParcelUtils.s(dest, timeRemainingMillis);
-    ParcelUtils.q(dest, offline);
-    ParcelUtils.q(dest, notFound);
-    ParcelUtils.q(dest, addressNotFound);
-    ParcelUtils.q(dest, addressesOutOfArea);
-    ParcelUtils.q(dest, booked);
-    ParcelUtils.q(dest, isFree);
+    ParcelUtils.writeLongObject(dest, timeRemainingMillis);
+    ParcelUtils.writeBooleanObject(dest, offline);
+    ParcelUtils.writeBooleanObject(dest, notFound);
+    ParcelUtils.writeBooleanObject(dest, addressNotFound);
+    ParcelUtils.writeBooleanObject(dest, addressesOutOfArea);
+    ParcelUtils.writeBooleanObject(dest, booked);
+    ParcelUtils.writeBooleanObject(dest, isFree);
   }
 
   /**
    * Mirrors writeToParcel step for step; each nested Parcelable is read with its own class loader.
    */
   protected DeliverySlot(Parcel in) {
-    this.slotReference = ParcelUtils.j(in);
-    this.address = ParcelUtils.i(in, DeliveryAddress.class.getClassLoader());
-    this.isAvailable = ParcelUtils.e(in);
-    this.isGreenVan = ParcelUtils.e(in);
-    this.cutoffDate = ParcelUtils.c(in);
-    this.expiry = ParcelUtils.c(in);
-    this.deliveryChargePrice = ParcelUtils.i(in, Money.class.getClassLoader());
-    this.deliveryChargeDescription = ParcelUtils.j(in);
-    this.minimumOrderValue = ParcelUtils.i(in, Money.class.getClassLoader());
-    this.startDate = ParcelUtils.c(in);
-    this.endDate = ParcelUtils.c(in);
-    this.timeRemainingMillis = ParcelUtils.g(in);
-    this.offline = ParcelUtils.e(in);
-    this.notFound = ParcelUtils.e(in);
-    this.addressNotFound = ParcelUtils.e(in);
-    this.addressesOutOfArea = ParcelUtils.e(in);
-    this.booked = ParcelUtils.e(in);
-    this.isFree = ParcelUtils.e(in);
+    this.slotReference = ParcelUtils.readString(in);
+    this.address = ParcelUtils.readParcelableWithLoader(in, DeliveryAddress.class.getClassLoader());
+    this.isAvailable = ParcelUtils.readBooleanObject(in);
+    this.isGreenVan = ParcelUtils.readBooleanObject(in);
+    this.cutoffDate = ParcelUtils.readDateTime(in);
+    this.expiry = ParcelUtils.readDateTime(in);
+    this.deliveryChargePrice = ParcelUtils.readParcelableWithLoader(in, Money.class.getClassLoader());
+    this.deliveryChargeDescription = ParcelUtils.readString(in);
+    this.minimumOrderValue = ParcelUtils.readParcelableWithLoader(in, Money.class.getClassLoader());
+    this.startDate = ParcelUtils.readDateTime(in);
+    this.endDate = ParcelUtils.readDateTime(in);
+    this.timeRemainingMillis = ParcelUtils.readLongObject(in);
+    this.offline = ParcelUtils.readBooleanObject(in);
+    this.notFound = ParcelUtils.readBooleanObject(in);
+    this.addressNotFound = ParcelUtils.readBooleanObject(in);
+    this.addressesOutOfArea = ParcelUtils.readBooleanObject(in);
+    this.booked = ParcelUtils.readBooleanObject(in);
+    this.isFree = ParcelUtils.readBooleanObject(in);
   }
 
   public static final Parcelable.Creator<DeliverySlot> CREATOR =

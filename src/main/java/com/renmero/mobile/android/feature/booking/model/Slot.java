@@ -79,10 +79,10 @@ public class Slot implements Parcelable {
     public boolean isStartingBefore(@Nonnull final Provider<LocalTime> currentTimeProvider) {
         // Only the time-of-day part of the start is compared, so the date is ignored; a start time
         // equal to the current time also counts as starting before. A null start time throws here.
-        final LocalTime startTimeTime = this.getStartTime().b0();
+        final LocalTime startTimeTime = this.getStartTime().toLocalTime();
         final LocalTime currentTime = currentTimeProvider.get();
 
-        return startTimeTime.l(currentTime) || startTimeTime.i(currentTime);
+        return startTimeTime.isEqual(currentTime) || startTimeTime.isBefore(currentTime);
     }
 
     public boolean isOnDay(@Nonnull final Provider<LocalDate> todayProvider) {
@@ -90,16 +90,16 @@ public class Slot implements Parcelable {
 
         // Compares the date part of the start time with the provided day; a null start time
         // throws.
-        return getStartTime().b0().k(today);
+        return getStartTime().toLocalDate().isEqual(today);
     }
 
     public boolean isWithinDeliverySlot(@Nonnull final DeliverySlot targetSlot) {
         // Both target dates are null-checked before use, but this slot's own start and end times
         // are not, so a slot without times throws when the target has dates.
         return targetSlot.getStartDate() != null
-                && getStartTime().s(targetSlot.getStartDate())
+                && getStartTime().isEqual(targetSlot.getStartDate())
                 && targetSlot.getEndDate() != null
-                && getEndTime().s(targetSlot.getEndDate());
+                && getEndTime().isEqual(targetSlot.getEndDate());
     }
 
     /**

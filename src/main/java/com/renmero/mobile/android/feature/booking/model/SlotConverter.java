@@ -57,7 +57,7 @@ public class SlotConverter {
         // The remaining time may be absent, in which case the booked slot gets a null duration
         // instead of zero.
         final Long remainingMillis = deliverySlot.getTimeRemainingMillis();
-        final Duration duration = remainingMillis != null ? Duration.k(remainingMillis) : null;
+        final Duration duration = remainingMillis != null ? Duration.millis(remainingMillis) : null;
         return new BookedSlot(
                 slot.getStartTime(),
                 slot.getEndTime(),
@@ -120,7 +120,7 @@ public class SlotConverter {
 
     public BookedSlot deliverySlotToBookedSlot(@Nonnull final DeliverySlot deliverySlot) {
         final Long remainingMillis = deliverySlot.getTimeRemainingMillis();
-        final Duration duration = remainingMillis != null ? Duration.k(remainingMillis) : null;
+        final Duration duration = remainingMillis != null ? Duration.millis(remainingMillis) : null;
         return new BookedSlot(
                 deliverySlot.getStartDate(),
                 deliverySlot.getEndDate(),
@@ -149,7 +149,7 @@ public class SlotConverter {
     public final Long getDurationValue(final BookedSlot bookedSlot) {
         final Duration timeRemaining = bookedSlot.getTimeRemaining();
         // Returns null when there is no remaining time, so toDeliverySlot keeps the null.
-        return timeRemaining == null ? null : timeRemaining.a();
+        return timeRemaining == null ? null : timeRemaining.getMillis();
     }
 
     public AvailabilitySlots toAvailabilitySlots(final AvailabilitySlotsDto availabilitySlotsDto) {

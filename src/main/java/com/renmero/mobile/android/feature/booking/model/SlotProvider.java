@@ -89,7 +89,7 @@ public class SlotProvider {
         if (throwable instanceof NotFoundException) {
             return Single.just(AvailabilityOverview.Companion.empty());
         }
-        return Single.s(throwable);
+        return Single.error(throwable);
     }
 
     public final Single<AvailabilitySeasonalOverview> getSeasonalOverview(
@@ -137,13 +137,13 @@ public class SlotProvider {
     public Single<AvailabilityOverviewPair> getAvailabilityOverviewPair(
             @Nonnull final AddressReference addressReference, @Nullable final OrderReference rebookOrder) {
         // The regular overview is subscribed on a background thread.
-        final Single<AvailabilityOverview> availability = getAvailabilityOverview(addressReference, rebookOrder).subscribeOn(appSchedulers.background());
+        final Single<AvailabilityOverview> availability = getAvailabilityOverview(addressReference, rebookOrder).subscribeOn(appSchedulers.getIo());
 
         final Single<AvailabilitySeasonalOverview> seasonalOverview = getSeasonalOverview(addressReference, rebookOrder);
 
         // Both requests must succeed; either error fails the pair. The result is delivered on the
         // main thread.
-        return availability.zipWith(seasonalOverview, AvailabilityOverviewPair::new).subscribeOn(appSchedulers.background()).observeOn(appSchedulers.mainThread());
+        return availability.zipWith(seasonalOverview, AvailabilityOverviewPair::new).subscribeOn(appSchedulers.getIo()).observeOn(appSchedulers.getMainThread());
     }
 
     public Single<Slot> getNextAvailableSlot() {

@@ -61,11 +61,11 @@ public class SlotSynchronizer implements IOrderStackListener {
         // If the booked-slot request fails, the next-available request is used instead; only an
         // error from that fallback reaches onSlotError.
         slotProvider.getBookedSlot()
-            .B(slotConverter::toDeliverySlot)
-            .D(slotProvider.getNextAvailableSlot()
-                .B(slotConverter::nextAvailableToDeliverySlot))
-            .K(appSchedulers.mainThread())
-            .I(slot -> SlotSynchronizer.this.onSlotLoaded(order, slot), error -> SlotSynchronizer.this.onSlotError(order, error));
+            .map(slotConverter::toDeliverySlot)
+            .onErrorResumeNext(slotProvider.getNextAvailableSlot()
+                .map(slotConverter::nextAvailableToDeliverySlot))
+            .subscribeOn(appSchedulers.getMainThread())
+            .subscribe(slot -> SlotSynchronizer.this.onSlotLoaded(order, slot), error -> SlotSynchronizer.this.onSlotError(order, error));
     }
 
     public final void syncCurrentOrder() {

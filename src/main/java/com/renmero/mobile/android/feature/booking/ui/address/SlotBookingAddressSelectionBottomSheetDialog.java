@@ -77,7 +77,7 @@ public class SlotBookingAddressSelectionBottomSheetDialog extends BottomSheetDia
         args.putParcelable(ARG_SELECTED_ADDRESS, selectedAddress);
         // The selected address is stored in the arguments so that it comes back through
         // restoreSelectedAddress when the fragment is recreated.
-        dialog.q2(args);
+        dialog.setArguments(args);
 
         return dialog;
     }
@@ -143,8 +143,8 @@ public class SlotBookingAddressSelectionBottomSheetDialog extends BottomSheetDia
     }
 
     @Override
-    public void h1(Bundle savedInstanceState) {
-        super.h1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Injection comes before the arguments are restored and before onCreateView uses the
         // presenter.
         Components.from(this).inject(this);
@@ -173,10 +173,10 @@ public class SlotBookingAddressSelectionBottomSheetDialog extends BottomSheetDia
     }
 
     @Override
-    public void m1() {
+    public void onDestroyView() {
         // The presenter is detached before the superclass call.
         addressesPresenter.detach();
-        super.m1();
+        super.onDestroyView();
     }
 
 

@@ -67,8 +67,8 @@ public class SlotBookingAlternativeItemsActivity extends AbstractProductListActi
         // away.
         viewModel = (SlotBookingAlternativeItemsViewModel) getViewModel(SlotBookingAlternativeItemsViewModel.class);
         // Items and errors are observed with this activity as owner and sent to the list facade.
-        viewModel.getLoadedItems().g(this, listFacade::showItems);
-        viewModel.getError().g(this, listFacade::showError);
+        viewModel.getLoadedItems().observe(this, listFacade::showItems);
+        viewModel.getError().observe(this, listFacade::showError);
     }
 
     @Override

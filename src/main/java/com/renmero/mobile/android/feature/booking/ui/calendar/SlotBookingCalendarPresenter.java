@@ -59,7 +59,7 @@ class SlotBookingCalendarPresenter {
         }
 
         final Disposable disposable = orderProvider.getOrdersObservable()
-            .observeOn(appSchedulers.mainThread())
+            .observeOn(appSchedulers.getMainThread())
             .subscribe(this::onOrdersLoaded);
         subscription.add(disposable);
     }

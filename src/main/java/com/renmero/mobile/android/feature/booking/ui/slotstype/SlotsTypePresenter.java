@@ -47,11 +47,11 @@ public class SlotsTypePresenter {
     LocalDate date = timeProvider.getToday();
     if (availabilityOverview.getAvailability().hasAvailableSlots()) {
       LocalDate firstAvailableDay = availabilityOverview.getFirstAvailableDay(SlotsType.REGULAR);
-      if (firstAvailableDay != null && date.l(firstAvailableDay)) {
+      if (firstAvailableDay != null && date.isEqual(firstAvailableDay)) {
         return date;
       }
     }
-    return date.y(1);
+    return date.plusDays(1);
   }
 
   public boolean isSeasonal(SlotsType slotsType) {

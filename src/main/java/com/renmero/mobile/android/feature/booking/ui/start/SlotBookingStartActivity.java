@@ -167,16 +167,16 @@ public class SlotBookingStartActivity extends BaseActivity
 		// The subscription is added to the activity's own subscriptions, not the presenter's, so
 		// detachView does not cancel it.
 		addSubscription(addressBookProvider.fetchAddressBook()
-				                .K(appSchedulers.io())
-				                .C(appSchedulers.mainThread())
-				                .I(this::openThreeDaySlots,
+				                .subscribeOn(appSchedulers.getIo())
+				                .observeOn(appSchedulers.getMainThread())
+				                .subscribe(this::openThreeDaySlots,
 				                    AppActions.errorConsumer("Error getting address book")));
 	}
 
 	@Override
 	public void onContentViewSet() {
 		super.onContentViewSet();
-		ButterKnife.a(this);
+		ButterKnife.bind(this);
 	}
 
 	@Override

@@ -21,11 +21,11 @@ public class SlotBookingStartActivity_ViewBinding implements Unbinder {
     public SlotBookingStartActivity_ViewBinding(SlotBookingStartActivity target, View source) {
         this.target = target;
 
-        target.loadingView = Utils.d(source, R.id.loading_spinner, "field 'loadingView'");
-        target.errorView = Utils.d(source, R.id.error_layout, "field 'errorView'");
-        target.errorMessageView = Utils.e(source, R.id.error_message, "field 'errorMessageView'", TextView.class);
+        target.loadingView = Utils.findRequiredView(source, R.id.loading_spinner, "field 'loadingView'");
+        target.errorView = Utils.findRequiredView(source, R.id.error_layout, "field 'errorView'");
+        target.errorMessageView = Utils.findRequiredViewAsType(source, R.id.error_message, "field 'errorMessageView'", TextView.class);
         View view;
-        view = Utils.d(source, R.id.error_retry_button, "method 'onRetryButtonClicked'");
+        view = Utils.findRequiredView(source, R.id.error_retry_button, "method 'onRetryButtonClicked'");
         errorRetryButton = view;
         // Debouncing drops rapid repeat taps, so one retry click does not start several basket
         // syncs.

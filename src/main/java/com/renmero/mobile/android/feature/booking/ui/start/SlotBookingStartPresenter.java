@@ -86,17 +86,17 @@ class SlotBookingStartPresenter {
 	public final void checkPostcode() {
 		registrationProvider.checkPostcode(
 				preferenceStore.getCurrentUserQuickRegistrationPostcode())
-				.p0(schedulers.io())
-				.Z(schedulers.mainThread())
-				.m0(this::onPostcodeResult, this::onPostcodeError);
+				.subscribeOn(schedulers.getIo())
+				.observeOn(schedulers.getMainThread())
+				.subscribe(this::onPostcodeResult, this::onPostcodeError);
 	}
 
 	public final void loadAddressBook() {
 		Disposable addressBookLoadingDisposable = addressBookProvider.fetchAddressBook()
-				.K(schedulers.io())
-				.C(schedulers.mainThread())
-				.I(this::routeAddressBook, AppActions.errorConsumer("Address book error"));
-		compositeSubscription.b(addressBookLoadingDisposable);
+				.subscribeOn(schedulers.getIo())
+				.observeOn(schedulers.getMainThread())
+				.subscribe(this::routeAddressBook, AppActions.errorConsumer("Address book error"));
+		compositeSubscription.add(addressBookLoadingDisposable);
 	}
 
 	/**
@@ -132,7 +132,7 @@ class SlotBookingStartPresenter {
 	}
 
 	public void detachView() {
-		compositeSubscription.f();
+		compositeSubscription.dispose();
 	}
 
 	/**
@@ -206,10 +206,10 @@ class SlotBookingStartPresenter {
 
 	public final void syncBasket() {
 		Disposable basketSyncStateDisposable = basketSynchronizer.observeBasketSync()
-				.p0(schedulers.io())
-				.Z(schedulers.mainThread())
-				.l0(this::handleSyncResult);
+				.subscribeOn(schedulers.getIo())
+				.observeOn(schedulers.getMainThread())
+				.subscribe(this::handleSyncResult);
 
-		compositeSubscription.b(basketSyncStateDisposable);
+		compositeSubscription.add(basketSyncStateDisposable);
 	}
 }

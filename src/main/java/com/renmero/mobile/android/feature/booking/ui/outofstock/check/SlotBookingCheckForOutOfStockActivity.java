@@ -139,10 +139,10 @@ public class SlotBookingCheckForOutOfStockActivity extends BaseActivity {
         AddressReference deliveryAddressId = this.address.getAddressId();
         // The fetch runs on the io scheduler and results are delivered on the ui scheduler,
         // because the callbacks touch views and finish the activity.
-        Disposable check = this.basketProvider.fetchOutOfStockItems(deliveryTime, deliveryAddressId).p0(this.appSchedulers.io()).Z(this.appSchedulers.ui()).m0(this::onOutOfStockItemsReceived, this::showError);
+        Disposable check = this.basketProvider.fetchOutOfStockItems(deliveryTime, deliveryAddressId).subscribeOn(this.appSchedulers.getIo()).observeOn(this.appSchedulers.getMainThread()).subscribe(this::onOutOfStockItemsReceived, this::showError);
         // Kept in the composite so onDestroy can dispose it and no callback reaches a finished
         // activity.
-        this.subscription.b(check);
+        this.subscription.add(check);
     }
 
     public void onOutOfStockItemsReceived(List outOfStockItems) {
@@ -208,7 +208,7 @@ public class SlotBookingCheckForOutOfStockActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.subscription.f();
+        this.subscription.dispose();
     }
 
     private Intent buildResultIntent() {

@@ -21,7 +21,7 @@ public class SlotBookingCheckForOutOfStockActivity_ViewBinding implements Unbind
         this.target = target;
         target.loadingView = Utils.findRequiredView(source, R.id.loading_spinner, "field 'loadingView'");
         target.errorView = Utils.findRequiredView(source, R.id.error_layout, "field 'errorView'");
-        target.errorMessage = (TextView) Utils.e(source, R.id.error_message, "field 'errorMessage'", TextView.class);
+        target.errorMessage = (TextView) Utils.findRequiredViewAsType(source, R.id.error_message, "field 'errorMessage'", TextView.class);
         View view = Utils.findRequiredView(source, R.id.error_retry_button, "method 'onRetryButtonClicked'");
         this.errorRetryButton = view;
         // The debouncing listener drops rapid repeat clicks, so a double tap does not start two

@@ -20,9 +20,9 @@ public class SlotBinder$SlotViewHolder_ViewBinding implements Unbinder {
     public SlotBinder$SlotViewHolder_ViewBinding(SlotBinder.SlotViewHolder target, View source) {
         this.target = target;
 
-        target.vanIcon = Utils.e(source, R.id.delivery_slot_icon, "field 'vanIcon'", ImageView.class);
-        target.description = Utils.e(source, R.id.delivery_slot_description, "field 'description'", TextView.class);
-        target.charge = Utils.e(source, R.id.delivery_slot_charge, "field 'charge'", TextView.class);
+        target.vanIcon = Utils.findRequiredViewAsType(source, R.id.delivery_slot_icon, "field 'vanIcon'", ImageView.class);
+        target.description = Utils.findRequiredViewAsType(source, R.id.delivery_slot_description, "field 'description'", TextView.class);
+        target.charge = Utils.findRequiredViewAsType(source, R.id.delivery_slot_charge, "field 'charge'", TextView.class);
     }
 
 }

@@ -286,29 +286,29 @@ public class SlotBookingSlotsActivity extends BaseActivity implements SlotsView,
 
     @Override
     public void configureTitle(View view, TextView titleView, LocalDate startDate) {
-        titleView.setText(DateTimeUtils.formatSlotDate(startDate.J()));
+        titleView.setText(DateTimeUtils.formatSlotDate(startDate.toDateTimeAtStartOfDay()));
     }
 
     @Override
     public void configurePreviousButton(TextView buttonTextView, LocalDate startDate) {
-        final LocalDate previousDate = startDate.w(NUMBER_DAYS_TO_SHOW);
-        buttonTextView.setText(DateTimeUtils.formatDayShort(previousDate.J()));
+        final LocalDate previousDate = startDate.minusDays(NUMBER_DAYS_TO_SHOW);
+        buttonTextView.setText(DateTimeUtils.formatDayShort(previousDate.toDateTimeAtStartOfDay()));
     }
 
     @Override
     public void configureNextButton(TextView buttonTextView, LocalDate startDate) {
-        final LocalDate nextDate = startDate.y(NUMBER_DAYS_TO_SHOW);
-        buttonTextView.setText(DateTimeUtils.formatDayShort(nextDate.J()));
+        final LocalDate nextDate = startDate.plusDays(NUMBER_DAYS_TO_SHOW);
+        buttonTextView.setText(DateTimeUtils.formatDayShort(nextDate.toDateTimeAtStartOfDay()));
     }
 
     @Override
     public void onNavigatedPrevious() {
-        selectDay(selectedDay.w(NUMBER_DAYS_TO_SHOW));
+        selectDay(selectedDay.minusDays(NUMBER_DAYS_TO_SHOW));
     }
 
     @Override
     public void onNavigatedNext() {
-        selectDay(selectedDay.y(NUMBER_DAYS_TO_SHOW));
+        selectDay(selectedDay.plusDays(NUMBER_DAYS_TO_SHOW));
     }
 
     @Override

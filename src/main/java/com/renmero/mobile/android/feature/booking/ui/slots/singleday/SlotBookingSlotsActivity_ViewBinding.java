@@ -19,8 +19,8 @@ public class SlotBookingSlotsActivity_ViewBinding implements Unbinder {
     public SlotBookingSlotsActivity_ViewBinding(SlotBookingSlotsActivity target, View source) {
         this.target = target;
 
-        target.addressSelectionView = Utils.e(source, R.id.address_selection_view, "field 'addressSelectionView'", SlotBookingAddressSelectionView.class);
-        target.slotsFlipper = Utils.e(source, R.id.slots_flipper, "field 'slotsFlipper'", SlotsFlipperView.class);
+        target.addressSelectionView = Utils.findRequiredViewAsType(source, R.id.address_selection_view, "field 'addressSelectionView'", SlotBookingAddressSelectionView.class);
+        target.slotsFlipper = Utils.findRequiredViewAsType(source, R.id.slots_flipper, "field 'slotsFlipper'", SlotsFlipperView.class);
     }
 
 }

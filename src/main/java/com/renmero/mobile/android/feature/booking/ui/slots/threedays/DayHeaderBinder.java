@@ -35,7 +35,7 @@ class DayHeaderBinder implements ItemDelegatingAdapter.ItemBinder<SimpleViewHold
     @Override
     public void bind(SimpleViewHolder holder) {
         TextView view = (TextView) holder.itemView;
-        DateTime date = this.day.J();
+        DateTime date = this.day.toDateTimeAtStartOfDay();
         view.setText(dateTimeUtilsInjectable.formatSlotStartDay(date));
 
         // The background is set on every bind, in both branches, because a recycled header view

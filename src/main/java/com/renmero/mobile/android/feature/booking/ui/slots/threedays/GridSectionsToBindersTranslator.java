@@ -81,7 +81,7 @@ class GridSectionsToBindersTranslator
 
     public final void addDayHeaders(List<ItemDelegatingAdapter.ItemBinder> result) {
         for (int i = 0; i < numberOfDaysToShow; i++) {
-            result.add(new DayHeaderBinder(startDay.y(i), daySelectedOnCalendar, dateTimeUtilsInjectable));
+            result.add(new DayHeaderBinder(startDay.plusDays(i), daySelectedOnCalendar, dateTimeUtilsInjectable));
         }
     }
 
@@ -100,7 +100,7 @@ class GridSectionsToBindersTranslator
 
         for (Slot slot : slots) {
             // Column of the slot, counted in days from the start day
-            int day = Days.daysBetween(startDayDateTime, slot.getStartTime()).K();
+            int day = Days.daysBetween(startDayDateTime, slot.getStartTime()).getDays();
 
             // If two slots fall on the same day, the later one in the list overwrites the earlier
             // entry.
@@ -144,7 +144,7 @@ class GridSectionsToBindersTranslator
 
             DateTime deliverySlot = new DateTime(order.getDeliveryTime());
 
-            if (slot.getStartTime().i0().equals(deliverySlot.i0())) {
+            if (slot.getStartTime().toLocalDateTime().equals(deliverySlot.toLocalDateTime())) {
                 return order;
             }
         }
@@ -165,7 +165,7 @@ class GridSectionsToBindersTranslator
     public final ItemDelegatingAdapter.ItemBinder reservedBinder(Slot slot, PlacedOrder reservedOrder) {
         // Shows the reserved text only when this check against the order's delivery time passes.
         // Otherwise the cell is empty.
-        if (slot.getStartTime().s(reservedOrder.getDeliveryTime())) {
+        if (slot.getStartTime().isEqual(reservedOrder.getDeliveryTime())) {
             return ReservedSlotBinder.createReserved(this.context);
         } else {
             return ReservedSlotBinder.createEmpty();

@@ -59,8 +59,8 @@ class SectionsToTimeRowsTranslator implements Translator<List<SlotDaySection>, L
         // to add a slot. The row's start and end times are taken from the first slot.
         Slot firstSlot = slotsList.get(0);
 
-        LocalTime start = firstSlot.getStartTime().b0();
-        LocalTime end = firstSlot.getEndTime().b0();
+        LocalTime start = firstSlot.getStartTime().toLocalTime();
+        LocalTime end = firstSlot.getEndTime().toLocalTime();
 
         return new SlotTimeRow(start, end, slotsList);
     }
@@ -71,7 +71,7 @@ class SectionsToTimeRowsTranslator implements Translator<List<SlotDaySection>, L
 
         for (Slot slot : sectionSlots) {
             // A null slot is grouped under a null key instead of failing at this point.
-            LocalTime startTime = (slot == null) ? null : slot.getStartTime().b0();
+            LocalTime startTime = (slot == null) ? null : slot.getStartTime().toLocalTime();
             List<Slot> slotsForTimePeriod = uniqueSlots.get(startTime);
 
             if (!uniqueSlots.containsKey(startTime)) {

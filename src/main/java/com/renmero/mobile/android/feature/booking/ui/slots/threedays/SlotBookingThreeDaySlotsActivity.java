@@ -284,12 +284,12 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity implements Sl
     public void onNavigatedNext() {
         // Paging moves a whole page at a time, one step of numberOfDaysToShow days, so pages do
         // not overlap.
-        updateSelectedDay(selectedDay.y(numberOfDaysToShow));
+        updateSelectedDay(selectedDay.plusDays(numberOfDaysToShow));
     }
 
     @Override
     public void onNavigatedPrevious() {
-        updateSelectedDay(selectedDay.w(numberOfDaysToShow));
+        updateSelectedDay(selectedDay.minusDays(numberOfDaysToShow));
     }
 
     @Override
@@ -456,7 +456,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity implements Sl
         // address.
         final Fragment fragment = getSupportFragmentManager().findFragmentByTag(SlotBookingAddressSelectionBottomSheetDialog.TAG);
         if (fragment != null) {
-            getSupportFragmentManager().beginTransaction().remove(fragment).g();
+            getSupportFragmentManager().beginTransaction().remove(fragment).commit();
         }
 
         // Changing the address clears the known availability and reloads slots.
@@ -579,8 +579,8 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity implements Sl
         // The address book is fetched on every resume so that changes made on other screens are
         // picked up. Each fetch adds a new disposable, and all of them are released in onDestroy.
         Disposable addressSubscription = addressBookProvider.fetchAddressBook()
-                .K(appSchedulers.io())
-                .C(appSchedulers.mainThread())
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
                 .subscribe(this::onAddressBookLoaded,
                         AppActions.errorConsumer("Address book error"));
         compositeSubscription.add(addressSubscription);
@@ -633,7 +633,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity implements Sl
     public void onDestroy() {
         super.onDestroy();
         if (compositeSubscription != null) {
-            compositeSubscription.f();
+            compositeSubscription.dispose();
         }
         presenter.detach();
     }
@@ -676,7 +676,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity implements Sl
     }
 
     public final void showAddressSelection() {
-        SlotBookingAddressSelectionBottomSheetDialog.newInstance(selectedAddress).T2(getSupportFragmentManager(), SlotBookingAddressSelectionBottomSheetDialog.TAG);
+        SlotBookingAddressSelectionBottomSheetDialog.newInstance(selectedAddress).show(getSupportFragmentManager(), SlotBookingAddressSelectionBottomSheetDialog.TAG);
     }
 
     /**
@@ -703,7 +703,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity implements Sl
             showingSlotsType = (SlotsType) data.getSerializableExtra("returnIntentSlotsType");
             // Stepping one day back from the calendar pick seems to place the chosen day in the
             // middle of the three-day page.
-            selectedDay = daySelectedOnCalendar.w(1);
+            selectedDay = daySelectedOnCalendar.minusDays(1);
             slotsTypePresenter.updateMessages(availableDays, showingSlotsType);
             // Slots are only requested when availability has already been loaded and is non-empty.
             // Otherwise showAvailability will apply selectedDay when the data arrives.
@@ -792,7 +792,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity implements Sl
     }
 
     public final void trackDaySelected(LocalDate selectedDate) {
-        pageViewService.trackEvent(createDayPageEvent(selectedDate.J()));
+        pageViewService.trackEvent(createDayPageEvent(selectedDate.toDateTimeAtStartOfDay()));
     }
 
     public final void showPriceClarification() {

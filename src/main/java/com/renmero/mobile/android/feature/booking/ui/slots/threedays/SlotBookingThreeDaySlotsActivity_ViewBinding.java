@@ -27,21 +27,21 @@ public class SlotBookingThreeDaySlotsActivity_ViewBinding implements Unbinder {
     public SlotBookingThreeDaySlotsActivity_ViewBinding(SlotBookingThreeDaySlotsActivity target, View source) {
         this.target = target;
 
-        target.addressSelectionView = Utils.e(source, R.id.address_selection_view, "field 'addressSelectionView'", SlotBookingAddressSelectionView.class);
-        target.slotsFlipper = Utils.e(source, R.id.slots_flipper, "field 'slotsFlipper'", SlotsFlipperView.class);
-        target.greenVanLegendBottom = Utils.d(source, R.id.green_van_legend_bottom, "field 'greenVanLegendBottom'");
-        target.seasonalCard = Utils.d(source, R.id.seasonal_message_view, "field 'seasonalCard'");
-        target.seasonalMessage = Utils.e(source, R.id.seasonal_message, "field 'seasonalMessage'", TextView.class);
+        target.addressSelectionView = Utils.findRequiredViewAsType(source, R.id.address_selection_view, "field 'addressSelectionView'", SlotBookingAddressSelectionView.class);
+        target.slotsFlipper = Utils.findRequiredViewAsType(source, R.id.slots_flipper, "field 'slotsFlipper'", SlotsFlipperView.class);
+        target.greenVanLegendBottom = Utils.findRequiredView(source, R.id.green_van_legend_bottom, "field 'greenVanLegendBottom'");
+        target.seasonalCard = Utils.findRequiredView(source, R.id.seasonal_message_view, "field 'seasonalCard'");
+        target.seasonalMessage = Utils.findRequiredViewAsType(source, R.id.seasonal_message, "field 'seasonalMessage'", TextView.class);
         // The same view is stored twice: once as the typed Button field, and once as the raw view
         // that receives the click listener.
-        target.seasonalButton = Utils.b(seasonalButtonView = Utils.d(source, R.id.seasonal_button, "field 'seasonalButton' and method 'onSeasonalButtonClicked'"), R.id.seasonal_button, "field 'seasonalButton'", Button.class);
-        target.rebookingSuggestedSlotsCard = Utils.d(source, R.id.rebook_message_view, "field 'rebookingSuggestedSlotsCard'");
-        target.slotPriceClarificationView = Utils.e(source, R.id.slot_price_clarification_message, "field 'slotPriceClarificationView'", TextView.class);
-        target.rebookingSuggestedSlotsTitle = Utils.e(source, R.id.rebook_message_view_header, "field 'rebookingSuggestedSlotsTitle'", TextView.class);
-        target.rebookingSuggestedSlotsMessage = Utils.e(source, R.id.rebook_message_view_message, "field 'rebookingSuggestedSlotsMessage'", TextView.class);
-        target.rebookingSuggestedSlotsButton = Utils.b(rebookingButtonView = Utils.d(source, R.id.rebook_message_view_button, "field 'rebookingSuggestedSlotsButton' and method 'onRebookingSuggestedSlotsButtonClicked'"), R.id.rebook_message_view_button, "field 'rebookingSuggestedSlotsButton'", Button.class);
-        this.addressCardView = Utils.d(source, R.id.address_card, "method 'onAddressCardClicked'");
-        changeAddressButtonView = Utils.d(source, R.id.change_address_button, "method 'onChangeAddressButtonClicked'");
+        target.seasonalButton = Utils.castView(seasonalButtonView = Utils.findRequiredView(source, R.id.seasonal_button, "field 'seasonalButton' and method 'onSeasonalButtonClicked'"), R.id.seasonal_button, "field 'seasonalButton'", Button.class);
+        target.rebookingSuggestedSlotsCard = Utils.findRequiredView(source, R.id.rebook_message_view, "field 'rebookingSuggestedSlotsCard'");
+        target.slotPriceClarificationView = Utils.findRequiredViewAsType(source, R.id.slot_price_clarification_message, "field 'slotPriceClarificationView'", TextView.class);
+        target.rebookingSuggestedSlotsTitle = Utils.findRequiredViewAsType(source, R.id.rebook_message_view_header, "field 'rebookingSuggestedSlotsTitle'", TextView.class);
+        target.rebookingSuggestedSlotsMessage = Utils.findRequiredViewAsType(source, R.id.rebook_message_view_message, "field 'rebookingSuggestedSlotsMessage'", TextView.class);
+        target.rebookingSuggestedSlotsButton = Utils.castView(rebookingButtonView = Utils.findRequiredView(source, R.id.rebook_message_view_button, "field 'rebookingSuggestedSlotsButton' and method 'onRebookingSuggestedSlotsButtonClicked'"), R.id.rebook_message_view_button, "field 'rebookingSuggestedSlotsButton'", Button.class);
+        this.addressCardView = Utils.findRequiredView(source, R.id.address_card, "method 'onAddressCardClicked'");
+        changeAddressButtonView = Utils.findRequiredView(source, R.id.change_address_button, "method 'onChangeAddressButtonClicked'");
 
         // DebouncingOnClickListener drops rapid repeat taps, so a double tap runs the handler only
         // once.

@@ -172,7 +172,7 @@ class StockLevelPresenter {
       }
 
       for (int i = 0; i < numberOfDaysShown; i++) {
-        if (day.getDate().l(selectedDay.y(i))) {
+        if (day.getDate().isEqual(selectedDay.plusDays(i))) {
           return true;
         }
       }
