@@ -144,6 +144,9 @@ public class DeliverySlot extends WebshopObject implements Parcelable {
   }
 
   @Override
+  public void setRowId(long rowId) {}
+
+  @Override
   public int describeContents() {
     return 0;
   }

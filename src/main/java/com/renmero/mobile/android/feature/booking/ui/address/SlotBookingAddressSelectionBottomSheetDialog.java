@@ -85,7 +85,7 @@ public class SlotBookingAddressSelectionBottomSheetDialog extends BottomSheetDia
 
 
     private void setupRecycler() {
-        addressesRecycler.setLayoutManager(new LinearLayoutManager(b0()));
+        addressesRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         // Fixed size tells RecyclerView that changing the adapter contents does not change the
         // size of the recycler itself.
         addressesRecycler.setHasFixedSize(true);
@@ -117,13 +117,13 @@ public class SlotBookingAddressSelectionBottomSheetDialog extends BottomSheetDia
 
     @Override
     public void onFooterClicked() {
-        addressBookNavigator.open(W());
+        addressBookNavigator.open(getActivity());
     }
 
 
 
     public final void restoreSelectedAddress() {
-        final Bundle arguments = a0();
+        final Bundle arguments = getArguments();
         if (arguments != null) {
             selectedAddress = arguments.getParcelable(ARG_SELECTED_ADDRESS);
         }

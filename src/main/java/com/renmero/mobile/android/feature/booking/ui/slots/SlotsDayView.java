@@ -25,10 +25,10 @@ public class SlotsDayView extends FrameLayout {
      * Android P path.
      */
     static final String ACTION_J4_PLUS_FIX_APPLIED = "action_j4_plus_fix_applied";
-    @BindView View loadingView;
-    @BindView View errorLayout;
-    @BindView RecyclerView slotsList;
-    @BindView TextView errorMessage;
+    @BindView(R.id.loading_spinner) View loadingView;
+    @BindView(R.id.error_layout) View errorLayout;
+    @BindView(R.id.slots_list) RecyclerView slotsList;
+    @BindView(R.id.error_message) TextView errorMessage;
 
     protected AnalyticsTracker analyticsTracker;
 

@@ -53,13 +53,13 @@ public class SlotBookingStartActivity extends BaseActivity
 
 	SlotBookingStartPresenter presenter;
 
-	@BindView
+	@BindView(R.id.loading_spinner)
 	View loadingView;
 
-	@BindView
+	@BindView(R.id.error_layout)
 	View errorView;
 
-	@BindView
+	@BindView(R.id.error_message)
 	TextView errorMessageView;
 
 	AddressBookProvider addressBookProvider;

@@ -1,5 +1,6 @@
 package com.renmero.mobile.android.feature.booking.ui.start;
 
+import androidx.annotation.CallSuper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,9 +32,24 @@ public class SlotBookingStartActivity_ViewBinding implements Unbinder {
         // syncs.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onRetryButtonClicked();
             }
         });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        SlotBookingStartActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.loadingView = null;
+        target.errorView = null;
+        target.errorMessageView = null;
+
+        errorRetryButton.setOnClickListener(null);
+        errorRetryButton = null;
     }
 }

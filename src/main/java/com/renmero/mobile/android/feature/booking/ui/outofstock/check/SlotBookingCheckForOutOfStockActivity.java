@@ -43,11 +43,11 @@ public class SlotBookingCheckForOutOfStockActivity extends BaseActivity {
     public static final String RESULT_OUT_OF_STOCK_SKUS = "resultExtraOutOfStockSkus";
     private DeliveryAddress address;
     BasketProvider basketProvider;
-    @BindView
+    @BindView(R.id.error_message)
     TextView errorMessage;
-    @BindView
+    @BindView(R.id.error_layout)
     View errorView;
-    @BindView
+    @BindView(R.id.loading_spinner)
     View loadingView;
     private Slot selectedSlot;
     private CompositeDisposable subscription = new CompositeDisposable();

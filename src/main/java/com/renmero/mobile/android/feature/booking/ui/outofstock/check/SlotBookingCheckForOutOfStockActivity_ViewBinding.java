@@ -1,5 +1,6 @@
 package com.renmero.mobile.android.feature.booking.ui.outofstock.check;
 
+import androidx.annotation.CallSuper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,5 +33,20 @@ public class SlotBookingCheckForOutOfStockActivity_ViewBinding implements Unbind
                 target.onRetryButtonClicked();
             }
         });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        SlotBookingCheckForOutOfStockActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.loadingView = null;
+        target.errorView = null;
+        target.errorMessage = null;
+
+        errorRetryButton.setOnClickListener(null);
+        errorRetryButton = null;
     }
 }

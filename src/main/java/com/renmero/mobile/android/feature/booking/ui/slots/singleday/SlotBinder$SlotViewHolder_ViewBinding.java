@@ -1,5 +1,6 @@
 package com.renmero.mobile.android.feature.booking.ui.slots.singleday;
 
+import androidx.annotation.CallSuper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,4 +26,15 @@ public class SlotBinder$SlotViewHolder_ViewBinding implements Unbinder {
         target.charge = Utils.findRequiredViewAsType(source, R.id.delivery_slot_charge, "field 'charge'", TextView.class);
     }
 
+    @Override
+    @CallSuper
+    public void unbind() {
+        SlotBinder.SlotViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.vanIcon = null;
+        target.description = null;
+        target.charge = null;
+    }
 }

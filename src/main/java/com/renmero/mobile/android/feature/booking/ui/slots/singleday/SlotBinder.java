@@ -114,13 +114,13 @@ class SlotBinder implements ItemDelegatingAdapter.ItemBinder<SlotBinder.SlotView
      */
     public static class SlotViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.delivery_slot_description)
         TextView description;
 
-        @BindView
+        @BindView(R.id.delivery_slot_charge)
         TextView charge;
 
-        @BindView
+        @BindView(R.id.delivery_slot_icon)
         ImageView vanIcon;
 
         public SlotViewHolder(View itemView) {

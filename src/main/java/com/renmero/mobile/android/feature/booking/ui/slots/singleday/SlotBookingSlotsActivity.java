@@ -86,10 +86,10 @@ public class SlotBookingSlotsActivity extends BaseActivity implements SlotsView,
 
     LocalDate selectedDay;
 
-    @BindView
+    @BindView(R.id.slots_flipper)
     SlotsFlipperView slotsFlipper;
 
-    @BindView
+    @BindView(R.id.address_selection_view)
     SlotBookingAddressSelectionView addressSelectionView;
 
     @Inject

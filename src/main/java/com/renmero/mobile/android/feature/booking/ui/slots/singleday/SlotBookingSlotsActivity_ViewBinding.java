@@ -1,5 +1,6 @@
 package com.renmero.mobile.android.feature.booking.ui.slots.singleday;
 
+import androidx.annotation.CallSuper;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -23,4 +24,14 @@ public class SlotBookingSlotsActivity_ViewBinding implements Unbinder {
         target.slotsFlipper = Utils.findRequiredViewAsType(source, R.id.slots_flipper, "field 'slotsFlipper'", SlotsFlipperView.class);
     }
 
+    @Override
+    @CallSuper
+    public void unbind() {
+        SlotBookingSlotsActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.addressSelectionView = null;
+        target.slotsFlipper = null;
+    }
 }

@@ -33,7 +33,7 @@ public class AvailableSlotBinder implements ItemDelegatingAdapter.ItemBinder<Ava
     }
 
     @Override
-    public void bind(SlotViewHolder holder) {
+    public void bindViewHolder(SlotViewHolder holder) {
         ViewUtils.setVisible(holder.vanIcon, slot.isGreen());
         bindPrice(holder);
 

@@ -33,7 +33,7 @@ class DayHeaderBinder implements ItemDelegatingAdapter.ItemBinder<SimpleViewHold
     }
 
     @Override
-    public void bind(SimpleViewHolder holder) {
+    public void bindViewHolder(SimpleViewHolder holder) {
         TextView view = (TextView) holder.itemView;
         DateTime date = this.day.toDateTimeAtStartOfDay();
         view.setText(dateTimeUtilsInjectable.formatSlotStartDay(date));

@@ -34,7 +34,7 @@ class ReservedSlotBinder implements ItemDelegatingAdapter.ItemBinder<SimpleViewH
     }
 
     @Override
-    public void bind(SimpleViewHolder holder) {
+    public void bindViewHolder(SimpleViewHolder holder) {
         // The cast relies on the root view of the reserved layout being a TextView.
         TextView dayNumberView = (TextView) holder.itemView;
 

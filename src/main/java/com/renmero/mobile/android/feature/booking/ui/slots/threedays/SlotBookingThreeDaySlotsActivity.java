@@ -109,17 +109,17 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity implements Sl
     private static final String STATE_ONLY_SHOWING_RECOMMENDED_SLOTS = "stateOnlyShowingRecommendedSlots";
     private static final String STATE_SHOWING_SLOTS_TYPE = "stateShowingSlotsType";
 
-    @BindView SlotsFlipperView slotsFlipper;
-    @BindView SlotBookingAddressSelectionView addressSelectionView;
-    @BindView View rebookingSuggestedSlotsCard;
-    @BindView TextView rebookingSuggestedSlotsMessage;
-    @BindView TextView rebookingSuggestedSlotsTitle;
-    @BindView Button rebookingSuggestedSlotsButton;
-    @BindView View greenVanLegendBottom;
-    @BindView TextView slotPriceClarificationView;
-    @BindView View seasonalCard;
-    @BindView TextView seasonalMessage;
-    @BindView Button seasonalButton;
+    @BindView(R.id.slots_flipper) SlotsFlipperView slotsFlipper;
+    @BindView(R.id.address_selection_view) SlotBookingAddressSelectionView addressSelectionView;
+    @BindView(R.id.rebook_message_view) View rebookingSuggestedSlotsCard;
+    @BindView(R.id.rebook_message_view_message) TextView rebookingSuggestedSlotsMessage;
+    @BindView(R.id.rebook_message_view_header) TextView rebookingSuggestedSlotsTitle;
+    @BindView(R.id.rebook_message_view_button) Button rebookingSuggestedSlotsButton;
+    @BindView(R.id.green_van_legend_bottom) View greenVanLegendBottom;
+    @BindView(R.id.slot_price_clarification_message) TextView slotPriceClarificationView;
+    @BindView(R.id.seasonal_message_view) View seasonalCard;
+    @BindView(R.id.seasonal_message) TextView seasonalMessage;
+    @BindView(R.id.seasonal_button) Button seasonalButton;
 
     SlotsPresenter presenter;
     AddressBookProvider addressBookProvider;
@@ -304,7 +304,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity implements Sl
     @Override
     public void refreshSlots() {
         getCurrentSlotsDayView().getSlotsList().setAdapter(
-                (RecyclerView.Adapter) createSlotsTranslator().translate2(lastDisplayedSlots));
+                (RecyclerView.Adapter) createSlotsTranslator().translate(lastDisplayedSlots));
     }
 
     @Override
@@ -315,7 +315,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity implements Sl
         stockLevelPresenter.refreshView();
 
         getCurrentSlotsDayView().getSlotsList().setAdapter(
-                (RecyclerView.Adapter) createSlotsTranslator().translate2(slots));
+                (RecyclerView.Adapter) createSlotsTranslator().translate(slots));
         getCurrentSlotsDayView().showSlots();
         refreshPriceClarification();
     }
@@ -428,7 +428,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity implements Sl
     }
 
     @Override
-    public void updateNavigationHeader(LocalDate date) {
+    public void showDate(LocalDate date) {
         slotsFlipper.setupNavigationHeader(date);
     }
 
@@ -618,14 +618,14 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity implements Sl
                 final SlotBookingAddressSelectionBottomSheetDialog dialog = (SlotBookingAddressSelectionBottomSheetDialog) getSupportFragmentManager()
                         .findFragmentByTag(SlotBookingAddressSelectionBottomSheetDialog.TAG);
                 if (dialog != null) {
-                    dialog.reloadAddresses();
+                    dialog.releasePresenter();
                 }
                 break;
             case 133:
                 presenter.onActivityResult(resultCode, data);
                 break;
             default:
-                outOfStockResultHandler.handleActivityResult(requestCode, resultCode, data);
+                outOfStockResultHandler.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -792,7 +792,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity implements Sl
     }
 
     public final void trackDaySelected(LocalDate selectedDate) {
-        pageViewService.trackEvent(createDayPageEvent(selectedDate.toDateTimeAtStartOfDay()));
+        pageViewService.sendEvent(createDayPageEvent(selectedDate.toDateTimeAtStartOfDay()));
     }
 
     public final void showPriceClarification() {
