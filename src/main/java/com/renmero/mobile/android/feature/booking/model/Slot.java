@@ -107,7 +107,7 @@ public class Slot implements Parcelable {
      * on one side only corrupts every field after it.
      */
     public Slot(@Nonnull final Parcel in) {
-        this.slotReference = ParcelUtils.readReference(in, SlotReference.CREATOR);
+        this.slotReference = (SlotReference) ParcelUtils.readReference(in, SlotReference.CREATOR);
         this.green = ParcelUtils.readBoolean(in);
         this.lowStockLevel = ParcelUtils.readBoolean(in);
         this.startTime = ParcelUtils.readDateTime(in);
@@ -117,7 +117,7 @@ public class Slot implements Parcelable {
         this.charge = in.readParcelable(Money.class.getClassLoader());
         this.minimumOrder = in.readParcelable(Money.class.getClassLoader());
         this.chargeMessage = ParcelUtils.readString(in);
-        this.partnerOrderId = ParcelUtils.readReference(in, OrderReference.CREATOR);
+        this.partnerOrderId = (OrderReference) ParcelUtils.readReference(in, OrderReference.CREATOR);
     }
 
     @Override

@@ -63,7 +63,7 @@ public class SlotSynchronizer implements IOrderStackListener {
         slotProvider.getBookedSlot()
             .map(slotConverter::toDeliverySlot)
             .onErrorResumeNext(slotProvider.getNextAvailableSlot()
-                .map(slotConverter::nextAvailableToDeliverySlot))
+                .map(slotConverter::slotToDeliverySlot))
             .subscribeOn(appSchedulers.getMainThread())
             .subscribe(slot -> SlotSynchronizer.this.onSlotLoaded(order, slot), error -> SlotSynchronizer.this.onSlotError(order, error));
     }

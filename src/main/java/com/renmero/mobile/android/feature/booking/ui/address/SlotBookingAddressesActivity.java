@@ -112,7 +112,7 @@ public class SlotBookingAddressesActivity extends BaseActivity implements SlotBo
         OrderReference rebookOrder = getRebookOrder();
         // The "3_DAY_SLOT_VIEW" flag decides which slot screen opens; both are given the same
         // source, slots type, rebook order and address, with a null last argument.
-        if (configurationFacade.isFeatureEnabled("3_DAY_SLOT_VIEW")) {
+        if (configurationFacade.getBooleanWithDefault("3_DAY_SLOT_VIEW")) {
             SlotBookingThreeDaySlotsActivity.start(this, source, slotsType, rebookOrder, address, null);
         } else {
             SlotBookingCalendarActivity.startForError(this, source, slotsType, address, rebookOrder, null);

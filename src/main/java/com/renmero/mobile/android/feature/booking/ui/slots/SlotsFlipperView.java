@@ -24,7 +24,7 @@ public class SlotsFlipperView extends LeftRightFlipper<SlotsDayView> implements 
 
     private Callback callback;
 
-    @BindView protected View titleView;
+    @BindView(R.id.navigation_bar_title_text) protected View titleView;
 
     public SlotsFlipperView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
@@ -84,7 +84,7 @@ public class SlotsFlipperView extends LeftRightFlipper<SlotsDayView> implements 
     }
 
     @Override
-    public boolean onFlipping(final SlotsDayView current, final SlotsDayView next, final int direction) {
+    public boolean onFlipping(final View current, final View next, final int direction) {
         if (callback != null) {
             // Positive direction counts as next and negative as previous; zero notifies neither.
             if (direction > 0) {
@@ -94,7 +94,7 @@ public class SlotsFlipperView extends LeftRightFlipper<SlotsDayView> implements 
             }
         }
         // The incoming page's list is configured before the base class does the flip.
-        setupSlotsList(next);
+        setupSlotsList((SlotsDayView) next);
         return super.onFlipping(current, next, direction);
     }
 

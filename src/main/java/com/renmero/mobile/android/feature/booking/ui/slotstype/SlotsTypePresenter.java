@@ -31,7 +31,7 @@ public class SlotsTypePresenter {
    */
   public final LocalDate getSelectedDate(AvailabilityOverviewPair availabilityOverview, SlotsType expectedSlotType) {
     boolean showSeasonalSlots = expectedSlotType == SEASONAL
-        && availabilityOverview.getSeasonalAvailability().hasAvailableSlots();
+        && availabilityOverview.getSeasonalAvailability().hasAvailableDay();
     if (showSeasonalSlots) {
       return availabilityOverview.getFirstAvailableDay(SEASONAL);
     }
@@ -45,7 +45,7 @@ public class SlotsTypePresenter {
    */
   public final LocalDate getDefaultDate(AvailabilityOverviewPair availabilityOverview) {
     LocalDate date = timeProvider.getToday();
-    if (availabilityOverview.getAvailability().hasAvailableSlots()) {
+    if (availabilityOverview.getAvailability().getHasAvailableDay()) {
       LocalDate firstAvailableDay = availabilityOverview.getFirstAvailableDay(SlotsType.REGULAR);
       if (firstAvailableDay != null && date.isEqual(firstAvailableDay)) {
         return date;

@@ -169,7 +169,7 @@ class SlotBookingStartPresenter {
 			if (deliverySlot == null || deliverySlot.getAddress() == null) {
 				routeToSlotBooking();
 			} else {
-				view.showSlotConfirmation(slotConverter.toBookedSlot(deliverySlot));
+				view.showSlotConfirmation(slotConverter.deliverySlotToBookedSlot(deliverySlot));
 			}
 		}
 	}
@@ -208,7 +208,7 @@ class SlotBookingStartPresenter {
 		Disposable basketSyncStateDisposable = basketSynchronizer.observeBasketSync()
 				.subscribeOn(schedulers.getIo())
 				.observeOn(schedulers.getMainThread())
-				.subscribe(this::handleSyncResult);
+				.subscribe(result -> handleSyncResult((Integer) result));
 
 		compositeSubscription.add(basketSyncStateDisposable);
 	}

@@ -359,7 +359,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity implements Sl
     @Override
     public void showOutOfStockDialog(DeliveryAddress address, Slot removedSlot, ArrayList unavailableItems) {
         // Which out-of-stock screen opens depends on a remote feature flag.
-        if (configurationFacade.isFeatureEnabled("UNAVAILABLE_ITEMS_DESIGN_UPDATE_MOBILE")) {
+        if (configurationFacade.getBooleanWithDefault("UNAVAILABLE_ITEMS_DESIGN_UPDATE_MOBILE")) {
             SlotBookingCombinedAlternativeItemsActivity.launch(this, address, removedSlot, unavailableItems);
         } else {
             SlotBookingOutOfStockActivity.start(this, address, removedSlot, unavailableItems);

@@ -139,7 +139,7 @@ class StockLevelPresenter {
 
   public final void trackPageView() {
     MobilePageViewStatistic statistic = MobilePageViewStatistic.createListBuilder()
-        .addParameter("showingSuggestedSlotsOnly", isSuggestedSlotsOnly())
+        .add("showingSuggestedSlotsOnly", isSuggestedSlotsOnly())
         .build();
 
     pageViewService.reportStatistic(statistic);
