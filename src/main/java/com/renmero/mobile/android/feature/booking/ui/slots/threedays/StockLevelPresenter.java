@@ -53,8 +53,8 @@ class StockLevelPresenter {
    * both lists is therefore kept twice.
    */
   public final Iterable<AvailabilityOverviewDay> getShownDayOverviews() {
-    AvailabilityOverviewPair availabilityOverviews = state.getAvailabilityOverviews();
-    LocalDate currentDay = state.getCurrentDay();
+    AvailabilityOverviewPair availabilityOverviews = state.getAvailableDays();
+    LocalDate currentDay = state.getSelectedDay();
     Iterable<AvailabilityOverviewDay> allAvailabilityOverviews =
         concatAll(availabilityOverviews.getAvailability().getDays(),
             availabilityOverviews.getSeasonalAvailability().getDays());
@@ -79,7 +79,7 @@ class StockLevelPresenter {
    * suggested slots.
    */
   public final boolean isSuggestedSlotsOnly() {
-    return stockLevelForCurrentShownDays == StockLevel.MIXED && state.isShowingSuggestedSlots();
+    return stockLevelForCurrentShownDays == StockLevel.MIXED && state.isOnlyShowingRecommendedSlots();
   }
 
   public void init(
@@ -97,7 +97,7 @@ class StockLevelPresenter {
    * The flag flips before the label and slot list are redrawn, so both read the new value.
    */
   public void toggleSuggestedSlots() {
-    state.setShowingSuggestedSlots(!state.isShowingSuggestedSlots());
+    state.setOnlyShowingRecommendedSlots(!state.isOnlyShowingRecommendedSlots());
     updateToggleLabel();
     view.refreshSlots();
   }
@@ -130,7 +130,7 @@ class StockLevelPresenter {
   }
 
   public final void updateToggleLabel() {
-    if (state.isShowingSuggestedSlots()) {
+    if (state.isOnlyShowingRecommendedSlots()) {
       view.showSuggestedSlots();
     } else {
       view.showAllSlots();
@@ -140,7 +140,7 @@ class StockLevelPresenter {
   public final void trackPageView() {
     MobilePageViewStatistic statistic = MobilePageViewStatistic.createListBuilder()
         .add("showingSuggestedSlotsOnly", isSuggestedSlotsOnly())
-        .build();
+        .getFirst();
 
     pageViewService.reportStatistic(statistic);
   }
@@ -151,7 +151,7 @@ class StockLevelPresenter {
    */
   public final void updateStockLevel() {
     stockLevelForCurrentShownDays = getStockLevel();
-    state.setShowingSuggestedSlots(stockLevelForCurrentShownDays == StockLevel.MIXED);
+    state.setOnlyShowingRecommendedSlots(stockLevelForCurrentShownDays == StockLevel.MIXED);
   }
 
   /** Accepts days that fall within the shown range starting at the selected day. */
