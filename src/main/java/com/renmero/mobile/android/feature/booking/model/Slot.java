@@ -79,10 +79,10 @@ public class Slot implements Parcelable {
     public boolean isStartingBefore(@Nonnull final Provider<LocalTime> currentTimeProvider) {
         // Only the time-of-day part of the start is compared, so the date is ignored; a start time
         // equal to the current time also counts as starting before. A null start time throws here.
-        final LocalTime startTimeTime = this.getStartTime().b0();
+        final LocalTime startTimeTime = this.getStartTime().toLocalTime();
         final LocalTime currentTime = currentTimeProvider.get();
 
-        return startTimeTime.l(currentTime) || startTimeTime.i(currentTime);
+        return startTimeTime.isEqual(currentTime) || startTimeTime.isBefore(currentTime);
     }
 
     public boolean isOnDay(@Nonnull final Provider<LocalDate> todayProvider) {
@@ -90,16 +90,16 @@ public class Slot implements Parcelable {
 
         // Compares the date part of the start time with the provided day; a null start time
         // throws.
-        return getStartTime().b0().k(today);
+        return getStartTime().toLocalDate().isEqual(today);
     }
 
     public boolean isWithinDeliverySlot(@Nonnull final DeliverySlot targetSlot) {
         // Both target dates are null-checked before use, but this slot's own start and end times
         // are not, so a slot without times throws when the target has dates.
         return targetSlot.getStartDate() != null
-                && getStartTime().s(targetSlot.getStartDate())
+                && getStartTime().isEqual(targetSlot.getStartDate())
                 && targetSlot.getEndDate() != null
-                && getEndTime().s(targetSlot.getEndDate());
+                && getEndTime().isEqual(targetSlot.getEndDate());
     }
 
     /**
@@ -107,7 +107,7 @@ public class Slot implements Parcelable {
      * on one side only corrupts every field after it.
      */
     public Slot(@Nonnull final Parcel in) {
-        this.slotReference = ParcelUtils.readReference(in, SlotReference.CREATOR);
+        this.slotReference = (SlotReference) ParcelUtils.readReference(in, SlotReference.CREATOR);
         this.green = ParcelUtils.readBoolean(in);
         this.lowStockLevel = ParcelUtils.readBoolean(in);
         this.startTime = ParcelUtils.readDateTime(in);
@@ -117,7 +117,7 @@ public class Slot implements Parcelable {
         this.charge = in.readParcelable(Money.class.getClassLoader());
         this.minimumOrder = in.readParcelable(Money.class.getClassLoader());
         this.chargeMessage = ParcelUtils.readString(in);
-        this.partnerOrderId = ParcelUtils.readReference(in, OrderReference.CREATOR);
+        this.partnerOrderId = (OrderReference) ParcelUtils.readReference(in, OrderReference.CREATOR);
     }
 
     @Override

@@ -69,7 +69,7 @@ public class SlotProvider {
             @Nonnull final AddressReference addressReference, @Nullable final OrderReference rebookOrder) {
         // Overview starts today and covers the configured delivery interval in days.
         final LocalDate startDate = timeProvider.getToday();
-        final int deliveryInterval = configProvider.getInteger(ConfigurationKeys.DELIVERY_INTERVAL);
+        final int deliveryInterval = configProvider.getInteger2(ConfigurationKeys.DELIVERY_INTERVAL);
         return fetchAvailabilityOverview(addressReference, startDate, deliveryInterval, rebookOrder);
     }
 
@@ -89,7 +89,7 @@ public class SlotProvider {
         if (throwable instanceof NotFoundException) {
             return Single.just(AvailabilityOverview.Companion.empty());
         }
-        return Single.s(throwable);
+        return Single.error(throwable);
     }
 
     public final Single<AvailabilitySeasonalOverview> getSeasonalOverview(
@@ -107,7 +107,7 @@ public class SlotProvider {
     public boolean isSeasonalShopper() {
         // Both dates must be set, since getSeasonalDayCount and the request use them without null
         // checks.
-        return configProvider.getBoolean(ConfigurationKeys.SEASONAL_SHOPPER) && getSeasonalStartDate() != null && getSeasonalEndDate() != null;
+        return configProvider.getBoolean2(ConfigurationKeys.SEASONAL_SHOPPER) && getSeasonalStartDate() != null && getSeasonalEndDate() != null;
     }
 
     public final int getSeasonalDayCount() {
@@ -137,13 +137,13 @@ public class SlotProvider {
     public Single<AvailabilityOverviewPair> getAvailabilityOverviewPair(
             @Nonnull final AddressReference addressReference, @Nullable final OrderReference rebookOrder) {
         // The regular overview is subscribed on a background thread.
-        final Single<AvailabilityOverview> availability = getAvailabilityOverview(addressReference, rebookOrder).subscribeOn(appSchedulers.background());
+        final Single<AvailabilityOverview> availability = getAvailabilityOverview(addressReference, rebookOrder).subscribeOn(appSchedulers.getIo());
 
         final Single<AvailabilitySeasonalOverview> seasonalOverview = getSeasonalOverview(addressReference, rebookOrder);
 
         // Both requests must succeed; either error fails the pair. The result is delivered on the
         // main thread.
-        return availability.zipWith(seasonalOverview, AvailabilityOverviewPair::new).subscribeOn(appSchedulers.background()).observeOn(appSchedulers.mainThread());
+        return availability.zipWith(seasonalOverview, AvailabilityOverviewPair::new).subscribeOn(appSchedulers.getIo()).observeOn(appSchedulers.getMainThread());
     }
 
     public Single<Slot> getNextAvailableSlot() {

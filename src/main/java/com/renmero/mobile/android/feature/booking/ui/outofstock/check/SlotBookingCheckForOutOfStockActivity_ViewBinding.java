@@ -1,5 +1,6 @@
 package com.renmero.mobile.android.feature.booking.ui.outofstock.check;
 
+import androidx.annotation.CallSuper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,7 +22,7 @@ public class SlotBookingCheckForOutOfStockActivity_ViewBinding implements Unbind
         this.target = target;
         target.loadingView = Utils.findRequiredView(source, R.id.loading_spinner, "field 'loadingView'");
         target.errorView = Utils.findRequiredView(source, R.id.error_layout, "field 'errorView'");
-        target.errorMessage = (TextView) Utils.e(source, R.id.error_message, "field 'errorMessage'", TextView.class);
+        target.errorMessage = (TextView) Utils.findRequiredViewAsType(source, R.id.error_message, "field 'errorMessage'", TextView.class);
         View view = Utils.findRequiredView(source, R.id.error_retry_button, "method 'onRetryButtonClicked'");
         this.errorRetryButton = view;
         // The debouncing listener drops rapid repeat clicks, so a double tap does not start two
@@ -32,5 +33,20 @@ public class SlotBookingCheckForOutOfStockActivity_ViewBinding implements Unbind
                 target.onRetryButtonClicked();
             }
         });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        SlotBookingCheckForOutOfStockActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.loadingView = null;
+        target.errorView = null;
+        target.errorMessage = null;
+
+        errorRetryButton.setOnClickListener(null);
+        errorRetryButton = null;
     }
 }

@@ -1,5 +1,6 @@
 package com.renmero.mobile.android.feature.booking.ui.slots.singleday;
 
+import androidx.annotation.CallSuper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,9 +21,20 @@ public class SlotBinder$SlotViewHolder_ViewBinding implements Unbinder {
     public SlotBinder$SlotViewHolder_ViewBinding(SlotBinder.SlotViewHolder target, View source) {
         this.target = target;
 
-        target.vanIcon = Utils.e(source, R.id.delivery_slot_icon, "field 'vanIcon'", ImageView.class);
-        target.description = Utils.e(source, R.id.delivery_slot_description, "field 'description'", TextView.class);
-        target.charge = Utils.e(source, R.id.delivery_slot_charge, "field 'charge'", TextView.class);
+        target.vanIcon = Utils.findRequiredViewAsType(source, R.id.delivery_slot_icon, "field 'vanIcon'", ImageView.class);
+        target.description = Utils.findRequiredViewAsType(source, R.id.delivery_slot_description, "field 'description'", TextView.class);
+        target.charge = Utils.findRequiredViewAsType(source, R.id.delivery_slot_charge, "field 'charge'", TextView.class);
     }
 
+    @Override
+    @CallSuper
+    public void unbind() {
+        SlotBinder.SlotViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.vanIcon = null;
+        target.description = null;
+        target.charge = null;
+    }
 }

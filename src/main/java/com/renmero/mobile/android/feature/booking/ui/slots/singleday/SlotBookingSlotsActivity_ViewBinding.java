@@ -1,5 +1,6 @@
 package com.renmero.mobile.android.feature.booking.ui.slots.singleday;
 
+import androidx.annotation.CallSuper;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -19,8 +20,18 @@ public class SlotBookingSlotsActivity_ViewBinding implements Unbinder {
     public SlotBookingSlotsActivity_ViewBinding(SlotBookingSlotsActivity target, View source) {
         this.target = target;
 
-        target.addressSelectionView = Utils.e(source, R.id.address_selection_view, "field 'addressSelectionView'", SlotBookingAddressSelectionView.class);
-        target.slotsFlipper = Utils.e(source, R.id.slots_flipper, "field 'slotsFlipper'", SlotsFlipperView.class);
+        target.addressSelectionView = Utils.findRequiredViewAsType(source, R.id.address_selection_view, "field 'addressSelectionView'", SlotBookingAddressSelectionView.class);
+        target.slotsFlipper = Utils.findRequiredViewAsType(source, R.id.slots_flipper, "field 'slotsFlipper'", SlotsFlipperView.class);
     }
 
+    @Override
+    @CallSuper
+    public void unbind() {
+        SlotBookingSlotsActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.addressSelectionView = null;
+        target.slotsFlipper = null;
+    }
 }

@@ -109,17 +109,17 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity implements Sl
     private static final String STATE_ONLY_SHOWING_RECOMMENDED_SLOTS = "stateOnlyShowingRecommendedSlots";
     private static final String STATE_SHOWING_SLOTS_TYPE = "stateShowingSlotsType";
 
-    @BindView SlotsFlipperView slotsFlipper;
-    @BindView SlotBookingAddressSelectionView addressSelectionView;
-    @BindView View rebookingSuggestedSlotsCard;
-    @BindView TextView rebookingSuggestedSlotsMessage;
-    @BindView TextView rebookingSuggestedSlotsTitle;
-    @BindView Button rebookingSuggestedSlotsButton;
-    @BindView View greenVanLegendBottom;
-    @BindView TextView slotPriceClarificationView;
-    @BindView View seasonalCard;
-    @BindView TextView seasonalMessage;
-    @BindView Button seasonalButton;
+    @BindView(R.id.slots_flipper) SlotsFlipperView slotsFlipper;
+    @BindView(R.id.address_selection_view) SlotBookingAddressSelectionView addressSelectionView;
+    @BindView(R.id.rebook_message_view) View rebookingSuggestedSlotsCard;
+    @BindView(R.id.rebook_message_view_message) TextView rebookingSuggestedSlotsMessage;
+    @BindView(R.id.rebook_message_view_header) TextView rebookingSuggestedSlotsTitle;
+    @BindView(R.id.rebook_message_view_button) Button rebookingSuggestedSlotsButton;
+    @BindView(R.id.green_van_legend_bottom) View greenVanLegendBottom;
+    @BindView(R.id.slot_price_clarification_message) TextView slotPriceClarificationView;
+    @BindView(R.id.seasonal_message_view) View seasonalCard;
+    @BindView(R.id.seasonal_message) TextView seasonalMessage;
+    @BindView(R.id.seasonal_button) Button seasonalButton;
 
     SlotsPresenter presenter;
     AddressBookProvider addressBookProvider;
@@ -284,12 +284,12 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity implements Sl
     public void onNavigatedNext() {
         // Paging moves a whole page at a time, one step of numberOfDaysToShow days, so pages do
         // not overlap.
-        updateSelectedDay(selectedDay.y(numberOfDaysToShow));
+        updateSelectedDay(selectedDay.plusDays(numberOfDaysToShow));
     }
 
     @Override
     public void onNavigatedPrevious() {
-        updateSelectedDay(selectedDay.w(numberOfDaysToShow));
+        updateSelectedDay(selectedDay.minusDays(numberOfDaysToShow));
     }
 
     @Override
@@ -304,7 +304,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity implements Sl
     @Override
     public void refreshSlots() {
         getCurrentSlotsDayView().getSlotsList().setAdapter(
-                (RecyclerView.Adapter) createSlotsTranslator().translate2(lastDisplayedSlots));
+                (RecyclerView.Adapter) createSlotsTranslator().translate(lastDisplayedSlots));
     }
 
     @Override
@@ -315,7 +315,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity implements Sl
         stockLevelPresenter.refreshView();
 
         getCurrentSlotsDayView().getSlotsList().setAdapter(
-                (RecyclerView.Adapter) createSlotsTranslator().translate2(slots));
+                (RecyclerView.Adapter) createSlotsTranslator().translate(slots));
         getCurrentSlotsDayView().showSlots();
         refreshPriceClarification();
     }
@@ -359,7 +359,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity implements Sl
     @Override
     public void showOutOfStockDialog(DeliveryAddress address, Slot removedSlot, ArrayList unavailableItems) {
         // Which out-of-stock screen opens depends on a remote feature flag.
-        if (configurationFacade.isFeatureEnabled("UNAVAILABLE_ITEMS_DESIGN_UPDATE_MOBILE")) {
+        if (configurationFacade.getBooleanWithDefault("UNAVAILABLE_ITEMS_DESIGN_UPDATE_MOBILE")) {
             SlotBookingCombinedAlternativeItemsActivity.launch(this, address, removedSlot, unavailableItems);
         } else {
             SlotBookingOutOfStockActivity.start(this, address, removedSlot, unavailableItems);
@@ -428,7 +428,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity implements Sl
     }
 
     @Override
-    public void updateNavigationHeader(LocalDate date) {
+    public void showDate(LocalDate date) {
         slotsFlipper.setupNavigationHeader(date);
     }
 
@@ -456,7 +456,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity implements Sl
         // address.
         final Fragment fragment = getSupportFragmentManager().findFragmentByTag(SlotBookingAddressSelectionBottomSheetDialog.TAG);
         if (fragment != null) {
-            getSupportFragmentManager().beginTransaction().remove(fragment).g();
+            getSupportFragmentManager().beginTransaction().remove(fragment).commit();
         }
 
         // Changing the address clears the known availability and reloads slots.
@@ -579,8 +579,8 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity implements Sl
         // The address book is fetched on every resume so that changes made on other screens are
         // picked up. Each fetch adds a new disposable, and all of them are released in onDestroy.
         Disposable addressSubscription = addressBookProvider.fetchAddressBook()
-                .K(appSchedulers.io())
-                .C(appSchedulers.mainThread())
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
                 .subscribe(this::onAddressBookLoaded,
                         AppActions.errorConsumer("Address book error"));
         compositeSubscription.add(addressSubscription);
@@ -618,14 +618,14 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity implements Sl
                 final SlotBookingAddressSelectionBottomSheetDialog dialog = (SlotBookingAddressSelectionBottomSheetDialog) getSupportFragmentManager()
                         .findFragmentByTag(SlotBookingAddressSelectionBottomSheetDialog.TAG);
                 if (dialog != null) {
-                    dialog.reloadAddresses();
+                    dialog.releasePresenter();
                 }
                 break;
             case 133:
                 presenter.onActivityResult(resultCode, data);
                 break;
             default:
-                outOfStockResultHandler.handleActivityResult(requestCode, resultCode, data);
+                outOfStockResultHandler.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -633,7 +633,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity implements Sl
     public void onDestroy() {
         super.onDestroy();
         if (compositeSubscription != null) {
-            compositeSubscription.f();
+            compositeSubscription.dispose();
         }
         presenter.detach();
     }
@@ -676,7 +676,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity implements Sl
     }
 
     public final void showAddressSelection() {
-        SlotBookingAddressSelectionBottomSheetDialog.newInstance(selectedAddress).T2(getSupportFragmentManager(), SlotBookingAddressSelectionBottomSheetDialog.TAG);
+        SlotBookingAddressSelectionBottomSheetDialog.newInstance(selectedAddress).show(getSupportFragmentManager(), SlotBookingAddressSelectionBottomSheetDialog.TAG);
     }
 
     /**
@@ -703,7 +703,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity implements Sl
             showingSlotsType = (SlotsType) data.getSerializableExtra("returnIntentSlotsType");
             // Stepping one day back from the calendar pick seems to place the chosen day in the
             // middle of the three-day page.
-            selectedDay = daySelectedOnCalendar.w(1);
+            selectedDay = daySelectedOnCalendar.minusDays(1);
             slotsTypePresenter.updateMessages(availableDays, showingSlotsType);
             // Slots are only requested when availability has already been loaded and is non-empty.
             // Otherwise showAvailability will apply selectedDay when the data arrives.
@@ -792,7 +792,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity implements Sl
     }
 
     public final void trackDaySelected(LocalDate selectedDate) {
-        pageViewService.trackEvent(createDayPageEvent(selectedDate.J()));
+        pageViewService.sendEvent(createDayPageEvent(selectedDate.toDateTimeAtStartOfDay()));
     }
 
     public final void showPriceClarification() {
