@@ -16,6 +16,7 @@ import com.renmero.mobile.android.feature.login.model.LoginRestClient;
 import com.renmero.mobile.android.feature.login.model.LoginResult;
 import com.renmero.mobile.android.network.ReplacePathElementInterceptor;
 import com.renmero.mobile.android.reference.AddressReference;
+import com.renmero.mobile.android.reference.CatalogueTagReference;
 import com.renmero.mobile.android.reference.CustomerReference;
 import com.renmero.mobile.android.reference.DeviceIdReference;
 import com.renmero.mobile.android.reference.OrderReference;
@@ -71,6 +72,7 @@ public final class BackendRetrofit {
         Map<Class<?>, TransformTypeAdapter<?>> adapters = new HashMap<>();
         adapters.put(DateTime.class, new DateTypeAdapter());
         adapters.put(AddressReference.class, ReferenceTypeAdapter.create(AddressReference.CREATOR));
+        adapters.put(CatalogueTagReference.class, ReferenceTypeAdapter.create(CatalogueTagReference.CREATOR));
         adapters.put(CustomerReference.class, ReferenceTypeAdapter.create(CustomerReference.CREATOR));
         adapters.put(OrderReference.class, ReferenceTypeAdapter.create(OrderReference.CREATOR));
         adapters.put(SlotReference.class, ReferenceTypeAdapter.create(SlotReference.CREATOR));

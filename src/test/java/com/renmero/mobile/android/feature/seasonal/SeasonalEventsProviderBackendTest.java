@@ -3,18 +3,8 @@ package com.renmero.mobile.android.feature.seasonal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.renmero.mobile.android.device.DeviceRegistrationRestClient;
 import com.renmero.mobile.android.feature.seasonal.model.SeasonalEvent;
 import com.renmero.mobile.android.feature.seasonal.rest.SeasonalEventsRestClient;
-import com.renmero.mobile.android.reference.CatalogueTagReference;
-import com.renmero.mobile.android.reference.DeviceIdReference;
-import com.renmero.mobile.android.webservices.rest.interceptor.AddMissingHeaderInterceptor;
-import com.renmero.mobile.android.webservices.rest.legacy.AllTypesConverterFactory;
-import com.renmero.mobile.android.webservices.rest.legacy.RenmeroSimpleXmlConverterFactory;
-import com.renmero.mobile.android.webservices.rest.legacy.StringResponseConverter;
-import com.renmero.mobile.android.webservices.rest.parsing.ReferenceTypeAdapter;
 
 import java.io.IOException;
 import java.util.List;
@@ -22,14 +12,8 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.simpleframework.xml.core.Persister;
 
-import okhttp3.OkHttpClient;
-
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
-import stubs.backend.BackendServer;
+import stubs.backend.BackendRetrofit;
 
 /**
  * The home screen's seasonal events against the backend stand-in: SeasonalEventsProvider over
@@ -37,37 +21,22 @@ import stubs.backend.BackendServer;
  */
 public class SeasonalEventsProviderBackendTest {
 
-    private BackendServer backend;
-    private String token;
+    private BackendRetrofit app;
 
     @Before
     public void startBackend() throws IOException {
-        backend = BackendServer.start(0);
+        app = new BackendRetrofit();
     }
 
     @After
     public void stopBackend() {
-        backend.stop();
+        app.stop();
     }
 
     @Test
     public void eventsComeOrderedByRank() {
-        Gson gson = new GsonBuilder()
-                .registerTypeAdapter(CatalogueTagReference.class, ReferenceTypeAdapter.create(CatalogueTagReference.CREATOR))
-                .create();
-        OkHttpClient client = new OkHttpClient.Builder()
-                .addInterceptor(new AddMissingHeaderInterceptor("Authorization", () -> token == null ? null : "token:" + token))
-                .build();
-        Retrofit retrofit = new Retrofit.Builder().baseUrl(backend.url()).client(client).validateEagerly(false)
-                .addConverterFactory(new AllTypesConverterFactory(GsonConverterFactory.create(gson),
-                        RenmeroSimpleXmlConverterFactory.create(new Persister()), StringResponseConverter.INSTANCE))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .build();
-        DeviceRegistrationRestClient devices = retrofit.create(DeviceRegistrationRestClient.class);
-        DeviceIdReference device = new DeviceIdReference("device-1");
-        devices.registerDevice(device, "sdk", "robolectric").blockingGet();
-        token = devices.getDeviceToken(device).blockingGet().getToken();
-        SeasonalEventsProvider provider = new SeasonalEventsProvider(retrofit.create(SeasonalEventsRestClient.class));
+        app.registerDevice();
+        SeasonalEventsProvider provider = new SeasonalEventsProvider(app.create(SeasonalEventsRestClient.class));
 
         List<SeasonalEvent> events = provider.getRestCall().blockingGet();
 
