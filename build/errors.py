@@ -4,7 +4,8 @@
   python3 build/errors.py [--all] [--shrink] [PREFIX ...]
 
 Run `mvn generate-sources` once first (R.java, the unpacked AARs in target/classes).
-Default: the files in the build (target/src-build). --all: every file of src/main/java.
+Default: the files in the build (target/src-build). --all: every file of src/main/java but the library
+internals and unused copies that head build/left-out.txt.
 Kotlin is compiled first (kotlinc reads the Java sources), then javac over the Java files against the
 Kotlin classes. Errors are printed for the files under the given PREFIXes (paths relative to
 src/main/java), or for all. --shrink: drop the files with errors (and, round by round, those that then
@@ -12,6 +13,7 @@ break) and write the rest's complement to build/left-out.txt, keeping its commen
 --regrow: first empty the "does not compile yet" group of left-out.txt, then --shrink (brings back what compiles).
 --java: set aside the Kotlin files with errors (round by round) and run javac over the Java files anyway, to list
 the Java side's errors before every Kotlin file compiles.
+--reuse-kt: skip kotlinc and compile the Java files against the Kotlin classes of the last run (after Java-only edits).
 """
 import os
 import re
@@ -89,7 +91,7 @@ def javac(files, cp, kout, out):
     with open(argfile, "w") as f:
         f.write("\n".join(files + gen))
     args = ["javac", "-J-Xmx6g", "-d", out, "-cp", kout + os.pathsep + cp, "-processorpath", lombok,
-            "--release", "17", "-nowarn", "-Xmaxerrs", "100000", "-encoding", "UTF-8", "@" + argfile]
+            "--release", "17", "-nowarn", "-Xmaxerrs", "100000", "-XDshould-stop.ifError=FLOW", "-encoding", "UTF-8", "@" + argfile]
     proc = subprocess.run(args, capture_output=True, text=True)
     errors = defaultdict(list)
     last = None
@@ -115,6 +117,7 @@ def main():
     argv = sys.argv[1:]
     everything, shrink = "--all" in argv, "--shrink" in argv or "--regrow" in argv
     java_anyway = "--java" in argv
+    reuse = "--reuse-kt" in argv and os.path.isdir(os.path.join(T, "errors-kt"))
     if "--regrow" in argv:
         path = os.path.join(ROOT, "build", "left-out.txt")
         with open(path) as f:
@@ -126,10 +129,15 @@ def main():
     base = SRC if everything else os.path.join(T, "src-build")
     cp = classpath()
     current = files_of(base)
+    if everything:  # the groups above the Dagger one never come in: leave them out of --all too
+        with open(os.path.join(ROOT, "build", "left-out.txt")) as f:
+            head = f.read().split("# The Dagger component")[0]
+        never = [l.strip() for l in head.splitlines() if l.strip() and not l.startswith("#")]
+        current = [f for f in current if not any((rel(f) or "").startswith(n) for n in never)]
     kout, jout = os.path.join(T, "errors-kt"), os.path.join(T, "errors-java")
     dropped = set()
     while True:
-        kt = kotlinc(current, cp, kout)
+        kt = {} if reuse else kotlinc(current, cp, kout)
         while kt and java_anyway and set(kt) - {"(kotlinc)"}:
             print(f"setting aside {len(set(kt) - {'(kotlinc)'})} Kotlin files with errors", flush=True)
             current = [f for f in current if rel(f) not in kt]

@@ -44,7 +44,7 @@ public class SearchTextEntryActivity extends OverlayActivity implements
         SuggestionsAdapter.QueryRefinementCallback {
     private static final String BUNDLE_SEARCH_QUERY = "bundleSearchQuery";
 
-    @BindView
+    @BindView(R.id.search_bar)
     SearchEntrySearchView searchView;
 
     @Inject

@@ -14,9 +14,9 @@ import com.renmero.mobile.android.util.StringUtils;
  * A menu row with a title and an optional subtitle, built in code rather than from XML attributes.
  */
 public class MenuView extends RelativeLayout {
-    @BindView
+    @BindView(R.id.menu_subtitle)
     TextView subtitleView;
-    @BindView
+    @BindView(R.id.menu_title)
     TextView titleView;
 
     public MenuView(final Context context) {

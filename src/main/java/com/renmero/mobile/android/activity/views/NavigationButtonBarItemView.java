@@ -19,7 +19,7 @@ public class NavigationButtonBarItemView extends FrameLayout {
 
     private static final int NO_DRAWABLE = 0;
 
-    @BindView
+    @BindView(R.id.navigation_item_content)
     TextView contentView;
 
     public NavigationButtonBarItemView(final Context context, final AttributeSet attrs) {

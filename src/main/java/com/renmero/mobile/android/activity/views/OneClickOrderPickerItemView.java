@@ -5,14 +5,16 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.renmero.mobile.android.R;
+
 import com.renmero.mobile.android.order.model.PlacedOrder;
 import com.renmero.mobile.android.util.DateTimeUtils;
 
 public class OneClickOrderPickerItemView extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.one_click_order_day)
     TextView oneClickOrderDay;
-    @BindView
+    @BindView(R.id.one_click_order_slot)
     TextView oneClickOrderSlot;
 
     public void setOrder(final PlacedOrder order) {

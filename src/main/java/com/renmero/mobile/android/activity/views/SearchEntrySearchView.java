@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.renmero.mobile.android.R;
 
 public class SearchEntrySearchView extends SearchView {
-    @BindView
+    @BindView(R.id.search_src_text)
     @SuppressLint("RestrictedApi")
     SearchAutoComplete autoComplete;
     private KeyBackDispatchListener keyBackDispatchListener;

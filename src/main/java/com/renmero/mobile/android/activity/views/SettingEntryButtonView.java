@@ -12,7 +12,7 @@ import com.renmero.mobile.android.R;
  */
 public class SettingEntryButtonView extends SettingEntryView {
 
-    @BindView
+    @BindView(R.id.setting_button)
     Button buttonView;
 
     public SettingEntryButtonView(final Context context) {

@@ -12,7 +12,7 @@ import com.renmero.mobile.android.R;
  */
 public class SettingEntryRadioView extends SettingEntryView {
 
-    @BindView
+    @BindView(R.id.setting_radio_button)
     RadioButton radioView;
 
     public SettingEntryRadioView(final Context context) {

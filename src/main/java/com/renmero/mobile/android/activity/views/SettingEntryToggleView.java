@@ -13,7 +13,7 @@ import com.renmero.mobile.android.R;
  */
 public class SettingEntryToggleView extends SettingEntryView {
 
-    @BindView
+    @BindView(R.id.setting_toggle)
     CompoundButton toggleView;
 
     public SettingEntryToggleView(Context context) {

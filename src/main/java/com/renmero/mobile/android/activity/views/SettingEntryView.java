@@ -18,9 +18,9 @@ import com.renmero.mobile.android.util.StringUtils;
  */
 public class SettingEntryView extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.setting_title)
     TextView titleView;
-    @BindView
+    @BindView(R.id.setting_description)
     TextView descriptionView;
 
     public SettingEntryView(Context context) {

@@ -42,9 +42,9 @@ public class QuickPinView extends LinearLayout implements EditTextWatcherListene
             R.id.quick_pin_input_digit_4
     };
 
-    @BindView
+    @BindView(R.id.quick_pin_error_message)
     public TextView errorMessageView;
-    @BindView
+    @BindView(R.id.quick_pin_show_hide_button)
     public Button showHideButton;
 
     private View nextView;

@@ -15,7 +15,7 @@ import com.renmero.mobile.android.feature.shoppinglist.data.ShoppingList;
  */
 public class AddItemToShoppingListView extends SelectShoppingListViewBase {
 
-    @BindView
+    @BindView(R.id.quantity)
     protected TextView quantity;
 
     public interface Listener {

@@ -22,22 +22,22 @@ import com.renmero.mobile.android.util.ViewUtils;
  */
 public class ShoppingListItemView extends CatalogueItemBasicView {
 
-    @BindView
+    @BindView(R.id.bottom_space)
     View bottomSpace;
 
-    @BindView
+    @BindView(R.id.item_description)
     TextView descriptionView;
 
-    @BindView
+    @BindView(R.id.divider)
     View divider;
 
-    @BindView
+    @BindView(R.id.item_image)
     ImageView imageView;
 
-    @BindView
+    @BindView(R.id.quantity)
     TextView quantityView;
 
-    @BindView
+    @BindView(R.id.item_check)
     CheckBox checkBox;
 
     private EditShoppingListAdapter.Listener adapterListener;
