@@ -134,7 +134,7 @@ def main():
             head = f.read().split("# The Dagger component")[0]
         never = [l.strip() for l in head.splitlines() if l.strip() and not l.startswith("#")]
         current = [f for f in current if not any((rel(f) or "").startswith(n) for n in never)]
-    kout, jout = os.path.join(T, "errors-kt"), os.path.join(T, "errors-java")
+    kout, jout = os.path.join(T, "errors-kt" if everything else "errors-kt-build"), os.path.join(T, "errors-java")
     dropped = set()
     while True:
         kt = {} if reuse else kotlinc(current, cp, kout)
