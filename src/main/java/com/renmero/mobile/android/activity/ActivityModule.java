@@ -4,6 +4,10 @@ import android.app.Activity;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.renmero.mobile.android.R;
+import com.renmero.mobile.android.item.views.recycledview.RecycledItemsFragment;
 
 /**
  * Supplies the hosting activity to the graph, exposed as both Activity and FragmentActivity.
@@ -24,5 +28,14 @@ public class ActivityModule {
 
     public FragmentActivity provideFragmentActivity() {
         return this.activity;
+    }
+
+    public FragmentManager provideFragmentManager(FragmentActivity fragmentActivity) {
+        return fragmentActivity.getSupportFragmentManager();
+    }
+
+    // The fragment is the one the activity's layout holds under fragment_recycled_items.
+    public RecycledItemsFragment provideRecycledItemsFragment(FragmentManager fragmentManager) {
+        return (RecycledItemsFragment) fragmentManager.findFragmentById(R.id.fragment_recycled_items);
     }
 }

@@ -296,7 +296,6 @@ public abstract class BaseActivity extends AppCompatActivity implements
         runOnUiThread(() -> handleBasketChanged(basket));
     }
 
-    @Override
     public void onOrderUpdated(final Order order) {
         runOnUiThread(() -> handleOrderChanged(order));
     }
@@ -1197,7 +1196,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
         onActivityResultOk();
 
         final AccountOutOfAreaStatus accountOutOfAreaStatus
-            = LoginActivity.readOutOfAreaStatus(data);
+            = LoginActivity.parseOutOfAreaStatus(data);
         outOfAreaLauncher.get().openOutOfAreaAccount(this, 71,
                                   accountOutOfAreaStatus,
                                   getString(

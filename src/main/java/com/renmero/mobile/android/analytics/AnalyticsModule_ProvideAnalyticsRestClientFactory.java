@@ -43,6 +43,6 @@ public final class AnalyticsModule_ProvideAnalyticsRestClientFactory
    */
   public static MobileAnalyticsRestClient provideAnalyticsRestClient(
       AnalyticsModule instance, Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideMobileAnalyticsRestClient(retrofit));
   }
 }

@@ -41,6 +41,6 @@ public final class AnalyticsModule_ProvideCrashlyticsFactory implements Factory<
    */
   public static CrashlyticsProxy provideCrashlytics(AnalyticsModule instance,
       FirebaseCrashlytics firebaseCrashlytics) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCrashlytics(firebaseCrashlytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideCrashlyticsProxy(firebaseCrashlytics));
   }
 }

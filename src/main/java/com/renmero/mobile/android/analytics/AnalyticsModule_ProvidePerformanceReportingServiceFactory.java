@@ -37,7 +37,7 @@ public final class AnalyticsModule_ProvidePerformanceReportingServiceFactory imp
     public static PerformanceReportingService proxyProvidePerformanceReportingService(AnalyticsModule analyticsModule,
             Provider<FirebasePerformance> provider, SynchronizationManager synchronizationManager) {
         return (PerformanceReportingService) Preconditions
-                .d(analyticsModule.providePerformanceReportingService(provider, synchronizationManager));
+                .checkNotNullFromProvides(analyticsModule.providePerformanceReportingService(provider, synchronizationManager));
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class AnalyticsModule_ProvideWebAnalyticsEnabledStateFactory implem
     public static WebAnalyticsEnabledState proxyProvideWebAnalyticsEnabledState(AnalyticsModule analyticsModule,
             ConfigurationFacade configurationFacade, ConsentManager consentManager) {
         return (WebAnalyticsEnabledState) Preconditions
-                .d(analyticsModule.provideWebAnalyticsEnabledState(configurationFacade, consentManager));
+                .checkNotNullFromProvides(analyticsModule.provideWebAnalyticsEnabledState(configurationFacade, consentManager));
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.renmero.mobile.android.activity.ActivityMonitor
 import com.renmero.mobile.android.activity.ResumedBaseActivityProvider
 import com.renmero.mobile.android.activity.helper.SlotNotificationHandler
 import com.renmero.mobile.android.analytics.PageViewTracker
+import com.renmero.mobile.android.auth.service.AuthenticationService
 import com.renmero.mobile.android.annotation.OpenForTesting
 import com.renmero.mobile.android.config.model.ConfigurationParametersRestClient
 import com.renmero.mobile.android.config.model.ConfigurationValuesProvider
@@ -26,6 +27,8 @@ import com.renmero.mobile.android.datamodel.lightweight.caches.configuration.Rem
 import com.renmero.mobile.android.datamodel.preferences.PreferenceStore
 import com.renmero.mobile.android.device.DeviceIdProvider
 import com.renmero.mobile.android.device.UniqueInstallationIdProvider
+import com.renmero.mobile.android.feature.biometric.BiometricAuthenticationHandler
+import com.renmero.mobile.android.feature.biometric.TokenEncryptionService
 import com.renmero.mobile.android.feature.core.ViewModelsProvider
 import com.renmero.mobile.android.feature.maintenance.ApplicationUpdateHandler
 import com.renmero.mobile.android.feature.maintenance.ApplicationUpgradeHandler
@@ -258,6 +261,13 @@ class AppModule(private val app: ShoppingApplication) {
         appSchedulers,
         configurationValuesProvider
     )
+
+    @Provides
+    fun provideBiometricAuthHandler(
+        preferenceStore: PreferenceStore,
+        authenticationService: AuthenticationService,
+        tokenEncryptionService: TokenEncryptionService
+    ) = BiometricAuthenticationHandler(preferenceStore, authenticationService, tokenEncryptionService)
 
     // Writes every new session id into the crash reports.
     @Provides

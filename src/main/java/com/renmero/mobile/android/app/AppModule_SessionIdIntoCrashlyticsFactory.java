@@ -29,7 +29,7 @@ public final class AppModule_SessionIdIntoCrashlyticsFactory implements Factory<
 
   public static SessionIdProvider.SessionListener provideSessionIdListener(AppModule instance,
       CrashlyticsProxy crashlyticsProxy) {
-    return Preconditions.checkNotNullFromProvides(instance.sessionIdListener(crashlyticsProxy));
+    return Preconditions.checkNotNullFromProvides(instance.sessionIdIntoCrashlytics(crashlyticsProxy));
   }
 
   /**

@@ -8969,7 +8969,7 @@ public final class DaggerAppComponent {
             // From here on, only fields declared by CatalogueBrowseSplitViewActivity are set.
             CatalogueBrowseSplitViewActivity_MembersInjector.injectBasicProductListFacade(catalogueBrowseSplitViewActivity, createBasicProductListFacade());
             CatalogueBrowseSplitViewActivity_MembersInjector.injectEcommerceEventsReporter(catalogueBrowseSplitViewActivity, (EcommerceEventsReporter) this.appComponentImpl.provideEcommerceEventsReporterProvider.get());
-            CatalogueBrowseSplitViewActivity_MembersInjector.injectBrowseTagNavigatorProvider(catalogueBrowseSplitViewActivity, this.appComponentImpl.browseTagNavigator());
+            CatalogueBrowseSplitViewActivity_MembersInjector.injectBrowseTagNavigator(catalogueBrowseSplitViewActivity, this.appComponentImpl.browseTagNavigator());
             // The sync manager is fetched a second time from the same provider that was used for
             // the BaseActivity field above. Both fields receive whatever that provider returns on
             // each call. If one field is dropped, the other still has to be set.
@@ -9757,7 +9757,7 @@ public final class DaggerAppComponent {
           BaseActivity_MembersInjector.injectAnalyticsTracker(instance, this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
           BaseActivity_MembersInjector.injectDialogService(instance, ActivityComponentImpl.this.activityDialogService());
           BaseActivity_MembersInjector.injectFragmentService(instance, ActivityComponentImpl.this.fragmentService());
-          BaseActivity_MembersInjector.injectOneClickService(instance, this.appComponentImpl.provideOneClickServiceProvider.get());
+          BaseActivity_MembersInjector.injectOneClickService(instance, this.appComponentImpl.provideOneClickServiceProvider2.get());
           BaseActivity_MembersInjector.injectCalendarService(instance, this.appComponentImpl.provideCalendarServiceProvider.get());
           BaseActivity_MembersInjector.injectSyncManager(instance, this.appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(instance, this.appComponentImpl.deepLinkHandlerProvider.get());
@@ -9818,7 +9818,7 @@ public final class DaggerAppComponent {
           BaseActivity_MembersInjector.injectAnalyticsTracker(instance, this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
           BaseActivity_MembersInjector.injectDialogService(instance, ActivityComponentImpl.this.activityDialogService());
           BaseActivity_MembersInjector.injectFragmentService(instance, ActivityComponentImpl.this.fragmentService());
-          BaseActivity_MembersInjector.injectOneClickService(instance, this.appComponentImpl.provideOneClickServiceProvider.get());
+          BaseActivity_MembersInjector.injectOneClickService(instance, this.appComponentImpl.provideOneClickServiceProvider2.get());
           BaseActivity_MembersInjector.injectCalendarService(instance, this.appComponentImpl.provideCalendarServiceProvider.get());
           BaseActivity_MembersInjector.injectSyncManager(instance, this.appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(instance, this.appComponentImpl.deepLinkHandlerProvider.get());
@@ -9853,7 +9853,7 @@ public final class DaggerAppComponent {
           BaseActivity_MembersInjector.injectAnalyticsTracker(instance, this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
           BaseActivity_MembersInjector.injectDialogService(instance, ActivityComponentImpl.this.activityDialogService());
           BaseActivity_MembersInjector.injectFragmentService(instance, ActivityComponentImpl.this.fragmentService());
-          BaseActivity_MembersInjector.injectOneClickService(instance, this.appComponentImpl.provideOneClickServiceProvider.get());
+          BaseActivity_MembersInjector.injectOneClickService(instance, this.appComponentImpl.provideOneClickServiceProvider2.get());
           BaseActivity_MembersInjector.injectCalendarService(instance, this.appComponentImpl.provideCalendarServiceProvider.get());
           BaseActivity_MembersInjector.injectSyncManager(instance, this.appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(instance, this.appComponentImpl.deepLinkHandlerProvider.get());
@@ -9953,7 +9953,7 @@ public final class DaggerAppComponent {
           BaseActivity_MembersInjector.injectAnalyticsTracker(instance, this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
           BaseActivity_MembersInjector.injectDialogService(instance, ActivityComponentImpl.this.activityDialogService());
           BaseActivity_MembersInjector.injectFragmentService(instance, ActivityComponentImpl.this.fragmentService());
-          BaseActivity_MembersInjector.injectOneClickService(instance, this.appComponentImpl.provideOneClickServiceProvider.get());
+          BaseActivity_MembersInjector.injectOneClickService(instance, this.appComponentImpl.provideOneClickServiceProvider2.get());
           BaseActivity_MembersInjector.injectCalendarService(instance, this.appComponentImpl.provideCalendarServiceProvider.get());
           BaseActivity_MembersInjector.injectSyncManager(instance, this.appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(instance, this.appComponentImpl.deepLinkHandlerProvider.get());

@@ -347,7 +347,7 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
      */
     public void restartAfterLogout() {
         postLogout = true;
-        marketingEventReporter.recreateMarketingData();
+        marketingEventReporter.clearMarketingData();
         navigateToHome();
         configProvider.clearCache();
         userLoggedInStateChangeProvider.notifyLoggedOut();
@@ -543,7 +543,7 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
         connectionChangeEventSetup.get().subscribe();
         // Startup completion is delivered once the user services finish loading; onStartupReady
         // then runs the login-complete steps.
-        userServicesLoader.get().getUserServicesLoadCompleteEvent().observeForever(this::onStartupReady);
+        userServicesLoader.get().getUserServicesLoadComplete().observeForever(this::onStartupReady);
         reportSsoEventsOnce();
         ecommerceEventsReporter.get().startScreenViewReporting();
 

@@ -275,7 +275,7 @@ public class DeepLinkHandler {
     }
 
     public void openFavoritesLoggedOut(Uri uri, Activity activity) {
-        FavoritesLoggedOutActivity.startFromDeepLink(activity, uri);
+        FavoritesLoggedOutActivity.start(activity, uri);
     }
 
     public interface DeepLinkLauncher {

@@ -62,7 +62,7 @@ public class ItemService {
     }
 
     public ICatalogueItem getCachedItem(SkuReference skuReference) {
-        return itemCache.get(skuReference);
+        return itemCache.getItem(skuReference);
     }
 
     public boolean isFavorite(SkuReference skuReference) {
@@ -110,7 +110,7 @@ public class ItemService {
     public final Single<Map<SkuReference, ICatalogueItem>> loadMissingItems(List<SkuReference> missing) {
         return missing.isEmpty()
                 ? Single.just(Collections.emptyMap())
-                : onlineLoader.loadItems(missing, missing.size()).q(this::cacheMap);
+                : onlineLoader.fetchItemsBatch(missing, missing.size()).doOnSuccess(this::cacheMap);
     }
 
     public final void cacheMap(Map<SkuReference, ICatalogueItem> map) {
@@ -118,10 +118,10 @@ public class ItemService {
     }
 
     public Single<ICatalogueItem> loadItem(SkuReference skuReference) {
-        ICatalogueItem catalogueItem = itemCache.get(skuReference);
+        ICatalogueItem catalogueItem = itemCache.getItem(skuReference);
         return catalogueItem != null
                 ? Single.just(catalogueItem)
-                : onlineLoader.loadItem(skuReference).q(catalogueItem1 -> storeItem(this, catalogueItem1));
+                : onlineLoader.fetchSingleItem(skuReference).doOnSuccess(catalogueItem1 -> storeItem(this, catalogueItem1));
     }
 
     public Single<List<ICatalogueItem>> loadItemsPreferCache(List<SkuReference> skuReferences) {
@@ -136,7 +136,7 @@ public class ItemService {
     }
 
     public final Single<List<ICatalogueItem>> loadItemsOnline(List<SkuReference> skuReferences) {
-        return onlineLoader.loadBrowseResult(skuReferences)
+        return onlineLoader.fetchItems(skuReferences)
                 .map(CatalogBrowseResult::getItems)
                 .doOnSuccess(this::cacheAll);
     }
@@ -147,7 +147,7 @@ public class ItemService {
      */
     public void cacheItems(ICatalogueItem... items) {
         for (ICatalogueItem catalogueItem :items) {
-            itemCache.put(catalogueItem);
+            itemCache.cacheItem(catalogueItem);
 
         }
         // Metadata is stored against the selected slot and its address when a booked slot exists.
@@ -155,10 +155,10 @@ public class ItemService {
         if (selectedSlot != null && selectedSlot.isBooked()) {
             // A booked slot without an address still stores against the slot, with a null address
             // reference.
-            AddressReference addressReference = (selectedSlot.getAddress() != null) ? selectedSlot.getAddress().getAddressReference() : null;
-            metaDataStore.storeItems(selectedSlot.getSlotReference(), addressReference, items);
+            AddressReference addressReference = (selectedSlot.getAddress() != null) ? selectedSlot.getAddress().getAddressId() : null;
+            metaDataStore.populate(selectedSlot.getStartDate(), addressReference, items);
         } else {
-            metaDataStore.storeItems(null, null, items);
+            metaDataStore.populate(null, null, items);
         }
     }
 
@@ -176,18 +176,18 @@ public class ItemService {
      * Unlike cacheAll, this fills only the item cache and leaves metadata untouched.
      */
     public void cacheItemList(List<ICatalogueItem> catalogueItems) {
-        itemCache.putAll(catalogueItems);
+        itemCache.cacheItems(catalogueItems);
     }
 
     public void cacheMetaData(MetaDataItemDto itemDto) {
-        metaDataStore.putMetaData(MetaData.fromDto(itemDto));
+        metaDataStore.putInCheckoutWalkStore(MetaData.fromDto(itemDto));
     }
 
     public final CachedItemsResult lookupCached(List<SkuReference> skuReferences) {
         List<SkuReference> missing = new ArrayList<>();
         Map<SkuReference, ICatalogueItem> cacheHit = new HashMap<>();
         for (SkuReference skuReference : skuReferences) {
-            ICatalogueItem catalogueItem = itemCache.get(skuReference);
+            ICatalogueItem catalogueItem = itemCache.getItem(skuReference);
             if (catalogueItem != null) {
                 cacheHit.put(skuReference, catalogueItem);
             } else {
@@ -200,7 +200,7 @@ public class ItemService {
     public final List<ICatalogueItem> getCachedItems(List<SkuReference> skuReferences) {
         List<ICatalogueItem> catalogueItems = new ArrayList<>();
         for (SkuReference sku : skuReferences) {
-            ICatalogueItem cached = itemCache.get(sku);
+            ICatalogueItem cached = itemCache.getItem(sku);
             if (cached != null) {
                 catalogueItems.add(cached);
             }
@@ -230,7 +230,7 @@ public class ItemService {
     }
 
     public void flushMetaData() {
-        metaDataStore.flush();
+        metaDataStore.clearCheckoutWalkStore();
     }
 
     /**
@@ -238,21 +238,21 @@ public class ItemService {
      * listeners.
      */
     public void resetMetadata() {
-        metaDataStore.reset();
-        metaDataStore.flush();
+        metaDataStore.clearDataStore();
+        metaDataStore.clearCheckoutWalkStore();
         metadataFlushedSubject.onNext(Boolean.TRUE);
     }
 
     public void clearMetaDataCache() {
-        metaDataStore.clearCache();
+        metaDataStore.clearDataStore();
     }
 
     public void removeMetaData(SkuReference skuReference) {
-        metaDataStore.remove(skuReference);
+        metaDataStore.evict(skuReference);
     }
 
     public Integer getFavoriteQuantity(SkuReference skuReference) {
-        return favoritesProvider.getQuantity(skuReference);
+        return favoritesProvider.getRank(skuReference);
     }
 
     public static void storeItem(ItemService itemService, ICatalogueItem catalogueItem) {

@@ -451,23 +451,23 @@ public class SlotNotificationService implements IDatamodelChangedListener {
     }
 
     public final SingleSource activityForCheckoutCutoff(Integer type) {
-        return activityProvider.getResumedActivity();
+        return activityProvider.firstResumedBaseActivity();
     }
 
     public final SingleSource activityForExpiryNotMet(Integer type) {
-        return activityProvider.getResumedActivity();
+        return activityProvider.firstResumedBaseActivity();
     }
 
     public final SingleSource activityForExpiryMet(Integer type) {
-        return activityProvider.getResumedActivity();
+        return activityProvider.firstResumedBaseActivity();
     }
 
     public final SingleSource activityForBasketChanged(Integer type) {
-        return activityProvider.getResumedActivity();
+        return activityProvider.firstResumedBaseActivity();
     }
 
     public final SingleSource activityForTimesUp(Integer type) {
-        return activityProvider.getResumedActivity();
+        return activityProvider.firstResumedBaseActivity();
     }
 
     public final void clearCacheOnCheckoutCutoff(Integer event) {

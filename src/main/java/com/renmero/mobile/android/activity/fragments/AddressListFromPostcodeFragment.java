@@ -46,7 +46,7 @@ public class AddressListFromPostcodeFragment extends Fragment implements Adapter
      * this throws.
      */
     public void populateAddressList() {
-        addressListAdapter.setPostcode(addressCheckResult.getPostcode());
+        addressListAdapter.setAddressStem(addressCheckResult.getPostcode());
         addressListAdapter.setAddresses(addressCheckResult.getAddresses());
         addressListView.setAdapter(addressListAdapter);
     }

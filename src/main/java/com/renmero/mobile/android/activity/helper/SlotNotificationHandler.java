@@ -136,7 +136,7 @@ public class SlotNotificationHandler {
     Order order = syncManager.getCurrentOrder();
     if (order != null) {
       MobilePageEvent event =
-          new MobilePageEvent(pageUrl, MobilePageEventData.builder().put("orderNo", order.getOrderNumber().toString()).build());
+          new MobilePageEvent(pageUrl, MobilePageEventData.createListBuilder().add("orderNo", order.getOrderReference()).build());
       pageViewService.sendEvent(event);
     } else {
       Timber.w("Trying to report a null order to the MobilePageEvent(%s)", pageUrl);
@@ -168,7 +168,7 @@ public class SlotNotificationHandler {
   public final boolean shouldShowCheckoutReminder() {
     boolean isEnabledInConfig = configProvider.getBoolean2(ConfigurationKeys.SHOULD_SHOW_CHECKOUT_REMINDER);
     int desiredOrderCount = configProvider.getInteger2(ConfigurationKeys.EDIT_ORDER_TOOLTIP_ORDER_COUNT);
-    int customerPlacedOrders = preferenceStore.getPlacedOrderCount();
+    int customerPlacedOrders = preferenceStore.getCurrentUserPlacedOrderCount();
     // Shown only when the placed order count equals the configured value exactly, for example when
     // config is 2 only a customer with 2 placed orders sees it, and neither 1 nor 3 do.
     return isEnabledInConfig && desiredOrderCount == customerPlacedOrders;
@@ -202,7 +202,7 @@ public class SlotNotificationHandler {
     if (firstCompatibleSlot == null) {
       return;
     }
-    Money minimumSpend = firstCompatibleSlot.getMinimumSpend();
+    Money minimumSpend = firstCompatibleSlot.getMinimumOrderValue();
     if (minimumSpend == null) {
       return;
     }

@@ -23,7 +23,7 @@ class AuthenticationResultProvider {
 
     private val reAuthenticationSuccessEventLocal = SingleLiveEvent<Boolean>()
 
-    internal val reAuthenticationSuccessEvent: LiveData<Boolean> = reAuthenticationSuccessEventLocal
+    val reAuthenticationSuccessEvent: LiveData<Boolean> = reAuthenticationSuccessEventLocal
 
     private val logoutSuccessEventLocal = PublishSubject.create<Boolean>()
 

@@ -74,7 +74,7 @@ class AdobePushMessagesManager(
             )
     }
 
-    private fun updateConfiguration() {
+    fun updateConfiguration() {
         val configuration = HashMap<String, String>()
         configuration["pushPlatform"] = "fcm"
         configuration["customerNumber"] = preferenceStore.customerReference.toString()
