@@ -511,8 +511,16 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
                 .build();
     }
 
+    private static ShoppingApplication instance;
+
+    /** The running application, or null before onCreate. */
+    public static ShoppingApplication getInstance() {
+        return instance;
+    }
+
     @Override
     public void onCreate() {
+        instance = this;
         // The trace spans the whole startup path; any early return before trace.stop() would leave
         // it unreported.
         Trace trace = FirebasePerformance.startTrace("ShoppingApplication.onCreate");

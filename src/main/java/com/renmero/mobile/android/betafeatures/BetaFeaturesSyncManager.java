@@ -87,12 +87,12 @@ public class BetaFeaturesSyncManager implements DataSyncManager.Updater, DataSyn
 
     @Override
     public void update() {
-        // The fetch is blocking (f()), so update() must run off the main thread. The converted
+        // The fetch is blocking (blockingGet()), so update() must run off the main thread. The converted
         // list fully replaces the stored features.
         List<BetaFeature> betaFeatures = betaFeaturesClient
                 .getBetaFeatures(deviceIdProvider.getDeviceId())
                 .map(converter::convertAll)
-                .f();
+                .blockingGet();
 
         saveBetaFeatures(betaFeatures);
     }

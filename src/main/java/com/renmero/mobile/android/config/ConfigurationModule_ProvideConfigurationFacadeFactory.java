@@ -44,6 +44,6 @@ public final class ConfigurationModule_ProvideConfigurationFacadeFactory impleme
     public static ConfigurationFacade proxyProvideConfigurationFacade(ConfigurationModule configurationModule,
             RemoteConfig remoteConfig, BetaFeaturesProvider betaFeaturesProvider) {
         return (ConfigurationFacade) Preconditions
-                .d(configurationModule.configurationFacade(remoteConfig, betaFeaturesProvider));
+                .checkNotNullFromProvides(configurationModule.configurationFacade(remoteConfig, betaFeaturesProvider));
     }
 }

@@ -35,11 +35,11 @@ public final class ConfigurationModule_ProvideConfigurationParametersRestClientF
     }
 
     /**
-     * Wraps the module's retrofit.create call and checks its result with Preconditions.d.
+     * Wraps the module's retrofit.create call and checks its result with Preconditions.checkNotNullFromProvides.
      */
     public static ConfigurationParametersRestClient proxyProvideConfigurationParametersRestClient(
             ConfigurationModule configurationModule, Retrofit retrofit) {
         return (ConfigurationParametersRestClient) Preconditions
-                .d(configurationModule.configurationParametersRestClient(retrofit));
+                .checkNotNullFromProvides(configurationModule.configurationParametersRestClient(retrofit));
     }
 }

@@ -79,7 +79,7 @@ public class RegisterDeviceProvider {
     /**
      * The registration response is ignored; only the follow-up token lookup decides the result.
      */
-    public final SingleSource retryRegistration(DeviceIdReference deviceIdReference, Response response) {
+    public final SingleSource<DeviceTokenResult> retryRegistration(DeviceIdReference deviceIdReference, Response<Void> response) {
         return deviceRegistrationRestClient.getDeviceToken(deviceIdReference);
     }
 

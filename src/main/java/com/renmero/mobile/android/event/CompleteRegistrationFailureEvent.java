@@ -10,7 +10,7 @@ import lombok.Getter;
  * Instances are made through the generated builder or the all-args constructor; fields have
  * getters only and no setters.
  */
-@AllArgsConstructor(suppressConstructorProperties = true)
+@AllArgsConstructor
 @Builder
 @Getter
 public class CompleteRegistrationFailureEvent {

@@ -30,7 +30,7 @@ public class ImageLoader {
 
     public RequestCreator loadOrPlaceholder(String imageUrl, int placeholder) {
         // A null or empty URL never reaches the network; it yields a placeholder-only request.
-        if (StringUtils.isEmpty(imageUrl)) {
+        if (StringUtils.isNullOrEmpty(imageUrl)) {
             return loadPlaceholderOnly(placeholder);
         }
 

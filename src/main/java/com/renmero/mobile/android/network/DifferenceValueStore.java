@@ -78,7 +78,7 @@ class DifferenceValueStore {
         if (shouldPersist()) {
             // The timestamp is updated before writing, so the next save waits another full minute.
             lastPersistedTime = timeProvider.getMonotonicMillis();
-            sharedPreferences.edit().putLong(KEY, getAverageDifference().a()).apply();
+            sharedPreferences.edit().putLong(KEY, getAverageDifference().getMillis()).apply();
         }
     }
 }

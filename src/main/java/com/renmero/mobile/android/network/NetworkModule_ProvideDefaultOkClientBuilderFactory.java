@@ -58,7 +58,7 @@ public final class NetworkModule_ProvideDefaultOkClientBuilderFactory implements
       RequiredHeadersInterceptor requiredHeadersInterceptor, BasicAuthenticator authenticator) {
     // The provider method's result goes through Preconditions.d before it is returned, so the
     // declared non-null contract of the binding holds here.
-    return Preconditions.checkNotNullFromProvides(instance.provideDefaultOkClientBuilder(interceptors, chuckInterceptor, requiredHeadersInterceptor, authenticator));
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClientBuilder(interceptors, chuckInterceptor, requiredHeadersInterceptor, authenticator));
   }
 
   @Override

@@ -34,7 +34,7 @@ public final class NetworkModule_ProvideInterceptorFactory implements Factory<In
 
   public static Interceptor proxyProvideInterceptor(NetworkModule instance,
       Lazy<SynchronizationManager> syncManager) {
-    return Preconditions.checkNotNullFromProvides(instance.provideInterceptor(syncManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideForceSyncInterceptor(syncManager));
   }
 
   @Override

@@ -24,8 +24,8 @@ public final class NetworkModule_ProvideOkClientFactory implements Factory<OkHtt
   }
 
   public static OkHttpClient proxyProvideOkClient(OkHttpClient.Builder builder) {
-    // provideOkClient is static on NetworkModule, which is why no instance is passed in.
-    return Preconditions.checkNotNullFromProvides(NetworkModule.provideOkClient(builder));
+    // addAcceptHeader is static on NetworkModule, which is why no instance is passed in.
+    return Preconditions.checkNotNullFromProvides(NetworkModule.addAcceptHeader(builder));
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class NetworkModule_ProvideRequiredHttpHeadersInterceptorFactory im
       NetworkModule instance, StandardHttpHeaders standardHttpHeaders) {
     // The module builds the interceptor from StandardHttpHeaders that are resolved on every get().
     // Nothing is cached, so each call gets whatever headers instance the graph yields.
-    return Preconditions.checkNotNullFromProvides(instance.provideRequiredHttpHeadersInterceptor(standardHttpHeaders));
+    return Preconditions.checkNotNullFromProvides(instance.provideRequiredHeadersInterceptor(standardHttpHeaders));
   }
 
   @Override

@@ -26,8 +26,8 @@ public final class NetworkModule_ProvideTimeDifferenceInterceptorFactory impleme
 
   public static Interceptor proxyProvideTimeDifferenceInterceptor(
       ServerTimeProvider serverTimeProvider) {
-    // No module instance is used, because provideTimeDifferenceInterceptor is static.
-    return Preconditions.checkNotNullFromProvides(NetworkModule.provideTimeDifferenceInterceptor(serverTimeProvider));
+    // No module instance is used, because provideServerTimeInterceptor is static.
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideServerTimeInterceptor(serverTimeProvider));
   }
 
   @Override

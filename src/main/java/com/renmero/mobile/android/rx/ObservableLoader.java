@@ -25,7 +25,7 @@ public class ObservableLoader {
         if (loadFragment == null || !loadFragment.isLoading()) {
             addFragment(tag, ObservableLoadFragment.newLoadInstance(observable, delegateProvider));
         } else {
-            Timber.d("Activity %s is already loading fragment, requesting delivery", loadFragment.c0());
+            Timber.d("Activity %s is already loading fragment, requesting delivery", loadFragment.getActivity());
             loadFragment.requestDelivery();
         }
     }

@@ -38,7 +38,7 @@ public class RxResponseCache<K, V> {
         synchronized(this.responses) {
             if (!this.responses.containsKey(key)) {
                 // Shared request; once it emits, the entry is replaced by the value or dropped
-                this.responses.put(key, this.requestItemFunc.apply(key).e0().E0().C((value) -> this.updateResponse(key, value)));
+                this.responses.put(key, this.requestItemFunc.apply(key).publish().refCount().doOnNext((value) -> this.updateResponse(key, value)));
             }
         }
 
@@ -51,7 +51,7 @@ public class RxResponseCache<K, V> {
      * Runs unsynchronized from the emission callback, replacing the entry with a completed
      * Observable of the value.
      */
-    public final void updateResponse(K key, V value) {
+    public final void updateResponse(K key, V value) throws Exception {
         if (this.isValidItemFunc.test(value)) {
             this.responses.put(key, Observable.just(value));
         } else {

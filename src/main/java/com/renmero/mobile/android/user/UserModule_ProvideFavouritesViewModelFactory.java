@@ -30,7 +30,7 @@ public final class UserModule_ProvideFavouritesViewModelFactory implements Facto
    * Static delegation, so no module instance is needed.
    */
   public static ViewModel proxyProvideFavouritesViewModel(FavoritesViewModel viewModel) {
-    return Preconditions.checkNotNullFromProvides(UserModule.provideFavoritesViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(UserModule.bindViewModel(viewModel));
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class UserModule_ProvideHomeTopOffersViewModelFactory implements Fa
    * Calls the static module method, so this factory holds no UserModule instance.
    */
   public static ViewModel proxyProvideHomeTopOffersViewModel(HomeTopOffersViewModel viewModel) {
-    return Preconditions.checkNotNullFromProvides(UserModule.provideHomeTopOffersViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(UserModule.bindHomeViewModel(viewModel));
   }
 
   @Override

@@ -137,8 +137,8 @@ public class UserService {
         if (preferenceStore.hasCustomerNumber()) {
             lastRefreshTime = new DateTime();
             userProvider.getUserResult()
-                    .subscribeOn(schedulers.io())
-                    .observeOn(schedulers.mainThread())
+                    .subscribeOn(schedulers.getIo())
+                    .observeOn(schedulers.getMainThread())
                     .subscribe(this::onAccountDetailsReceived, this::onAccountDetailsError);
         }
     }
@@ -159,7 +159,7 @@ public class UserService {
      */
     public final void applyUserResultAsync(UserResult result) {
         Observable.fromCallable(() -> applyResult(result))
-                .subscribeOn(schedulers.io())
+                .subscribeOn(schedulers.getIo())
                 .subscribe(Functions.emptyConsumer(), this::onUpdateFailed);
     }
 
@@ -169,7 +169,7 @@ public class UserService {
      */
     public final boolean applyUserResult(UserResult result) {
         // Update remote config
-        remoteConfig.getConfigCache().refresh(result.getUserConfigLastModified());
+        remoteConfig.getConfigCache().setLastUpdate(result.getUserConfigLastModified());
         // Drops derived configuration values so they are rebuilt from the refreshed cache.
         configurationValuesProvider.reset();
 
@@ -213,7 +213,7 @@ public class UserService {
             preferenceStore.saveUserResult(result);
             applyUserResultAsync(result);
             analyticsTracker.setUserProperty("CUSTOMER_SEGMENT", result.getCustomerSegment());
-            favoritesSyncManager.get().syncFavorites();
+            favoritesSyncManager.get().refreshFavorites();
         }
         marketingEventReporter.get().updateOrderCount();
 

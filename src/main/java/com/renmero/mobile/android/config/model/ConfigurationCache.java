@@ -120,8 +120,10 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
             AuthenticationCredential authenticationCredential) {
         // Applies the result to memory before saving, so the save writes the new values and
         // removals.
-        return requestConfigValues(configValues, authenticationCredential)
-                .subscribeOn(schedulers.io())
+        @SuppressWarnings("unchecked")
+        List<ConfigurationParameterDto> typedConfigValues = configValues;
+        return requestConfigValues(typedConfigValues, authenticationCredential)
+                .subscribeOn(schedulers.getIo())
                 .doOnSuccess(this::applyConfigResult)
                 .doOnSuccess(this::onConfigResultReceived)
                 .toObservable();
@@ -163,8 +165,8 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
      */
     public final void fetchRemoteConfig() {
         requestConfig()
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.mainThread())
+                .subscribeOn(schedulers.getIo())
+                .observeOn(schedulers.getMainThread())
                 .subscribe(this::onConfigFetched, this::onFetchError);
     }
 

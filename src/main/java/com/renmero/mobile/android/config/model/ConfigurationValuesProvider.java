@@ -77,7 +77,7 @@ public class ConfigurationValuesProvider {
             }
         }
 
-        configCacheUpdatedSubject.e(this);
+        configCacheUpdatedSubject.onNext(this);
     }
 
     /**
@@ -85,8 +85,8 @@ public class ConfigurationValuesProvider {
      * ready while it is being refilled.
      */
     public void clearCache() {
-        deviceConfigCacheReadySubject.e(false);
-        userConfigCacheReadySubject.e(false);
+        deviceConfigCacheReadySubject.onNext(false);
+        userConfigCacheReadySubject.onNext(false);
         valuesMap.clear();
     }
 
@@ -178,13 +178,13 @@ public class ConfigurationValuesProvider {
         List<ConfigurationParameterDto> deviceParameters = dao.getDeviceParameters();
         if (!deviceParameters.isEmpty()) {
             cacheParameters(deviceParameters);
-            deviceConfigCacheReadySubject.e(true);
+            deviceConfigCacheReadySubject.onNext(true);
         }
 
         List<ConfigurationParameterDto> userParameters = dao.getUserParameters();
         if (!userParameters.isEmpty()) {
             cacheParameters(userParameters);
-            userConfigCacheReadySubject.e(true);
+            userConfigCacheReadySubject.onNext(true);
         }
     }
 }

@@ -181,7 +181,7 @@ class CancelOrderHandler(
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
 
-    private fun publishFailure(orderReference: OrderReference) {
+    fun publishFailure(orderReference: OrderReference) {
         orderCancelResultSubject.onNext(OrderCancelResult(orderReference, false))
     }
 

@@ -44,7 +44,7 @@ public class BiometricCredential extends AuthenticationCredential implements Par
   }
 
   public boolean isTokenBlank() {
-    return StringUtils.isBlank(token);
+    return StringUtils.isNullOrEmpty(token);
   }
 
   @Override

@@ -45,7 +45,7 @@ public class QuickPinCredential extends AuthenticationCredential {
   }
 
   public boolean isQuickPinBlank() {
-    return StringUtils.isBlank(quickPin);
+    return StringUtils.isNullOrEmpty(quickPin);
   }
 
   @Override

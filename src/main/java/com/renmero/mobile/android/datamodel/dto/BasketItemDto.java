@@ -145,7 +145,7 @@ public class BasketItemDto extends SyncListItemDto<BasketItem, Basket> {
         }
 
         // A promo element with a null or empty id counts as no promotion.
-        if (promotion == null || PromotionReference.Companion.isNullOrEmpty(promotion.getId())) {
+        if (promotion == null || PromotionReference.Companion.isNoPromotion(promotion.getId())) {
             item.setPromotion(null);
         } else {
             item.setPromotion(new CataloguePromotion(promotion));

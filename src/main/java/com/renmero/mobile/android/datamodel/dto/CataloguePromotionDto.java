@@ -110,7 +110,7 @@ public class CataloguePromotionDto {
         result.shortDescription = promo.getShortDescription();
         result.longDescription = promo.getLongDescription();
         result.miniDescription = promo.getMiniDescription();
-        result.dynamicPromotion = promo.isDynamicPromotion();
+        result.dynamicPromotion = promo.getDynamicPromotion();
         result.subType = promo.getSubType();
 
         return result;
@@ -123,13 +123,13 @@ public class CataloguePromotionDto {
     public PromotionData toPromotionData() {
         return PromotionData
                 .builderWithSavingDescription(shortDescription, savingDescription)
-                .id(getId())
-                .longDescription(longDescription)
-                .dynamicPromotion(dynamicPromotion)
-                .miniDescription(miniDescription)
-                .itemGroupCount(itemGroupCount)
-                .bundlePromotion(bundlePromotion)
-                .subType(PromotionSubType.fromString(subType))
+                .setId(getId())
+                .setLongDescription(longDescription)
+                .setDynamicPromotion(dynamicPromotion)
+                .setMiniDescription(miniDescription)
+                .setItemGroupCount(itemGroupCount)
+                .setBundlePromotion(bundlePromotion)
+                .setSubType(PromotionSubType.fromString(subType))
                 .build();
     }
 

@@ -270,7 +270,7 @@ public class CatalogueItem implements ICatalogueItem {
 	}
 
 	public final boolean hasMscGroupSku() {
-		return !SkuReference.isNullOrEmpty(mscGroupSkuReference);
+		return !SkuReference.isValid(mscGroupSkuReference);
 	}
 
 	public void setMscDerivativeChoices(final Map mscDerivativeChoices) {
@@ -351,7 +351,7 @@ public class CatalogueItem implements ICatalogueItem {
 
 	@Override
 	public PromotionDisplayedText getPromotionText(boolean shouldHideQuantity) {
-		return promotionTextProvider.getPromotionText(this, shouldHideQuantity);
+		return promotionTextProvider.resolveDisplayedText(this, shouldHideQuantity);
 	}
 
 	public void setUnitWeight(final float rating) {

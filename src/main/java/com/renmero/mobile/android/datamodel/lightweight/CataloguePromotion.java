@@ -35,12 +35,11 @@ public class CataloguePromotion extends WritableWebshopObject {
     }
 
     /**
-     * Negates PromotionReference validity, matching the inverted convention used by the smart
-     * pass; data must be non-null.
+     * Valid when the promotion reference is neither null nor blank; data must be non-null.
      */
     @Override
     public boolean isValid() {
-        return !PromotionReference.Companion.isValid(data.id);
+        return !PromotionReference.Companion.isNoPromotion(data.id);
     }
 
     public CataloguePromotion(PromotionData data) {

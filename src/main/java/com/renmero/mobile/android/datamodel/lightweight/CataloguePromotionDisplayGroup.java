@@ -19,6 +19,9 @@ import lombok.Getter;
 @EqualsAndHashCode
 public class CataloguePromotionDisplayGroup extends WebshopObject implements Serializable, Parcelable {
 
+    @Override
+    public void setRowId(long rowId) {}
+
     private PromotionDisplayGroupReference groupReference;
     private String title;
     private String header;
@@ -38,7 +41,7 @@ public class CataloguePromotionDisplayGroup extends WebshopObject implements Ser
         displayProducts = ParcelUtils.readBoolean(in);
         // The image SKU goes through readReference and writeReference, which pair with each other,
         // unlike groupReference.
-        imageSkuReference = ParcelUtils.readReference(in, SkuReference.CREATOR);
+        imageSkuReference = (SkuReference) ParcelUtils.readReference(in, SkuReference.CREATOR);
         imageUrl = ParcelUtils.readString(in);
     }
 

@@ -11,6 +11,9 @@ import lombok.Getter;
  * Group of promotion items; setters route through setAndReturn inherited from WebshopObject.
  */
 public class CataloguePromotionItemGroup extends WebshopObject {
+
+    @Override
+    public void setRowId(long rowId) {}
     @Getter
     private PromotionItemGroupReference promotionItemGroupReference;
 

@@ -89,7 +89,7 @@ public abstract class ConfigurationParameter<T> extends WritableWebshopObject im
         return parameterValue == null ? null : parameterValue.toString();
     }
 
-    public Object getParameterValue() {
+    public T getParameterValue() {
         return parameterValue;
     }
 

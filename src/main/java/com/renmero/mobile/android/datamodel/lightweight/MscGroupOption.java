@@ -9,6 +9,9 @@ import com.renmero.mobile.android.reference.SkuReference;
  */
 public class MscGroupOption extends WebshopObject {
 
+    @Override
+    public void setRowId(long rowId) {}
+
     public MscGroupOptionReference groupOptionId;
     public MscGroupSkuReference groupSkuReference;
     public String optionCategory;

@@ -10,6 +10,9 @@ import com.renmero.mobile.android.util.ParcelUtils;
  */
 public class PaymentDetails extends WebshopObject implements Parcelable {
 
+    @Override
+    public void setRowId(long rowId) {}
+
     public static final Creator<PaymentDetails> CREATOR = new Creator<PaymentDetails>() {
         @Override
         public PaymentDetails createFromParcel(Parcel source) {

@@ -74,9 +74,9 @@ public class SchemaFactory {
         StringBuilder valueListBuilder = new StringBuilder();
         boolean appended = false;
 
-        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemCouponTable.FIELD_NAME_COUPON_REFERENCE, SchemaUtilities.referenceToSql(coupon.getCouponReference()), appended);
-        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemCouponTable.FIELD_NAME_CAMPAIGN_REFERENCE, SchemaUtilities.referenceToSql(coupon.getCampaignReference()), appended);
-        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemCouponTable.FIELD_NAME_AMOUNT, SchemaUtilities.moneyToSql(coupon.getAmount()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemCouponTable.FIELD_NAME_COUPON_REFERENCE, SchemaUtilities.referenceToSql(coupon.getId()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemCouponTable.FIELD_NAME_CAMPAIGN_REFERENCE, SchemaUtilities.referenceToSql(coupon.getCampaignId()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemCouponTable.FIELD_NAME_AMOUNT, SchemaUtilities.moneyToSql(coupon.getDiscount()), appended);
         appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemCouponTable.FIELD_NAME_EXPIRY, SchemaUtilities.dateTimeToSql(coupon.getExpiry()), appended);
 
         return SchemaUtilities.insertStatement(BasketItemCouponTable.TABLE_NAME, columnListBuilder, valueListBuilder, appended);
@@ -152,7 +152,7 @@ public class SchemaFactory {
         appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemTable.FIELD_NAME_CITRUS_AD_ID, SchemaUtilities.stringToSql(basketItem.getSecondaryText()), appended);
         // When the item has no coupon, the NO_COUPON reference is written. readBasketItem treats a
         // blank or null coupon reference as "no coupon".
-        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemTable.FIELD_NAME_COUPON_REFERENCE, SchemaUtilities.referenceToSql(basketItem.getCoupon() != null ? basketItem.getCoupon().getCouponReference() : CouponReference.NO_COUPON), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemTable.FIELD_NAME_COUPON_REFERENCE, SchemaUtilities.referenceToSql(basketItem.getCoupon() != null ? basketItem.getCoupon().getId() : CouponReference.NO_COUPON), appended);
         if (!appended) {
             return null;
         }
@@ -286,15 +286,15 @@ public class SchemaFactory {
         StringBuilder statementBuilder = new StringBuilder();
         boolean appended = false;
 
-        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemCouponTable.FIELD_NAME_CAMPAIGN_REFERENCE, SchemaUtilities.referenceToSql(coupon.getCampaignReference()), appended);
-        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemCouponTable.FIELD_NAME_AMOUNT, SchemaUtilities.moneyToSql(coupon.getAmount()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemCouponTable.FIELD_NAME_CAMPAIGN_REFERENCE, SchemaUtilities.referenceToSql(coupon.getCampaignId()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemCouponTable.FIELD_NAME_AMOUNT, SchemaUtilities.moneyToSql(coupon.getDiscount()), appended);
         if (!appended) {
             return null;
         }
 
         statementBuilder.append(" WHERE ");
 
-        return SchemaUtilities.updateStatement(BasketItemCouponTable.TABLE_NAME, statementBuilder, SchemaUtilities.appendSetClause(statementBuilder, BasketItemCouponTable.FIELD_NAME_COUPON_REFERENCE, SchemaUtilities.referenceToSql(coupon.getCouponReference()), false));
+        return SchemaUtilities.updateStatement(BasketItemCouponTable.TABLE_NAME, statementBuilder, SchemaUtilities.appendSetClause(statementBuilder, BasketItemCouponTable.FIELD_NAME_COUPON_REFERENCE, SchemaUtilities.referenceToSql(coupon.getId()), false));
     }
 
     /**
@@ -348,8 +348,8 @@ public class SchemaFactory {
     @NonNull
     public static BasketChangePageView readBasketChangePageView(@NonNull Cursor cursor) {
         return BasketChangePageView.builder()
-                .pageViewReference(PageViewReference.CREATOR.createOrBlank(DataObjectCursorReader.getString(cursor, BasketItemTable.FIELD_NAME_PAGE_VIEW_ID)))
-                .pageComponentReference(PageComponentReference.CREATOR.createOrBlank(DataObjectCursorReader.getString(cursor, BasketItemTable.FIELD_NAME_PAGE_COMPONENT_ID)))
+                .pageViewId(PageViewReference.CREATOR.createOrBlank(DataObjectCursorReader.getString(cursor, BasketItemTable.FIELD_NAME_PAGE_VIEW_ID)))
+                .pageComponentId(PageComponentReference.CREATOR.createOrBlank(DataObjectCursorReader.getString(cursor, BasketItemTable.FIELD_NAME_PAGE_COMPONENT_ID)))
                 .pageName(DataObjectCursorReader.getString(cursor, BasketItemTable.FIELD_NAME_PAGE_NAME))
                 .build();
     }
@@ -361,8 +361,8 @@ public class SchemaFactory {
      */
     public static boolean appendPageViewInsertValues(@Nullable BasketChangePageView pageView, @NonNull StringBuilder columnListBuilder, @NonNull StringBuilder valueListBuilder, boolean appended) {
         if (pageView != null) {
-            appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_PAGE_VIEW_ID, SchemaUtilities.referenceToSql(pageView.getPageViewReference()), appended);
-            appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_PAGE_COMPONENT_ID, SchemaUtilities.referenceToSql(pageView.getPageComponentReference()), appended);
+            appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_PAGE_VIEW_ID, SchemaUtilities.referenceToSql(pageView.getPageViewId()), appended);
+            appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_PAGE_COMPONENT_ID, SchemaUtilities.referenceToSql(pageView.getPageComponentId()), appended);
             appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_PAGE_NAME, SchemaUtilities.stringToSql(pageView.getPageName()), appended);
         }
 
@@ -375,8 +375,8 @@ public class SchemaFactory {
      */
     public static boolean appendPageViewUpdateConditions(@Nullable BasketChangePageView pageView, @NonNull StringBuilder statementBuilder, boolean appended) {
         if (pageView != null) {
-            appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemTable.FIELD_NAME_PAGE_VIEW_ID, SchemaUtilities.referenceToSql(pageView.getPageViewReference()), appended);
-            appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemTable.FIELD_NAME_PAGE_COMPONENT_ID, SchemaUtilities.referenceToSql(pageView.getPageComponentReference()), appended);
+            appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemTable.FIELD_NAME_PAGE_VIEW_ID, SchemaUtilities.referenceToSql(pageView.getPageViewId()), appended);
+            appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemTable.FIELD_NAME_PAGE_COMPONENT_ID, SchemaUtilities.referenceToSql(pageView.getPageComponentId()), appended);
             appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemTable.FIELD_NAME_PAGE_NAME, SchemaUtilities.stringToSql(pageView.getPageName()), appended);
         }
 
@@ -418,7 +418,7 @@ public class SchemaFactory {
         item.setListItemId(DataObjectCursorReader.getLong(cursor, BasketItemTable.FIELD_NAME_BASKET_ITEM_ID));
         // A promotion is read only when the stored reference is neither blank nor null, which
         // matches the NO_PROMOTION value written on save.
-        if (!PromotionReference.Companion.isBlankOrNull(PromotionReference.CREATOR.createOrBlank(DataObjectCursorReader.getString(cursor, BasketItemTable.FIELD_NAME_PROMOTION_REFERENCE)))) {
+        if (!PromotionReference.Companion.isNoPromotion(PromotionReference.CREATOR.createOrBlank(DataObjectCursorReader.getString(cursor, BasketItemTable.FIELD_NAME_PROMOTION_REFERENCE)))) {
             item.setPromotion(readCataloguePromotion(cursor));
         }
 
@@ -485,7 +485,7 @@ public class SchemaFactory {
      */
     public static CataloguePromotion readCataloguePromotion(Cursor cursor) {
         PromotionReference reference = PromotionReference.CREATOR.createOrBlank(DataObjectCursorReader.getString(cursor, BasketItemPromotionTable.FIELD_NAME_PROMOTION_REFERENCE));
-        if (PromotionReference.Companion.isBlankOrNull(reference)) {
+        if (PromotionReference.Companion.isNoPromotion(reference)) {
             return null;
         }
 
@@ -500,10 +500,9 @@ public class SchemaFactory {
         // The short and saving descriptions go to the builder's factory method. The remaining
         // fields are set one by one before build().
         PromotionData promotionData = PromotionData.builderWithSavingDescription(shortDescription, savingDescription)
-                .setPromotionReference(reference)
+                .setId(reference)
                 .setLongDescription(longDescription)
                 .setDynamicPromotion(isDynamic)
-                .setAdditionalText(null)
                 .setItemGroupCount(itemGroupCount)
                 .setBundlePromotion(isBundlePromotion)
                 .setSubType(PromotionSubType.fromString(subType))
@@ -665,7 +664,7 @@ public class SchemaFactory {
     public static String buildCouponDelete(@NonNull Coupon coupon) {
         StringBuilder statementBuilder = new StringBuilder();
 
-        return SchemaUtilities.deleteStatement(BasketItemCouponTable.TABLE_NAME, statementBuilder, SchemaUtilities.appendSetClause(statementBuilder, BasketItemCouponTable.FIELD_NAME_COUPON_REFERENCE, SchemaUtilities.referenceToSql(coupon.getCouponReference()), false));
+        return SchemaUtilities.deleteStatement(BasketItemCouponTable.TABLE_NAME, statementBuilder, SchemaUtilities.appendSetClause(statementBuilder, BasketItemCouponTable.FIELD_NAME_COUPON_REFERENCE, SchemaUtilities.referenceToSql(coupon.getId()), false));
     }
 
     /**
@@ -717,7 +716,7 @@ public class SchemaFactory {
         appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_CREATED_DATE, SchemaUtilities.dateTimeToSql(basketItem.getLocalCreationDate()), appended);
         appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_LAST_MODIFIED_DATE, SchemaUtilities.dateTimeToSql(basketItem.getLastModifiedDate()), appended);
         appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_CITRUS_AD_ID, SchemaUtilities.stringToSql(basketItem.getSecondaryText()), appended);
-        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_COUPON_REFERENCE, SchemaUtilities.referenceToSql(basketItem.getCoupon() != null ? basketItem.getCoupon().getCouponReference() : CouponReference.NO_COUPON), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_COUPON_REFERENCE, SchemaUtilities.referenceToSql(basketItem.getCoupon() != null ? basketItem.getCoupon().getId() : CouponReference.NO_COUPON), appended);
 
         return SchemaUtilities.insertStatement(BasketItemTable.TABLE_NAME, columnListBuilder, valueListBuilder, appended);
     }

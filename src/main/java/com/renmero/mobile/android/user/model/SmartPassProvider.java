@@ -64,13 +64,13 @@ public class SmartPassProvider {
     public boolean isUnregisteredSmartPassItem(ICatalogueItem catalogueItem) {
         return isUnregisteredStyling() &&
                 catalogueItem.getEligibleSmartPass() != null &&
-                catalogueItem.getEligibleSmartPass().getReference() != null;
+                catalogueItem.getEligibleSmartPass().getSmartPassReference() != null;
     }
 
     public boolean isRegisteredSmartPassItem(ICatalogueItem catalogueItem) {
         return isSmartPassStyling() &&
                 catalogueItem.getSmartPass() != null &&
-                catalogueItem.getSmartPass().getReference() != null;
+                catalogueItem.getSmartPass().getSmartPassReference() != null;
     }
 
     public void loadSmartPass() {

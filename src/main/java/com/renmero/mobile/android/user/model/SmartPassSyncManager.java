@@ -59,15 +59,15 @@ public final class SmartPassSyncManager {
     }
 
     /**
-     * Fetches when nothing has been stored locally or when the q comparison holds against the
+     * Fetches when nothing has been stored locally or when the local date is before the
      * server date; otherwise it only reloads the cached pass. The fetch runs on the io scheduler
      * and errors are only logged as warnings.
      */
     public void syncSmartPasses(DateTime lastModified) {
         AbstractInstant lastLocalFetch = preferenceStore.getSubscribedSmartPassesLastModifiedDate();
-        if (lastLocalFetch == null || lastLocalFetch.q(lastModified)) {
+        if (lastLocalFetch == null || lastLocalFetch.isBefore(lastModified)) {
             restClient.fetchSmartPasses()
-                    .subscribeOn(schedulers.io())
+                    .subscribeOn(schedulers.getIo())
                     .subscribe(result -> onSmartPassResult(lastModified, result), AppActions.warningConsumer("Smart pass sync error"));
         } else {
             reloadSmartPass();

@@ -198,7 +198,7 @@ public class MetaDataStore {
 
     public void clearCheckoutWalkStore() {
         synchronized (dataStoreLock) {
-            checkoutWalkDataStore.c();
+            checkoutWalkDataStore.evictAll();
         }
     }
 

@@ -61,7 +61,7 @@ public class RestModule {
     }
 
     public CallAdapter.Factory createCallAdapterFactory() {
-        return RxJava2CallAdapterFactory.d();
+        return RxJava2CallAdapterFactory.create();
     }
 
     public GsonConverterFactory createGsonConverterFactory(Gson gson) {
@@ -83,7 +83,7 @@ public class RestModule {
     public Gson createGson(SerializationFactory serializationFactory) {
         // Gson and the Persister share the same SerializationFactory, which keeps JSON and XML
         // parsing configured alike.
-        return new GsonBuilder().c(serializationFactory).create();
+        return new GsonBuilder().registerTypeAdapterFactory(serializationFactory).create();
     }
 
     public ServerSettings createServerSettings(Context context, PreferenceStore preferenceStore) {

@@ -178,9 +178,10 @@ public abstract class DatabaseHelper {
      * @param args          the arguments to use in the query (should match any ? marks in the query)
      * @return the first returned item
      */
-    public Object queryFirst(String query, CursorItemConverter objectFactory, String... args) {
+    @SuppressWarnings("unchecked")
+    public <T> T queryFirst(String query, CursorItemConverter<T> objectFactory, String... args) {
         List list = queryList(query, objectFactory, args);
-        return list.isEmpty() ? null : list.get(0);
+        return list.isEmpty() ? null : (T) list.get(0);
     }
 
     /**
@@ -702,7 +703,7 @@ public abstract class DatabaseHelper {
         }
 
         synchronized (querylock) {
-            Cursor cursor = null;
+            ColumnCursor cursor = null;
             acquireWakeLock();
 
             try {

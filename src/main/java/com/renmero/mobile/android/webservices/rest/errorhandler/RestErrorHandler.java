@@ -109,7 +109,7 @@ public final class RestErrorHandler {
      * their own types, anything else or a missing body gives UnauthorizedException.
      */
     public final HttpResponseException createUnauthorizedException(final Response clonedResponse, final ErrorResult errorResult) {
-        final String errorReason = errorResult != null ? errorResult.getCode() : null;
+        final String errorReason = errorResult != null ? errorResult.getErrorReason() : null;
         if (errorReason != null && errorReason.equals(AUTH_INVALID_PATH)) {
             return new InvalidPathException(clonedResponse, converterFactory, errorResult);
         }
