@@ -86,12 +86,12 @@ public class CatalogueTagGroceryListActivity extends AbstractProductListActivity
 
     @Override
     public void setupListView() {
-        listFacade.startLoading();
+        listFacade.onStartLoading();
         viewModel.fetchTagItems(tagType, tagReference);
     }
 
     @Override
-    public void onItemsShown(final int shownItems) {
+    public void onItemsShownOnScreen(final int shownItems) {
         performanceReportingService.reportCategoryProductCount(shownItems);
     }
 

@@ -73,13 +73,13 @@ public class SimilarItemsGroceryListActivity extends AbstractProductListActivity
         // The observers are registered before setupListView triggers the fetch, so the first
         // result is not missed.
         viewModel = getViewModel(SimilarItemsGroceryListViewModel.class);
-        viewModel.getLoadedItems().observe(this, listFacade::showItems);
-        viewModel.getError().observe(this, listFacade::showError);
+        viewModel.getLoadedItems().observe(this, listFacade::onBrowseResult);
+        viewModel.getError().observe(this, listFacade::onLoadingFailed);
     }
 
     @Override
     public void setupListView() {
-        listFacade.showLoading();
-        viewModel.fetchItems(originalSku);
+        listFacade.onStartLoading();
+        viewModel.fetchSimilarItems(originalSku);
     }
 }

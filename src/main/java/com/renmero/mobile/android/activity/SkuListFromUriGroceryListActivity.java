@@ -43,8 +43,8 @@ public class SkuListFromUriGroceryListActivity extends AbstractProductListActivi
     @Override
     public void onListCreated() {
         viewModel = getViewModel(SkuListFromUriGroceryListViewModel.class);
-        viewModel.getLoadedItems().observe(this, listFacade::showItems);
-        viewModel.getError().observe(this, listFacade::showError);
+        viewModel.getLoadedItems().observe(this, listFacade::onBrowseResult);
+        viewModel.getError().observe(this, listFacade::onLoadingFailed);
 
         // An intent without a data URI gives an empty list rather than null, so fetchItems never
         // receives null.
@@ -61,7 +61,7 @@ public class SkuListFromUriGroceryListActivity extends AbstractProductListActivi
      */
     @Override
     public void setupListView() {
-        listFacade.showLoading();
+        listFacade.onStartLoading();
         viewModel.fetchItems(skuList);
     }
 }

@@ -33,12 +33,12 @@ class SkuListFromUriGroceryListViewModel(
     private val errorInternal = SingleLiveEvent<Throwable>()
     val error = errorInternal as LiveData<Throwable>
 
-    fun fetchItems(skus: List<String>) {
+    fun fetchItems(skus: List<SkuReference>) {
         // Items are loaded only once per view model
         if (loadedItems.value != null) return
         // The guard only checks for a stored result, so calls made while a request is in flight or
         // after an error each start a new request.
-        catalogueItemsProvider.getSkuListItemsList(skus.map { SkuReference.CREATOR.create(it) })
+        catalogueItemsProvider.getSkuListItemsList(skus)
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
             .doOnSubscribe(::addSubscription)

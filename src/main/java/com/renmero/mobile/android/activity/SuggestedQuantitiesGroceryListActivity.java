@@ -75,7 +75,7 @@ public class SuggestedQuantitiesGroceryListActivity extends BaseActivity {
      * A new handler is created on each call, tagged with the product source from the intent.
      */
     private GroceryListEventHandler createEventHandler() {
-        return groceryListEventHandlerFactory.create(this, getProductSource());
+        return groceryListEventHandlerFactory.createGroceryListEventHandler(this, getProductSource());
     }
 
     @Override
@@ -136,7 +136,7 @@ public class SuggestedQuantitiesGroceryListActivity extends BaseActivity {
 
         // The fragment comes from the inflated layout, so it must exist before viewTypeAdapter is
         // built on it.
-        recycledItemsFragment = (RecycledItemsFragment) b3().f0(R.id.fragment_recycled_items);
+        recycledItemsFragment = (RecycledItemsFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_recycled_items);
         recycledItemsFragment.showDefaultViews();
 
         int columns = getResources().getInteger(R.integer.items_view_columns_count);
@@ -172,14 +172,14 @@ public class SuggestedQuantitiesGroceryListActivity extends BaseActivity {
     @Override
     public List getStatistics() {
         return MobilePageViewStatistic.createListBuilder()
-                .add("initialViewType", viewTypeAdapter.getFopViewType().getTypeName())
+                .add("initialViewType", viewTypeAdapter.getFopViewType().getAnalyticsFopTypeName())
                 .build();
     }
 
     public final void onViewTypeClicked(View view) {
         // itemsList is null after a failed load or before a load completes, and it is passed to
         // the handler as it is.
-        createEventHandler().addAllItems(itemsList);
+        createEventHandler().addEverythingToBasket(itemsList);
     }
 
     /**

@@ -112,6 +112,10 @@ public class SessionInfo {
             return appendReferences(ORDER, orderReferenceLong);
         }
 
+        public static String forBundlePromotion(PromotionReference promotionReference) {
+            return appendReferences(PROMOTION, promotionReference);
+        }
+
         public static String comboPromotionSourceFor(PromotionReference promotionReference) {
             return appendReferences(COMBO_PROMOTION, promotionReference);
         }

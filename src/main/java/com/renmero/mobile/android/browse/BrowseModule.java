@@ -38,7 +38,7 @@ public final class BrowseModule {
         );
 
         BrowseTagNavigator navigator = navigatorProvider.createNavigator(activity, tagType);
-        Observable<List<TagsSection>> sectionsObservable = tagProvider.create(tagType.key);
+        Observable<List<TagsSection>> sectionsObservable = tagProvider.createExtraSections(tagType.key);
         TagProvider provider = new TagProvider(appSchedulers, sectionsObservable, promotionTagProvider, catalogueTagsProvider, tagType);
 
         return new TagsPresenter(synchronizationManager, texts, navigator, pageViewService, provider);

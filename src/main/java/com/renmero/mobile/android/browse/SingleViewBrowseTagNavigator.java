@@ -32,7 +32,7 @@ final class SingleViewBrowseTagNavigator implements BrowseTagNavigator {
             // Displayable tags open another browse level. Tags that are not displayable go
             // straight to a product list.
             if (tag.isDisplayable()) {
-                CatalogueTagsBrowseActivity.launch(activity, tag, tagType);
+                CatalogueTagsBrowseActivity.start(activity, tag, tagType);
             } else {
                 // Offers mode uses a separate list screen. Every other mode, smart pass included,
                 // goes to the aisle list with the tag type.
@@ -47,7 +47,7 @@ final class SingleViewBrowseTagNavigator implements BrowseTagNavigator {
 
     @Override
     public void navigateToRoot() {
-        CatalogueTagsBrowseActivity.launchDefault(activity, tagType);
+        CatalogueTagsBrowseActivity.startWithNoTag(activity, tagType);
     }
 
     @Override

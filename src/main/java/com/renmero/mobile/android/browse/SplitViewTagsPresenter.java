@@ -73,7 +73,7 @@ public class SplitViewTagsPresenter {
      * result is shared among subscribers.
      */
     public final Observable<CatalogBrowseResult> loadBrowseResult(CatalogueTagReference currentTagReference) {
-        return tagsView.getTagType().browse(provider, currentTagReference)
+        return tagsView.getTagType().loadItems(provider, currentTagReference).toObservable()
                 .subscribeOn(appSchedulers.getIo())
                 .observeOn(appSchedulers.getMainThread())
                 .share();
@@ -154,7 +154,7 @@ public class SplitViewTagsPresenter {
         // bundled resource string.
         if (isRoot) {
             tagsView.setSelectedReference(CatalogueTagReference.CREATOR.createOrBlank(
-                    configurationFacade.getString(
+                    configurationFacade.getStringOrDefault(
                             "RootItemsCatalogueTag",
                             R.string.tag_browsing_root_items_tag
                     )

@@ -48,7 +48,7 @@ public class TagProvider {
      */
     public Single<CatalogueTag> loadTagSingle(final CatalogueTagReference tagReference) {
         if (CatalogueTagReference.isBlankOrNull(tagReference)) {
-            final CatalogueTag emptyTag = CatalogueTagsBrowseActivity.createEmptyTag();
+            final CatalogueTag emptyTag = CatalogueTagsBrowseActivity.createNoTag();
             return Single.just(emptyTag);
         }
 

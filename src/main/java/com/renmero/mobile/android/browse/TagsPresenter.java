@@ -52,12 +52,12 @@ public class TagsPresenter {
     }
 
     public List<MobilePageViewStatistic> buildPageViewStatistics() {
-        return MobilePageViewStatistic.builder()
-                .put(
+        return MobilePageViewStatistic.createListBuilder()
+                .add(
                         "basketId",
                         synchronizationManager.getBasketId()
                 )
-                .put(
+                .add(
                         "tag",
                         inputReference
                 )
@@ -105,13 +105,13 @@ public class TagsPresenter {
 
 
     public void onTagLoadResult(TagProvider.TagLoadResult result) {
-        List<MobilePageViewStatistic> mobilePageViewStatistics = MobilePageViewStatistic.builder()
-                .put(
+        List<MobilePageViewStatistic> mobilePageViewStatistics = MobilePageViewStatistic.createListBuilder()
+                .add(
                         "drillDownLevel",
                         result.tag.getLevel()
                 )
                 .build();
-        pageViewService.track(mobilePageViewStatistics);
+        pageViewService.setPageViewComponents(mobilePageViewStatistics);
 
         // Stays null unless featured sections exist, so the main tag section is untitled in that
         // case.
@@ -141,7 +141,7 @@ public class TagsPresenter {
     }
 
     public void navigateToTag(CatalogueTag tag) {
-        browseTagNavigator.navigate(tag);
+        browseTagNavigator.navigateToTag(tag);
     }
 
     /**

@@ -21,10 +21,13 @@ import com.renmero.mobile.android.datamodel.preferences.PreferenceStore
 import com.renmero.mobile.android.disk.FileManipulator
 import com.renmero.mobile.android.feature.backofpack.BackOfPackViewModel
 import com.renmero.mobile.android.feature.booking.ui.alternatives.SlotBookingAlternativeItemsViewModel
+import com.renmero.mobile.android.feature.catalog.BasicProductListViewModel
 import com.renmero.mobile.android.feature.catalog.PromotionTextProvider
 import com.renmero.mobile.android.feature.msc.MscOptionsViewModel
 import com.renmero.mobile.android.item.model.BannersProvider
 import com.renmero.mobile.android.item.model.BannersRestClient
+import com.renmero.mobile.android.item.model.PromotionBannersProvider
+import com.renmero.mobile.android.item.model.PromotionBannersRestClient
 import com.renmero.mobile.android.user.model.SmartPassProvider
 import retrofit2.Retrofit
 
@@ -38,6 +41,8 @@ class CatalogueModule {
     fun provideBackOfPackViewModel(backOfPackViewModel: BackOfPackViewModel): ViewModel = backOfPackViewModel
 
     fun provideBannersProvider(restClient: BannersRestClient): BannersProvider = BannersProvider(restClient)
+
+    fun provideBasicProductListViewModel(viewModel: BasicProductListViewModel): ViewModel = viewModel
 
     fun provideCatalogTagBrowseViewModel(viewModel: CatalogTagBrowseViewModel): ViewModel = viewModel
 
@@ -68,6 +73,9 @@ class CatalogueModule {
     fun provideMscItemViewModel(viewModel: MscItemViewModel): ViewModel = viewModel
 
     fun provideMscOptionsViewModel(viewModel: MscOptionsViewModel): ViewModel = viewModel
+
+    fun providePromotionBannersProvider(restClient: PromotionBannersRestClient): PromotionBannersProvider =
+        PromotionBannersProvider(restClient)
 
     fun providePromotionTextProvider(smartPassProvider: SmartPassProvider): PromotionTextProvider = PromotionTextProvider(smartPassProvider)
 

@@ -54,7 +54,7 @@ public final class CatalogueModule_ProvideTooltipHandlerFactory implements Facto
   public static OneClickButtonTooltipStateSynchronizer proxyProvideTooltipHandler(CatalogueModule instance,
       PreferenceStore preferenceStore, ConfigurationValuesProvider configurationValuesProvider,
       ConfigurationValuesUpdater configurationValuesUpdater, PageViewTracker pageViewTracker) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTooltipHandler(preferenceStore, configurationValuesProvider, configurationValuesUpdater, pageViewTracker));
+    return Preconditions.checkNotNullFromProvides(instance.provideOneClickButtonTooltipStateSynchronizer(preferenceStore, configurationValuesProvider, configurationValuesUpdater, pageViewTracker));
   }
 
   @Override

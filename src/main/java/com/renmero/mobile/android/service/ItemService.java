@@ -259,7 +259,7 @@ public class ItemService {
         itemService.cacheItems(catalogueItem);
     }
 
-    public Observable metadataFlushed() {
+    public Observable<Boolean> metadataFlushed() {
         return metadataFlushedSubject;
     }
 

@@ -18,7 +18,7 @@ public class OneClickOrderListAdapter extends ArrayListAdapter<PlacedOrder> {
     }
 
     @Override
-    public View getView(int position, View view, ViewGroup viewGroup, PlacedOrder order) {
+    public View getItemView(int position, View view, ViewGroup viewGroup, PlacedOrder order) {
         OneClickOrderPickerItemView itemView;
         // Reuses a recycled row, assuming any non-null convertView is a picker item view, and
         // always rebinds it to the current order.

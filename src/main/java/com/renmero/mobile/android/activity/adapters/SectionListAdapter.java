@@ -94,7 +94,7 @@ public class SectionListAdapter<T> extends BaseAdapter implements Iterable<IHead
                     FilterResults results = new FilterResults();
                     for (IHeaderListAdapter<T> adapter : SectionListAdapter.this) {
                         if(adapter instanceof IAdapterFilter){
-                            ((IAdapterFilter)adapter).a(constraint);
+                            ((IAdapterFilter)adapter).applyFilter(constraint);
                         }
                     }
                     // The count is taken after every filterable section has applied the

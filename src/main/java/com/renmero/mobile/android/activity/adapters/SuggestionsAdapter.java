@@ -231,7 +231,7 @@ public final class SuggestionsAdapter extends CursorAdapter {
         return SearchSuggestion.newBuilder()
             .setId(EXTRA_SEARCH_TYPE_BARCODE_ID)
             .setText(context.getString(R.string.search_suggestions_barcode_search))
-            .setIconResId(R.drawable.ic_barcode_scanner)
+            .setIcon(R.drawable.ic_barcode_scanner)
             .build();
     }
 
@@ -239,7 +239,7 @@ public final class SuggestionsAdapter extends CursorAdapter {
         return SearchSuggestion.newBuilder()
             .setId(EXTRA_SEARCH_TYPE_JOTTER_ID)
             .setText(context.getString(R.string.search_suggestions_jotter_search))
-            .setIconResId(R.drawable.ic_jotter_search)
+            .setIcon(R.drawable.ic_jotter_search)
             .build();
     }
 

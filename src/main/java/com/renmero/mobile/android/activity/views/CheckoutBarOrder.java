@@ -61,14 +61,14 @@ public class CheckoutBarOrder {
     public final String getMinimumOrderText() {
         // The booked slot is not null-checked; this is only reached in the booked but cannot
         // checkout state.
-        DeliverySlot slot = this.order.getBookedSlot();
-        Money minSpend = slot.getMinimumSpend();
+        DeliverySlot slot = this.order.getDeliverySlot();
+        Money minSpend = slot.getMinimumOrderValue();
 
         // The slot's own minimum spend takes precedence, and the configured fallback is used only
         // when the slot carries a delivery charge.
         if (minSpend != null) {
             return context.getString(R.string.page_bottom_bar_minimum_order, minSpend.format(Money.Format.ALWAYS_WHOLE_OMIT_ZERO_PARTS));
-        } else if (slot.getDeliveryCharge() != null) {
+        } else if (slot.getDeliveryChargePrice() != null) {
             return context.getString(R.string.page_bottom_bar_minimum_order, getFormattedMinimumOrder());
         } else {
             return null;
@@ -76,32 +76,32 @@ public class CheckoutBarOrder {
     }
 
     public final String getFormattedMinimumOrder() {
-        return formatMoney(configurationFacade.getString("MinimumOrderValue", R.string.minimum_order_value_delivery));
+        return formatMoney(configurationFacade.getStringOrDefault("MinimumOrderValue", R.string.minimum_order_value_delivery));
     }
 
     public final String formatMoney(String moneyAmountString) {
         String formattedMoneyString;
         try {
-            Money money = Money.parse(moneyAmountString, Money.getDefaultCurrency());
+            Money money = Money.parseMoney(moneyAmountString);
             formattedMoneyString = money.format(Money.Format.ALWAYS_WHOLE_OMIT_ZERO_PARTS);
         } catch (DataObjectFormatException e) {
             Timber.w("Failed to parse minimum order money %s", moneyAmountString);
             // If parsing fails the raw string is shown with the default currency symbol prefixed,
             // so the bar still shows text.
-            formattedMoneyString = Money.getDefaultCurrency().getSymbol() + moneyAmountString;
+            formattedMoneyString = Money.zeroInDefaultCurrency().getSymbol() + moneyAmountString;
         }
         return formattedMoneyString;
     }
 
     public final String getNextDeliveryText() {
-        DeliverySlot slot = this.order.getFirstAvailableSlot();
+        DeliverySlot slot = this.order.getDeliverySlot();
         if (slot != null) {
-            DateTime momentFrom = slot.getStartTime();
-            DateTime momentUntil = slot.getEndTime();
+            DateTime momentFrom = slot.getStartDate();
+            DateTime momentUntil = slot.getEndDate();
             // Both ends of the slot are required to format a range; otherwise there is no text.
             if (momentFrom != null && momentUntil != null) {
                 return context.getString(R.string.page_bottom_bar_next_delivery,
-                        DateTimeUtils.formatTimeRange(slot.getStartTime(), slot.getEndTime()));
+                        DateTimeUtils.formatTimeRange(slot.getStartDate(), slot.getEndDate()));
             }
         }
         return null;

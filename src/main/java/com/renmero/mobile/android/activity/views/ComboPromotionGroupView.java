@@ -40,11 +40,11 @@ public class ComboPromotionGroupView extends FrameLayout {
     private int getRequiredQuantity() {
         // Selection type 0 means a set quantity is required; for any other type the whole group
         // size is treated as the requirement.
-        if (promotionGroup.getSelection().getSelectionType() != 0) {
+        if (promotionGroup.getGroupSelection().getType() != 0) {
             Timber.w("Only promotion groups with selection types of any number of items are supported");
             return promotionGroup.getItems().size();
         } else {
-            return promotionGroup.getSelection().getQuantity();
+            return promotionGroup.getGroupSelection().getNumberOfItems();
         }
     }
 
@@ -64,15 +64,15 @@ public class ComboPromotionGroupView extends FrameLayout {
             inBasketButton.setVisibility(View.GONE);
 
             if (count > 0) {
-                buttonText = getResources().getString(R.string.combo_promotion_item_in_trolley_some, count, requiredQuantity, promotionGroup.getName());
+                buttonText = getResources().getString(R.string.combo_promotion_item_in_trolley_some, count, requiredQuantity, promotionGroup.getDescription());
             } else {
-                buttonText = getResources().getString(R.string.combo_promotion_chose_item, requiredQuantity, promotionGroup.getName());
+                buttonText = getResources().getString(R.string.combo_promotion_chose_item, requiredQuantity, promotionGroup.getDescription());
             }
         } else {
             normalButton.setVisibility(View.GONE);
             inBasketButton.setVisibility(View.VISIBLE);
 
-            buttonText = getResources().getString(R.string.combo_promotion_item_in_trolley_all, count, promotionGroup.getName());
+            buttonText = getResources().getString(R.string.combo_promotion_item_in_trolley_all, count, promotionGroup.getDescription());
         }
 
         // The strings may contain HTML markup, and both buttons get the same text so a later

@@ -28,7 +28,7 @@ public class ComboPromotionGroupView_ViewBinding implements Unbinder {
     normalButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onPromotionGroupClicked();
       }
     });
@@ -37,7 +37,7 @@ public class ComboPromotionGroupView_ViewBinding implements Unbinder {
     inBasketButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onPromotionGroupClicked();
       }
     });

@@ -132,6 +132,6 @@ public class FilterSortLayout extends FrameLayout {
     SortOrderSpinnerAdapter sortOrderAdapter = (SortOrderSpinnerAdapter) sortingSpinner.getAdapter();
     // Requires populateSortOrders to have run first, since the adapter is cast and used without a
     // null check.
-    sortingSpinner.setSelection(sortOrderAdapter.getPositionOf(sortOrder));
+    sortingSpinner.setSelection(sortOrderAdapter.getPosition(sortOrder));
   }
 }

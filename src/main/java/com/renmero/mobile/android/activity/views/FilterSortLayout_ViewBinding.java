@@ -37,7 +37,7 @@ public class FilterSortLayout_ViewBinding implements Unbinder {
     filteringButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onFilterClicked();
       }
     });
@@ -55,7 +55,7 @@ public class FilterSortLayout_ViewBinding implements Unbinder {
     sortingButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onSortClicked();
       }
     });

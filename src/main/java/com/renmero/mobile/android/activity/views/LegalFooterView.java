@@ -82,7 +82,7 @@ public class LegalFooterView extends LinearLayout {
     public final void showSlotText(final DeliverySlotResult slotResult) {
         // Without a booked slot the generic text is shown.
         if (slotResult.getSlot() != null && slotResult.getSlot().isBooked()) {
-            legalLife.setText(getContext().getString(R.string.grocerylist_life_info_slotbooked, DateTimeUtils.formatSlotDescription(slotResult.getSlot().getStartTime(), slotResult.getSlot().getEndTime())));
+            legalLife.setText(getContext().getString(R.string.grocerylist_life_info_slotbooked, DateTimeUtils.formatSlotDescription(slotResult.getSlot().getStartDate(), slotResult.getSlot().getEndDate())));
         } else {
             legalLife.setText(R.string.grocerylist_life_info_noslot);
         }
@@ -92,7 +92,7 @@ public class LegalFooterView extends LinearLayout {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Slot updates are delivered on the main thread, since the handler sets view text.
-        slotSubscription = synchronizationManager.getSlotObservable().Z(appSchedulers.mainThread()).l0(this::onDeliverySlotResult);
+        slotSubscription = synchronizationManager.getSlotObservable().observeOn(appSchedulers.getMainThread()).subscribe(this::onDeliverySlotResult);
     }
 
     @Override

@@ -21,4 +21,14 @@ public class MenuView_ViewBinding implements Unbinder {
         target.titleView = Utils.findRequiredViewAsType(source, R.id.menu_title, "field 'titleView'", TextView.class);
         target.subtitleView = Utils.findRequiredViewAsType(source, R.id.menu_subtitle, "field 'subtitleView'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        MenuView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.titleView = null;
+        target.subtitleView = null;
+    }
 }

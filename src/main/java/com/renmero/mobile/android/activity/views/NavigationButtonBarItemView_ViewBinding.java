@@ -20,4 +20,13 @@ public class NavigationButtonBarItemView_ViewBinding implements Unbinder {
 
         target.contentView = Utils.findRequiredViewAsType(source, R.id.navigation_item_content, "field 'contentView'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        NavigationButtonBarItemView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.contentView = null;
+    }
 }

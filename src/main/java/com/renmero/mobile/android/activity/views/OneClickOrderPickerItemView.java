@@ -1,9 +1,11 @@
 package com.renmero.mobile.android.activity.views;
 
+import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.renmero.mobile.android.R;
 
@@ -16,6 +18,12 @@ public class OneClickOrderPickerItemView extends LinearLayout {
     TextView oneClickOrderDay;
     @BindView(R.id.one_click_order_slot)
     TextView oneClickOrderSlot;
+
+    public OneClickOrderPickerItemView(final Context context) {
+        super(context);
+        inflate(context, R.layout.one_click_order_picker_item, this);
+        ButterKnife.bind(this);
+    }
 
     public void setOrder(final PlacedOrder order) {
         // Shows the slot as a time range and, separately, the date from the delivery time.

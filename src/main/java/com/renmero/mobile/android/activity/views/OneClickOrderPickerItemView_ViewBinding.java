@@ -22,4 +22,14 @@ public class OneClickOrderPickerItemView_ViewBinding implements Unbinder {
         target.oneClickOrderSlot = Utils.findRequiredViewAsType(source, R.id.one_click_order_slot, "field 'oneClickOrderSlot'", TextView.class);
         target.oneClickOrderDay = Utils.findRequiredViewAsType(source, R.id.one_click_order_day, "field 'oneClickOrderDay'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        OneClickOrderPickerItemView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.oneClickOrderSlot = null;
+        target.oneClickOrderDay = null;
+    }
 }

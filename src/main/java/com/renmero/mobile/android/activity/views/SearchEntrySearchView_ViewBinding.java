@@ -21,4 +21,13 @@ public class SearchEntrySearchView_ViewBinding implements Unbinder {
 
         target.autoComplete = Utils.findRequiredViewAsType(source, R.id.search_src_text, "field 'autoComplete'", SearchView.SearchAutoComplete.class);
     }
+
+    @Override
+    public void unbind() {
+        SearchEntrySearchView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.autoComplete = null;
+    }
 }

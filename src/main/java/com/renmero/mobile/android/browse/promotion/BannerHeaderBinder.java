@@ -46,7 +46,7 @@ public final class BannerHeaderBinder implements ItemDelegatingAdapter.ItemBinde
     }
 
     @Override
-    public void bind(BannerHeaderHolder holder) {
+    public void bindViewHolder(BannerHeaderHolder holder) {
         holder.bannerView.setContentDescription(banner.getAlternativeText());
         // Zero means no fixed width, so the container keeps its layout params. A non-zero size
         // pins the width in pixels and lets the height wrap its content.

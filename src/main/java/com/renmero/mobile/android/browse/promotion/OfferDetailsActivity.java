@@ -117,7 +117,7 @@ public class OfferDetailsActivity extends BaseActivity implements ComboPromotion
     private final AnalyticsState bundlePromotionsAnalytics = new AnalyticsState() {
         @Override
         public MobilePageView getPageView() {
-            return MobilePageView.fromContext(OfferDetailsActivity.this);
+            return MobilePageView.fromPageView(OfferDetailsActivity.this);
         }
 
         // Builds the URL from the bundle product source, so it depends on the launch intent
@@ -142,7 +142,7 @@ public class OfferDetailsActivity extends BaseActivity implements ComboPromotion
     private final AnalyticsState comboPromotionOverviewAnalytics = new AnalyticsState() {
         @Override
         public MobilePageView getPageView() {
-            return MobilePageView.fromContext(OfferDetailsActivity.this);
+            return MobilePageView.fromPageView(OfferDetailsActivity.this);
         }
 
         @Override
@@ -152,7 +152,7 @@ public class OfferDetailsActivity extends BaseActivity implements ComboPromotion
 
         @Override
         public String getProductSource() {
-            return SessionInfo.ProductSource.forComboPromotion(getPromotionReference());
+            return SessionInfo.ProductSource.comboPromotionSourceFor(getPromotionReference());
         }
 
         @Override
@@ -163,19 +163,19 @@ public class OfferDetailsActivity extends BaseActivity implements ComboPromotion
     private final AnalyticsState comboPromotionDetailAnalytics = new AnalyticsState() {
         @Override
         public MobilePageView getPageView() {
-            return MobilePageView.fromContext(OfferDetailsActivity.this);
+            return MobilePageView.fromPageView(OfferDetailsActivity.this);
         }
 
         @Override
         public String getPageUrl() {
-            String productSource = SessionInfo.ProductSource.forComboPromotion(getPromotionReference());
+            String productSource = SessionInfo.ProductSource.comboPromotionSourceFor(getPromotionReference());
             String hypermarketQuery = GroceryListFragment.getSourceParameter(productSource);
             return getString(R.string.analytics_page_view_url_front_of_pack, hypermarketQuery);
         }
 
         @Override
         public String getProductSource() {
-            return SessionInfo.ProductSource.forComboPromotion(getPromotionReference());
+            return SessionInfo.ProductSource.comboPromotionSourceFor(getPromotionReference());
         }
 
         @Override
@@ -275,7 +275,7 @@ public class OfferDetailsActivity extends BaseActivity implements ComboPromotion
             // rebuilt list always reflects the current banner.
             PromotionBanner banner = (PromotionBanner) viewModel.getBanner().getValue();
             if (banner != null) {
-                return this::addBannerHeader;
+                return (Translator<List, List>) this::addBannerHeader;
             }
             return TranslatorChain.identityTranslator();
         }
@@ -299,7 +299,7 @@ public class OfferDetailsActivity extends BaseActivity implements ComboPromotion
             // runs last so that positions count the inserted headers.
             TranslatorChain.Builder translator =
                     TranslatorChain.startWith(new CatalogueItemsIndexingTranslator())
-                            .then(eachItemInOnlyOneSectionTranslatorFactory.create(null))
+                            .then(eachItemInOnlyOneSectionTranslatorFactory.createOffersAndOthers(null))
                             .then(OfferDetailsActivity.this.createSectionsToBindersTranslator())
                             .then(new AppendLegalInformationDecorator(unindexedItems, false));
 
@@ -322,9 +322,9 @@ public class OfferDetailsActivity extends BaseActivity implements ComboPromotion
             // The add-all button is offered only when the promotion allows adding every item to
             // the basket.
             if (fullPromotion.isQuantityMet()) {
-                return OnOfferHeaderBinder.withAddAllButton(fullPromotion, v -> onOfferClick(fullPromotion, v));
+                return OnOfferHeaderBinder.createWithListener(fullPromotion, v -> onOfferClick(fullPromotion, v));
             } else {
-                return OnOfferHeaderBinder.withoutAddAllButton(fullPromotion);
+                return OnOfferHeaderBinder.create(fullPromotion);
             }
         }
 
@@ -403,7 +403,7 @@ public class OfferDetailsActivity extends BaseActivity implements ComboPromotion
 
         public final void setupPager() {
             Translator translator = TranslatorChain.startWith(new CatalogueItemsIndexingTranslator())
-                    .then(eachItemInOnlyOneSectionTranslatorFactory.create(null))
+                    .then(eachItemInOnlyOneSectionTranslatorFactory.createOffersAndOthers(null))
                     .then(OfferDetailsActivity.this.createSectionsToBindersTranslator())
                     .then(createReindexingTranslator())
                     .build();
@@ -639,7 +639,7 @@ public class OfferDetailsActivity extends BaseActivity implements ComboPromotion
     public final void transitionToState(PageState pageState) {
         pageState.show();
         this.pageState = pageState;
-        trackPageView();
+        trackCurrentPageView();
     }
 
     @Override
@@ -647,7 +647,7 @@ public class OfferDetailsActivity extends BaseActivity implements ComboPromotion
         // Homepage launches report a homepage-offer source whatever the page state. Otherwise the
         // source follows the current state.
         if (isHomeLaunch()) {
-            return SessionInfo.ProductSource.forHomepageOffer(getPromotionReference());
+            return SessionInfo.ProductSource.homePageOfferSourceFor(getPromotionReference());
         } else {
             return getProductSource();
         }
@@ -707,22 +707,22 @@ public class OfferDetailsActivity extends BaseActivity implements ComboPromotion
         ContextMenuOptionsHandler contextMenuOptionsHandler = contextMenuFactory.createOptionsHandler(this, getProductSource(), false);
 
         Translator catalogueItemToBinderTranslator = new CatalogueItemToBinderTranslator(groceryListEventHandler, true)
-                .decorate(translator -> wrapWithContextMenu(contextMenuOptionsHandler, translator));
+                .transform(translator -> wrapWithContextMenu(contextMenuOptionsHandler, translator));
 
         return new SectionsToBindersTranslator(new SimpleSectionHeaderToBinderTranslator(), catalogueItemToBinderTranslator);
     }
 
     public final Translator wrapWithContextMenu(ContextMenuOptionsHandler contextMenuOptionsHandler, Translator translator) {
-        return new AppendContextMenuTranslator(translator, contextMenuFactory.getMenuOptions(), contextMenuOptionsHandler);
+        return new AppendContextMenuTranslator(translator, contextMenuFactory.createContextMenu(), contextMenuOptionsHandler);
     }
 
     public final GroceryListEventHandler createGroceryListEventHandler() {
-        return groceryListEventHandlerFactory.create(this, getProductSource());
+        return groceryListEventHandlerFactory.createGroceryListEventHandler(this, getProductSource());
     }
 
     private void followBannerLink(PromotionBanner banner) {
         // The banner link is parsed as a URI and passed to the deep link handler rather than
         // opened directly.
-        deepLinkHandler.handleDeepLink(this, Uri.parse(banner.getLinkUrl()));
+        deepLinkHandler.handleDeepLink(this, Uri.parse(banner.getDeepLink()));
     }
 }

@@ -44,6 +44,6 @@ public class CatalogueBrowsePromotionProvider
    */
   public static ICatalogueItem[] toItemArray( final CatalogueFullPromotion promotion )
   {
-    return promotion.getAllItems().toArray( new ICatalogueItem[0] );
+    return (ICatalogueItem[]) promotion.getAllItems().toArray( new ICatalogueItem[0] );
   }
 }

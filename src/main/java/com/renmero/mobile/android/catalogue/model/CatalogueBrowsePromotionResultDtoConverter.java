@@ -123,7 +123,7 @@ public class CatalogueBrowsePromotionResultDtoConverter
         if ( promotionDto.getItemGroupSkus() != null && !promotionDto.getItemGroupSkus().isEmpty() )
         {
           final List<CatalogueItem> catalogueItemList = new ArrayList<>();
-          for ( final ItemGroupSkuDto groupSkuObject : promotionDto.getItemGroupSkus() )
+          for ( final ItemGroupSkuDto groupSkuObject : (List<ItemGroupSkuDto>) promotionDto.getItemGroupSkus() )
           {
             if ( localItemGroup.getPromotionItemGroupReference().equals( groupSkuObject.getGroupId() ) )
             {

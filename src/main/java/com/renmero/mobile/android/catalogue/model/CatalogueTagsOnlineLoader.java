@@ -31,7 +31,7 @@ public class CatalogueTagsOnlineLoader {
 
     public final String joinReferences(List list) {
         // For example, references a and b give "a,b"; an empty list gives an empty string.
-        return StringUtils.joinIterable(",", CollectionUtils.map(list, StringReference::toString));
+        return StringUtils.joinIterable(",", CollectionUtils.map((List<StringReference<?>>) list, StringReference::toString));
     }
 
     public final String buildPath(CatalogueTagReference parent, String basePathPrefix) {

@@ -46,7 +46,7 @@ public class ToggleFavoriteEventHandler {
         // Binds the passed reference to the item first, so that the toggle acts on the item's
         // resulting sku reference.
         SkuReference skuReference = item.withSku(reference).getSkuReference();
-        favoritesSyncManager.toggle(skuReference);
+        favoritesSyncManager.toggleFavorite(skuReference);
     }
 
 }

@@ -46,6 +46,6 @@ public final class FiltersModule_ProvideCatalogItemsFilteringProviderFactory imp
   public static CatalogItemsFilteringProvider proxyProvideFilteringProvider(FiltersModule instance,
       ConfigurationFacade configurationFacade,
       Provider<TagFiltersHandler> tagFiltersHandler) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCatalogItemsFilteringProvider(configurationFacade, tagFiltersHandler));
+    return Preconditions.checkNotNullFromProvides(instance.provideFilteringProvider(configurationFacade, tagFiltersHandler));
   }
 }

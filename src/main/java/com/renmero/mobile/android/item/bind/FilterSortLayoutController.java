@@ -69,7 +69,7 @@ public class FilterSortLayoutController {
         Handle handle = new Handle(filterSortLayout, refreshAction);
 
         // Reattach to a filtering dialog that is already showing
-        ItemFilteringDialog filtersDialog = dialogService.findDialog(ItemFilteringDialog.TAG, ItemFilteringDialog.class);
+        ItemFilteringDialog filtersDialog = (ItemFilteringDialog) dialogService.findDialog(ItemFilteringDialog.TAG, ItemFilteringDialog.class);
         if (filtersDialog != null) {
             filtersDialog.setListener(handle);
         }

@@ -42,7 +42,7 @@ public enum ItemFilterType {
     }
 
     public boolean matchesFilters(ICatalogueItem item, Collection<ItemFilter> filters) {
-        List<ItemFilter> matchingFilters = CollectionUtils.filter(filters, filter -> this.isOfType(filter));
+        List<ItemFilter> matchingFilters = CollectionUtils.filter(filters, filter -> this.isOfType((ItemFilter) filter));
         return matchingFilters.isEmpty() || strategy.matches(item, matchingFilters);
     }
 

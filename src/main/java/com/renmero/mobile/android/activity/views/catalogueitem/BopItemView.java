@@ -213,7 +213,7 @@ public class BopItemView extends DetailedFopWithButtonsView {
         derivativesContainer.removeAllViews();
         derivativeViews.clear();
         if (currentItem.isAgeRestricted() && !currentItem.getSearchTags().isEmpty()) {
-            for (final ICatalogueItem derivativeItem : currentItem.getSearchTags()) {
+            for (final ICatalogueItem derivativeItem : (List<ICatalogueItem>) currentItem.getSearchTags()) {
                 // A derivative is listed if it has a positive quantity or is available.
                 if (derivativeItem.getItemQuantity().isPositive() || derivativeItem.isAvailable()) {
                     final DerivativeBopItemView derivativeView = createDerivativeView(derivativeItem);

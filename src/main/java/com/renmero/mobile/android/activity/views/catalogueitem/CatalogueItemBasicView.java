@@ -141,7 +141,7 @@ public abstract class CatalogueItemBasicView extends FrameLayout {
      * failing stream ends quietly.
      */
     public final void subscribeToMetaData() {
-        subscription = metaDataStore.getChanges()
+        subscription = metaDataStore.getUpdateEvents()
             .filter(this::isEventForCurrentItem)
             .subscribeOn(appSchedulers.getIo())
             .observeOn(appSchedulers.getMainThread())
@@ -152,7 +152,7 @@ public abstract class CatalogueItemBasicView extends FrameLayout {
      * With no item set, every event is ignored.
      */
     public final boolean isEventForCurrentItem(final MetaDataChangedEvent event) {
-        return currentItem != null && event.affects(currentItem.getSkuReference(), currentItem.getProductReference());
+        return currentItem != null && event.containsAffectedSku(currentItem.getSkuReference(), currentItem.getMscGroupSkuReference());
     }
 
     /**
@@ -202,7 +202,7 @@ public abstract class CatalogueItemBasicView extends FrameLayout {
         if (isNewItem) {
             reloadItemImage();
         }
-        updateImageAvailability(!itemForFop.isUnavailable());
+        updateImageAvailability(!itemForFop.isPopular());
         updateTitle();
     }
 
@@ -227,9 +227,9 @@ public abstract class CatalogueItemBasicView extends FrameLayout {
      */
     public void updateTitle() {
         if (getTitleView() != null) {
-            String itemTitle = currentItem.getTitle();
-            if (currentItem.hasSizeLabel()) {
-                final String sizeLabel = currentItem.getSizeLabel();
+            String itemTitle = currentItem.getSkuName();
+            if (currentItem.isFavorite()) {
+                final String sizeLabel = currentItem.getUnit();
                 itemTitle =
                     getContext().getString(R.string.groceryitem_title_text, itemTitle, sizeLabel);
             }

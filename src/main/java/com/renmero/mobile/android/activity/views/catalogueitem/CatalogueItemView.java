@@ -107,9 +107,9 @@ public abstract class CatalogueItemView
         if (getAddButton() == null || getRemoveButton() == null) {
             return;
         }
-        final int quantity = currentItem.getBasketQuantity().getValue();
+        final int quantity = currentItem.getItemQuantity().getQuantity();
 
-        final Money productPrice = currentItem.getPrice();
+        final Money productPrice = currentItem.getDisplayPrice();
         String buttonTextFromUnitCost =
             getLocalizedString(R.string.groceryitem_add_button_unknown_unit_cost);
         if (productPrice != null) {
@@ -131,7 +131,7 @@ public abstract class CatalogueItemView
     }
 
     public void updateAddButtons() {
-        if (currentItem.isMscGroup()) {
+        if (currentItem.isAgeRestricted()) {
             setMscGroupButtons();
         } else {
             updateAddButtonText();
@@ -175,7 +175,7 @@ public abstract class CatalogueItemView
             .doOnSubscribe(e -> addOneClickSubscription(subscriptions, e))
             .subscribe(value -> onOneClickStateChanged(value));
 
-        favoritesProvider.getFavoriteChanges()
+        favoritesProvider.favoritesChanged()
             .subscribeOn(appSchedulers.getIo())
             .observeOn(appSchedulers.getMainThread())
             .doOnSubscribe(e -> addFavoritesSubscription(subscriptions, e))
@@ -316,18 +316,18 @@ public abstract class CatalogueItemView
 
         if (getAddButton() != null) {
             String addButtonText;
-            final ItemQuantity defaultQuantity = currentItem.getGroupQuantity();
-            if (defaultQuantity.hasValue()) {
+            final ItemQuantity defaultQuantity = currentItem.getQuantityStep();
+            if (defaultQuantity.isPositive()) {
                 addButtonText =
                     getFormattedString(
                         R.string.groceryitem_msc_group_with_quantity_add_button,
-                        currentItem.getGroupQuantity().getValue()
+                        currentItem.getQuantityStep().getQuantity()
                     );
-            } else if (currentItem.getFromPrice() != null) {
+            } else if (currentItem.getUnitPrice() != null) {
                 addButtonText =
                     getFormattedString(
                         R.string.groceryitem_msc_group_from_button,
-                        currentItem.getFromPrice().format(RetailerParameters.MONEY_MERCHANDISING_FORMAT)
+                        currentItem.getUnitPrice().format(RetailerParameters.MONEY_MERCHANDISING_FORMAT)
                     );
             } else {
                 addButtonText = getLocalizedString(R.string.groceryitem_msc_group_add_button);
@@ -338,14 +338,14 @@ public abstract class CatalogueItemView
     }
 
     public void setAddButtonWithSuggestedQuantity(final String unitCost) {
-        final ItemQuantity suggestedQuantity = currentItem.getSuggestedQuantity();
+        final ItemQuantity suggestedQuantity = currentItem.getMinimumQuantity();
 
-        if (suggestedQuantity.hasValue()) {
+        if (suggestedQuantity.isPositive()) {
             getAddButton()
                 .setText(
                     getFormattedString(
                         R.string.groceryitem_with_suggested_quantity_add_button,
-                        suggestedQuantity.getValue(),
+                        suggestedQuantity.getQuantity(),
                         unitCost
                     )
                 );
@@ -366,9 +366,9 @@ public abstract class CatalogueItemView
 
         // The button is hidden for group items and whenever one-click is unavailable on this page.
         // Its enabled state comes from the item alone.
-        final boolean visible = (!currentItem.isMscGroup()) && isOneClickAvailable();
+        final boolean visible = (!currentItem.isAgeRestricted()) && isOneClickAvailable();
         ViewUtils.setVisible(oneClickButton, visible);
-        final boolean enabled = currentItem.isOneClickEnabled();
+        final boolean enabled = !currentItem.getGroups().isEmpty();
         oneClickButton.setEnabled(enabled);
         updateTooltip(visible, enabled);
     }
@@ -432,7 +432,7 @@ public abstract class CatalogueItemView
         public void bindItem(final ICatalogueItem item) {
             if (
                 couponFlag != null &&
-                !item.isUnavailable() &&
+                !item.isPopular() &&
                 couponFlag.isAvailable(item.getCoupon())
             ) {
                 couponFlag.updateFlag(item.getSkuReference(), item.getCoupon());
@@ -442,19 +442,20 @@ public abstract class CatalogueItemView
                     couponFlag.hide();
                 }
                 labelFlag.setVisibility(View.VISIBLE);
-                if (item.isUnavailable() && shouldShowOutOfStockStatus) {
+                if (item.isPopular() && shouldShowOutOfStockStatus) {
                     labelFlag.setText(R.string.groceryitem_fop_corner_flag_unavailable);
                     labelFlag.setBackgroundResource(R.drawable.fop_corner_flag_unavailable);
                 } else if (
                     item.getPromotion() != null ||
-                    smartPassProvider.isSmartPassOffer(item)
+                    smartPassProvider.isRegisteredSmartPassItem(item) ||
+                    smartPassProvider.isUnregisteredSmartPassItem(item)
                 ) {
                     // A low-price promotion shows the "value" label only when the EDLP_MOBILE
                     // feature flag is on; otherwise it shows as a normal offer.
                     if (
                         item.getPromotion() != null &&
                         item.getPromotion().getSubType() == PromotionSubType.LOW_PRICE &&
-                        configurationFacade.isFeatureEnabled("EDLP_MOBILE")
+                        configurationFacade.getBooleanWithDefault("EDLP_MOBILE")
                     ) {
                         labelFlag.setText(R.string.groceryitem_fop_corner_flag_value);
                     } else {

@@ -43,7 +43,7 @@ public class DerivativeBopItemView_ViewBinding implements Unbinder {
         view.setOnClickListener(
             new DebouncingOnClickListener() {
                 @Override
-                public void b(final View v) {
+                public void doClick(final View v) {
                     target.onFavoriteToggleClicked();
                 }
             }
@@ -56,7 +56,7 @@ public class DerivativeBopItemView_ViewBinding implements Unbinder {
         view.setOnClickListener(
             new DebouncingOnClickListener() {
                 @Override
-                public void b(final View v) {
+                public void doClick(final View v) {
                     target.onRemoveButtonClicked();
                 }
             }
@@ -67,7 +67,7 @@ public class DerivativeBopItemView_ViewBinding implements Unbinder {
         view.setOnClickListener(
             new DebouncingOnClickListener() {
                 @Override
-                public void b(final View v) {
+                public void doClick(final View v) {
                     target.onAddButtonClicked();
                 }
             }
@@ -78,7 +78,7 @@ public class DerivativeBopItemView_ViewBinding implements Unbinder {
         view.setOnClickListener(
             new DebouncingOnClickListener() {
                 @Override
-                public void b(final View v) {
+                public void doClick(final View v) {
                     target.onOneClickButtonClicked();
                 }
             }
@@ -89,7 +89,7 @@ public class DerivativeBopItemView_ViewBinding implements Unbinder {
         view.setOnClickListener(
             new DebouncingOnClickListener() {
                 @Override
-                public void b(final View v) {
+                public void doClick(final View v) {
                     target.onAddToShoppingListClicked();
                 }
             }

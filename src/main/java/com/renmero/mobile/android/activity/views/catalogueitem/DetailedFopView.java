@@ -122,7 +122,7 @@ public abstract class DetailedFopView extends CatalogueItemView {
      * otherwise the value is parsed as HTML before being placed in the format string.
      */
     public void updateCostPerUnit() {
-        final String costPerUnit = currentItem.getCostPerUnit();
+        final String costPerUnit = currentItem.getName();
         if (StringUtils.isNullOrEmpty(costPerUnit)) {
             costPerUnitView.setVisibility(GONE);
         } else {
@@ -147,11 +147,11 @@ public abstract class DetailedFopView extends CatalogueItemView {
      * view would otherwise keep the previous item's colour.
      */
     public void updatePromotion() {
-        final PromotionDisplayedText promotionDisplayedText = currentItem.getPromotionDisplayedText(!isBasketPromotionMode());
+        final PromotionDisplayedText promotionDisplayedText = currentItem.getPromotionText(!isBasketPromotionMode());
         if (promotionDisplayedText != null) {
             promotionView.setText(promotionDisplayedText.getText());
             promotionView.setVisibility(VISIBLE);
-            final int textColorId = promotionDisplayedText.getColorId();
+            final int textColorId = promotionDisplayedText.getPromotionColorRes();
             final int textColor = getContext().getColor(textColorId);
             promotionView.setTextColor(textColor);
         } else {
@@ -168,9 +168,9 @@ public abstract class DetailedFopView extends CatalogueItemView {
      * keeping its space so tiles stay aligned.
      */
     public static void updateRatingBar(RatingBar ratingBar, ICatalogueItem item) {
-        if (item.getReviewCount() != 0) {
-            ratingBar.setNumStars(item.getNumStars());
-            ratingBar.setRating(item.getRating());
+        if (item.getStockLevel() != 0) {
+            ratingBar.setNumStars(item.getSortOrder());
+            ratingBar.setRating(item.getWeight());
             ratingBar.setVisibility(VISIBLE);
         } else {
             ratingBar.setVisibility(INVISIBLE);

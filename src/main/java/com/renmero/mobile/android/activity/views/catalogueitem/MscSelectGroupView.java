@@ -333,7 +333,7 @@ public class MscSelectGroupView extends DetailedFopView {
         super.onAttachedToWindow();
 
         // Subscribes on every attach, as the subscriptions are cleared on detach
-        metaDataStore.metaDataChanges()
+        metaDataStore.getUpdateEvents()
                 .subscribeOn(appSchedulers.getIo())
                 .observeOn(appSchedulers.getMainThread())
                 .doOnSubscribe(subscriptions::add)
@@ -374,6 +374,16 @@ public class MscSelectGroupView extends DetailedFopView {
     public void setBopEventHandler(final BackOfPackEventHandler eventHandler) {
         this.eventHandler = eventHandler;
         this.derivativeItemView.setEventHandler(eventHandler);
+    }
+
+    /**
+     * Drops the categories, SKUs and category views of earlier options; the saved selections stay.
+     */
+    public void resetContent() {
+        categories.clear();
+        allSkus.clear();
+        categoryViews.clear();
+        optionsContainer.removeAllViews();
     }
 
     /**

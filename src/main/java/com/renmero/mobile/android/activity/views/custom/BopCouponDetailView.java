@@ -39,7 +39,7 @@ public class BopCouponDetailView extends LinearLayout {
         discountView = findViewById(R.id.bop_coupon_discount);
         expiryView = findViewById(R.id.bop_coupon_expiry);
         statusView = findViewById(R.id.bop_coupon_status);
-        Components.from(this).inject(this);
+        Components.from(this).injectBopCouponDetailView(this);
     }
 
     public void setupCoupon(SkuReference skuReference, Coupon coupon) {

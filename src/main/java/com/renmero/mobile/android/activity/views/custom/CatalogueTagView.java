@@ -32,7 +32,7 @@ public class CatalogueTagView extends LinearLayout {
 
     public CatalogueTagView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Components.from(this).inject(this);
+        Components.from(this).injectCatalogueTagView(this);
     }
 
     @Override

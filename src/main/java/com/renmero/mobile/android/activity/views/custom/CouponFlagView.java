@@ -27,7 +27,7 @@ public class CouponFlagView extends AppCompatTextView {
 
     public CouponFlagView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Components.from(this).inject(this);
+        Components.from(this).injectCouponFlagView(this);
     }
 
     /**

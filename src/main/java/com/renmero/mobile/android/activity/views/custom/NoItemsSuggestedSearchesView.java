@@ -52,7 +52,7 @@ public class NoItemsSuggestedSearchesView extends LinearLayout {
         setOrientation(VERTICAL);
         View.inflate(context, R.layout.view_no_items_suggested_searches, this);
         ButterKnife.bind(this);
-        Components.from(this).inject(this);
+        Components.from(this).injectNoItemsSuggestedSearchesView(this);
         addSuggestedSearches();
     }
 

@@ -93,7 +93,7 @@ public class QuickPinView extends LinearLayout implements EditTextWatcherListene
     @Override
     public void onAfterTextChanged(final EditText editText, final Editable editable) {
         // Only a non-empty edit advances focus, so clearing a field leaves focus where it is.
-        if (!StringUtils.isEmpty(editable) && changeFocus) {
+        if (!StringUtils.isNullOrEmpty(editable) && changeFocus) {
             focusNext(editText);
         }
     }

@@ -43,4 +43,17 @@ public class QuickPinView_ViewBinding implements Unbinder {
     // before it runs.
     target.errorMessageView = Utils.findRequiredViewAsType(source, R.id.quick_pin_error_message, "field 'errorMessageView'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    QuickPinView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.showHideButton = null;
+    target.errorMessageView = null;
+
+    showHideButtonView.setOnClickListener(null);
+    showHideButtonView = null;
+  }
 }

@@ -22,4 +22,15 @@ public class CardView_ViewBinding implements Unbinder {
         cardView.text = (TextView) Utils.findRequiredViewAsType(view, R.id.text, "field 'text'", TextView.class);
         cardView.icon = (ImageView) Utils.findRequiredViewAsType(view, R.id.icon, "field 'icon'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+        CardView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.heading = null;
+        target.text = null;
+        target.icon = null;
+    }
 }

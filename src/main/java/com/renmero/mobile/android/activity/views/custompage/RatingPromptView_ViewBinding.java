@@ -20,4 +20,14 @@ public class RatingPromptView_ViewBinding implements Unbinder {
         ratingPromptView.heading = (TextView) Utils.findRequiredViewAsType(view, R.id.heading, "field 'heading'", TextView.class);
         ratingPromptView.ratingBar = (RatingBar) Utils.findRequiredViewAsType(view, R.id.ratingBar, "field 'ratingBar'", RatingBar.class);
     }
+
+    @Override
+    public void unbind() {
+        RatingPromptView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.heading = null;
+        target.ratingBar = null;
+    }
 }

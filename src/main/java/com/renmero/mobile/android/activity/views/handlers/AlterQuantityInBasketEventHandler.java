@@ -76,7 +76,7 @@ public class AlterQuantityInBasketEventHandler {
         if (event.getTotalQuantity() > 0) {
             synchronizationManager.applyBasketChange(event);
             marketingEventReporter.reportAddToBasket(event.getSkuQuantities());
-            ecommerceEventsReporter.reportSkusAddedToCart(event.getSkuQuantities());
+            ecommerceEventsReporter.reportSkusAddedToCartEvent(event.getSkuQuantities());
             slotBookingReminderHandler.maybeShowReminder();
         }
     }
@@ -104,10 +104,10 @@ public class AlterQuantityInBasketEventHandler {
             // The minimum quantity applies only to the first add. Once the item has a quantity,
             // each add is one. For example, with a minimum of 2 and none in the basket, 2 are
             // added.
-            if (product.getMinimumQuantity().isPresent() &&
-                !product.getItemQuantity().isPresent()
+            if (product.getMinimumQuantity().isPositive() &&
+                !product.getItemQuantity().isPositive()
             ) {
-                quantity = product.getMinimumQuantity().get();
+                quantity = product.getMinimumQuantity().getQuantity();
             }
 
             // The event's SKU is resolved through the product, so the change uses the product's
@@ -124,7 +124,7 @@ public class AlterQuantityInBasketEventHandler {
                 .productSource(event.getProductSource())
                 .pageView(event.getPageView())
                 .quantity(quantity)
-                .secondaryText(product.getSecondaryText())
+                .citrusAdId(product.getSecondaryText())
                 .build();
             // Synchronization comes before reporting, so the reports follow the applied change.
             synchronizationManager.applyBasketChange(basketEvent);
@@ -178,7 +178,7 @@ public class AlterQuantityInBasketEventHandler {
     public final void showCouponSnackbar(BaseActivity activity, Coupon coupon) {
         String messageAsPlainText = activity.getString(
             R.string.coupon_applied_message,
-            coupon.getValue().format(Money.Format.AS_PARTS_IF_POSSIBLE));
+            coupon.getDiscount().format(Money.Format.AS_PARTS_IF_POSSIBLE));
 
         // The string resource may contain HTML markup, which is parsed into styled text here.
         Spanned message = Html.fromHtml(messageAsPlainText, Html.FROM_HTML_MODE_LEGACY);

@@ -100,9 +100,9 @@ public class BackOfPackEventHandler implements FopEventHandler {
      */
     public final BasketChangePageView createBasketChangeView(ICatalogueItem item) {
         return BasketChangePageView.builder()
-            .pageViewReference(getPageViewReference())
-            .pageComponentReference(getPageComponentReference(item.getSkuReference()))
-            .pageViewName(getPageTitle())
+            .pageViewId(getPageViewReference())
+            .pageComponentId(getPageComponentReference(item.getSkuReference()))
+            .pageName(getPageTitle())
             .build();
     }
 

@@ -56,9 +56,9 @@ public class GroceryListEventHandler implements FopEventHandler {
 
     private BasketChangePageView createBasketChangeView(ICatalogueItem item) {
         return BasketChangePageView.builder()
-            .pageViewReference(getPageViewReference())
-            .pageViewName(getPageTitle())
-            .pageComponentReference(getPageComponentReference(item.getSkuReference()))
+            .pageViewId(getPageViewReference())
+            .pageName(getPageTitle())
+            .pageComponentId(getPageComponentReference(item.getSkuReference()))
             .build();
     }
 
@@ -163,8 +163,8 @@ public class GroceryListEventHandler implements FopEventHandler {
                 }
                 // A bulk change has no single item, so no component reference is set.
                 BasketChangePageView pageView = BasketChangePageView.builder()
-                    .pageViewReference(getPageViewReference())
-                    .pageViewName(getPageTitle())
+                    .pageViewId(getPageViewReference())
+                    .pageName(getPageTitle())
                     .build();
                 // Always uses the default source, not a per-item label.
                 BasketBulkIncrement basketBulkIncrement = BasketBulkIncrement.builder()

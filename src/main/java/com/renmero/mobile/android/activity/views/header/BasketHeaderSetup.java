@@ -221,8 +221,8 @@ public class BasketHeaderSetup {
 
         // Zero or negative savings hide the view; a null basket is checked before getSavings is
         // called.
-        if (basket != null && basket.getSavings().isStrictlyPositive()) {
-            savingsView.setText(activity.getString(R.string.basket_savings, basket.getSavings().format(Money.Format.ALWAYS_WHOLE)));
+        if (basket != null && basket.getTotalDiscount().isStrictlyPositive()) {
+            savingsView.setText(activity.getString(R.string.basket_savings, basket.getTotalDiscount().format(Money.Format.ALWAYS_WHOLE)));
             savingsView.setVisibility(View.VISIBLE);
         } else {
             savingsView.setVisibility(View.GONE);

@@ -108,7 +108,7 @@ public class GroceryItemContextMenu {
 
     public final boolean isSuggested(ICatalogueItem item) {
         // Suggested means a minimum quantity exists but no quantity is set yet.
-        return item.getMinimumQuantity().hasValue() && !item.getItemQuantity().hasValue();
+        return item.getMinimumQuantity().isPositive() && !item.getItemQuantity().isPositive();
     }
 
     //MENU ITEMS CREATORS
@@ -118,7 +118,7 @@ public class GroceryItemContextMenu {
     }
 
     public final ContextMenuItem createAddSuggestedItem(ICatalogueItem item, boolean enabled) {
-        return new ContextMenuItem(MENU_ITEM_ADD, enabled, R.string.grocerylist_long_press_menu_add_suggested, item.getMinimumQuantity().getValue());
+        return new ContextMenuItem(MENU_ITEM_ADD, enabled, R.string.grocerylist_long_press_menu_add_suggested, item.getMinimumQuantity().getQuantity());
     }
 
     public final ContextMenuItem createSelectItem(boolean enabled) {

@@ -103,7 +103,7 @@ public class PageBottomBarView extends LinearLayout {
 
   @OnClick(R.id.basket_bar)
   public void basketBarPressed() {
-    activityProvider.runWithActivity(BaseActivity::openBasket);
+    activityProvider.consumeFirstResumed(BaseActivity::openBasket);
   }
 
   /**
@@ -121,7 +121,7 @@ public class PageBottomBarView extends LinearLayout {
 
   @OnClick(R.id.checkout_bar)
   public void checkoutBarPressed() {
-    activityProvider.runWithActivity(BaseActivity::startSlotBookingFromBottomBar);
+    activityProvider.consumeFirstResumed(BaseActivity::startSlotBookingFromBottomBar);
   }
 
   /**

@@ -161,7 +161,7 @@ public class ProductReviewsRatingsActivity extends BaseActivity implements Produ
     @Override
     public void showNoConnection() {
         // 60 is the request code under which the login result comes back.
-        loginNavigator.startLoginForResult(this, 60, LoginSource.ADD_REVIEW);
+        loginNavigator.navigateToLogin(this, 60, LoginSource.ADD_REVIEW);
     }
 
     @Override

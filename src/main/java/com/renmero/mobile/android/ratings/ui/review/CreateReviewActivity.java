@@ -190,7 +190,7 @@ public class CreateReviewActivity extends BaseActivity implements CreateReviewVi
 
     @Override
     public void showSubmittedMessage() {
-        showMessageDialog(R.string.product_ratings_create_review_submitted, MessageAction.RATINGS_SUBMITTED_REVIEW);
+        showMessage(R.string.product_ratings_create_review_submitted, MessageAction.RATINGS_SUBMITTED_REVIEW);
     }
 
     /**
