@@ -7,10 +7,10 @@ import com.renmero.mobile.android.reference.DeviceIdReference
 class DeviceIdProvider constructor(installationIdProvider: UniqueInstallationIdProvider) {
 
     /**
-     * Read once at construction. A null installation id throws.
+     * Read once at construction. A null or empty installation id gives the blank id.
      */
     val deviceIdReference: DeviceIdReference =
-        DeviceIdReference.CREATOR.create(installationIdProvider.installationId)
+        DeviceIdReference.CREATOR.createOrBlank(installationIdProvider.installationId)
 
     /** The same id, under the name most callers read it by. */
     fun getDeviceId(): DeviceIdReference = deviceIdReference

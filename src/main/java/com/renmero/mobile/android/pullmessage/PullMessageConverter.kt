@@ -10,7 +10,7 @@ object PullMessageConverter {
      */
     fun toPullMessage(dto: PullMessageDto): PullMessage =
             PullMessage(
-                    PullMessageReference.CREATOR.create(
+                    PullMessageReference.CREATOR.createOrBlank(
                             dto.messageId
                     ) as PullMessageReference,
                     dto.messageType,

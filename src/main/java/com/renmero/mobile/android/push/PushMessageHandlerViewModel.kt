@@ -60,7 +60,7 @@ class PushMessageHandlerViewModel(
     private fun markMessageAsRead(messageId: String) {
         // Runs on the io scheduler and is not disposed. Errors are only logged, so deep link
         // handling never waits on it or fails because of it.
-        val reference = PullMessageReference.CREATOR.create(messageId)
+        val reference = PullMessageReference.CREATOR.createOrBlank(messageId)
         pullMessageProvider.markMessageAsRead(reference)
             .subscribeOn(appSchedulers.io)
             .subscribe(

@@ -24,6 +24,6 @@ class BackOfPackUriParser(private val context: Context) {
         val skuString = BrowseUriParser.extractTrailingDigits(path)
         // A last segment like "milk-12345" gives "12345". One with no trailing digits gives
         // NO_SKU.
-        return if (skuString.isEmpty()) SkuReference.NO_SKU else SkuReference.CREATOR.create(skuString)
+        return if (skuString.isEmpty()) SkuReference.NO_SKU else SkuReference.CREATOR.createOrBlank(skuString)
     }
 }

@@ -42,7 +42,7 @@ class BrowseUriParser(private val context: Context) {
 
     private fun parseTagFromText(text: String): CatalogueTagReference? {
         val tagString = extractTrailingDigits(text)
-        return if (tagString.isEmpty()) null else CatalogueTagReference.CREATOR.create(tagString)
+        return if (tagString.isEmpty()) null else CatalogueTagReference.CREATOR.createOrBlank(tagString)
     }
 
     companion object {

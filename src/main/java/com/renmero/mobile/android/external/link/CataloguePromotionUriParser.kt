@@ -10,13 +10,13 @@ class CataloguePromotionUriParser(private val context: Context) {
         // When the query parameter is present, it is used as is, even if empty, and the path is
         // never looked at.
         uri.getQueryParameter(context.getString(R.string.uri_query_param_promotion))?.let {
-            return PromotionReference.CREATOR.create(it)
+            return PromotionReference.CREATOR.createOrBlank(it)
         }
         return uri.lastPathSegment?.let {
             val pathSegment = BrowseUriParser.extractTrailingDigits(it)
             // A last segment with no trailing digits gives null rather than a reference.
             if (pathSegment.isNotEmpty()) {
-                PromotionReference.CREATOR.create(pathSegment)
+                PromotionReference.CREATOR.createOrBlank(pathSegment)
             } else null
         }
     }

@@ -31,7 +31,7 @@ public class SkuListUriParser {
             List<String> skuStrings = StringUtils.splitToList(skuListQueryParam, ",");
             List<SkuReference> skuReferences = new ArrayList<>();
             for (String skuString : skuStrings) {
-                SkuReference skuReference = SkuReference.CREATOR.create(skuString);
+                SkuReference skuReference = SkuReference.CREATOR.createOrBlank(skuString);
                 if (!SkuReference.isValid(skuReference)) {
                     skuReferences.add(skuReference);
                 }

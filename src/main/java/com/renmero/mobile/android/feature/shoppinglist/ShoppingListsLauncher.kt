@@ -34,7 +34,7 @@ class ShoppingListsLauncher : DeepLinkHandler.DeepLinkLauncher {
     fun parseReference(uri: Uri): ShoppingListReference? {
         val lastPathSegment = uri.lastPathSegment
         return if (lastPathSegment != null && !lastPathSegment.equals("lists", ignoreCase = true))
-            ShoppingListReference.CREATOR.create(lastPathSegment)
+            ShoppingListReference.CREATOR.createOrBlank(lastPathSegment)
         else
             null
     }

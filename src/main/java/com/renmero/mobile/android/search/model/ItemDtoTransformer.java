@@ -137,8 +137,8 @@ public class ItemDtoTransformer {
             catalogueItem.setMscDerivativeChoices(derivativesChoices);
         }
 
-        if (dto.sellingGroupSku != null && !SkuReference.isValid((SkuReference) SkuReference.CREATOR.fromString(dto.sellingGroupSku))) {
-            catalogueItem.setMscGroupSkuReference((MscGroupSkuReference) MscGroupSkuReference.CREATOR.fromString(dto.sellingGroupSku));
+        if (dto.sellingGroupSku != null && !SkuReference.isValid((SkuReference) SkuReference.CREATOR.createOrBlank(dto.sellingGroupSku))) {
+            catalogueItem.setMscGroupSkuReference((MscGroupSkuReference) MscGroupSkuReference.CREATOR.createOrBlank(dto.sellingGroupSku));
         }
 
         // A promotion without an id is ignored entirely.
@@ -181,13 +181,13 @@ public class ItemDtoTransformer {
         }
 
         if (dto.brand != null) {
-            catalogueItem.setBrandReference((CatalogueTagReference) CatalogueTagReference.CREATOR.fromString(dto.brand.id));
+            catalogueItem.setBrandReference((CatalogueTagReference) CatalogueTagReference.CREATOR.createOrBlank(dto.brand.id));
             catalogueItem.setBrandTag(dto.brand.name);
         }
 
         if (dto.smartPassDto != null) {
             final CatalogueItemSmartPass smartPass = new CatalogueItemSmartPass(
-                    (SmartPassReference) SmartPassReference.CREATOR.fromString(dto.smartPassDto.id),
+                    (SmartPassReference) SmartPassReference.CREATOR.createOrBlank(dto.smartPassDto.id),
                     dto.smartPassDto.discountMessage,
                     dto.smartPassDto.miniDescription);
             smartPass.setSmartPassName(dto.smartPassDto.productName);
@@ -197,7 +197,7 @@ public class ItemDtoTransformer {
 
         if (dto.eligiblePass != null) {
             final CatalogueItemSmartPass smartPassInfo = new CatalogueItemSmartPass(
-                    (SmartPassReference) SmartPassReference.CREATOR.fromString(dto.eligiblePass.id),
+                    (SmartPassReference) SmartPassReference.CREATOR.createOrBlank(dto.eligiblePass.id),
                     dto.eligiblePass.discountMessage,
                     dto.eligiblePass.miniDescription);
             smartPassInfo.setSmartPassName(dto.eligiblePass.productName);

@@ -136,7 +136,7 @@ class OneClickBasketConfirmationDialog : BaseDialogFragment() {
     fun toBasketSkus(list: ArrayList<OneClickItem>): List<BasketSku> {
         return list.mapTo(ArrayList(list.size)) {
             BasketSku.builder()
-                .skuReference(SkuReference.CREATOR.create(it.skuReference))
+                .skuReference(SkuReference.CREATOR.createOrBlank(it.skuReference))
                 .basketQuantity(ItemQuantity(it.quantity))
                 .skuDescription(it.itemName)
                 .unitCost(it.totalPrice)

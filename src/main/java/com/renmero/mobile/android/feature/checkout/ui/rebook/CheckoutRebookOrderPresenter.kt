@@ -88,9 +88,9 @@ class CheckoutRebookOrderPresenter(
                 // error is shown and no order is placed.
                 if (orderId != null && addressId != null && slotId != null && checkoutData != null) {
                     submitRebookOrder(
-                        OrderReference.CREATOR.create(orderId),
-                        SlotReference.CREATOR.create(slotId),
-                        AddressReference.CREATOR.create(addressId),
+                        OrderReference.CREATOR.createOrBlank(orderId),
+                        SlotReference.CREATOR.createOrBlank(slotId),
+                        AddressReference.CREATOR.createOrBlank(addressId),
                         checkoutData,
                         deviceData
                     )
