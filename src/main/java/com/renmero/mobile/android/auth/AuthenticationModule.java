@@ -7,8 +7,14 @@ import com.renmero.mobile.android.auth.service.AuthenticationService;
 import com.renmero.mobile.android.config.ConfigurationFacade;
 import com.renmero.mobile.android.datamodel.preferences.PreferenceStore;
 import com.renmero.mobile.android.feature.auth.AuthenticationResultProvider;
+import com.renmero.mobile.android.feature.biometric.BiometricAvailabilityProvider;
+import com.renmero.mobile.android.feature.biometric.BiometricConfigUpdater;
+import com.renmero.mobile.android.feature.biometric.BiometricHandler;
+import com.renmero.mobile.android.feature.biometric.TokenEncryptionService;
 import com.renmero.mobile.android.feature.login.ElevatedLoginNavigator;
+import com.renmero.mobile.android.feature.login.model.LoginProvider;
 import com.renmero.mobile.android.reference.CustomerReference;
+import com.renmero.mobile.android.rx.AppSchedulers;
 
 import dagger.Lazy;
 import dagger.Module;
@@ -58,5 +64,22 @@ public class AuthenticationModule {
     @Provides
     public AuthenticationResultProvider provideAuthenticationResultProvider() {
         return new AuthenticationResultProvider();
+    }
+
+    @Provides
+    public BiometricHandler provideBiometricHandler(
+            PreferenceStore preferenceStore,
+            ConfigurationFacade configurationFacade,
+            AppSchedulers appSchedulers,
+            LoginProvider loginProvider,
+            AuthenticationService authenticationService,
+            ResumedBaseActivityProvider activityProvider,
+            TokenEncryptionService tokenEncryptionService,
+            PageViewTracker pageViewTracker,
+            BiometricAvailabilityProvider biometricAvailabilityProvider,
+            BiometricConfigUpdater biometricConfigUpdater) {
+        return new BiometricHandler(preferenceStore, configurationFacade, appSchedulers, loginProvider,
+                authenticationService, activityProvider, tokenEncryptionService, pageViewTracker,
+                biometricAvailabilityProvider, biometricConfigUpdater);
     }
 }

@@ -205,7 +205,7 @@ class MarketingEventReporter(
         marketingData.setEmptyBasket(synchronizationManager.readOnlyBasket?.isEmpty ?: true)
     }
 
-    private fun initializeUserData() {
+    fun initializeUserData() {
         val customerReference = preferenceStore.customerReference
 
         setCustomerReference(customerReference)

@@ -14,7 +14,6 @@ import com.google.android.gms.common.api.Status;
 import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.activity.BaseActivity;
 import com.renmero.mobile.android.activity.ResumedBaseActivityProvider;
-import com.renmero.mobile.android.activity.dialogs.LoadingDialog;
 import com.renmero.mobile.android.app.GooglePlayServicesState;
 import com.renmero.mobile.android.feature.login.LoginSource;
 import com.renmero.mobile.android.feature.login.model.LoginProvider;
@@ -88,10 +87,10 @@ public class SmartLockWrapper implements GoogleApiClient.OnConnectionFailedListe
     }
 
     public final void completeLogin(String username, LoginResult loginResult) {
-        loginProvider.onLoginResult(username, loginResult, LoginSource.SMART_LOCK);
+        loginProvider.storeTokenAndCompleteLogin(username, loginResult, LoginSource.SMART_LOCK);
         // Login is reported to the provider first, then the resumed activity is told, so listeners
         // see the result before the screen reacts.
-        activityProvider.withResumedActivity(BaseActivity::onLoginCompleted);
+        activityProvider.withResumedActivity(BaseActivity::dismissDialogs);
     }
 
     /**
@@ -124,7 +123,7 @@ public class SmartLockWrapper implements GoogleApiClient.OnConnectionFailedListe
     }
 
     public boolean isEnabled() {
-        return playServicesState.isAvailable();
+        return playServicesState.isGooglePlayServicesAvailable();
     }
 
     public void storeUsername(String username) {
@@ -160,7 +159,7 @@ public class SmartLockWrapper implements GoogleApiClient.OnConnectionFailedListe
     }
 
     public final void showLoadingDialog(BaseActivity baseActivity) {
-        baseActivity.showLoadingDialog(R.string.login_title, R.string.login_waiting_message, LoadingDialog.LoadingAction.LOGIN, true);
+        baseActivity.showTitledDialog(baseActivity.getString(R.string.login_title), baseActivity.getString(R.string.login_waiting_message), true);
     }
 
     public void handleCredentialRequestResult(CredentialRequestResult credentialRequestResult) {

@@ -13,6 +13,9 @@ import com.renmero.mobile.android.feature.address.ui.AddressSummaryFragment;
 
 import javax.inject.Inject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The address book: the list of delivery addresses, and the summary of a tapped one with its
  * edit, make-primary and delete actions. While an action runs a progress dialog shows; on success
@@ -31,6 +34,21 @@ public class AddressBookActivity extends BaseActivity implements AddressBookFrag
     @Override
     public String getScreenTitle() {
         return getString(R.string.settings_account_address_book);
+    }
+
+    @Override
+    public String getPageName() {
+        return null;
+    }
+
+    @Override
+    public String getPageUrl() {
+        return null;
+    }
+
+    @Override
+    public List getStatistics() {
+        return new ArrayList<>();
     }
 
     @Override

@@ -19,6 +19,8 @@ import com.renmero.mobile.android.registration.classic.datamodel.PostcodeCheckDt
 import com.renmero.mobile.android.registration.classic.datamodel.PostcodeCheckResult;
 import com.renmero.mobile.android.registration.classic.datamodel.PostcodeStatus;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -62,6 +64,21 @@ public class EditAddressBookActivity extends BaseActivity implements EditAddress
     public String getScreenTitle() {
         return getString(editAddress != null ? R.string.address_book_address_summary_edit_title
                                              : R.string.settings_address_book_add_address);
+    }
+
+    @Override
+    public String getPageName() {
+        return null;
+    }
+
+    @Override
+    public String getPageUrl() {
+        return null;
+    }
+
+    @Override
+    public List getStatistics() {
+        return new ArrayList<>();
     }
 
     @Override

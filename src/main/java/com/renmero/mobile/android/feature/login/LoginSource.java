@@ -15,7 +15,8 @@ public enum LoginSource {
     OTHER("other"),
     REAUTHENTICATION("reauthentication"),
     TOGGLE_FAVORITES("toggleFavorites"),
-    SSO_ELEVATED_LOGIN("ssoElevatedLogin");
+    SSO_ELEVATED_LOGIN("ssoElevatedLogin"),
+    SMART_LOCK("smartLock");
 
     private final String description;
 
@@ -28,7 +29,7 @@ public enum LoginSource {
      * too, or all() will silently leave it out.
      */
     public static LoginSource[] all() {
-        return new LoginSource[]{ADD_EVERYTHING, ADD_PRODUCT, ADD_REVIEW, BASKET, DEEPLINK, EMPTY_FAVORITES, HOMEPAGE, OTHER, REAUTHENTICATION, TOGGLE_FAVORITES, SSO_ELEVATED_LOGIN};
+        return new LoginSource[]{ADD_EVERYTHING, ADD_PRODUCT, ADD_REVIEW, BASKET, DEEPLINK, EMPTY_FAVORITES, HOMEPAGE, OTHER, REAUTHENTICATION, TOGGLE_FAVORITES, SSO_ELEVATED_LOGIN, SMART_LOCK};
     }
 
     public String getDescription() {

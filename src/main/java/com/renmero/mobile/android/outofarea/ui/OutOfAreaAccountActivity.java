@@ -227,7 +227,7 @@ public class OutOfAreaAccountActivity extends BaseActivity implements OutOfAreaA
 
     @Override
     public void openUrl(final String link) {
-        openUrl3(link);
+        super.openUrl(link);
     }
 
     @Override

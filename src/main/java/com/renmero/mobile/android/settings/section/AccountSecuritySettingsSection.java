@@ -68,14 +68,14 @@ public class AccountSecuritySettingsSection extends SettingsSection implements P
         super.onPause();
         // Pairs with the registration in buildEntries; after this, preference changes no longer
         // refresh the rows until entries are built again.
-        preferenceStore.unregisterListener("aaac", this);
+        preferenceStore.removeListener("aaac", this);
     }
 
     @Override
     public void refreshEntries() {
         // Requires buildEntries to have run, since the row fields it reads are created there.
         final SettingsAdapter adapter = getAdapter();
-        adapter.clearEntries();
+        adapter.clearItems();
         final ArrayList<SettingsEntry> entries = new ArrayList<>();
         // Reads the express checkout flag before the toggle row is added so it is shown with the
         // current state.
@@ -84,10 +84,10 @@ public class AccountSecuritySettingsSection extends SettingsSection implements P
         entries.add(changeEmail);
         // Email and password title are re-read here because they can change after the rows were
         // built; the title depends on whether a password exists.
-        changeEmail.setDescription(preferenceStore.getEmail());
+        changeEmail.setDescription(preferenceStore.getCurrentUser());
         entries.add(changePassword);
         changePassword.setTitle(context.getString(getChangePasswordTitle()));
-        adapter.addEntries(entries);
+        adapter.addItems(entries);
         adapter.notifyDataSetChanged();
     }
 
@@ -131,14 +131,14 @@ public class AccountSecuritySettingsSection extends SettingsSection implements P
                 toggleExpressCheckout();
             }
         };
-        changeEmail = new SettingsEntry(context.getString(R.string.settings_account_security_change_email), preferenceStore.getEmail()) {
+        changeEmail = new SettingsEntry(context.getString(R.string.settings_account_security_change_email), preferenceStore.getCurrentUser()) {
             @Override
             public void onClick(final int entryPosition, final SettingsEntryClickHandler clickHandler, final SettingsSectionCallback sectionCallback) {
                 openChangeEmailDialog();
             }
         };
         // Registered here and removed in onPause; onPreferenceChanged then refreshes rows.
-        preferenceStore.registerListener("aaac", this);
+        preferenceStore.addListener("aaac", this);
         changePassword = new SettingsEntry(context.getString(getChangePasswordTitle()), context.getString(R.string.settings_account_security_change_password_description)) {
             @Override
             public void onClick(final int entryPosition, final SettingsEntryClickHandler clickHandler, final SettingsSectionCallback sectionCallback) {
@@ -175,7 +175,7 @@ public class AccountSecuritySettingsSection extends SettingsSection implements P
         getAdapter().notifyDataSetChanged();
     }
 
-    public final void onConfigLoaded(final ConfigResult config) {
+    public final void onConfigLoaded(final Object config) {
         refreshExpressCheckoutState();
     }
 
@@ -245,6 +245,6 @@ public class AccountSecuritySettingsSection extends SettingsSection implements P
     public final int getChangePasswordTitle() {
         // Users without a password see a create-password title instead of change-password, in both
         // the row and the dialog.
-        return preferenceStore.hasPassword() ? R.string.settings_account_security_change_password : R.string.settings_account_security_create_a_password;
+        return preferenceStore.isHasPassword() ? R.string.settings_account_security_change_password : R.string.settings_account_security_create_a_password;
     }
 }

@@ -57,7 +57,7 @@ public class AccountSettingsSection extends SettingsSection {
     public void refreshEntries() {
         // Updated even when SSO is on and this row is not listed, so it is current if the flag
         // later turns off.
-        accountSecurity.setDescription(preferenceStore.getEmail());
+        accountSecurity.setDescription(preferenceStore.getCurrentUser());
 
         final boolean isSsoLoginEnabled = isSsoLoginEnabled();
 
@@ -109,7 +109,7 @@ public class AccountSettingsSection extends SettingsSection {
         };
 
         final String securityTitle = context.getString(R.string.settings_account_security);
-        accountSecurity = new SettingsEntry(securityTitle, preferenceStore.getEmail()) {
+        accountSecurity = new SettingsEntry(securityTitle, preferenceStore.getCurrentUser()) {
             @Override
             public void onClick(final int entryPosition, final SettingsEntryClickHandler clickHandler, final SettingsSectionCallback sectionCallback) {
                 clickHandler.onPageEntryClicked(SettingsPage.ACCOUNT_SECURITY, entryPosition);

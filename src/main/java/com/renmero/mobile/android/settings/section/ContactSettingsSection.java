@@ -90,7 +90,7 @@ public class ContactSettingsSection extends SettingsSection {
 
         // Devices without a dialer, such as some tablets, would otherwise throw when launching;
         // the check shows a message instead.
-        if (intentCheckService.isIntentAvailable(context, dial)) {
+        if (intentCheckService.canHandleIntent(context, dial)) {
             launchIntent(dial);
             // Tracked only after a successful launch, so the event counts real dial attempts.
             AnalyticsEvent event = AnalyticsEvent.create(ACTION_PHONE_US_CLICKED);
@@ -115,7 +115,7 @@ public class ContactSettingsSection extends SettingsSection {
 
 
     public final void startEmailIntent(Intent intent) {
-        if (intentCheckService.isIntentAvailable(context, intent)) {
+        if (intentCheckService.canHandleIntent(context, intent)) {
             // Wrapped in a chooser so the user picks an email app each time instead of relying on
             // a default.
             launchIntent(Intent.createChooser(intent, context.getString(R.string.settings_email_chooser_prompt)));

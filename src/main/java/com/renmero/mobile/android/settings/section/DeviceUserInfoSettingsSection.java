@@ -120,14 +120,14 @@ public class DeviceUserInfoSettingsSection extends SettingsSection {
      */
     @Override
     public void refresh() {
-        getAdapter().remove(registeredTo);
-        getAdapter().remove(customerReference);
+        getAdapter().removeItem(registeredTo);
+        getAdapter().removeItem(customerReference);
         if (preferenceStore.hasCustomerNumber()) {
             // Order matters here: registeredTo goes in just after appVersion, and
             // customerReference then goes after registeredTo. Swapping the two inserts would look
             // up the position of an entry not yet in the adapter.
-            getAdapter().insert(getAppVersionPosition(), registeredTo);
-            getAdapter().insert(getRegisteredToPosition(), customerReference);
+            getAdapter().insertItem(getAppVersionPosition(), registeredTo);
+            getAdapter().insertItem(getRegisteredToPosition(), customerReference);
         }
 
         getAdapter().notifyDataSetChanged();

@@ -135,12 +135,12 @@ public class DiskUsageSettingsSection extends SettingsSection {
         calculateImagesSize();
 
         // Removing first keeps repeated refreshes from inserting accountDetails twice.
-        getAdapter().remove(accountDetails);
+        getAdapter().removeItem(accountDetails);
 
         if(preferenceStore.hasCustomerNumber()) {
             calculateAccountDetailsSize();
             // Account details are placed directly after the images entry.
-            getAdapter().insert(getInsertPosition(images), accountDetails);
+            getAdapter().insertItem(getInsertPosition(images), accountDetails);
         }
 
         getAdapter().notifyDataSetChanged();

@@ -131,7 +131,6 @@ public class FeatureFlagsSettingsSection extends SettingsSection {
     public void refresh() {}
 
     private void refreshSettings() {
-        getAdapter().clear();
-        getAdapter().addAll(createEntries());
+        getAdapter().replaceItems(createEntries());
     }
 }

@@ -128,12 +128,12 @@ public class InformationSettingsSection extends SettingsSection {
      */
     @Override
     public void refresh() {
-        getAdapter().removeEntry(logOut);
+        getAdapter().removeItem(logOut);
 
         if (preferenceStore.hasCustomerNumber()) {
             // Inserting at the device user info position puts log out where that entry stood,
             // pushing it down one place.
-            getAdapter().insertEntry(getDeviceUserInfoPosition(), logOut);
+            getAdapter().insertItem(getDeviceUserInfoPosition(), logOut);
         }
 
         // A full notify is used because the list may have lost or gained an entry.

@@ -125,7 +125,7 @@ public class OneClickAuthenticationSettingsSection extends SettingsSection {
     @Override
     public void refresh() {
         // The entries are reset before the selection is applied.
-        getAdapter().resetEntries();
+        getAdapter().replaceItems(new ArrayList<>(createEntries()));
         // A null value here would make the switch throw a NullPointerException.
         final String security = configurationFacade.getString("OneClickSecurityPreference");
         switch (security) {
@@ -148,7 +148,7 @@ public class OneClickAuthenticationSettingsSection extends SettingsSection {
 
     @Override
     public void addFooter() {
-        getAdapter().setFooterLayout(R.layout.settings_one_click_authentication_footer);
+        getAdapter().setFooterResourceId(R.layout.settings_one_click_authentication_footer);
     }
 
 }

@@ -403,7 +403,7 @@ public class OptionsSettingsSection extends SettingsSection {
                 }
                 break;
             case PERMISSION_DENIED_CALENDAR_LIST:
-                SystemSettingsNavigator.openSystemSettings(sectionCallback.getSettingsActivity());
+                SystemSettingsNavigator.openAppSettings(sectionCallback.getSettingsActivity());
                 break;
             default:
                 super.onChoicePositive(action, data);

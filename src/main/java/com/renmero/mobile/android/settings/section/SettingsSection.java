@@ -190,11 +190,18 @@ public abstract class SettingsSection implements SimpleMenuDialogListener, Choic
             } else {
                 adapter = new SettingsAdapter(createEntries());
             }
+            addFooter();
         }
 
         onSectionAttached();
 
         return this;
+    }
+
+    /**
+     * A section with a footer row sets its layout on the adapter here; most have none.
+     */
+    public void addFooter() {
     }
 
     public SettingsAdapter getAdapter() {

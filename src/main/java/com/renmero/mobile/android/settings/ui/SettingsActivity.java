@@ -370,7 +370,7 @@ public class SettingsActivity extends MultiPaneActivity implements SettingsEntry
     }
 
     @SuppressWarnings("unused")
-    public final void onImageCacheUpdated(Boolean ignore) {
+    public final void onImageCacheUpdated(Object ignore) {
         IterableFunc.forEachItem(getSettingsFragments(), SettingsFragment::refreshSections);
     }
 
@@ -387,7 +387,7 @@ public class SettingsActivity extends MultiPaneActivity implements SettingsEntry
 
         // The goodbye dialog is shown before the app logs out, so its text uses the forename still
         // on record.
-        app.logOut();
+        app.performLogout();
     }
 
     @Override
@@ -585,7 +585,7 @@ public class SettingsActivity extends MultiPaneActivity implements SettingsEntry
 
     public static void forwardChoiceWithTextToFragment(final ChoiceAction action, final Parcelable data,
             final String text, final SettingsFragment settingsFragment) {
-        settingsFragment.onPositiveButtonPressedWithText(action, data, text);
+        settingsFragment.onPositiveButtonPressed(action, data, text);
     }
 
     public static void forwardPermissionGrantToFragment(final PermissionRequest request,

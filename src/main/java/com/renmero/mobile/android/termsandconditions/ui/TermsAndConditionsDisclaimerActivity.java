@@ -74,6 +74,11 @@ public class TermsAndConditionsDisclaimerActivity extends BaseActivity {
     }
 
     @Override
+    public List getStatistics() {
+        return new ArrayList<>();
+    }
+
+    @Override
     public void onContentViewSet() {
         super.onContentViewSet();
         // Binding has to happen here, after the layout is set, because the views must exist before

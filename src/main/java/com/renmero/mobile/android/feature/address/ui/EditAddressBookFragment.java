@@ -76,7 +76,7 @@ public class EditAddressBookFragment extends Fragment {
             if (SelectedAddress.SelectionMethod.SELECTED.equals(selectedAddress.getMethod())) {
                 addressFirstLineInput.setFocusable(false);
                 if (selectedAddress.getAddress() != null) {
-                    addressFirstLineInput.setText(selectedAddress.getAddress().getFirstLine());
+                    addressFirstLineInput.setText(selectedAddress.getAddress().getAddress());
                 }
             } else if (SelectedAddress.SelectionMethod.MANUAL.equals(selectedAddress.getMethod())) {
                 addressFirstLineInput.setText("");
@@ -181,7 +181,7 @@ public class EditAddressBookFragment extends Fragment {
 
         SelectedAddress selectedAddress = editAddressBookListener.getSelectedAddress();
         if (selectedAddress.getAddress() != null) {
-            selectedAddress.getAddress().setFirstLine(addressFirstLineInput.getText().toString());
+            selectedAddress.getAddress().setAddress(addressFirstLineInput.getText().toString());
         }
     }
 

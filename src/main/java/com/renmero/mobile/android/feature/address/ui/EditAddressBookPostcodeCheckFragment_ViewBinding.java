@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import com.renmero.mobile.android.R;
 
 /**
- * Binds the fragment's views and its continue button click. Calling a() clears everything again.
+ * Binds the fragment's views and its continue button click. Calling unbind() clears everything again.
  */
 public class EditAddressBookPostcodeCheckFragment_ViewBinding implements Unbinder {
     private EditAddressBookPostcodeCheckFragment target;
@@ -22,20 +22,20 @@ public class EditAddressBookPostcodeCheckFragment_ViewBinding implements Unbinde
         this.target = target;
 
         // Each view lookup is by id and expected type, and the string in it names the field.
-        target.postcodeCheckInput = (EditText) Utils.e(source, R.id.postcode_check_input, "field 'postcodeCheckInput'", EditText.class);
-        target.postcodeCheckExtraMessageView = (TextView) Utils.e(source, R.id.postcode_check_extra_message, "field 'postcodeCheckExtraMessageView'", TextView.class);
-        continueButtonView = Utils.d(source, R.id.postcode_check_continue_button, "method 'onClickSearchByPostcodeContinueButton'");
+        target.postcodeCheckInput = (EditText) Utils.findRequiredViewAsType(source, R.id.postcode_check_input, "field 'postcodeCheckInput'", EditText.class);
+        target.postcodeCheckExtraMessageView = (TextView) Utils.findRequiredViewAsType(source, R.id.postcode_check_extra_message, "field 'postcodeCheckExtraMessageView'", TextView.class);
+        continueButtonView = Utils.findRequiredView(source, R.id.postcode_check_continue_button, "method 'onClickSearchByPostcodeContinueButton'");
         // The debouncing listener keeps quick repeated taps from starting more than one search.
         continueButtonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onClickSearchByPostcodeContinueButton();
             }
         });
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         EditAddressBookPostcodeCheckFragment target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

@@ -244,7 +244,7 @@ class LoginActivity : BaseActivity(), LoginView {
         openPasswordReset(email)
     }
 
-    open fun finishWithSuccess() {
+    override fun finishWithSuccess() {
         setResult(RESULT_OK)
         finishAndRedirect()
     }
@@ -253,7 +253,7 @@ class LoginActivity : BaseActivity(), LoginView {
      * Result code 10 carries the out-of-area status; callers read it back with
      * parseOutOfAreaStatus.
      */
-    open fun finishWithOutOfAreaStatus(outOfAreaStatus: AccountOutOfAreaStatus) {
+    override fun finishWithOutOfAreaStatus(outOfAreaStatus: AccountOutOfAreaStatus) {
         val intent = Intent().apply { putExtra(RETURN_OUT_OF_AREA_STATUS, outOfAreaStatus) }
         // Out-of-area result code
         setResult(10, intent)
@@ -281,11 +281,11 @@ class LoginActivity : BaseActivity(), LoginView {
         finish()
     }
 
-    open fun showEmailError(errorMessage: String) {
+    override fun showEmailError(errorMessage: String) {
         emailLayout.error = errorMessage
     }
 
-    open fun showPasswordError(errorMessage: String) {
+    override fun showPasswordError(errorMessage: String) {
         passwordLayout.error = errorMessage
     }
 
@@ -317,12 +317,12 @@ class LoginActivity : BaseActivity(), LoginView {
         }
     }
 
-    open fun showError(errorMessage: String) {
+    override fun showError(errorMessage: String) {
         errorMessageView.text = errorMessage
         LoginPageState.Error.INSTANCE.showError(this)
     }
 
-    open fun showLoading() {
+    override fun showLoading() {
         LoginPageState.Loading.INSTANCE.showLoading(this)
     }
 

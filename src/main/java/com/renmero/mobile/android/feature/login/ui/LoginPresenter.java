@@ -51,7 +51,7 @@ public class LoginPresenter {
      * subscribed.
      */
     private void showLoading(final Disposable disposable) throws Exception {
-        view.showProgress();
+        view.showLoading();
     }
 
     public void showError(final String message) {
@@ -79,19 +79,19 @@ public class LoginPresenter {
         smartLockWrapper.clearCredential();
         if (throwable instanceof OfflineException) {
             Timber.w(throwable, "Login failed due to being offline");
-            view.showLoginError(messageProvider.getOfflineMessage());
+            view.showError(messageProvider.getOfflineError());
         } else if (throwable instanceof RocketNotRespondingException) {
             Timber.w(throwable, "Login failed due to Rocket not responding");
-            view.showLoginError(messageProvider.getServerNotRespondingMessage());
+            view.showError(messageProvider.getNoRocketConnectionError());
         } else if (throwable instanceof UnauthorizedException) {
             Timber.w(throwable, "Login failed due to being unauthorized");
-            view.showLoginError(messageProvider.getUnauthorizedMessage());
+            view.showError(messageProvider.getUnauthorizedError());
         } else if (throwable instanceof OutOfAreaException) {
             Timber.w(throwable, "Login failed due to being out of delivery area");
-            view.showOutOfArea(((OutOfAreaException)throwable).getOutOfAreaDetails());
+            view.finishWithOutOfAreaStatus(((OutOfAreaException)throwable).getOutOfAreaDetails());
         } else {
             Timber.e(throwable, "Login failed");
-            view.showLoginError(messageProvider.getGenericErrorMessage());
+            view.showError(messageProvider.getOtherLoginError());
         }
     }
 
@@ -105,12 +105,12 @@ public class LoginPresenter {
      */
     public void onLoginSuccess(final EmailLoginResult loginResult) {
         final LoginResult loginData = loginResult.getLoginResult();
-        loginProvider.handleLoginResult(loginResult.getEmail(), loginData, loginSource);
+        loginProvider.storeTokenAndCompleteLogin(loginResult.getEmail(), loginData, loginSource);
         smartLockWrapper.deleteCredentials();
-        if (loginData.getAccountOutOfAreaStatus() != null)
-            view.showAccountOutOfArea(loginData.getAccountOutOfAreaStatus());
+        if (loginData.getOutOfAreaStatus() != null)
+            view.finishWithOutOfAreaStatus(loginData.getOutOfAreaStatus());
         else
-            view.proceedToNextScreen();
+            view.finishWithSuccess();
     }
 
     public void attachView(final LoginView view, final LoginSource loginSource) {
@@ -129,15 +129,15 @@ public class LoginPresenter {
                 .observeOn(appSchedulers.getMainThread())
                 .doOnSubscribe(this::showLoading)
                 .map(result -> new EmailLoginResult(email, result));
-        loader.startLoading(observable, LoginView::getLoginSubscriber);
+        loader.startLoading(observable, (LoginView loginView) -> createLoginSubscriber());
     }
 
     public void onAccountOutOfArea(AccountOutOfAreaStatus accountStatus) {
-        view.showAccountOutOfArea(accountStatus);
+        view.finishWithOutOfAreaStatus(accountStatus);
     }
 
     public void showNextScreen() {
-        view.proceedToNextScreen();
+        view.finishWithSuccess();
     }
 
     /**
@@ -145,11 +145,11 @@ public class LoginPresenter {
      * whole string, not just part of it.
      */
     public final boolean validateEmail(final String email) {
-        if (StringUtils.isEmpty(email)) {
-            view.showEmailError(messageProvider.getEmptyEmailMessage());
+        if (StringUtils.isNullOrEmpty(email)) {
+            view.showEmailError(messageProvider.getEmailEmptyError());
             return false;
         } else if (!patternProvider.getEmailPattern().matcher(email).matches()) {
-            view.showEmailError(messageProvider.getInvalidEmailMessage());
+            view.showEmailError(messageProvider.getEmailInvalidError());
             return false;
         }
         return true;
@@ -159,8 +159,8 @@ public class LoginPresenter {
      * Only emptiness is checked here; any non-empty password passes.
      */
     public final boolean validatePassword(final String password) {
-        if (StringUtils.isEmpty(password)) {
-            view.showPasswordError(messageProvider.getEmptyPasswordMessage());
+        if (StringUtils.isNullOrEmpty(password)) {
+            view.showPasswordError(messageProvider.getPasswordEmptyError());
             return false;
         }
         return true;

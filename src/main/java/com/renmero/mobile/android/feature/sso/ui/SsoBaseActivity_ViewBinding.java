@@ -27,4 +27,19 @@ public class SsoBaseActivity_ViewBinding implements Unbinder {
         ssoBaseActivity.errorButton = (Button) Utils.findRequiredViewAsType(view, R.id.error_button, "field 'errorButton'", Button.class);
         ssoBaseActivity.ssoWidgetWebView = (WebView) Utils.findRequiredViewAsType(view, R.id.sso_widget_container, "field 'ssoWidgetWebView'", WebView.class);
     }
+
+    @Override
+    public void unbind() {
+        SsoBaseActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.loading = null;
+        target.errorLayout = null;
+        target.errorMessage = null;
+        target.errorButton = null;
+        target.ssoWidgetWebView = null;
+    }
 }

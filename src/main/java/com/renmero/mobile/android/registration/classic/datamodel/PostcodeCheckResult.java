@@ -20,7 +20,6 @@ public class PostcodeCheckResult implements Serializable, AddressCheckResult {
     private String actionLink;
     private List<? extends AddressSelection> addresses;
 
-    @Override
     public String getAddressStem() {
         return addressStem;
     }
@@ -37,6 +36,13 @@ public class PostcodeCheckResult implements Serializable, AddressCheckResult {
             return new AccountOutOfAreaStatus(postcode, message, new AccountOutOfAreaStatus.Action(actionTitle, actionLink));
         }
         return new AccountOutOfAreaStatus(postcode, message);
+    }
+
+    /**
+     * The action link, where the check sends a postcode served by another shop.
+     */
+    public String getRedirectUrl() {
+        return actionLink;
     }
 
     public String getPostcode() {

@@ -12,6 +12,8 @@ import com.renmero.mobile.android.config.model.ConfigurationKeys;
 import com.renmero.mobile.android.config.model.ConfigurationValuesProvider;
 import com.renmero.mobile.android.datamodel.authentication.AuthenticationCredential;
 import com.renmero.mobile.android.event.CompleteRegistrationFailureEvent;
+import com.renmero.mobile.android.event.QuickRegistrationFailureEvent;
+import com.renmero.mobile.android.event.QuickRegistrationSuccessEvent;
 import com.renmero.mobile.android.feature.core.lifecycle.BaseViewModel;
 import com.renmero.mobile.android.marketing.MarketingEventReporter;
 import com.renmero.mobile.android.registration.classic.RegistrationFieldCollection;
@@ -54,6 +56,9 @@ public class RegistrationViewModel extends BaseViewModel {
     private final SingleLiveEvent<Boolean> completeRegistrationSuccessEvent = new SingleLiveEvent<>();
     private final SingleLiveEvent<CompleteRegistrationFailureEvent>
         completeRegistrationFailureEvent = new SingleLiveEvent<>();
+
+    private final SingleLiveEvent<QuickRegistrationSuccessEvent> registrationSuccess = new SingleLiveEvent<>();
+    private final SingleLiveEvent<QuickRegistrationFailureEvent> registrationFailure = new SingleLiveEvent<>();
 
     private final SingleLiveEvent<PostcodeCheckResult> postcodeCheckResultEvent = new SingleLiveEvent<>();
     private final SingleLiveEvent<Throwable> postcodeCheckFailureEvent = new SingleLiveEvent<>();
@@ -140,6 +145,48 @@ public class RegistrationViewModel extends BaseViewModel {
         }
 
         return true;
+    }
+
+    /**
+     * Sends the quick registration form with the credential's fields, as the missing details
+     * request does; the outcome reaches the screen through the two registration events.
+     */
+    public void register(final RegistrationFieldCollection registrationFieldCollection,
+                         final AuthenticationCredential auth) {
+        final Map<String, String> params = buildRequestParams(registrationFieldCollection, auth);
+        restClient.postQuickRegistration(params)
+            .subscribeOn(appSchedulers.getIo())
+            .observeOn(appSchedulers.getMainThread())
+            .doOnSubscribe(this::addSubscription)
+            .subscribe(result -> registrationSuccess.setValue(QuickRegistrationSuccessEvent.newBuilder()
+                    .withRegistrationResult(result)
+                    .withRegisteredEmail(params.get("email"))
+                    .withPassword(params.get("password"))
+                    .build()),
+                this::emitQuickRegistrationFailure);
+    }
+
+    /**
+     * A bad request carries the server's reason and field errors; any other failure leaves both
+     * null, so the screen shows its connection message.
+     */
+    public final void emitQuickRegistrationFailure(final Throwable throwable) {
+        Timber.e(throwable, "Error: Unable to quick register");
+        final QuickRegistrationFailureEvent.QuickRegistrationFailureEventBuilder builder =
+            QuickRegistrationFailureEvent.newBuilder();
+        if (throwable instanceof BadRequestException) {
+            builder.withErrorMessage(((BadRequestException) throwable).getErrorReason())
+                .withErrorFields(((BadRequestException) throwable).getErrorFields());
+        }
+        registrationFailure.setValue(builder.build());
+    }
+
+    public LiveData<QuickRegistrationSuccessEvent> getRegistrationSuccess() {
+        return registrationSuccess;
+    }
+
+    public LiveData<QuickRegistrationFailureEvent> getRegistrationFailure() {
+        return registrationFailure;
     }
 
     public LiveData<CompleteRegistrationFailureEvent> getCompleteRegistrationFailureEvent() {
@@ -254,8 +301,8 @@ public class RegistrationViewModel extends BaseViewModel {
 
     public final void emitFailureWithDetails(String errorCode, Map<String, String> fieldErrorMessages) {
         CompleteRegistrationFailureEvent failureEvent = CompleteRegistrationFailureEvent.builder()
-            .errorCode(errorCode)
-            .fieldErrors(fieldErrorMessages)
+            .errorMessage(errorCode)
+            .errorFields(fieldErrorMessages)
             .build();
         completeRegistrationFailureEvent.postValue(failureEvent);
     }

@@ -5,6 +5,7 @@ import com.renmero.mobile.android.feature.sso.model.SsoDetailsDto;
 import com.renmero.mobile.android.reference.DeviceIdReference;
 import com.renmero.mobile.android.registration.classic.datamodel.PostcodeCheckDto;
 import com.renmero.mobile.android.webservices.results.CompleteRegistrationResult;
+import com.renmero.mobile.android.webservices.results.QuickRegistrationResult;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -15,6 +16,7 @@ import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
@@ -42,4 +44,12 @@ public interface RegistrationRestClient {
     @PUT("user/{customerReference}/quickRegistration/missingDetails")
     Single<CompleteRegistrationResult> putMissingDetails(@Header("Authorization") AuthenticationCredential auth,
                                                          @FieldMap Map<String, String> fields);
+
+    /**
+     * Creates the account from the quick registration form (RegistrationActivity); the answer
+     * carries the new customer's token and the postcode's delivery status.
+     */
+    @FormUrlEncoded
+    @POST("user/quickRegistration")
+    Single<QuickRegistrationResult> postQuickRegistration(@FieldMap Map<String, String> fields);
 }

@@ -1,5 +1,7 @@
 package com.renmero.mobile.android.registration.common.rest;
 
+import com.renmero.mobile.android.datamodel.lightweight.AddressSelection;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * Serializable so a result can be put into a Bundle or Intent.
  */
 public interface AddressCheckResult extends Serializable {
-    <T extends AddressResult> List<T> getAddresses();
+    <T extends AddressSelection> List<T> getAddresses();
 
     String getPostcode();
 }

@@ -201,17 +201,17 @@ public class DeveloperInformationSettingsSection extends SettingsSection {
      */
     @Override
     public void refresh() {
-        getAdapter().removeEntry(this.userToken);
-        getAdapter().removeEntry(this.corruptUserToken);
-        getAdapter().removeEntry(this.corruptDeviceToken);
+        getAdapter().removeItem(this.userToken);
+        getAdapter().removeItem(this.corruptUserToken);
+        getAdapter().removeItem(this.corruptDeviceToken);
         // With a customer number, the user token and its corrupt action follow the device token;
         // without one, only the corrupt-device-token action is shown. Each insert position is
         // taken from the entry just placed, keeping them in that order.
         if (this.preferenceStore.hasCustomerNumber()) {
-            getAdapter().insertEntry(getInsertPosition(this.deviceToken), this.userToken);
-            getAdapter().insertEntry(getInsertPosition(this.userToken), this.corruptUserToken);
+            getAdapter().insertItem(getInsertPosition(this.deviceToken), this.userToken);
+            getAdapter().insertItem(getInsertPosition(this.userToken), this.corruptUserToken);
         } else {
-            getAdapter().insertEntry(getInsertPosition(this.deviceToken), this.corruptDeviceToken);
+            getAdapter().insertItem(getInsertPosition(this.deviceToken), this.corruptDeviceToken);
         }
         // Descriptions are updated even for entries not currently in the adapter, so they are
         // current when next inserted.

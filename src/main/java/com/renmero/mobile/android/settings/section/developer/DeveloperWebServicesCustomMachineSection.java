@@ -57,7 +57,7 @@ public class DeveloperWebServicesCustomMachineSection extends SettingsSection {
     public final void saveMachineName(String newValue) {
         preferenceStore.setTestWebServicesCustomMachine(newValue);
         updateMachineNameEntry();
-        sectionCallback.notifyEntriesChanged();
+        sectionCallback.notifySelectionChanged();
         getAdapter().notifyDataSetChanged();
     }
 

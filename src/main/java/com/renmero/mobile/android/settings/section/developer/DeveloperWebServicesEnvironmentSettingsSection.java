@@ -42,7 +42,7 @@ public class DeveloperWebServicesEnvironmentSettingsSection extends SettingsSect
         ServerEnvironment newServer = serverSettings.getCurrentServer();
 
         if (!currentServer.getType().equals(newServer.getType())) {
-            sectionCallback.getEnvironmentListener().onEnvironmentChanged();
+            sectionCallback.getSettingsActivity().logOut();
         }
 
         // The device token is cleared on every selection, even when the type did not change.

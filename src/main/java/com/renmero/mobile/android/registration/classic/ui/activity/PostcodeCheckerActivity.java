@@ -68,7 +68,7 @@ public class PostcodeCheckerActivity extends BaseActivity {
     public WebBrowserNavigator webBrowserNavigator;
 
     @Override
-    public void injectDependencies(ActivityComponent component) {
+    public void injectComponent(ActivityComponent component) {
         component.inject(this);
     }
 
@@ -78,34 +78,33 @@ public class PostcodeCheckerActivity extends BaseActivity {
     }
 
     @Override
-    public String getAnalyticsPageName() {
+    public String getPageName() {
         return getString(R.string.analytics_page_view_name_postcode_checker);
     }
 
     @Override
-    public String getAnalyticsPageUrl() {
+    public String getPageUrl() {
         return getString(R.string.analytics_page_view_url_registration_postcode_checker);
     }
 
     @Override
-    public List<MobilePageViewStatistic> getPageViewStatistics() {
+    public List<MobilePageViewStatistic> getStatistics() {
         return new ArrayList<>();
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getCustomLayoutResId() {
         return R.layout.postcode_checker;
     }
 
     @Override
-    public void setupViews() {
-        super.setupViews();
+    public void onContentViewSet() {
+        super.onContentViewSet();
         ButterKnife.bind(this);
-        postcodeInput.setInputType(RegistrationProvider.getPostcodeInputType());
+        postcodeInput.setInputType(RegistrationProvider.getCombinedFlags());
         postcodeInput.setTypeface(Typeface.DEFAULT);
     }
 
-    @Override
     public boolean isScrollable() {
         return false;
     }
@@ -123,7 +122,7 @@ public class PostcodeCheckerActivity extends BaseActivity {
         postcodeLayout.setError("");
         // Trimmed so that input made only of spaces counts as empty and never reaches the server.
         final String postcode = postcodeInput.getText().toString().trim();
-        if (StringUtils.isEmpty(postcode)) {
+        if (StringUtils.isNullOrEmpty(postcode)) {
             showPostcodeError(getString(R.string.postcode_checker_error_no_postcode));
         } else {
             showLoading();
@@ -136,7 +135,7 @@ public class PostcodeCheckerActivity extends BaseActivity {
 
             // The delegate is built from the activity passed in by the loader rather than from
             // this instance, so results reach whichever activity is current.
-            loader.startLoading(observable, activity -> activity.createResultDelegate());
+            loader.startLoading(observable, (PostcodeCheckerActivity activity) -> activity.createResultDelegate());
         }
     }
 
@@ -179,8 +178,8 @@ public class PostcodeCheckerActivity extends BaseActivity {
             case IN_OSP_CATCHMENT_AREA:
                 showInput();
                 // With no redirect URL, the server message is shown in place of opening a browser.
-                if (!StringUtils.isEmpty(result.getRedirectUrl())) {
-                    webBrowserNavigator.openUrl(this, result.getRedirectUrl());
+                if (!StringUtils.isNullOrEmpty(result.getRedirectUrl())) {
+                    webBrowserNavigator.displayPage(this, result.getRedirectUrl());
                 } else {
                     showError(result.getMessage());
                 }
@@ -203,7 +202,7 @@ public class PostcodeCheckerActivity extends BaseActivity {
 
             // The postcode may be null, either with no data or none in the intent. Registration is
             // still started, with a null postcode in the details.
-            String postcode = (data != null) ? OutOfAreaAccountActivity.getPostcodeFromIntent(data) : null;
+            String postcode = (data != null) ? OutOfAreaAccountActivity.getPostcodeExtra(data) : null;
 
             if (postcode != null) {
                 postcodeInput.setText(postcode);

@@ -56,4 +56,24 @@ public class PostcodeCheckerActivity_ViewBinding implements Unbinder {
         });
     }
 
+    @Override
+    public void unbind() {
+        PostcodeCheckerActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.loadingSpinner = null;
+        target.errorLayout = null;
+        target.errorMessageView = null;
+        target.inputView = null;
+        target.postcodeLayout = null;
+        target.postcodeInput = null;
+
+        errorRetryButtonView.setOnClickListener(null);
+        errorRetryButtonView = null;
+        submitButtonView.setOnClickListener(null);
+        submitButtonView = null;
+    }
 }

@@ -155,6 +155,9 @@ public class RegistrationActivity extends BaseActivity {
     @Inject
     public LoginProvider loginProvider;
 
+    @Inject
+    public SmartLockWrapper smartLockWrapper;
+
     public LoginSource loginSource;
 
     private RegistrationViewModel registrationViewModel;
@@ -292,7 +295,7 @@ public class RegistrationActivity extends BaseActivity {
     public final void onRegistrationFailed(final QuickRegistrationFailureEvent event) {
         dismissProgressDialog();
         if (event.getErrorUrl() != null) {
-            webBrowserNavigator.openUrl(this, event.getErrorUrl());
+            webBrowserNavigator.displayPage(this, event.getErrorUrl());
         } else if (event.getErrorMessage() != null) {
             showErrorDialog(event.getErrorMessage());
         } else {
@@ -309,7 +312,7 @@ public class RegistrationActivity extends BaseActivity {
     public final void onRegistrationSucceeded(final QuickRegistrationSuccessEvent event) {
         dismissProgressDialog();
         smartLockWrapper.storeCredential(event.getRegisteredEmail(), event.getPassword());
-        addDisposable(smartLockWrapper.deleteCredentialsObservable().subscribeOn(appSchedulers.getIo())
+        addSubscription(smartLockWrapper.deleteCredentialsObservable().subscribeOn(appSchedulers.getIo())
             .observeOn(appSchedulers.getMainThread()).subscribe(
             status -> onCredentialsSaved(event, status),
             AppActions.errorConsumer("Error saving credentials!")));
@@ -398,23 +401,23 @@ public class RegistrationActivity extends BaseActivity {
     }
 
     @Override
-    public String getPageViewUrl() {
+    public String getPageUrl() {
         return getString(R.string.analytics_page_view_url_registration);
     }
 
     @Override
     @NonNull
-    public List<MobilePageViewStatistic> getPageViewStatistics() {
+    public List<MobilePageViewStatistic> getStatistics() {
         return new ArrayList<>();
     }
 
     @Override
-    public String getPageViewName() {
+    public String getPageName() {
         return getString(R.string.analytics_page_view_name_registration);
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getCustomLayoutResId() {
         return R.layout.quick_registration;
     }
 
@@ -424,11 +427,10 @@ public class RegistrationActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isHomeUpEnabled() {
+    public boolean isHomeButtonEnabled() {
         return false;
     }
 
-    @Override
     public boolean isNavigationDrawerEnabled() {
         return false;
     }
@@ -438,7 +440,7 @@ public class RegistrationActivity extends BaseActivity {
      * changing the input type can change the font.
      */
     public void configurePostcodeField() {
-        postcodeInputLayout.getEditText().setInputType(RegistrationProvider.getPostcodeInputType());
+        postcodeInputLayout.getEditText().setInputType(RegistrationProvider.getCombinedFlags());
         postcodeInputLayout.getEditText().setTypeface(Typeface.DEFAULT);
     }
 
@@ -530,8 +532,8 @@ public class RegistrationActivity extends BaseActivity {
     public void showFieldErrors(@NonNull Map<String, String> fieldErrors) {
         final RegistrationFieldErrorHandler registrationFieldErrorHandler =
             new RegistrationFieldErrorHandler(buildFieldErrorList());
-        registrationFieldErrorHandler.applyErrors(fieldErrors, stateFragment.getRegistrationFields());
-        inputFieldInErrorToTakeFocus = registrationFieldErrorHandler.getFirstErrorField();
+        registrationFieldErrorHandler.applyFieldValues(fieldErrors, stateFragment.getRegistrationFields());
+        inputFieldInErrorToTakeFocus = registrationFieldErrorHandler.findFirstInvalidField();
     }
 
     /**
@@ -541,12 +543,11 @@ public class RegistrationActivity extends BaseActivity {
     public boolean areFieldsValid() {
         final RegistrationFieldErrorHandler registrationFieldErrorHandler =
             new RegistrationFieldErrorHandler(buildFieldErrorList());
-        final boolean isValid = registrationFieldErrorHandler.validate();
-        inputFieldInErrorToTakeFocus = registrationFieldErrorHandler.getFirstErrorField();
+        final boolean isValid = registrationFieldErrorHandler.validateFields();
+        inputFieldInErrorToTakeFocus = registrationFieldErrorHandler.findFirstInvalidField();
         return isValid;
     }
 
-    @Override
     public void closeScreen() {
         finish();
     }
@@ -566,20 +567,19 @@ public class RegistrationActivity extends BaseActivity {
     }
 
     /**
-     * Completes login with the tokens from the result, stores the registration details, then
+     * Completes login with the token from the result, stores the registration postcode, then
      * finishes with either the out-of-area result or RESULT_OK.
      */
     public final void handleRegistrationResult(final QuickRegistrationSuccessEvent event) {
         QuickRegistrationResult result = event.getRegistrationResult();
-        final LoginResult loginResult = new LoginResult(result.getCustomerId(),
-            result.getSessionToken(),
-            result.getAccessToken(),
-            result.getRefreshToken());
+        final LoginResult loginResult = new LoginResult(result.getToken(),
+            result.getCustomerReference(),
+            result.hasPassword());
 
         loginProvider.storeTokenAndCompleteLogin(event.getRegisteredEmail(), loginResult, loginSource);
-        preferenceStore.setRegistrationDetails(result.getRegistrationDetails());
-        if (result.isOutOfArea()) {
-            returnOutOfAreaResult(result.getOutOfAreaStatus());
+        preferenceStore.setCurrentUserQuickRegistrationPostcode(result.getPostcode());
+        if (result.isDoNotDeliver()) {
+            returnOutOfAreaResult(result.getAccountOutOfAreaStatus());
         } else {
             returnSuccessResult();
         }
@@ -713,11 +713,11 @@ public class RegistrationActivity extends BaseActivity {
         // so the field collection carries over.
         if (savedInstanceState == null) {
             stateFragment = new RegistrationStateFragment();
-            fragmentService.beginTransaction().setTag(RegistrationStateFragment.getFragmentTag())
-                .setFragment(stateFragment).add().commit();
+            fragmentService.newTransaction().setFragmentTag(RegistrationStateFragment.getFragmentTag())
+                .setFragment(stateFragment).asAdd().commit();
         } else {
             stateFragment =
-                (RegistrationStateFragment) fragmentService.findFragment(RegistrationStateFragment.getFragmentTag());
+                (RegistrationStateFragment) fragmentService.findFragmentByTag(RegistrationStateFragment.getFragmentTag());
             loginSource = (LoginSource) savedInstanceState.getSerializable(ARG_LOGIN_SOURCE);
         }
         // Views must be bound before the adapters are created and the fields are configured.
@@ -740,13 +740,13 @@ public class RegistrationActivity extends BaseActivity {
     @OnClick
     public void termsAndConditionsButtonClicked() {
         ViewUtils.hideKeyboard(getRootView());
-        termsAndConditionsNavigator.openTermsAndConditions();
+        termsAndConditionsNavigator.showTermsAndConditions();
     }
 
     @OnClick
     public void privacyPolicyButtonClicked() {
         ViewUtils.hideKeyboard(getRootView());
-        termsAndConditionsNavigator.openPrivacyPolicy();
+        termsAndConditionsNavigator.showPrivacyPolicy();
     }
 
     /**

@@ -115,6 +115,10 @@ public final class RegistrationActivity_MembersInjector {
     /**
      * Sets the navigator that onRegistrationFailed uses to open a server-supplied error URL.
      */
+    public static void injectSmartLockWrapper(RegistrationActivity instance, SmartLockWrapper smartLockWrapper) {
+        instance.smartLockWrapper = smartLockWrapper;
+    }
+
     public static void injectWebBrowserNavigator(RegistrationActivity instance,
         WebBrowserNavigator webBrowserNavigator) {
         instance.webBrowserNavigator = webBrowserNavigator;

@@ -46,10 +46,10 @@ public class RegistrationActivity_ViewBinding implements Unbinder {
     View view = Utils.findRequiredView(source, R.id.quick_registration_done_button, "field 'doneButton' and method 'onDoneButtonClicked'");
     target.doneButton = Utils.castView(view, R.id.quick_registration_done_button, "field 'doneButton'", Button.class);
     doneButtonView = view;
-    // DebouncingOnClickListener passes each click to a(), which forwards to the activity.
+    // DebouncingOnClickListener passes each click to doClick(), which forwards to the activity.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onDoneButtonClicked();
       }
     });
@@ -60,7 +60,7 @@ public class RegistrationActivity_ViewBinding implements Unbinder {
     termsAndConditionsButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.termsAndConditionsButtonClicked();
       }
     });
@@ -68,7 +68,7 @@ public class RegistrationActivity_ViewBinding implements Unbinder {
     privacyPolicyButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.privacyPolicyButtonClicked();
       }
     });

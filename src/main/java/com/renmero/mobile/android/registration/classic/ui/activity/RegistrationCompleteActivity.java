@@ -106,10 +106,10 @@ public class RegistrationCompleteActivity extends BaseActivity implements OutOfA
         // flag is restored, so no postcode check is repeated.
         if (savedInstanceState == null) {
             stateFragment = new RegistrationStateFragment();
-            fragmentService.beginTransaction()
-                .withTag(RegistrationStateFragment.getFragmentTag())
-                .withFragment(stateFragment)
-                .add()
+            fragmentService.newTransaction()
+                .setFragmentTag(RegistrationStateFragment.getFragmentTag())
+                .setFragment(stateFragment)
+                .asAdd()
                 .commit();
             // The flag is only set by showMissingDetails or restored state, so on a fresh start
             // this branch is not taken unless a subclass sets it first.
@@ -149,26 +149,26 @@ public class RegistrationCompleteActivity extends BaseActivity implements OutOfA
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         // Avoids replacing an existing details form, which would discard what the user has typed;
         // the flag is still set either way.
-        if (!fragmentService.containsFragment(RegistrationMissingDetailsFragment.getFragmentTag())) {
+        if (!fragmentService.hasFragmentWithTag(RegistrationMissingDetailsFragment.getFragmentTag())) {
             // When the out-of-area screen is already showing, the user has dealt with an address
             // there, so the details form is told to hide its address fields.
-            boolean hideAddressFields = fragmentService.containsFragment(RegistrationOutOfAreaFragment.getSimpleName());
-            fragmentService.beginTransaction()
-                .withContainer(R.id.page_container)
-                .withTag(RegistrationMissingDetailsFragment.getFragmentTag())
-                .withFragment(RegistrationMissingDetailsFragment.newInstance(from, hideAddressFields))
-                .replace()
+            boolean hideAddressFields = fragmentService.hasFragmentWithTag(RegistrationOutOfAreaFragment.getSimpleName());
+            fragmentService.newTransaction()
+                .setContainerViewId(R.id.page_container)
+                .setFragmentTag(RegistrationMissingDetailsFragment.getFragmentTag())
+                .setFragment(RegistrationMissingDetailsFragment.newInstance(from, hideAddressFields))
+                .asReplace()
                 .commit();
         }
         showingMissingDetails = true;
     }
 
     public final void showOutOfArea(String message, String postcode) {
-        fragmentService.beginTransaction()
-            .withContainer(R.id.page_container)
-            .withTag(RegistrationOutOfAreaFragment.getSimpleName())
-            .withFragment(createOutOfAreaFragment(message, postcode))
-            .replace()
+        fragmentService.newTransaction()
+            .setContainerViewId(R.id.page_container)
+            .setFragmentTag(RegistrationOutOfAreaFragment.getSimpleName())
+            .setFragment(createOutOfAreaFragment(message, postcode))
+            .asReplace()
             .commit();
     }
 
@@ -286,7 +286,7 @@ public class RegistrationCompleteActivity extends BaseActivity implements OutOfA
      */
     public final void skipRegistration() {
         dismissDialogs();
-        preferenceStore.setRegistrationIncomplete(false);
+        preferenceStore.setCurrentUserQuickRegistrationHasMissingDetails(false);
         finishWithSuccess();
     }
 
@@ -322,7 +322,7 @@ public class RegistrationCompleteActivity extends BaseActivity implements OutOfA
         updateMissingDetailsAddress(selectedAddress);
     }
 
-    @Override public void onAddressEnteredManually() {
+    @Override public void onAddressNotListed() {
         SelectedAddress selectedAddress = getSelectedAddress();
         selectedAddress.setMethod(SelectedAddress.SelectionMethod.MANUAL);
         // Manual entry starts from an empty address for the user to fill in.
@@ -396,12 +396,12 @@ public class RegistrationCompleteActivity extends BaseActivity implements OutOfA
             AddressListFromPostcodeFragment.newInstance(stateFragment.getPostcodeCheckResult(), true);
         // Unlike the other screens this one goes on the back stack so handleBackPress can return
         // to the details form.
-        fragmentService.beginTransaction()
+        fragmentService.newTransaction()
             .addToBackStack()
-            .withContainer(R.id.page_container)
-            .withTag(AddressListFromPostcodeFragment.getDialogTag())
-            .withFragment(addressListFromPostcodeFragment)
-            .replace()
+            .setContainerViewId(R.id.page_container)
+            .setFragmentTag(AddressListFromPostcodeFragment.getDialogTag())
+            .setFragment(addressListFromPostcodeFragment)
+            .asReplace()
             .commit();
     }
 }

@@ -324,7 +324,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
     public final void setupPostcodeField() {
         PostcodeCheckResult postcodeCheckResult = stateFragment.getPostcodeCheckResult();
         if (postcodeCheckResult != null) {
-            ViewRegistrationAdapter postcodeAdapter = new ViewRegistrationAdapter(addressInputView, postcodeCheckResult.getRegistrationPostcode());
+            ViewRegistrationAdapter postcodeAdapter = new ViewRegistrationAdapter(addressInputView, postcodeCheckResult.getPostcode());
             registrationFields.registerOrUpdate("postcode", postcodeAdapter);
         }
     }
@@ -378,9 +378,9 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
         // Reads the field from the previous line, before it is replaced by the new one.
         String addressId = getSelectedAddressId();
         selectAddressField = RegistrationField.builder()
-                .value(selectedAddress)
-                .errorMessage(addressId)
-                .required()
+                .withSelectedAddress(selectedAddress)
+                .withErrorMessage(addressId)
+                .markRequired()
                 .build();
         stateFragment.setSelectAddressField(selectAddressField);
         if (addressId != null) {
@@ -472,7 +472,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
     public void disableSmsReminders() {
         smsRemindersInputView.setEnabled(false);
         smsRemindersInputView.setFocusable(false);
-        int disabledColor = b0().getColor(R.color.text_disabled_hint_dark);
+        int disabledColor = getResources().getColor(R.color.text_disabled_hint_dark);
         smsRemindersMessageView.setTextColor(disabledColor);
         smsRemindersSubMessageView.setTextColor(disabledColor);
     }
@@ -480,7 +480,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
     public void enableSmsReminders() {
         smsRemindersInputView.setEnabled(true);
         smsRemindersInputView.setFocusable(true);
-        int enabledColor = b0().getColor(R.color.text_primary_dark);
+        int enabledColor = getResources().getColor(R.color.text_primary_dark);
         smsRemindersMessageView.setTextColor(enabledColor);
         smsRemindersSubMessageView.setTextColor(enabledColor);
     }
@@ -547,7 +547,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
     }
 
     public void addressSelectionButtonClicked() {
-        ViewUtils.hideKeyboard(I0());
+        ViewUtils.hideKeyboard(requireView());
         callback.showAddressListFromPostcode();
     }
 
@@ -610,13 +610,13 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
         // A picked address can't be edited in place; changing it means choosing again.
         addressFirstLineInputView.getEditText().setFocusable(false);
         if (selectedAddress.getAddress() != null) {
-            addressFirstLineInputView.getEditText().setText(selectedAddress.getAddress().getFirstLine());
+            addressFirstLineInputView.getEditText().setText(selectedAddress.getAddress().getAddress());
         }
     }
 
     public final void setManualAddressLine(SelectedAddress selectedAddress) {
         if (selectedAddress.getAddress() != null) {
-            addressFirstLineInputView.getEditText().setText(selectedAddress.getAddress().getFirstLine());
+            addressFirstLineInputView.getEditText().setText(selectedAddress.getAddress().getAddress());
         }
         addressFirstLineInputView.getEditText().setFocusableInTouchMode(true);
     }

@@ -54,4 +54,32 @@ public class RegistrationMissingDetailsFragment_ViewBinding implements Unbinder 
         target.partnersSpecialOffersText = Utils.findRequiredViewAsType(source, R.id.missing_details_special_offers_from_partners_text, "field 'partnersSpecialOffersText'", TextView.class);
         target.partnersSpecialOffersLayout = Utils.findRequiredViewAsType(source, R.id.missing_details_special_offers_from_partners_layout, "field 'partnersSpecialOffersLayout'", RelativeLayout.class);
     }
+
+    @Override
+    public void unbind() {
+        RegistrationMissingDetailsFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.selectAddressButton = null;
+        target.addressInputView = null;
+        target.addressFirstLineInputView = null;
+        target.addressStemInputView = null;
+        target.phoneNumberInputView = null;
+        target.smsRemindersInputView = null;
+        target.smsRemindersMessageView = null;
+        target.smsRemindersSubMessageView = null;
+        target.accountTypeInputView = null;
+        target.partnersSpecialOffersCheckBox = null;
+        target.howHeardSpinner = null;
+        target.howHeardSection = null;
+        target.completeRegistrationButton = null;
+        target.partnersSpecialOffersText = null;
+        target.partnersSpecialOffersLayout = null;
+
+        completeRegistrationButtonView.setOnClickListener(null);
+        completeRegistrationButtonView = null;
+    }
 }
