@@ -289,6 +289,10 @@ public final class Money implements Comparable<Money>, Parcelable {
         return getMinorUnits() > 0;
     }
 
+    public boolean isNonZero() {
+        return getMinorUnits() != 0;
+    }
+
     public boolean isGreaterOrEqual(Money other) {
         return compareTo(other) >= 0;
     }

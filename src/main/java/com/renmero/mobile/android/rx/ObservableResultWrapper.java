@@ -16,15 +16,15 @@ public class ObservableResultWrapper<T> {
      * Both error and result may be null; success and empty are told apart by isEmpty, not
      * isSuccess.
      */
-    public static ObservableResultWrapper error(Throwable error) {
+    public static <T> ObservableResultWrapper<T> error(Throwable error) {
         return new ObservableResultWrapper<>(null, error);
     }
 
-    public static ObservableResultWrapper empty() {
-        return new ObservableResultWrapper(null, null);
+    public static <T> ObservableResultWrapper<T> empty() {
+        return new ObservableResultWrapper<>(null, null);
     }
 
-    public static ObservableResultWrapper success(Object result) {
+    public static <T> ObservableResultWrapper<T> success(T result) {
         return new ObservableResultWrapper<>(result, null);
     }
 

@@ -87,6 +87,16 @@ public class BasketActivity extends BaseActivity {
     }
 
     @Override
+    public String getPageName() {
+        return getString(R.string.analytics_page_view_name_basket);
+    }
+
+    @Override
+    public String getPageUrl() {
+        return getString(R.string.analytics_page_view_url_basket);
+    }
+
+    @Override
     public List getStatistics() {
         return MobilePageViewStatistic.createListBuilder().add("basketId", syncManager.getBasketId()).build();
     }

@@ -58,13 +58,14 @@ public class RefundActivity extends BaseActivity implements RefundItemListFragme
                     .build();
             // The tag is kept so popItemListFragment can pop back to this fragment by name.
             itemListFragmentTag = itemListFragment.getClass().getSimpleName();
-            fragmentService.transaction()
-                    .add(itemListFragment)
-                    .tag(itemListFragmentTag)
-                    .container(getPageContainerId())
-                    .withoutAnimation().commit();
+            fragmentService.newTransaction()
+                    .asAdd()
+                    .setFragment(itemListFragment)
+                    .setFragmentTag(itemListFragmentTag)
+                    .setContainerViewId(getPageContainerId())
+                    .commit();
         } else {
-            itemListFragment = fragmentService.findFragment(RefundItemListFragment.class);
+            itemListFragment = (RefundItemListFragment) fragmentService.findFragmentByClass(RefundItemListFragment.class);
             // Restores the selection and refunds after recreation; the item list fragment is found
             // again rather than re-added, so it is not duplicated.
             state = (RefundsState) savedInstanceState.getSerializable(STATE_REFUNDS_STATE);
@@ -73,7 +74,7 @@ public class RefundActivity extends BaseActivity implements RefundItemListFragme
         // reference to a destroyed activity.
         getSupportFragmentManager().addOnBackStackChangedListener(this);
         viewModel.getRefundReasons().observe(this, this::onReasonsLoaded);
-        viewModel.getRefundReasonsError().observe(this, this::onError);
+        viewModel.getRefundReasonsError().observe(this, error -> onError((Throwable) error));
         viewModel.getRefundResult().observe(this, this::onRefundStatusLoaded);
     }
 
@@ -228,11 +229,12 @@ public class RefundActivity extends BaseActivity implements RefundItemListFragme
     }
 
     public final void showFragment(Fragment fragment, boolean addToBackStack) {
-        fragmentService.transaction()
-                .replace(fragment)
-                .container(getPageContainerId())
-                .addToBackStack(addToBackStack)
-                .withAnimation().commit();
+        fragmentService.newTransaction()
+                .asReplace()
+                .setFragment(fragment)
+                .setContainerViewId(getPageContainerId())
+                .setAddToBackStack(addToBackStack)
+                .commit();
     }
 
     public final void showReasonChoice(List<RefundReason> reasons) {

@@ -88,8 +88,8 @@ public class RefundItemAdapter extends BaseAdapter {
         // with a refundable quantity above zero are kept. An item with a refundable quantity of 0
         // is hidden.
         items = CollectionUtils.filter(items, onlyShowItemsAlreadyInRefundRequest
-            ? refund -> hasRefundRequest(refund)
-            : refund -> hasRefundedQuantity(refund));
+            ? refund -> hasRefundRequest((RefundOrderItem) refund)
+            : refund -> hasRefundedQuantity((RefundOrderItem) refund));
 
         notifyDataSetChanged();
     }

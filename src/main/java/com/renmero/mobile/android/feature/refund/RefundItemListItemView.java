@@ -45,8 +45,8 @@ public class RefundItemListItemView extends LinearLayout {
 
     public final void loadImage() {
         SkuImageRequest request = SkuImageRequest.builder()
-            .setSkuReference(skuReference)
-            .setImageSize(getResources().getDimensionPixelSize(R.dimen.image_size_catalogue_tag))
+            .skuReference(skuReference)
+            .imageSize(getResources().getDimensionPixelSize(R.dimen.image_size_catalogue_tag))
             .build();
         skuImageLoader.load(request, imageView);
     }

@@ -62,7 +62,7 @@ public class OneClickConfigSender {
     public final ObservableSource<ConfigResult> send(final List<ConfigurationParameterDto> configParameters,
                                   final AuthenticationCredential authenticationCredential) {
         return remoteConfig.getConfigCache()
-                .updateConfiguration(configParameters, authenticationCredential);
+                .fetchConfig(configParameters, authenticationCredential);
     }
 
     /**

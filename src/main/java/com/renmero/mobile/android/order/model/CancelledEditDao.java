@@ -56,7 +56,7 @@ class CancelledEditDao {
             CancelledEditDto dto = new CancelledEditDto();
             // Column names must match those selected by the select-all SQL resource, or the read
             // fails.
-            dto.orderId = cursor.getReference(OrderReference.CREATOR, "OrderReference");
+            dto.orderId = (OrderReference) cursor.getReference(OrderReference.CREATOR, "OrderReference");
             dto.lastSynchronized = cursor.getDateTimeByName("LastSynchronizedDate");
             return dto;
         }

@@ -27,8 +27,8 @@ public class CancelledEditProvider {
     public final CancelledEditDto createDto(Order order) {
         CancelledEditDto dto = new CancelledEditDto();
         dto.orderId = order.getOrderReference();
-        // Converts the basket's last-modified value into a Joda DateTime so it can be stored.
-        dto.lastSynchronized = new DateTime(order.getBasket().getLastModified());
+        // Copies the basket's last-synchronised date so it can be stored.
+        dto.lastSynchronized = new DateTime(order.getBasket().getLastSynchronisedDate());
         return dto;
     }
 

@@ -46,7 +46,7 @@ public final class OrderUriParser {
     public final OrderReference parseOrderParam(Uri uri, String queryParamName) {
         String value = uri.getQueryParameter(queryParamName);
         if (value != null) {
-            return OrderReference.CREATOR.fromString(value);
+            return OrderReference.CREATOR.create(value);
         }
         return null;
     }

@@ -149,7 +149,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailsAct
 
     @Override
     public MobilePageView getMobilePageView() {
-        return MobilePageView.from(this);
+        return MobilePageView.fromPageView(this);
     }
 
     @Override
@@ -194,11 +194,11 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailsAct
             setTitle(R.string.orders_details_title);
         }
 
-        recycledItemsFragment.setItems(TranslatorChain.of(new OrderSectionsTranslator(this::createItemBinder, orderDetails.order.getStatus(), orderDetails.order.getSlotEndTime(), timeProvider))
-                .decorate(new AddHeadersDecorator(Arrays.asList(
+        recycledItemsFragment.setItems((List) TranslatorChain.startWith(new OrderSectionsTranslator(this::createItemBinder, orderDetails.order.getStatus(), orderDetails.order.getSlotEndTime(), timeProvider))
+                .then(new AddHeadersDecorator(Arrays.asList(
                         createReceiptHeaderBinder(orderDetails),
                         new OrderDetailsActionsHeaderBinder(orderDetails, this, orderActionProvider))))
-                .decorate(new AppendReceiptLegalInformationDecorator())
+                .then(new AppendReceiptLegalInformationDecorator())
                 .translate(orderDetails.items));
     }
 
@@ -386,7 +386,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailsAct
     public void orderAgain(OrderReference orderReference) {
 
         @Nullable final BasketChangePageView pageContext = BasketChangePageView.builder()
-                .pageViewReference(getPageViewReference())
+                .pageViewId(getPageViewReference())
                 .pageName(getPageName())
                 .build();
         final Map initialQuantities = new HashMap<>();
@@ -400,7 +400,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailsAct
         final BasketBulkIncrement increment = BasketBulkIncrement.builder()
                 .productSource(SessionInfo.ProductSource.orderSourceFor(orderReference))
                 .pageView(pageContext)
-                .quantities(initialQuantities)
+                .skuQuantities(initialQuantities)
                 .build();
 
         alterQuantityInBasketEventHandler.onBulkIncrement(increment);

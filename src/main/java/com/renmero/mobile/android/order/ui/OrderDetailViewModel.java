@@ -13,6 +13,7 @@ import com.renmero.mobile.android.data.sync.OrderCancelResult;
 import com.renmero.mobile.android.feature.core.lifecycle.BaseViewModel;
 import com.renmero.mobile.android.feature.home.cards.ReceiptAvailabilityAnnouncementHandler;
 import com.renmero.mobile.android.network.OnlineState;
+import com.renmero.mobile.android.order.model.OrderItem;
 import com.renmero.mobile.android.order.model.PlacedOrderDetails;
 import com.renmero.mobile.android.order.model.PlacedOrderItemsLoader;
 import com.renmero.mobile.android.order.model.PlacedOrderProvider;
@@ -102,7 +103,7 @@ public class OrderDetailViewModel extends BaseViewModel {
         cancelOrderHandler.getOrderCancelResults()
             .doOnSubscribe(this::addSubscription)
             .subscribe(
-                orderCancelResultLiveData::n,
+                orderCancelResultLiveData::postValue,
                 this::onOrderError
             );
     }
@@ -146,7 +147,7 @@ public class OrderDetailViewModel extends BaseViewModel {
             final MobilePageEvent pageEvent = new MobilePageEvent(
                 "Download receipt pressed",
                     MobilePageEventData.createListBuilder()
-                        .put("orderNo", customerOrderViewDetail.order.getOrderReference())
+                        .add("orderNo", customerOrderViewDetail.order.getOrderReference())
                         .build());
 
             pageViewService.sendEvent(pageEvent);
@@ -168,7 +169,7 @@ public class OrderDetailViewModel extends BaseViewModel {
             final MobilePageEvent pageEvent = new MobilePageEvent(
                 "Retry receipt download pressed",
                     MobilePageEventData.createListBuilder()
-                        .put("orderNo", customerOrderViewDetail.order.getOrderReference())
+                        .add("orderNo", customerOrderViewDetail.order.getOrderReference())
                         .build());
 
             pageViewService.sendEvent(pageEvent);
@@ -183,7 +184,7 @@ public class OrderDetailViewModel extends BaseViewModel {
         // latest requested receipt reaches downloadCompletedLiveData.
         downloadRequests.switchMap(this::fetchCachedReceipt)
                         .doOnSubscribe(this::addSubscription)
-                        .subscribe(downloadCompletedLiveData::n, this::onOrderError);
+                        .subscribe(downloadCompletedLiveData::postValue, this::onOrderError);
     }
 
     public final void subscribeOrderRequests() {
@@ -204,7 +205,7 @@ public class OrderDetailViewModel extends BaseViewModel {
 
         orderData
             .doOnSubscribe(this::addSubscription)
-            .subscribe(orderLiveData::n, this::onOrderError);
+            .subscribe(orderLiveData::postValue, this::onOrderError);
     }
 
     @NonNull
@@ -216,7 +217,7 @@ public class OrderDetailViewModel extends BaseViewModel {
     public final Observable<String> fetchReceipt(@NonNull final OrderReference orderReference) {
         // collapse repeated slashes in the path while leaving the scheme's "//" intact
         final String downloadUrl = String.format("%s/user/%s/receipts/receipt/%s",
-                                                     serverSettings.getServerUrl(),
+                                                     serverSettings.getCurrentUrl(),
                                                      customerReferenceProvider.get(),
                                                      orderReference)
                                          .replaceAll("([^:])//+", "$1/");
@@ -253,12 +254,12 @@ public class OrderDetailViewModel extends BaseViewModel {
 
     public final void onOrderError(@NonNull final Throwable throwable) {
         showOrderNotFoundSnackbarLiveData.setValue(true);
-        AppActions.errorConsumer("Order not found!").accept(throwable);
+        AppActions.logError("Order not found!", throwable);
     }
 
     @NonNull
     public static ObservableSource<CustomerOrderViewDetail> buildOrderDetailView(
-            @NonNull final PlacedOrderDetails placedOrderDetails, @NonNull final List<OrderDisplayItem> loadedItems) {
+            @NonNull final PlacedOrderDetails placedOrderDetails, @NonNull final List<OrderItem> loadedItems) {
         // Combines the order, its loaded items, savings and breakdown into the single view object
         // the screen binds to.
         return Observable.just(new CustomerOrderViewDetail(placedOrderDetails.getPlacedOrder(), loadedItems,

@@ -165,7 +165,7 @@ final class OrderItemHolder extends RecyclerView.ViewHolder {
         }
 
         // A substitute shows the quantity delivered rather than the quantity ordered.
-        if (!orderItem.getSubstituteForSkuReference().isEmpty()) {
+        if (!orderItem.getSubstituteForSkuReference().isBlank()) {
             quantityView.setText(orderItemView.getResources().getString(R.string.order_item_quantity,
                 orderItem.getQuantityDelivered()));
         }

@@ -98,8 +98,8 @@ final class OrderPresenter {
      */
     public final void presentOrders(final Collection<PlacedOrder> orders) {
         final List<PlacedOrder> previous = CollectionUtils.filter(orders,
-            PlacedOrder::isPrevious);
-        final List<PlacedOrder> current = CollectionUtils.filter(orders, PlacedOrder::isActive);
+            order -> ((PlacedOrder) order).isNotActive());
+        final List<PlacedOrder> current = CollectionUtils.filter(orders, order -> ((PlacedOrder) order).isActive());
         final List<PlacedOrder> previousSorted = CollectionUtils.sortReversed(previous);
         final List<PlacedOrder> currentSorted = CollectionUtils.sorted(current);
 

@@ -86,7 +86,7 @@ final class OrderSectionsTranslator implements
     private List<OrderItem> extractOutOfStockItems(List<OrderItem> orderItems) {
         List<OrderItem> outOfStockItems = new ArrayList<>();
         for (OrderItem item : orderItems) {
-            boolean modifiedAndNoStock = item.isModified() && item.getSubstitutes().isEmpty();
+            boolean modifiedAndNoStock = item.isOutOfStock() && item.getSubstitutedBySkus().isEmpty();
             if (modifiedAndNoStock) {
                 outOfStockItems.add(item);
             }
@@ -150,7 +150,7 @@ final class OrderSectionsTranslator implements
             allBinders.addAll(buildUseByBinders(fridgeItems,
                     R.color.storage_fridge, R.color.storage_fridge_highlight));
         } else {
-            allBinders.addAll(CollectionUtils.transform(fridgeItems, itemToBinderTranslator::translate));
+            allBinders.addAll(CollectionUtils.map(fridgeItems, itemToBinderTranslator::translate));
         }
     }
 
@@ -167,7 +167,7 @@ final class OrderSectionsTranslator implements
             allBinders.addAll(buildUseByBinders(cupboardItems,
                     R.color.storage_cupboard, R.color.storage_cupboard_highlight));
         } else {
-            allBinders.addAll(CollectionUtils.transform(cupboardItems, itemToBinderTranslator::translate));
+            allBinders.addAll(CollectionUtils.map(cupboardItems, itemToBinderTranslator::translate));
         }
     }
 
@@ -184,7 +184,7 @@ final class OrderSectionsTranslator implements
             allBinders.addAll(buildUseByBinders(freezerItems,
                     R.color.storage_freezer, R.color.storage_freezer_highlight));
         } else {
-            allBinders.addAll(CollectionUtils.transform(freezerItems, itemToBinderTranslator::translate));
+            allBinders.addAll(CollectionUtils.map(freezerItems, itemToBinderTranslator::translate));
         }
     }
 
@@ -201,7 +201,7 @@ final class OrderSectionsTranslator implements
             allBinders.addAll(buildUseByBinders(unknownItems,
                     R.color.gray_700, R.color.gray_50));
         } else {
-            allBinders.addAll(CollectionUtils.transform(unknownItems, itemToBinderTranslator::translate));
+            allBinders.addAll(CollectionUtils.map(unknownItems, itemToBinderTranslator::translate));
         }
     }
 
@@ -229,7 +229,7 @@ final class OrderSectionsTranslator implements
                 R.string.grocerylist_section_header_out_of_stock, R.color.gray_700, R.color.gray_50));
         substitutesBinders.add(new OrderDetailUseByHeaderBinder(
                 R.string.receipt_unavailable_items, R.color.gray_700, R.color.gray_50));
-        substitutesBinders.addAll(CollectionUtils.transform(outOfStockItems, itemToBinderTranslator::translate));
+        substitutesBinders.addAll(CollectionUtils.map(outOfStockItems, itemToBinderTranslator::translate));
         return substitutesBinders;
     }
 
@@ -238,7 +238,7 @@ final class OrderSectionsTranslator implements
      */
     private boolean hasZeroValueItem(Collection<OrderItem> orderItems) {
         for (OrderItem orderItem : orderItems) {
-            if (orderItem.getPrice().isGreaterThan(Money.ZERO)) {
+            if (orderItem.getTotalPrice().isGreaterThan(Money.ZERO)) {
                 return true;
             }
         }
@@ -284,7 +284,7 @@ final class OrderSectionsTranslator implements
                         key, primaryColor, surfaceColor
                 ));
             }
-            useByBinders.addAll(CollectionUtils.transform(useByItemEntry.getValue(),
+            useByBinders.addAll(CollectionUtils.map(useByItemEntry.getValue(),
                     itemToBinderTranslator::translate));
         }
         return useByBinders;
@@ -295,7 +295,7 @@ final class OrderSectionsTranslator implements
         // 16, we know it won't be more than
         // groceryListItems size.
         for (final OrderItem value : groceryListItems) {
-            String useBy = value.getUseBy();
+            String useBy = value.getExpireGroup();
             List<OrderItem> items = itemsByUseBy.get(useBy);
             if (items == null) {
                 items = new ArrayList<>();
@@ -306,11 +306,11 @@ final class OrderSectionsTranslator implements
         return itemsByUseBy;
     }
 
-    // collects the items whose criteria item id matches the product id of the given criteria item
+    // collects the items that stand in for the given criteria item's sku
     private List<OrderItem> findSubstitutes(OrderItem criteria, List<OrderItem> orderItems) {
         List<OrderItem> substitutes = new ArrayList<>();
         for (OrderItem orderItem : orderItems) {
-            if (orderItem.getCriteriaItemId().equals(criteria.getProductId())) {
+            if (orderItem.getSubstituteForSkuReference().equals(criteria.getSkuReference())) {
                 substitutes.add(orderItem);
             }
         }
@@ -319,7 +319,7 @@ final class OrderSectionsTranslator implements
 
     private boolean hasUseByDates(List<OrderItem> orderItems) {
         for (OrderItem orderItem : orderItems) {
-            if (!"".equals(orderItem.getUseBy())) {
+            if (!"".equals(orderItem.getExpireGroup())) {
                 return true;
             }
         }
@@ -342,7 +342,7 @@ final class OrderSectionsTranslator implements
     private HashMap<OrderItem, List<OrderItem>> groupSubstitutes(List<OrderItem> orderItems) {
         HashMap<OrderItem, List<OrderItem>> substitutes = new HashMap<>();
         for (OrderItem orderItem : orderItems) {
-            if (!orderItem.getSubstitutes().isEmpty()) {
+            if (!orderItem.getSubstitutedBySkus().isEmpty()) {
                 substitutes.put(orderItem, findSubstitutes(orderItem, orderItems));
             }
         }

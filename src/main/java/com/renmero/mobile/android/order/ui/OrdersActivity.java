@@ -11,6 +11,7 @@ import com.renmero.mobile.android.activity.views.custom.InstantShopOrderView;
 import com.renmero.mobile.android.analytics.mobile.data.pageview.MobilePageView;
 import com.renmero.mobile.android.item.views.recycledview.ItemDelegatingAdapter;
 import com.renmero.mobile.android.item.views.recycledview.RecycledItemsFragment;
+import com.renmero.mobile.android.feature.suggestedorder.SuggestedOrderActivity;
 import com.renmero.mobile.android.order.model.OrderUriParser;
 import com.renmero.mobile.android.order.model.PlacedOrder;
 import com.renmero.mobile.android.reference.OrderReference;
@@ -79,7 +80,7 @@ public final class OrdersActivity extends BaseActivity implements CustomerOrderV
             }
         }
 
-        if (preferenceStore.isSyncEnabled()) {
+        if (preferenceStore.hasCustomerNumber()) {
             syncManager.startSync();
         }
     }
@@ -168,6 +169,10 @@ public final class OrdersActivity extends BaseActivity implements CustomerOrderV
 
     public final void onInstantShopSelected() {
         openInstantShop();
+    }
+
+    private void openInstantShop() {
+        SuggestedOrderActivity.Companion.start(this);
     }
 
     @Override

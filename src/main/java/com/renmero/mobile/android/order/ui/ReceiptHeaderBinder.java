@@ -93,14 +93,14 @@ final class ReceiptHeaderBinder
     Context context = viewHolder.itemView.getContext();
 
     viewHolder.name.setText(context.getString(R.string.receipt_adjustment_label,
-        placedOrderSaving.getName()));
+        placedOrderSaving.getTitle()));
     viewHolder.value.setText(
         context.getString(
             R.string.receipt_saving_value,
-            placedOrderSaving.getAmount().format(Money.Format.ALWAYS_WHOLE)));
+            placedOrderSaving.getSavingValue().format(Money.Format.ALWAYS_WHOLE)));
 
-    // A switch on a String throws NullPointerException if getScheme() returns null.
-    switch (placedOrderSaving.getScheme()) {
+    // A switch on a String throws NullPointerException if getType() returns null.
+    switch (placedOrderSaving.getType()) {
       case OFFERS_SCHEME:
         viewHolder.name.setTextColor(context.getColor(R.color.feature_offers));
         break;
@@ -175,7 +175,7 @@ final class ReceiptHeaderBinder
     // element fails here with ClassCastException.
     for (PlacedOrderSaving placedOrderSaving : (List<PlacedOrderSaving>) orderDetails.getSavings()) {
       // Skip savings with a zero amount
-      if (!placedOrderSaving.getAmount().isNonZero()) {
+      if (!placedOrderSaving.getSavingValue().isNonZero()) {
         continue;
       }
 
@@ -246,17 +246,17 @@ final class ReceiptHeaderBinder
    */
   public final void bindHeader(ReceiptHeaderHolder viewHolder) {
     viewHolder.time.setText(
-        DateTimeUtils.formatTimeSlot(orderDetails.getSlotStartDate(), orderDetails.getSlotEndDate()));
+        DateTimeUtils.formatSlotDescription(orderDetails.getSlotStartDate(), orderDetails.getSlotEndDate()));
     viewHolder.orderStatusIcon.setImageResource(orderDetails.getOrderStatus().getStatus().getIconResId());
 
-    if (!StringUtils.isEmpty(orderDetails.getAddress())) {
+    if (!StringUtils.isNullOrEmpty(orderDetails.getAddress())) {
       viewHolder.addressRow.setVisibility(View.VISIBLE);
       viewHolder.address.setText(orderDetails.getAddress());
     } else {
       viewHolder.addressRow.setVisibility(View.GONE);
     }
 
-    if (!StringUtils.isEmpty(orderDetails.getPaymentDetails())) {
+    if (!StringUtils.isNullOrEmpty(orderDetails.getPaymentDetails())) {
       viewHolder.paymentDetailsRow.setVisibility(View.VISIBLE);
       viewHolder.paymentDetails.setText(orderDetails.getPaymentDetails());
     } else {
@@ -277,7 +277,7 @@ final class ReceiptHeaderBinder
     viewHolder.totalPrice.setText(formatMoney(orderDetails.getTotalValue()));
     viewHolder.deliveryCharge.setText(formatMoney(orderDetails.getDeliveryCharge()));
 
-    if (!StringUtils.isEmpty(orderDetails.getDeliverySavingMessage())) {
+    if (!StringUtils.isNullOrEmpty(orderDetails.getDeliverySavingMessage())) {
       viewHolder.deliveryChargeSideText.setVisibility(View.VISIBLE);
       viewHolder.deliveryChargeSideText.setText(orderDetails.getDeliverySavingMessage());
     } else {
@@ -291,7 +291,7 @@ final class ReceiptHeaderBinder
     }
 
     // VAT message
-    if (!StringUtils.isEmpty(orderDetails.getVatMessage())) {
+    if (!StringUtils.isNullOrEmpty(orderDetails.getVatMessage())) {
       viewHolder.vatmessage.setVisibility(View.VISIBLE);
       viewHolder.vatmessageText.setText(orderDetails.getVatMessage());
     } else {
