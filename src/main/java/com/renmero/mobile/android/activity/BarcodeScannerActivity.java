@@ -44,7 +44,7 @@ public class BarcodeScannerActivity extends BaseActivity {
     }
 
     @Override
-    public String getToolbarTitle() {
+    public String getScreenTitle() {
         return getString(R.string.search_barcode_search_title);
     }
 

@@ -319,8 +319,8 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
     @Override
     public String getItemTypeLabel(ICatalogueItem item) {
         return analyticsTranslator.createBuilder(item)
-                .withSearchTerms(searchTerms)
-                .buildLabel();
+                .setSearchTerms(searchTerms)
+                .buildKey();
     }
 
     public final Translator addFeaturedItems(List<ICatalogueItem> featuredItems, int titleResId, Translator translator) {
@@ -361,9 +361,9 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
     }
 
     public final void onFiltersChanged(Map<ProductSectionType, List<ICatalogueItem>> sections) {
-        if (filtersSortingViewModel.isAdvancedFilteringEnabled()) {
-            filterSortHandle.trackFiltersApplied(filtersSortingViewModel.getSelectedFilters());
-            filterSortHandle.getFilterSortLayout().updateFilteringLabel(filtersSortingViewModel.getSelectedFilters());
+        if (filtersSortingViewModel.isFilteringInViewModel()) {
+            filterSortHandle.trackFiltersApplied(filtersSortingViewModel.getItemCount());
+            filterSortHandle.getFilterSortLayout().updateFilteringLabel(filtersSortingViewModel.getItemCount());
         }
         if (searchViewModel.hasSearchResult()) {
             handleSearchResults();
@@ -385,12 +385,12 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
      */
     public final void reportItemImpression(ICatalogueItem catalogItem) {
         MobilePageComponent component = analyticsTranslator.createBuilder(catalogItem)
-                .buildComponent();
+                .toPageComponent();
         // A null component is skipped, and the id is not marked as viewed, so a later call can
         // still add it.
         if (component != null
-                && viewedItems.size() < maxImpressionsPerPage && !viewedItems.contains(catalogItem.getReference().getId())) {
-            viewedItems.add(catalogItem.getReference().getId());
+                && viewedItems.size() < maxImpressionsPerPage && !viewedItems.contains(catalogItem.getSkuReference().getReference())) {
+            viewedItems.add(catalogItem.getSkuReference().getReference());
             pageViewService.addComponent(component);
         }
         citrusEventsReporter.reportItemImpression(catalogItem);
@@ -424,8 +424,8 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
     @Override
     public void onSectionClicked(CatalogueTag section) {
         MobilePageEvent event = createClusterHeaderEvent(section.getTagReference());
-        pageViewService.trackEvent(event);
-        analyticsService.sendEvent(new AnalyticsBrowseCatalogueFromClusterCatalogueTagEvent(section.getName()));
+        pageViewService.sendEvent(event);
+        analyticsService.trackEvent(new AnalyticsBrowseCatalogueFromClusterCatalogueTagEvent(section.getName()));
         catalogueTagGroceryListNavigator.navigateToAisle(this, section, CatalogueTagType.DEFAULT);
     }
 
@@ -439,7 +439,7 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
         productSectionItems.put(ProductSectionType.CROSS_SELL, searchResults.citrusCrossSellItems);
         productSectionItems.put(ProductSectionType.FEATURED, searchResults.featuredItems);
 
-        filtersSortingViewModel.setProducts(productSectionItems, searchResults.tagFilters);
+        filtersSortingViewModel.filterItemsIfNeeded(productSectionItems, searchResults.tagFilters);
         recycledItemsFragment.showDataView();
     }
 
@@ -511,11 +511,11 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
             int lastPosition = gridLayoutManager.findLastVisibleItemPosition();
             if (firstPosition != RecyclerView.NO_POSITION && lastPosition != RecyclerView.NO_POSITION) {
                 while (firstPosition <= lastPosition) {
-                    ICatalogueItem catalogueItem = extractCatalogItem(itemDelegatingAdapter.getItemBinder(firstPosition));
-                    if (catalogueItem != null && !viewedItems.contains(catalogueItem.getReference().getId())) {
+                    ICatalogueItem catalogueItem = extractCatalogItem(itemDelegatingAdapter.getBinder(firstPosition));
+                    if (catalogueItem != null && !viewedItems.contains(catalogueItem.getSkuReference().getReference())) {
                         MobilePageComponent component = analyticsTranslator.createBuilder(catalogueItem)
-                                .buildComponent();
-                        viewedItems.add(catalogueItem.getReference().getId());
+                                .toPageComponent();
+                        viewedItems.add(catalogueItem.getSkuReference().getReference());
                         impressedComponents.add(component);
                     }
                     firstPosition++;
@@ -538,14 +538,14 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
         if (!searchViewModel.hasSearchResult()) {
             return;
         }
-        filtersSortingViewModel.setAppliedFilters(filterSortHandle.getAppliedFilters());
-        filtersSortingViewModel.setAppliedSortOrder(filterSortHandle.getAppliedSortOrder());
+        filtersSortingViewModel.setAppliedItemFilters(filterSortHandle.getAppliedFilters());
+        filtersSortingViewModel.setAppliedSorting(filterSortHandle.getAppliedSortOrder());
         viewedItems.clear();
         rebuildItemList();
     }
 
     public final Translator applyCrossSellSection(Translator translator, int titleResId) {
-        Map<ProductSectionType, List<ICatalogueItem>> productSections = filtersSortingViewModel.getFilteredSections().getValue();
+        Map<ProductSectionType, List<ICatalogueItem>> productSections = filtersSortingViewModel.getFilteredItems().getValue();
         if (productSections == null || productSections.isEmpty()) {
             return translator;
         }
@@ -559,7 +559,7 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
     }
 
     public final void reportSearchPerformed() {
-        analyticsService.sendEvent(createOnlineSearchEvent());
+        analyticsService.trackEvent(createOnlineSearchEvent());
     }
 
     @Override
@@ -598,13 +598,13 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
      * reindexing, so reindexing sees the final list.
      */
     public final void rebuildItemList() {
-        Map<ProductSectionType, List<ICatalogueItem>> productSections = filtersSortingViewModel.getFilteredSections().getValue();
+        Map<ProductSectionType, List<ICatalogueItem>> productSections = filtersSortingViewModel.getFilteredItems().getValue();
         if (productSections == null || productSections.isEmpty()) {
             recycledItemsFragment.setItems(getEmptyBinders());
             return;
         }
 
-        List<ItemDelegatingAdapter.ItemBinder> binderList = TranslatorChain.startWith(createFilterTranslator())
+        List<ItemDelegatingAdapter.ItemBinder> binderList = (List<ItemDelegatingAdapter.ItemBinder>) TranslatorChain.startWith(createFilterTranslator())
                 .then(new CatalogueItemsIndexingTranslator(getString(R.string.ecommerce_product_list_base_name_search)))
                 .then(createSectionsTranslator(R.string.ecommerce_product_list_base_name_search))
                 .then(analyticsTranslator)
@@ -616,7 +616,7 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
                 .then(new ReturnOnEmptyBindersTranslator(this::createNoMatchesBinders))
                 .then(createReindexingTranslator())
                 .build()
-                .translate2(productSections.get(ProductSectionType.GENERAL));
+                .translate(productSections.get(ProductSectionType.GENERAL));
 
         // The scroll trigger is installed on every rebuild, so an earlier listener that never
         // fired stays attached alongside the new one.
@@ -629,7 +629,7 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
     }
 
     public final Translator applyFeaturedItems(Translator translator, int titleResId) {
-        Map<ProductSectionType, List<ICatalogueItem>> productSections = filtersSortingViewModel.getFilteredSections().getValue();
+        Map<ProductSectionType, List<ICatalogueItem>> productSections = filtersSortingViewModel.getFilteredItems().getValue();
         if (productSections == null || productSections.isEmpty()) {
             return translator;
         }
@@ -719,7 +719,7 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
             this.expandFavoritesClicked = savedInstanceState.getBoolean(KEY_STATE_EXPAND_FAVORITES_CLICKED);
         }
 
-        if (!configurationFacade.isEnabled("PRODUCT_SEARCH_API")) {
+        if (!configurationFacade.getBooleanWithDefault("PRODUCT_SEARCH_API")) {
             mscFavoriteEventsEmitter.get().getMscDerivativesLoadedHot()
                     .subscribeOn(appSchedulers.getMainThread())
                     .doOnSubscribe(this::addLifeSubscription)
@@ -735,8 +735,8 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
         filtersSortingViewModel = (FiltersSortingViewModel) getViewModel(FiltersSortingViewModel.class);
         FilterSortLayout filterSortLayout = viewTypeAdapter.getFilterSortLayout();
         filterSortHandle = filterSortLayoutController.createHandle(filterSortLayout, this::applySortAndFilters, this::retrySearch);
-        filterSortHandle.setAppliedFilters(filtersSortingViewModel.getAppliedFilters());
-        filterSortHandle.setAppliedSortOrder(filtersSortingViewModel.getAppliedSortOrder());
+        filterSortHandle.setAppliedFilters(filtersSortingViewModel.getAppliedItemFilters());
+        filterSortHandle.setAppliedSortOrder(filtersSortingViewModel.getAppliedSorting());
 
         // Observers are registered before search() is called, so a result or error posted straight
         // away is still delivered.
@@ -745,7 +745,7 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
         searchViewModel.search(searchTerms, getSearchSource(), featuredItemsNumberProvider.getFeaturedItemsCount());
         // Filtered-section updates drive every list rebuild through onFiltersChanged; search
         // results only reach the list after passing through filtersSortingViewModel.setProducts.
-        filtersSortingViewModel.getFilteredSections().observe(this, this::onFiltersChanged);
+        filtersSortingViewModel.getFilteredItems().observe(this, this::onFiltersChanged);
 
         recycledItemsFragment.setFixedHeaderLayout(R.layout.related_suggestions_header);
         relatedSuggestionsViewModel = (RelatedSearchSuggestionsViewModel) getViewModel(RelatedSearchSuggestionsViewModel.class);
@@ -773,7 +773,7 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
     @Override
     public void onPostResume() {
         super.onPostResume();
-        ecommerceEventsReporter.reportSearch(searchTerms);
+        ecommerceEventsReporter.reportSearchEvent(searchTerms);
     }
 
     @Override
@@ -791,8 +791,8 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
     @Override
     public List getStatistics() {
         MobileAnalyticsPair.ListBuilder customValuesBuilder;
-        if (filtersSortingViewModel.isAdvancedFilteringEnabled()) {
-            customValuesBuilder = filterSortHandle.buildStatistic(filtersSortingViewModel.getSelectedFilterOptions());
+        if (filtersSortingViewModel.isFilteringInViewModel()) {
+            customValuesBuilder = filterSortHandle.buildStatistic(filtersSortingViewModel.getCatalogItems());
         } else {
             customValuesBuilder = filterSortHandle.createAppliedFiltersStatistic();
         }
@@ -801,7 +801,7 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
                 .add("searchId", searchId)
                 .add("searchTerm", searchTerm)
                 .add("searchSourcePage", getSearchSourceStatistic())
-                .add("initialViewType", viewTypeAdapter.getFopViewType().getAnalyticsValue());
+                .add("initialViewType", viewTypeAdapter.getFopViewType().getAnalyticsFopTypeName());
 
         ProductSearchResults searchResults = searchViewModel.getSearchResult().getValue();
         CatalogPage catalogPage = searchResults == null ? null : searchResults.catalogPage;
@@ -853,8 +853,8 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
     }
 
     public final void retrySearch() {
-        if (filtersSortingViewModel.isAdvancedFilteringEnabled()) {
-            filtersSortingViewModel.openFiltersScreen(searchTerm, this);
+        if (filtersSortingViewModel.isFilteringInViewModel()) {
+            filtersSortingViewModel.showFiltersDialog(searchTerm, this);
         } else {
             filterSortHandle.showFilteringDialog();
         }
@@ -904,7 +904,7 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
      * step passes items through unchanged.
      */
     public final Translator createFilterTranslator() {
-        return filtersSortingViewModel.isAdvancedFilteringEnabled() ?
+        return filtersSortingViewModel.isFilteringInViewModel() ?
                 TranslatorChain.identityTranslator() : filterSortHandle.getFilterTranslator();
     }
 
@@ -967,7 +967,7 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
         // A redirect replaces the results screen with the deep link target; the loading view stays
         // up while the activity finishes.
         if (searchResults.redirectUri != null) {
-            deepLinkHandler.handle(this, Uri.parse(searchResults.redirectUri));
+            deepLinkHandler.handleDeepLink(this, Uri.parse(searchResults.redirectUri));
             finish();
             recycledItemsFragment.showLoadingView();
             return;

@@ -207,7 +207,7 @@ public class SearchTextEntryActivity extends OverlayActivity implements
 
     @Override
     public void onQueryRefined(String refinement) {
-        List<String> queryTokens = StringUtils.split(searchView.getQuery().toString());
+        List<String> queryTokens = StringUtils.splitToList(searchView.getQuery().toString(), " ");
         // An empty query gives one empty token so the refinement replaces it, e.g. "" plus "milk"
         // gives "milk".
         if (queryTokens.isEmpty()) {
@@ -285,15 +285,15 @@ public class SearchTextEntryActivity extends OverlayActivity implements
     }
 
     public final boolean isBarcodeSearchPosition(int position) {
-        return suggestionsAdapter.isBarcodeSearchItem(position);
+        return suggestionsAdapter.isBarcodeItem(position);
     }
 
     public final boolean isJotterSearchPosition(int position) {
-        return suggestionsAdapter.isJotterSearchItem(position);
+        return suggestionsAdapter.isJotterItem(position);
     }
 
     public boolean isExtraSearchPosition(int position) {
-        return suggestionsAdapter.isExtraSearchItem(position);
+        return suggestionsAdapter.isSelectable(position);
     }
 
     public final boolean onSearchViewClosed() {
@@ -307,13 +307,13 @@ public class SearchTextEntryActivity extends OverlayActivity implements
      */
     public final void setQueryFromSuggestion(String suggestion, List<String> queryTokens) {
         replaceLastEntry(suggestion, queryTokens);
-        String query = StringUtils.join(queryTokens);
+        String query = StringUtils.join(queryTokens, " ");
         searchView.setQuery(query, false);
     }
 
     public final void restoreSavedQuery() {
         // Only a non-empty saved query is put back; null or empty leaves the field as it is.
-        if (!StringUtils.isEmpty(savedSearchQuery)) {
+        if (!StringUtils.isNullOrEmpty(savedSearchQuery)) {
             searchView.setQuery(savedSearchQuery, false);
         }
     }
@@ -350,18 +350,18 @@ public class SearchTextEntryActivity extends OverlayActivity implements
     public class SearchViewQueryTextListener implements SearchView.OnQueryTextListener {
         // Query text changed
         @Override
-        public boolean a(String newText) {
+        public boolean onQueryTextChange(String newText) {
             // Returning false leaves typing to the SearchView's default handling.
             return false;
         }
 
         // Query submitted
         @Override
-        public boolean b(String query) {
+        public boolean onQueryTextSubmit(String query) {
             // Focus is cleared before finishing and launching the search for the submitted text.
             searchView.clearFocus();
             finish();
-            searchLauncher.launch(SearchTextEntryActivity.this,
+            searchLauncher.launchSearch(SearchTextEntryActivity.this,
                     query);
             return true;
         }
@@ -370,7 +370,7 @@ public class SearchTextEntryActivity extends OverlayActivity implements
     public class SuggestionsListener implements SearchView.OnSuggestionListener {
         // Suggestion selected
         @Override
-        public boolean a(int position) {
+        public boolean onSuggestionSelect(int position) {
             // Returning false keeps the SearchView's default behaviour when a suggestion is
             // highlighted.
             return false;
@@ -378,7 +378,7 @@ public class SearchTextEntryActivity extends OverlayActivity implements
 
         // Suggestion clicked
         @Override
-        public boolean b(int position) {
+        public boolean onSuggestionClick(int position) {
             // Barcode and jotter rows are handled here and do not start a text search.
             if (isExtraSearchPosition(position)) {
                 onExtraSearchSelected(position);
@@ -388,7 +388,7 @@ public class SearchTextEntryActivity extends OverlayActivity implements
             // The suggestion text is read after finish is called, then used to launch the search.
             finish();
             String suggestion = suggestionsAdapter.getSuggestionText(position);
-            searchLauncher.launch(SearchTextEntryActivity.this,
+            searchLauncher.launchSearch(SearchTextEntryActivity.this,
                     suggestion);
             return true;
         }

@@ -33,4 +33,16 @@ public class SearchTextEntryActivity_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        SearchTextEntryActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.searchView = null;
+
+        pageBackgroundView.setOnClickListener(null);
+        pageBackgroundView = null;
+    }
 }

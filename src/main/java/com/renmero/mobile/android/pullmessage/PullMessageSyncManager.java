@@ -48,7 +48,7 @@ public class PullMessageSyncManager {
     }
 
     public final void handleMessages(List<PullMessage> result) {
-        List<PullMessage> unreadPullMessageList = CollectionUtils.filter(result, PullMessageSyncManager::isUnread);
+        List<PullMessage> unreadPullMessageList = CollectionUtils.filter(result, message -> isUnread((PullMessage) message));
         int unreadPullMessagesCount = unreadPullMessageList.size();
         // More than one unread message shows a count; exactly one shows a snackbar that links to
         // that message; none shows nothing.

@@ -29,12 +29,12 @@ class SearchModule {
     /**
      * Each binding returns its argument unchanged, exposed as a ViewModel.
      */
-    internal fun createSearchViewModel(viewModel: SearchViewModel): ViewModel = viewModel
+    fun createSearchViewModel(viewModel: SearchViewModel): ViewModel = viewModel
 
-    internal fun createRelatedSearchViewModel(suggestionsViewModel: RelatedSearchSuggestionsViewModel): ViewModel =
+    fun createRelatedSearchViewModel(suggestionsViewModel: RelatedSearchSuggestionsViewModel): ViewModel =
         suggestionsViewModel
 
-    internal fun createRelatedSearchSuggestionsProvider(
+    fun createRelatedSearchSuggestionsProvider(
         restClient: ProductSearchRestClient,
         searchTermsHistoryHandler: SearchTermsHistoryHandler,
         configurationFacade: ConfigurationFacade,
@@ -48,7 +48,7 @@ class SearchModule {
         pageViewTracker
     )
 
-    internal fun createSearchTermsHistoryHandler(
+    fun createSearchTermsHistoryHandler(
         database: AppDatabase,
         preferenceStore: PreferenceStore,
         appSchedulers: AppSchedulers,
@@ -64,17 +64,17 @@ class SearchModule {
      * Retrofit builds the client from the interface's annotations, so the shared Retrofit instance
      * sets the base URL and converters.
      */
-    internal fun createProductSearchRestClient(retrofit: Retrofit): ProductSearchRestClient =
+    fun createProductSearchRestClient(retrofit: Retrofit): ProductSearchRestClient =
         retrofit.create(ProductSearchRestClient::class.java)
 
-    internal fun createSearchRestClient(retrofit: Retrofit): SearchRestClient =
+    fun createSearchRestClient(retrofit: Retrofit): SearchRestClient =
         retrofit.create(SearchRestClient::class.java)
 
     /**
      * The PRODUCT_SEARCH_API flag is read once, when the provider is built, so changing it later
      * has no effect on an existing provider.
      */
-    internal fun createProductSearchProvider(
+    fun createProductSearchProvider(
         configurationFacade: ConfigurationFacade,
         productSearchRestClient: ProductSearchRestClient,
         searchForOneProduct: SearchForOneProduct,
@@ -101,6 +101,6 @@ class SearchModule {
         ProductSearchUseCases(searchForOneProduct, searchForMultipleProducts)
     }
 
-    internal fun createFavoriteEventsEmitter(schedulers: AppSchedulers): MscFavoriteEventsEmitter =
+    fun createFavoriteEventsEmitter(schedulers: AppSchedulers): MscFavoriteEventsEmitter =
         MscFavoriteEventsEmitter(schedulers)
 }

@@ -42,12 +42,12 @@ public final class SearchModule_ProvideRelatedSearchSuggestionsViewModelFactory
     }
 
     /**
-     * Returns the module's result for the given view model, passed through Preconditions.d.
+     * Returns the module's result for the given view model, passed through Preconditions.checkNotNullFromProvides.
      */
     public static ViewModel proxyProvideRelatedSearchSuggestionsViewModel(
             SearchModule instance,
             RelatedSearchSuggestionsViewModel suggestionsViewModel) {
         return Preconditions
-                .d(instance.createRelatedSearchViewModel(suggestionsViewModel));
+                .checkNotNullFromProvides(instance.createRelatedSearchViewModel(suggestionsViewModel));
     }
 }

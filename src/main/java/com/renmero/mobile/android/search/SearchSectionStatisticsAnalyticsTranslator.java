@@ -58,7 +58,7 @@ public class SearchSectionStatisticsAnalyticsTranslator
 
     public SearchProductSourceBuilder createBuilder(ICatalogueItem item) {
         SearchProductSourceBuilder builder =
-                new SearchProductSourceBuilder(productSource, item.getSkuReference().getSku());
+                new SearchProductSourceBuilder(productSource, item.getSkuReference().getReference());
         return fillBuilder(item, builder);
     }
 

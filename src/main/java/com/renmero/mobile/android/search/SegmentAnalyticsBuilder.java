@@ -26,15 +26,15 @@ public class SegmentAnalyticsBuilder {
 
         // With no page, only the customer segment can be added.
         if (catalogPage != null) {
-            if (catalogPage.getLatestWithSegmentAdvert() != null) {
-                mobileAnalyticsListBuilder.add("LATEST_WITH_SEGMENT_ADVERT", catalogPage.getLatestWithSegmentAdvert());
+            if (catalogPage.getLatestWithSegment() != null) {
+                mobileAnalyticsListBuilder.add("LATEST_WITH_SEGMENT_ADVERT", catalogPage.getLatestWithSegment());
             }
 
-            for (final String segment : (List<String>) catalogPage.getAdvertSegments()) {
+            for (final String segment : (List<String>) catalogPage.getSegments()) {
                 if (!StringUtils.isNullOrEmpty(segment)) {
                     // Keys are numbered from 1, so the first list entry becomes ADVERT_SEGMENT_1.
                     // Empty entries are skipped.
-                    mobileAnalyticsListBuilder.add(String.format("ADVERT_SEGMENT_%d", catalogPage.getAdvertSegments().indexOf(segment) + 1), segment);
+                    mobileAnalyticsListBuilder.add(String.format("ADVERT_SEGMENT_%d", catalogPage.getSegments().indexOf(segment) + 1), segment);
                 }
             }
         }

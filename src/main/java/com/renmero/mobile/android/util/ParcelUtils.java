@@ -71,7 +71,7 @@ public final class ParcelUtils {
         return source.readArrayList(clazz.getClassLoader());
     }
 
-    public static Reference readReference(Parcel source, ReferenceFactory referenceFactory) {
+    public static <T extends Reference> T readReference(Parcel source, ReferenceFactory<T> referenceFactory) {
         // A null reference is read back as the factory's blank reference, not as null.
         return readPresenceFlag(source) ? referenceFactory.createFromParcel(source) : referenceFactory.getBlank();
     }

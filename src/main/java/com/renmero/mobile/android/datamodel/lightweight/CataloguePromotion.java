@@ -16,6 +16,11 @@ public class CataloguePromotion extends WritableWebshopObject {
 
     private PromotionData data;
 
+    /**
+     * False when the promotion was built from summary fields only (a search result).
+     */
+    private boolean complete = true;
+
     @Override
     public void setRowId(long rowId) {}
 
@@ -49,6 +54,10 @@ public class CataloguePromotion extends WritableWebshopObject {
 
     public CataloguePromotion(CataloguePromotionDto dto) {
         this(dto.toPromotionData());
+    }
+
+    public void setComplete(boolean complete) {
+        this.complete = complete;
     }
 
     public PromotionReference getPromotionReference() {

@@ -62,8 +62,8 @@ public class FavoritesLoggedOutActivity extends BaseActivity {
     }
 
     @Override
-    public List getPageComponents() {
-        // No page components are reported for this screen.
+    public List getStatistics() {
+        // No statistics are reported for this screen.
         return new ArrayList<>();
     }
 
@@ -83,6 +83,6 @@ public class FavoritesLoggedOutActivity extends BaseActivity {
     @OnClick
     public void onLoginClicked() {
         // 60 is the request code the login result comes back with.
-        loginNavigator.startLogin(this, 60, LoginSource.EMPTY_FAVORITES);
+        loginNavigator.navigateToLogin(this, 60, LoginSource.EMPTY_FAVORITES);
     }
 }

@@ -225,8 +225,8 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
         homeViewModel.getBanner().observe(this, this::renderPromotionBanner);
         homeViewModel.getPointsBanner().observe(this, this::renderPointsBanner);
         homeViewModel.getPointsBannerLoadingError().observe(this, this::showPointsError);
-        userServicesLoader.getUserServicesLoadCompleteEvent().observe(this, this::onUserServicesLoaded);
-        authenticationResultProvider.getAuthenticationResult().observe(this, this::onLogoutResult);
+        userServicesLoader.getUserServicesLoadComplete().observe(this, this::onUserServicesLoaded);
+        authenticationResultProvider.getLoginSuccessEvent().observe(this, this::onLogoutResult);
         // The activity registers itself as its own dialog state listener.
         dialogStateListener = this;
         // This needs the drawer fragment to already be in the layout, because setupDrawerViewModel
@@ -261,7 +261,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
     private void openLogin() {
         // Login uses request code 60. onActivityResult only forwards request code 80
         // (registration) to handleActivityResult.
-        loginNavigator.startLogin(this, 60, LoginSource.HOMEPAGE);
+        loginNavigator.navigateToLogin(this, 60, LoginSource.HOMEPAGE);
     }
 
     /**
@@ -385,7 +385,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
     }
 
     public final void openRegistration() {
-        registrationNavigator.startRegistration(this, 80, LoginSource.HOMEPAGE);
+        registrationNavigator.openRegistration(this, 80, LoginSource.HOMEPAGE);
     }
 
     public final void openSlotRebook(OrderReference orderReference) {
@@ -412,7 +412,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
     }
 
     public final void openFailedPaymentInfo() {
-        FailedPaymentInfoActivity.open(this);
+        FailedPaymentInfoActivity.launch(this);
     }
 
     private SlotsType getSlotsType() {

@@ -42,10 +42,10 @@ public class ItemDtoTransformer {
      */
     public final CataloguePromotion toCataloguePromotion(final ProductsSearchDto.SearchClusterDto.ItemDto.PromotionDto dto) {
         final PromotionData promotionData = PromotionData.builder(dto.shortDescription)
-                .id(dto.id)
-                .longDescription(dto.longDescription)
-                .miniDescription(dto.miniDescription)
-                .subType(PromotionSubType.fromClusterSubType(dto.subType))
+                .setId(dto.id)
+                .setLongDescription(dto.longDescription)
+                .setMiniDescription(dto.miniDescription)
+                .setSubType(PromotionSubType.fromClusterSubType(dto.subType))
                 .build();
         CataloguePromotion cataloguePromotion = new CataloguePromotion(promotionData);
         cataloguePromotion.setComplete(false);
@@ -137,12 +137,12 @@ public class ItemDtoTransformer {
             catalogueItem.setMscDerivativeChoices(derivativesChoices);
         }
 
-        if (dto.sellingGroupSku != null && !SkuReference.isValid((SkuReference) SkuReference.CREATOR.fromString(dto.sellingGroupSku))) {
-            catalogueItem.setMscGroupSkuReference((MscGroupSkuReference) MscGroupSkuReference.CREATOR.fromString(dto.sellingGroupSku));
+        if (dto.sellingGroupSku != null && !SkuReference.isValid((SkuReference) SkuReference.CREATOR.create(dto.sellingGroupSku))) {
+            catalogueItem.setMscGroupSkuReference((MscGroupSkuReference) MscGroupSkuReference.CREATOR.create(dto.sellingGroupSku));
         }
 
         // A promotion without an id is ignored entirely.
-        if (dto.promotion != null && !PromotionReference.Companion.isEmpty(dto.promotion.id)) {
+        if (dto.promotion != null && !PromotionReference.Companion.isNoPromotion(dto.promotion.id)) {
             final CataloguePromotion cataloguePromotion = toCataloguePromotion(dto.promotion);
             catalogueItem.setPromotion(
                     new CatalogueItemPromotion(cataloguePromotion, dto.promotion.requiredQuantity));
@@ -181,13 +181,13 @@ public class ItemDtoTransformer {
         }
 
         if (dto.brand != null) {
-            catalogueItem.setBrandReference((CatalogueTagReference) CatalogueTagReference.CREATOR.fromString(dto.brand.id));
+            catalogueItem.setBrandId((CatalogueTagReference) CatalogueTagReference.CREATOR.create(dto.brand.id));
             catalogueItem.setBrandTag(dto.brand.name);
         }
 
         if (dto.smartPassDto != null) {
             final CatalogueItemSmartPass smartPass = new CatalogueItemSmartPass(
-                    (SmartPassReference) SmartPassReference.CREATOR.fromString(dto.smartPassDto.id),
+                    (SmartPassReference) SmartPassReference.CREATOR.create(dto.smartPassDto.id),
                     dto.smartPassDto.discountMessage,
                     dto.smartPassDto.miniDescription);
             smartPass.setSmartPassName(dto.smartPassDto.productName);
@@ -197,7 +197,7 @@ public class ItemDtoTransformer {
 
         if (dto.eligiblePass != null) {
             final CatalogueItemSmartPass smartPassInfo = new CatalogueItemSmartPass(
-                    (SmartPassReference) SmartPassReference.CREATOR.fromString(dto.eligiblePass.id),
+                    (SmartPassReference) SmartPassReference.CREATOR.create(dto.eligiblePass.id),
                     dto.eligiblePass.discountMessage,
                     dto.eligiblePass.miniDescription);
             smartPassInfo.setSmartPassName(dto.eligiblePass.productName);

@@ -5,12 +5,14 @@ import com.renmero.mobile.android.activity.sections.MultiSearchResultsSection;
 import com.renmero.mobile.android.activity.sections.SearchClusterResultsSection;
 import com.renmero.mobile.android.catalogue.model.CatalogueBrowseItemDtoConverter;
 import com.renmero.mobile.android.datamodel.ProductSearchResults;
+import com.renmero.mobile.android.datamodel.lightweight.BannersGroup;
 import com.renmero.mobile.android.datamodel.lightweight.CatalogPage;
 import com.renmero.mobile.android.datamodel.lightweight.CatalogueTag;
 import com.renmero.mobile.android.datamodel.lightweight.ClusteredRankedCatalogueItem;
 import com.renmero.mobile.android.datamodel.lightweight.ICatalogueItem;
 import com.renmero.mobile.android.datamodel.lightweight.RankedCatalogueItem;
 import com.renmero.mobile.android.feature.citrus.ContentExperienceSessionManager;
+import com.renmero.mobile.android.feature.filtering.model.GroupTagFilter;
 import com.renmero.mobile.android.reference.SearchClusterReference;
 import com.renmero.mobile.android.reference.SkuReference;
 import com.renmero.mobile.android.service.ItemService;
@@ -88,7 +90,7 @@ public class ProductSearchProviderImpl implements ProductSearchProvider {
   }
 
   public final ProductSearchResults toSearchResults(ProductsSearchDto productsSearchDto) {
-    final List<ClusteredRankedCatalogueItem> allItems = new ArrayList<>();
+    final List<ICatalogueItem> allItems = new ArrayList<>();
     List<ICatalogueItem> featuredItems = Collections.emptyList();
     List<ICatalogueItem> crossSellItems = Collections.emptyList();
     final List<BannersGroup> bannersGroups = new ArrayList<>();
@@ -140,8 +142,8 @@ public class ProductSearchProviderImpl implements ProductSearchProvider {
     itemService.cacheItemList(crossSellItems);
 
     CatalogPage landingPage = toLandingPage(productsSearchDto);
-    List<GroupFilter> filters = CollectionUtils.map(productsSearchDto.filtersTree, filterDtoTransformer::convertGroupTagFilter);
-    // GroupFilter's natural ordering decides the order of the filter list shown; the server order
+    List<GroupTagFilter> filters = CollectionUtils.map(productsSearchDto.filtersTree, filterDtoTransformer::convertGroupTagFilter);
+    // GroupTagFilter's natural ordering decides the order of the filter list shown; the server order
     // is not kept.
     Collections.sort(filters);
 
@@ -310,7 +312,7 @@ public class ProductSearchProviderImpl implements ProductSearchProvider {
       searchTerm = joinSearchTerms(productsSearchDtoList);
     }
     if (searchTerm != null) {
-      searchTermsHistoryHandler.addSearchTerm(searchTerm);
+      searchTermsHistoryHandler.saveSearchTerm(searchTerm);
     }
   }
 

@@ -133,9 +133,9 @@ public class SearchSuggestionsProvider extends SearchRecentSuggestionsProvider {
             cursor.addRow(SearchSuggestion.newBuilder()
                     .setId(i)
                     .setText(term)
-                    .setQuery(joinSearchTerms(previousTerms, term))
+                    .setSearchQuery(joinSearchTerms(previousTerms, term))
                     .setIcon(icon)
-                    .setFlag(true)
+                    .setAllowRefinement(true)
                     .build()
                     .toArray());
             // Only the first row shows the search icon

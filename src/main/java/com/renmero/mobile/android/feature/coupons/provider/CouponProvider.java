@@ -48,7 +48,7 @@ public class CouponProvider {
     }
 
     public static String joinCouponReferences(List<CouponGroup> do_shopGroupCoupons) {
-        return StringUtils.joinIterable(",", CollectionUtils.map(do_shopGroupCoupons, CouponGroup::getCouponReference));
+        return StringUtils.joinIterable(",", CollectionUtils.map(do_shopGroupCoupons, CouponGroup::getId));
     }
 
     /**
@@ -60,11 +60,11 @@ public class CouponProvider {
 
         final List<CouponGroup> couponsToRemove = new ArrayList<>();
 
-        final SyncList basket = syncManager.getReadOnlyBasket();
+        final ReadOnlyBasket basket = syncManager.getReadOnlyBasket();
         if (basket != null) {
             for (CouponGroup group : groups) {
                 for (BasketItem basketItem : basket.getItems()) {
-                    SkuReference matchingSku = getMatchingSku(basketItem, group.getCouponReference());
+                    SkuReference matchingSku = getMatchingSku(basketItem, group.getId());
                     if (matchingSku != null) {
                         // One group can match several items and be added more than once; removeAll
                         // drops every copy, so the duplicates do no harm.
@@ -84,7 +84,7 @@ public class CouponProvider {
      */
     public Coupon findCouponForSku(SkuReference skuReference) {
         for (CouponGroup couponGroup : couponsSubject.getValue().getCoupons()) {
-            for (SkuReference reference : couponGroup.getSkuReferences()) {
+            for (SkuReference reference : couponGroup.getSkus()) {
                 if (skuReference.equals(reference)) {
                     return new Coupon(couponGroup);
                 }
@@ -105,7 +105,7 @@ public class CouponProvider {
         final List<AppliedCoupon> appliedCoupons = new ArrayList<>();
         final ReadOnlyBasket readOnlyBasket = syncManager.getReadOnlyBasket();
         if (readOnlyBasket != null) {
-            for (BasketItem itemWithCoupon : readOnlyBasket.getItemsWithCoupon()) {
+            for (BasketItem itemWithCoupon : (List<BasketItem>) readOnlyBasket.getItemsWithCoupon()) {
                 appliedCoupons.add(new AppliedCoupon(itemWithCoupon.getCoupon(), itemWithCoupon.getSkuName()));
             }
         }
@@ -133,7 +133,7 @@ public class CouponProvider {
      * so callers can call isEmpty directly.
      */
     public SkuReference findSkuForCoupon(final CouponReference couponReference) {
-        final SyncList basket = syncManager.getReadOnlyBasket();
+        final ReadOnlyBasket basket = syncManager.getReadOnlyBasket();
         if (basket != null) {
             for (BasketItem basketItem : basket.getItems()) {
                 SkuReference skuReference = getMatchingSku(basketItem, couponReference);
@@ -147,7 +147,7 @@ public class CouponProvider {
     }
 
     public boolean isCouponApplied(CouponReference couponReference) {
-        return !findSkuForCoupon(couponReference).isEmpty();
+        return !findSkuForCoupon(couponReference).isBlank();
     }
 
     public boolean matchesPersonalisedCoupon(SkuReference skuReference, final CouponReference couponReference) {

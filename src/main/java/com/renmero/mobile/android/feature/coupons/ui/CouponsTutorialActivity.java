@@ -45,10 +45,10 @@ public class CouponsTutorialActivity extends BaseActivity implements CouponsTuto
         // Adds the fragment only on first creation; after a restore the fragment manager has
         // already re-added it, and adding it again would stack a duplicate.
         if (savedInstanceState == null) {
-            fragmentService.transactions()
-                    .begin()
-                    .fragment(CouponsTutorialFragment.newInstance())
-                    .container(getPageContainerId())
+            fragmentService.newTransaction()
+                    .asAdd()
+                    .setFragment(CouponsTutorialFragment.newInstance())
+                    .setContainerViewId(getPageContainerId())
                     .commit();
         }
     }

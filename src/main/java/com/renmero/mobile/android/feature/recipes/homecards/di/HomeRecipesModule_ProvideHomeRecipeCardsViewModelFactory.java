@@ -41,6 +41,6 @@ public final class HomeRecipesModule_ProvideHomeRecipeCardsViewModelFactory impl
    * provideHomeRecipeCardsViewModel on it.
    */
   public static ViewModel newInstance(HomeRecipesModule instance, HomeRecipeCardsViewModel viewModel) {
-    return Preconditions.checkNotNullFromProvides(instance.provideHomeRecipeCardsViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewModel(viewModel));
   }
 }

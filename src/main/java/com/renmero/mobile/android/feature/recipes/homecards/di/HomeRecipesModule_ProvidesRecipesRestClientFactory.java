@@ -41,6 +41,6 @@ public final class HomeRecipesModule_ProvidesRecipesRestClientFactory implements
    * created.
    */
   public static HomeRecipesRestClient newInstance(HomeRecipesModule instance, Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.providesRecipesRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideRestClient(retrofit));
   }
 }

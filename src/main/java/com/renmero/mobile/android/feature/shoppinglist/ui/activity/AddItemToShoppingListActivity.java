@@ -95,7 +95,7 @@ public class AddItemToShoppingListActivity extends SelectShoppingListActivity im
         addItemToShoppingListViewModel = (AddItemToShoppingListViewModel) getViewModel(AddItemToShoppingListViewModel.class);
         createShoppingListViewModel = (CreateShoppingListViewModel) getViewModel(CreateShoppingListViewModel.class);
 
-        addItemToShoppingListViewModel.setSkuReference(skuReference);
+        addItemToShoppingListViewModel.init(skuReference);
 
         createShoppingListViewModel.getShoppingListCreationResult().observe(this, this::onListCreationResult);
         createShoppingListViewModel.getErrorSnackbarMessage().observe(this, this::showSnackbar);

@@ -27,6 +27,7 @@ import com.renmero.mobile.android.activity.dialogs.choice.ChoiceAction;
 import com.renmero.mobile.android.activity.dialogs.choice.ChoiceDialog;
 import com.renmero.mobile.android.activity.views.handlers.GroceryListEventHandlerFactory;
 import com.renmero.mobile.android.analytics.mobile.data.pageview.MobilePageView;
+import com.renmero.mobile.android.datamodel.lightweight.ICatalogueItem;
 import com.renmero.mobile.android.feature.shoppinglist.data.ShoppingList;
 import com.renmero.mobile.android.feature.shoppinglist.data.ShoppingListNameValidationResult;
 import com.renmero.mobile.android.feature.shoppinglist.provider.EditShoppingListViewModel;
@@ -88,7 +89,7 @@ public class EditShoppingListActivity extends BaseActivity implements EditShoppi
 
     @Override
     public MobilePageView getMobilePageView() {
-        return MobilePageView.create(this);
+        return MobilePageView.fromPageView(this);
     }
 
     @Override
@@ -169,13 +170,13 @@ public class EditShoppingListActivity extends BaseActivity implements EditShoppi
     }
 
     @Override
-    public void onChoiceSelected(ChoiceAction action, Parcelable payload) {
+    public void onChoicePositive(ChoiceAction action, Parcelable payload) {
         switch (action) {
             case SHOPPING_LIST_DELETE:
                 deleteList();
                 break;
             default:
-                super.onChoiceSelected(action, payload);
+                super.onChoicePositive(action, payload);
                 break;
         }
     }
@@ -207,7 +208,7 @@ public class EditShoppingListActivity extends BaseActivity implements EditShoppi
     }
 
     @Override
-    public List getExtraItems() {
+    public List getStatistics() {
         return new ArrayList<>();
     }
 
@@ -329,8 +330,8 @@ public class EditShoppingListActivity extends BaseActivity implements EditShoppi
         viewModel.getShoppingListCopiedLiveData().observe(this, this::showCopyConfirmation);
         viewModel.getShoppingListItemsRemovedLiveData().observe(this, this::showRemoveConfirmation);
         viewModel.getChangingShoppingListNameResultLiveData().observe(this, this::showValidationResult);
-        viewModel.getListItemsLoadingStarted().observe(this, this::onSelectAllChanged);
-        viewModel.getShoppingListItemsLocal().observe(this, this::updateAdapterItems);
+        viewModel.getListItemsLoading().observe(this, this::onSelectAllChanged);
+        viewModel.getShoppingListItems().observe(this, this::updateAdapterItems);
 
         viewModel.initialize(shoppingListReference);
     }
@@ -392,7 +393,7 @@ public class EditShoppingListActivity extends BaseActivity implements EditShoppi
         }
     }
 
-    public final void updateAdapterItems(List<SkuReference> items) {
+    public final void updateAdapterItems(List<ICatalogueItem> items) {
         adapter.setItems(items);
     }
 

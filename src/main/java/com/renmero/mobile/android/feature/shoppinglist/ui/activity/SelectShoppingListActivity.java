@@ -39,9 +39,9 @@ public abstract class SelectShoppingListActivity extends BaseActivity {
         // restores it, and adding again would stack a duplicate.
         if (savedInstanceState == null) {
             fragmentService.newTransaction()
+                    .asAdd()
                     .setFragment(createFragment())
-                    .setContainerId(getPageContainerId())
-                    .build()
+                    .setContainerViewId(getPageContainerId())
                     .commit();
         }
     }
@@ -72,7 +72,7 @@ public abstract class SelectShoppingListActivity extends BaseActivity {
     }
 
     @Override
-    public List getExtraItems() {
+    public List getStatistics() {
         return new ArrayList<>();
     }
 

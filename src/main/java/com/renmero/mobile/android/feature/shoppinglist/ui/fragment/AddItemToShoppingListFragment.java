@@ -74,7 +74,7 @@ public class AddItemToShoppingListFragment extends SelectShoppingListFragmentBas
     }
 
     @Override
-    public int getListPosition(ShoppingList list) {
+    public int getQuantity(ShoppingList list) {
         return addItemToShoppingListCallback != null ? addItemToShoppingListCallback.getListPosition(list) : 0;
     }
 

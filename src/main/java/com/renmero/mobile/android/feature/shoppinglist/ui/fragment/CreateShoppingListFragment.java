@@ -60,7 +60,7 @@ public class CreateShoppingListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         CreateShoppingListBinder.CreateListHolder holder = binder.createViewHolder(container);
-        binder.bind(holder);
+        binder.bindViewHolder(holder);
 
         if (getArguments() != null) {
             buttonText = getArguments().getInt(ARG_BUTTON_TEXT);
