@@ -42,10 +42,10 @@ public class ItemDtoTransformer {
      */
     public final CataloguePromotion toCataloguePromotion(final ProductsSearchDto.SearchClusterDto.ItemDto.PromotionDto dto) {
         final PromotionData promotionData = PromotionData.builder(dto.shortDescription)
-                .id(dto.id)
-                .longDescription(dto.longDescription)
-                .miniDescription(dto.miniDescription)
-                .subType(PromotionSubType.fromClusterSubType(dto.subType))
+                .setId(dto.id)
+                .setLongDescription(dto.longDescription)
+                .setMiniDescription(dto.miniDescription)
+                .setSubType(PromotionSubType.fromClusterSubType(dto.subType))
                 .build();
         CataloguePromotion cataloguePromotion = new CataloguePromotion(promotionData);
         cataloguePromotion.setComplete(false);
@@ -142,7 +142,7 @@ public class ItemDtoTransformer {
         }
 
         // A promotion without an id is ignored entirely.
-        if (dto.promotion != null && !PromotionReference.Companion.isEmpty(dto.promotion.id)) {
+        if (dto.promotion != null && !PromotionReference.Companion.isNoPromotion(dto.promotion.id)) {
             final CataloguePromotion cataloguePromotion = toCataloguePromotion(dto.promotion);
             catalogueItem.setPromotion(
                     new CatalogueItemPromotion(cataloguePromotion, dto.promotion.requiredQuantity));
@@ -181,7 +181,7 @@ public class ItemDtoTransformer {
         }
 
         if (dto.brand != null) {
-            catalogueItem.setBrandReference((CatalogueTagReference) CatalogueTagReference.CREATOR.createOrBlank(dto.brand.id));
+            catalogueItem.setBrandId((CatalogueTagReference) CatalogueTagReference.CREATOR.createOrBlank(dto.brand.id));
             catalogueItem.setBrandTag(dto.brand.name);
         }
 
