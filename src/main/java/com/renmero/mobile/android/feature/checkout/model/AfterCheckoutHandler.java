@@ -86,7 +86,7 @@ public class AfterCheckoutHandler {
      */
     public final void trackTransaction(OrderReference orderReference, Order order, Basket basket) {
         Money totalValue = basket.getTotalValue();
-        Money onlineDeliverySlotPrice = order.getDeliverySlot().getPrice();
+        Money onlineDeliverySlotPrice = order.getDeliverySlot().getDeliveryChargePrice();
         if (onlineDeliverySlotPrice != null && totalValue != null) {
             try {
                 analyticsService
@@ -118,7 +118,7 @@ public class AfterCheckoutHandler {
     // Amount minus the placed order's total without the delivery slot cost
     public final Money calculateNetAmount(PlacedOrder placedOrder, Money amount) {
         Money totalValue = placedOrder.getTotalValue();
-        Money timeslotCost = placedOrder.getDeliverySlot().getPrice();
+        Money timeslotCost = placedOrder.getDeliverySlot().getDeliveryChargePrice();
 
         Money netValue = timeslotCost != null ? totalValue.minus(timeslotCost) : totalValue;
         return amount.minus(netValue);
@@ -171,7 +171,7 @@ public class AfterCheckoutHandler {
      * Whole weeks are counted, so up to 4 weeks and 6 days still passes.
      */
     public final boolean hasOrderWithinFourWeeks(Collection<PlacedOrder> orders) {
-        List<PlacedOrder> filtered = CollectionUtils.filter(orders, AfterCheckoutHandler::isNotClosed);
+        List<PlacedOrder> filtered = CollectionUtils.filter(orders, order -> isNotClosed((PlacedOrder) order));
 
         if (filtered.isEmpty()) {
             return false;
@@ -261,9 +261,9 @@ public class AfterCheckoutHandler {
         Money totalValue = basket.getTotalValue();
         orderProvider
                 .findOrderSingle(order.getOrderReference())
-                .K(schedulers.io())
-                .B(placedOrder -> createOrderPair(totalValue, placedOrder))
-                .I(orderPair -> reportOrderPair(totalValue, orderPair),
+                .subscribeOn(schedulers.getIo())
+                .map(placedOrder -> createOrderPair(totalValue, placedOrder))
+                .subscribe(orderPair -> reportOrderPair(totalValue, orderPair),
                         AppActions.errorConsumer("Error finding order!"));
     }
 
@@ -280,9 +280,9 @@ public class AfterCheckoutHandler {
         if (isSecondCheckout()) {
             this.orderProvider
                     .ordersFirstOrError()
-                    .K(this.schedulers.io())
-                    .C(this.schedulers.mainThread())
-                    .H(this::trackRepeatCheckout);
+                    .subscribeOn(this.schedulers.getIo())
+                    .observeOn(this.schedulers.getMainThread())
+                    .subscribe(this::trackRepeatCheckout);
         }
     }
 
@@ -301,7 +301,7 @@ public class AfterCheckoutHandler {
         Basket basket = orderResult.getBasket();
         if (basket != null && !basket.isCheckedOut()) {
             trackTransaction(orderReference, orderResult, basket);
-            ecommerceEventsReporter.reportPurchaseForOrder(orderReference, orderResult);
+            ecommerceEventsReporter.reportPurchaseEvent(orderReference, orderResult);
         }
         marketingEventReporter.trackOrderStatus(orderResult);
     }

@@ -2,8 +2,10 @@ package com.renmero.mobile.android.feature.checkout.model
 
 import androidx.lifecycle.ViewModel
 import com.renmero.mobile.android.auth.service.AuthenticationService
+import com.renmero.mobile.android.config.ConfigurationFacade
 import com.renmero.mobile.android.data.sync.SynchronizationManager
 import com.renmero.mobile.android.datamodel.lightweight.caches.configuration.RemoteConfig
+import com.renmero.mobile.android.datamodel.preferences.PreferenceStore
 import com.renmero.mobile.android.feature.checkout.threeds.data.ThreeDsRestClient
 import com.renmero.mobile.android.feature.checkout.ui.checkoutwalk.CheckoutWalkViewModel
 import com.renmero.mobile.android.feature.checkout.ui.checkoutwalk.data.CheckoutWalkRestClient
@@ -13,6 +15,8 @@ import com.renmero.mobile.android.feature.checkout.ui.repay.CheckoutRepayOrderVi
 import com.renmero.mobile.android.feature.checkout.ui.summary.CheckoutOrderSummaryViewModel
 import com.renmero.mobile.android.feature.checkout.ui.summary.PaymentMethodViewModel
 import com.renmero.mobile.android.feature.checkout.ui.summary.PaymentThreeDsViewModel
+import com.renmero.mobile.android.feature.checkout.ui.summary.ThreeDsViewModel
+import com.renmero.mobile.android.service.AnalyticsService
 import com.renmero.mobile.android.user.ExpressCheckoutUpdater
 import retrofit2.Retrofit
 
@@ -79,4 +83,15 @@ class CheckoutModule {
     fun provideVouchersViewModel(vouchersViewModel: VouchersViewModel): ViewModel = vouchersViewModel
 
     fun provideCheckoutWalkViewModel(checkoutWalkViewModel: CheckoutWalkViewModel): ViewModel = checkoutWalkViewModel
+
+    fun provideThreeDsViewModel(threeDsViewModel: ThreeDsViewModel): ViewModel = threeDsViewModel
+
+    companion object {
+        @JvmStatic
+        fun provideCheckoutOrderCompleteActivityViewModel(
+            configurationFacade: ConfigurationFacade,
+            preferenceStore: PreferenceStore,
+            analyticsService: AnalyticsService
+        ): ViewModel = CheckoutOrderCompleteActivityViewModel(configurationFacade, preferenceStore, analyticsService)
+    }
 }

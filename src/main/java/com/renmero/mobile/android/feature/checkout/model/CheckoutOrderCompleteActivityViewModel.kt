@@ -37,13 +37,13 @@ class CheckoutOrderCompleteActivityViewModel(
      */
     lateinit var orderResult: CheckoutOrderResult
 
-    val orderDate: DateTime
-        get() = orderResult.orderDate
+    val orderDate: DateTime?
+        get() = orderResult.orderEditCutoff
     val savingsTotalText: String
         get() = orderResult.savingsTotal.format(Money.Format.ALWAYS_WHOLE)
 
     fun hasSavings(): Boolean = orderResult.savingsTotal.isPositive()
-    fun isOrderRatable(): Boolean = orderResult.isRatable
+    fun isOrderRatable(): Boolean = !orderResult.isEditingOrder
 
     /**
      * Shown only with the feature flag on and at least 12 completed orders since the last prompt,

@@ -36,10 +36,10 @@ public class CheckoutOrderResult implements Parcelable {
    * other corrupts every field after it.
    */
   public CheckoutOrderResult(Parcel in) {
-    orderReference = ParcelUtils.readReference(in, OrderReference.CREATOR);
+    orderReference = (OrderReference) ParcelUtils.readReference(in, OrderReference.CREATOR);
     // The cutoff may be null, so its reader and writer must round-trip null.
     orderEditCutoff = ParcelUtils.readDateTime(in);
-    savingsTotal = ParcelUtils.readParcelable(in, Money.class);
+    savingsTotal = (Money) ParcelUtils.readParcelable(in, Money.class);
     editingOrder = ParcelUtils.readBoolean(in);
   }
 

@@ -75,9 +75,9 @@ public class RebookOrderResult implements Parcelable {
      * A mismatch would shift every later read onto the wrong bytes.
      */
     private RebookOrderResult(@NonNull final Parcel in) {
-        orderReference = ParcelUtils.readReference(in, OrderReference.CREATOR);
+        orderReference = (OrderReference) ParcelUtils.readReference(in, OrderReference.CREATOR);
         editCutoffTime = ParcelUtils.readDateTime(in);
-        savingsTotal = ParcelUtils.readParcelable(in, Money.class);
+        savingsTotal = (Money) ParcelUtils.readParcelable(in, Money.class);
         // readTypedList fills an existing list, so the list is created first. A result whose list
         // was written empty comes back as an empty list.
         unavailableItems = new ArrayList<>();

@@ -52,7 +52,7 @@ public class RebookOrderUnavailableItem implements Parcelable {
      * The read order must mirror writeToParcel: the reference first, then the int quantity.
      */
     private RebookOrderUnavailableItem(@NonNull final Parcel in) {
-        this.skuReference = ParcelUtils.readReference(in, SkuReference.CREATOR);
+        this.skuReference = (SkuReference) ParcelUtils.readReference(in, SkuReference.CREATOR);
         this.quantity = in.readInt();
     }
 

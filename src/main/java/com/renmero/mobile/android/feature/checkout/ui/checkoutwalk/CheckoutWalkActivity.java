@@ -124,7 +124,7 @@ public class CheckoutWalkActivity
 
     final List items = viewModel.getPageItems(loadedScreenNum);
     final Set<?> basketSkus = getBasketSkus();
-    final List<ICatalogueItem> filteredItems = CollectionUtils.filter(items, item -> isNotInBasket(basketSkus, item));
+    final List<ICatalogueItem> filteredItems = CollectionUtils.filter(items, item -> isNotInBasket(basketSkus, (ICatalogueItem) item));
 
     // A screen whose every item is already in the basket is skipped automatically, so the user
     // never sees an empty page. This can cascade through several screens and finish the walk.
@@ -173,7 +173,7 @@ public class CheckoutWalkActivity
   }
 
   public static boolean isNotInBasket(final Set<?> basketSkus, final ICatalogueItem item) {
-    return !basketSkus.contains(item.getSku());
+    return !basketSkus.contains(item.getSkuReference());
   }
 
   private void initAnimations() {
@@ -192,7 +192,7 @@ public class CheckoutWalkActivity
       @Override
       public void onAnimationEnd(final Animation animation) {
         extraFragment.getView().setVisibility(View.GONE);
-        extraFragment.getRecyclerView().k1(0);
+        extraFragment.getRecyclerView().scrollToPosition(0);
       }
 
       @Override
@@ -306,7 +306,7 @@ public class CheckoutWalkActivity
   public final void clearStaleGift() {
     final SyncList basket = syncManager.getReadOnlyBasket();
     if (basket != null && !currentGiftReference.equals(SkuReference.NO_SKU)) {
-      final SyncListItem syncListItem = (BasketItem) basket.getItem(this.currentGiftReference);
+      final SyncListItem syncListItem = (BasketItem) basket.getItemBySku(this.currentGiftReference);
       if (syncListItem != null && syncListItem.getQuantity() > 0) {
         currentGiftReference = SkuReference.NO_SKU;
       }
@@ -316,7 +316,7 @@ public class CheckoutWalkActivity
   @Override
   public PageComponentReference getPageComponentReference(final SkuReference sku) {
     final MobilePageComponent pageComponent = pageComponents.get(sku);
-    return pageComponent != null ? pageComponent.getReference() : PageComponentReference.NO_ID;
+    return pageComponent != null ? pageComponent.getId() : PageComponentReference.NO_ID;
   }
 
   /**
@@ -327,7 +327,7 @@ public class CheckoutWalkActivity
     final List<SkuReference> metaDataItems = new ArrayList<>();
     if (checkoutWalkScreens.size() > screenNum) {
       for (final CheckoutWalkSectionDto dto : checkoutWalkScreens.get(screenNum).getSections()) {
-        for (final MetaDataItemDto item : dto.getItems()) {
+        for (final MetaDataItemDto item : dto.getMetadata()) {
           metaDataItems.add(item.getSku());
         }
         prefetchSectionItems(dto);
@@ -342,7 +342,7 @@ public class CheckoutWalkActivity
 
   @Override
   public MobilePageView getMobilePageView() {
-    return MobilePageView.create(this);
+    return MobilePageView.fromPageView(this);
   }
 
   @Override
@@ -424,7 +424,7 @@ public class CheckoutWalkActivity
 
   @Override
   public String getItemTypeLabel(final ICatalogueItem catalogueItem) {
-    final String productSourceValue = getProductSources().get(catalogueItem.getSku());
+    final String productSourceValue = getProductSources().get(catalogueItem.getSkuReference());
     if (productSourceValue != null) {
       return productSourceValue;
     } else {
@@ -446,11 +446,10 @@ public class CheckoutWalkActivity
   public final void trackPageView() {
     final MobilePageView mobilePageView = getMobilePageView();
     if (mobilePageView != null) {
-      analyticsService.logPageView(mobilePageView);
-      pageViewService.setCurrentPageView(mobilePageView);
+      trackPageView(mobilePageView);
     }
 
-    ecommerceEventsReporter.reportScreenView(this);
+    ecommerceEventsReporter.reportActivityScreenView(this);
   }
 
   @Override
@@ -470,13 +469,13 @@ public class CheckoutWalkActivity
     final CheckoutWalkScreenDto screenDto = checkoutWalkScreens.get(currentCheckoutWalkPage);
 
     if (screenDto.getHeader() != null) {
-      newItemBinders.add(new CheckoutWalkHeaderFooterBinder(screenDto.getHeader().getTitle(), screenDto.getHeader().getBody()));
+      newItemBinders.add(new CheckoutWalkHeaderFooterBinder(screenDto.getHeader().getTitle(), screenDto.getHeader().getDetails()));
     }
 
     newItemBinders.addAll(itemBinders);
 
     if (screenDto.getFooter() != null) {
-      newItemBinders.add(new CheckoutWalkHeaderFooterBinder(screenDto.getFooter().getTitle(), screenDto.getFooter().getBody()));
+      newItemBinders.add(new CheckoutWalkHeaderFooterBinder(screenDto.getFooter().getTitle(), screenDto.getFooter().getDetails()));
     }
 
     newItemBinders.add(new CheckoutWalkButtonNextBinder(this::onNextClicked, getString(R.string.checkout_walk_next_page)));
@@ -512,7 +511,7 @@ public class CheckoutWalkActivity
   }
 
   public final void prefetchSectionItems(final CheckoutWalkSectionDto dto) {
-    for (final MetaDataItemDto item : dto.getItems()) {
+    for (final MetaDataItemDto item : dto.getMetadata()) {
       itemService.cacheMetaData(item);
     }
   }
@@ -567,10 +566,10 @@ public class CheckoutWalkActivity
                                                       final SkuReference sku) {
     return new MobilePageComponent("FOP_SHELF",
                                    MobilePageComponentData.createListBuilder()
-                                                          .put("section", sectionDto.getTitle())
-                                                          .put("sku", sku)
-                                                          .put("sectionSequence", subSequence)
-                                                          .put("pageSequence", sequence)
+                                                          .add("section", sectionDto.getTitle())
+                                                          .add("sku", sku)
+                                                          .add("sectionSequence", subSequence)
+                                                          .add("pageSequence", sequence)
                                                           .build());
   }
 
@@ -598,7 +597,7 @@ public class CheckoutWalkActivity
       List<MobilePageComponent> activitySectionComponents = new ArrayList<>();
       int subSequence = 0;
 
-      for (final MetaDataItemDto item : sectionDto.getItems()) {
+      for (final MetaDataItemDto item : sectionDto.getMetadata()) {
         final MobilePageComponent fopComponent;
         if (this.pageComponents.containsKey(item.getSku())) {
           fopComponent = this.pageComponents.get(item.getSku());
@@ -651,8 +650,8 @@ public class CheckoutWalkActivity
       for (CheckoutWalkScreenDto screenDto : checkoutWalkScreens) {
         for (CheckoutWalkSectionDto sectionDto : screenDto.getSections()) {
           int index = 0;
-          for (MetaDataItemDto metaDataItem : sectionDto.getItems()) {
-            final String productSourceKey = SessionInfo.ProductSource.appendPosition(sectionDto.getSourceName(),
+          for (MetaDataItemDto metaDataItem : sectionDto.getMetadata()) {
+            final String productSourceKey = SessionInfo.ProductSource.appendPosition(sectionDto.getProductSource(),
                                                                                      screenDto.getId(),
                                                                                      sectionDto.getId(),
                                                                                      index);
@@ -676,8 +675,8 @@ public class CheckoutWalkActivity
   }
 
   public final boolean isItemInSection(final ICatalogueItem item, final CheckoutWalkSectionDto sectionDto) {
-    for (final MetaDataItemDto metaDataItem : sectionDto.getItems()) {
-      if (item.getSku().equals(metaDataItem.getSku())) {
+    for (final MetaDataItemDto metaDataItem : sectionDto.getMetadata()) {
+      if (item.getSkuReference().equals(metaDataItem.getSku())) {
         return true;
       }
     }
@@ -689,7 +688,7 @@ public class CheckoutWalkActivity
    */
   public final boolean isGiftingScreen() {
     final CheckoutWalkScreenDto screen = checkoutWalkScreens.get(currentCheckoutWalkPage);
-    return screen.getGifting() != null && screen.getGifting().isEnabled();
+    return screen.getAttributes() != null && screen.getAttributes().isGifting();
   }
 
   @Override
@@ -704,11 +703,11 @@ public class CheckoutWalkActivity
     // so a load result that arrives for the restored page is delivered to onScreenLoaded rather
     // than lost.
     viewModel = getViewModel(CheckoutWalkViewModel.class);
-    viewModel.getLoadedScreen().observe(this, this::onScreenLoaded);
-    viewModel.getScreenLoadError().observe(this, this::onScreenLoadError);
-    viewModel.getGiftSaved().observe(this, this::onLoginResult);
-    viewModel.getGiftingError().observe(this, this::onGiftingError);
-    viewModel.getGiftRemoveError().observe(this, this::onGiftRemoveError);
+    viewModel.getLoadedCheckoutWalkPageNum().observe(this, this::onScreenLoaded);
+    viewModel.getCheckoutWalkPageFetchError().observe(this, this::onScreenLoadError);
+    viewModel.getGiftOperationSuccess().observe(this, this::onLoginResult);
+    viewModel.getGiftAdditionError().observe(this, this::onGiftingError);
+    viewModel.getGiftRemovalError().observe(this, this::onGiftRemoveError);
 
     restoreState(savedInstanceState);
 
@@ -781,10 +780,10 @@ public class CheckoutWalkActivity
     final GiftItemEventHandler eventHandler = createGiftEventHandler();
 
     if (isGiftingScreen()) {
-      return (item) -> createGiftBinder(eventHandler, item);
+      return (item) -> createGiftBinder(eventHandler, (ICatalogueItem) item);
     } else {
       final ContextMenuOptionsHandler optionsHandler = contextMenuFactory.createOptionsHandler(this, getProductSourceKey(), ONE_CLICK_NOT_SUPPORTED);
-      return new CatalogueItemToBinderTranslator(eventHandler, false).decorate((t) -> appendContextMenu(optionsHandler, t));
+      return new CatalogueItemToBinderTranslator(eventHandler, false).transform((t) -> appendContextMenu(optionsHandler, t));
     }
   }
 
@@ -811,7 +810,7 @@ public class CheckoutWalkActivity
 
     final CatalogItemsSorter catalogItemsSorter = (list) -> keepOrder(list);
 
-    final String productListBaseName = getString(R.string.ecommerce_product_list_base_name_cow, screenDto.getName());
+    final String productListBaseName = getString(R.string.ecommerce_product_list_base_name_cow, screenDto.getTitle());
 
     final EachItemInOnlyOneSectionTranslator sectionsTranslator = eachItemInOnlyOneSectionTranslatorFactory
       .createTranslator(sections, catalogItemsSorter, productListBaseName);
@@ -820,12 +819,13 @@ public class CheckoutWalkActivity
       new SectionsToBindersTranslator(new SimpleSectionHeaderToBinderTranslator(),
                                       createBinderTranslator());
 
-    final TranslatorChain bindersTranslator = TranslatorChain.start(new CatalogueItemsIndexingTranslator())
+    final Translator bindersTranslator = TranslatorChain.startWith(new CatalogueItemsIndexingTranslator())
                                                              .then(sectionsTranslator)
                                                              .then(decoratedSectionsTranslator)
-                                                             .then((title) -> addScreenDecorations(title))
-                                                             .then(createReindexingTranslator());
-    return (List) bindersTranslator.apply(items);
+                                                             .then((title) -> addScreenDecorations((List) title))
+                                                             .then(createReindexingTranslator())
+                                                             .build();
+    return (List) bindersTranslator.translate(items);
   }
 
   public final boolean isItemInSectionDto(final CheckoutWalkSectionDto sectionDto, final ICatalogueItem item) {

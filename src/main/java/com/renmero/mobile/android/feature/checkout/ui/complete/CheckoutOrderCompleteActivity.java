@@ -216,7 +216,7 @@ public class CheckoutOrderCompleteActivity
         if (suggestedOrderProvider.hasSuggestedItems()) {
             SuggestedOrderActivity.Companion.start(this);
         } else {
-            favoritesLauncher.launch(this, false);
+            favoritesLauncher.openFavorites(this, false);
         }
     }
 
@@ -268,7 +268,7 @@ public class CheckoutOrderCompleteActivity
 
     @OnClick(R.id.post_checkout_view_order_card)
     public void onViewOrderCardClicked(View view) {
-        OrderDetailActivity.startOrderDetail(this, orderResult.getOrderId());
+        OrderDetailActivity.startOrderDetail(this, orderResult.getOrderReference());
     }
 
     public void onFetchCardClicked(View view) {

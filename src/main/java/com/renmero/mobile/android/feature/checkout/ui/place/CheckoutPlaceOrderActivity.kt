@@ -10,6 +10,7 @@ import com.renmero.mobile.android.activity.OverlayActivity
 import com.renmero.mobile.android.activity.dialogs.message.MessageAction
 import com.renmero.mobile.android.activity.dialogs.message.MessageDialog
 import com.renmero.mobile.android.analytics.firebase.EcommerceScreenType
+import com.renmero.mobile.android.app.SessionIdProvider
 import com.renmero.mobile.android.analytics.ga.events.AnalyticsEventLabel
 import com.renmero.mobile.android.analytics.mobile.data.pageview.MobilePageView
 import com.renmero.mobile.android.analytics.mobile.data.pageview.MobilePageViewStatistic
@@ -21,6 +22,12 @@ import com.renmero.mobile.android.feature.checkout.ui.complete.CheckoutOrderComp
 import timber.log.Timber
 
 class CheckoutPlaceOrderActivity : OverlayActivity() {
+
+    /**
+     * Set by CheckoutPlaceOrderActivity_MembersInjector.
+     */
+    lateinit var presenter: CheckoutPlaceOrderPresenter
+    lateinit var sessionIdProvider: SessionIdProvider
     enum class ErrorType {
         UNABLE_TO_CONNECT,
         SLOT_EXPIRED,

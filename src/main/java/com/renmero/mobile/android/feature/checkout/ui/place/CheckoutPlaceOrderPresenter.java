@@ -20,7 +20,7 @@ import com.renmero.mobile.android.webservices.rest.errorhandler.exception.Rocket
  * Callers must call attachView before placeOrder or any result or error callback, because every
  * path writes to the view.
  */
-class CheckoutPlaceOrderPresenter {
+public class CheckoutPlaceOrderPresenter {
 
     private final CheckoutProvider checkoutProvider;
 
@@ -59,24 +59,24 @@ class CheckoutPlaceOrderPresenter {
                            PaymentMethod paymentMethod, ThreeDsData threeDsData, String ignoredValidationStatuses) {
         view.showLoading();
         checkoutProvider.checkoutWithPaymentMethod(authenticationCredential, paymentMethod, threeDsData, ignoredValidationStatuses)
-                .p0(schedulers.io())
-                .Z(schedulers.mainThread())
-                .m0(this::onOrderResult, this::onError);
+                .subscribeOn(schedulers.getIo())
+                .observeOn(schedulers.getMainThread())
+                .subscribe(this::onOrderResult, this::onError);
     }
 
     public final void onOrderResult(CheckoutOrderResultWrapper checkoutOrderResultWrapper) {
         // A non-null result means success. Otherwise the wrapper's error and message are routed
         // through the same classification as a thrown error.
-        if (checkoutOrderResultWrapper.getResult() != null) {
-            CheckoutOrderResult checkoutOrderResult = checkoutOrderResultWrapper.getResult();
+        if (checkoutOrderResultWrapper.getSuccessResult() != null) {
+            CheckoutOrderResult checkoutOrderResult = checkoutOrderResultWrapper.getSuccessResult();
             // The editing flag is set on the result before the after-checkout handler sees it, so
             // the handler reports the state from when the view was attached.
-            checkoutOrderResult.setWasEditingOrder(wasEditingOrder);
-            afterCheckoutHandler.onCheckoutCompleted(checkoutOrderResult, slotBookingSource);
+            checkoutOrderResult.setEditingOrder(wasEditingOrder);
+            afterCheckoutHandler.handleCheckoutResult(checkoutOrderResult, slotBookingSource);
             view.hideLoading();
             view.showOrderResult(checkoutOrderResult);
         } else {
-            handleError(checkoutOrderResultWrapper.getError(), checkoutOrderResultWrapper.getErrorMessage());
+            handleError(checkoutOrderResultWrapper.getThrowable(), checkoutOrderResultWrapper.getMessage());
         }
     }
 
@@ -90,7 +90,7 @@ class CheckoutPlaceOrderPresenter {
             view.showError(CheckoutPlaceOrderActivity.ErrorType.UNABLE_TO_CONNECT, message);
         } else if (isNoBookedSlot(error)) {
             view.showError(CheckoutPlaceOrderActivity.ErrorType.SLOT_EXPIRED, message);
-        } else if (error instanceof HttpResponseException && !StringUtils.isEmpty(message)) {
+        } else if (error instanceof HttpResponseException && !StringUtils.isNullOrEmpty(message)) {
             view.showError(CheckoutPlaceOrderActivity.ErrorType.OTHER_ERRORS, message);
         } else if (isThreeDsRequired(error)) {
             view.showError(CheckoutPlaceOrderActivity.ErrorType.VALIDATION_3DS, message);
@@ -117,10 +117,10 @@ class CheckoutPlaceOrderPresenter {
     public final boolean isNoBookedSlot(Throwable error) {
         // For any type other than NotFoundException, or for null, this returns false without
         // reading an error code.
-        return error instanceof NotFoundException && "CHECKOUT_NO_BOOKED_SLOT".equals(((NotFoundException) error).getErrorCode());
+        return error instanceof NotFoundException && "CHECKOUT_NO_BOOKED_SLOT".equals(((NotFoundException) error).getErrorReason());
     }
 
     public final boolean isThreeDsRequired(Throwable error) {
-        return error instanceof NotFoundException && "CHECKOUT_FAILED_3DS_REQUIRED".equals(((NotFoundException) error).getErrorCode());
+        return error instanceof NotFoundException && "CHECKOUT_FAILED_3DS_REQUIRED".equals(((NotFoundException) error).getErrorReason());
     }
 }

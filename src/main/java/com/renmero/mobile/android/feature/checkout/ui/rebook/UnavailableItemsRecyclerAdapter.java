@@ -56,7 +56,7 @@ public class UnavailableItemsRecyclerAdapter extends RecyclerViewAdapter<ICatalo
         this.unavailableItemsQuantities = unavailableItemsQuantities;
         // Must come after both fields are set so rebinding sees the new list and quantities
         // together.
-        notifyDataChanged();
+        notifyDataSetChanged();
     }
 
 }

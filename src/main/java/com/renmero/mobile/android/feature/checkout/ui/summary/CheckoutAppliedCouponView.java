@@ -46,7 +46,7 @@ public class CheckoutAppliedCouponView extends LinearLayout {
 
     private void setCoupon(AppliedCoupon coupon) {
         discount.setText(getContext().getString(R.string.coupon_discount,
-                coupon.getCoupon().getAmount().format(Money.Format.AS_PARTS_IF_POSSIBLE)));
+                coupon.getCoupon().getDiscount().format(Money.Format.AS_PARTS_IF_POSSIBLE)));
         itemDescription.setText(getContext().getString(R.string.coupon_item_description, coupon.getItemDescription()));
     }
 }

@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -176,7 +178,7 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements
         Intent intent = new Intent(activity, CheckoutOrderSummaryActivity.class);
         intent.putExtra(EXTRA_PLACED_ORDER, placedOrder);
         SlotConverter converter = new SlotConverter();
-        intent.putExtra(EXTRA_BOOKED_SLOT, converter.toBookedSlot(placedOrder.getDeliverySlot()));
+        intent.putExtra(EXTRA_BOOKED_SLOT, converter.deliverySlotToBookedSlot(placedOrder.getDeliverySlot()));
         activity.startActivity(intent);
     }
 
@@ -204,7 +206,7 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements
     public List<MobilePageViewStatistic> getStatistics() {
         return MobilePageViewStatistic.createListBuilder()
                 .add("basketId", syncManager.getBasketId())
-                .add("canCheckout", checkoutOrderViewModel.canCheckout())
+                .add("canCheckout", checkoutOrderViewModel.isCheckoutAvailable())
                 .build();
     }
 
@@ -227,42 +229,42 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements
         showBookedSlot(getSlotFromIntent());
 
         checkoutOrderViewModel = getViewModel(CheckoutOrderSummaryViewModel.class);
-        checkoutOrderViewModel.getAgeRestrictionLabel().observe(this, this::showAgeRestriction);
-        checkoutOrderViewModel.getCarrierBagMessage().observe(this, this::updateCarrierBag);
+        checkoutOrderViewModel.getAgeRestrictionLabelText().observe(this, this::showAgeRestriction);
+        checkoutOrderViewModel.getCarrierBagChargeMessage().observe(this, this::updateCarrierBag);
         checkoutOrderViewModel.getAppliedCoupons().observe(this, this::updateCoupons);
 
         paymentMethodViewModel = getViewModel(PaymentMethodViewModel.class);
         paymentMethodViewModel.setRepaymentState(isRepayment);
         paymentMethodViewModel.trackPageView(MobilePageView.fromPageView(this));
-        paymentMethodViewModel.getErrorDialog().observe(this, this::showErrorDialogFromPair);
-        paymentMethodViewModel.getViewState().observe(this, this::renderState);
-        paymentMethodViewModel.getSelectedPaymentMethodText().observe(this, this::showSelectedPaymentMethod);
-        paymentMethodViewModel.getPaymentDetailsError().observe(this, this::showPaymentDetailsError);
-        paymentMethodViewModel.getErrorMessage().observe(this, this::showErrorMessage);
-        paymentMethodViewModel.getPaymentState().observe(this, this::onPaymentStateChanged);
-        paymentMethodViewModel.getNoPaymentDetailsEvent().observe(this, this::handleNoPaymentDetails);
-        paymentMethodViewModel.getAddPaymentDetailsEvent().observe(this, this::openAddPaymentDetails);
-        paymentMethodViewModel.getDropInRequest().observe(this, this::launchDropIn);
-        paymentMethodViewModel.getPlaceOrderText().observe(this, this::setPlaceOrderText);
-        paymentMethodViewModel.getMpgsData().observe(this, this::openMpgsAddPayment);
-        paymentMethodViewModel.getLoading().observe(this, this::setLoadingVisible);
+        paymentMethodViewModel.getBraintreeErrorMessageLiveData().observe(this, (Observer<Pair<String, String>>) this::showErrorDialogFromPair);
+        paymentMethodViewModel.getCheckOutPageViewStateLiveData().observe(this, this::renderState);
+        paymentMethodViewModel.getSelectedPaymentMethodTextLiveData().observe(this, this::showSelectedPaymentMethod);
+        paymentMethodViewModel.getPaymentDetailsErrorLiveData().observe(this, (Observer<String>) this::showPaymentDetailsError);
+        paymentMethodViewModel.getPaymentErrorMessageLiveData().observe(this, (Observer<String>) this::showErrorMessage);
+        paymentMethodViewModel.getPaymentStateLiveData().observe(this, (Observer<PaymentState>) this::onPaymentStateChanged);
+        paymentMethodViewModel.getBeginCheckoutOnWebsiteLiveData().observe(this, (Observer<Void>) this::handleNoPaymentDetails);
+        paymentMethodViewModel.getAddPaymentMethodOnWebsiteLiveData().observe(this, (Observer<Void>) this::openAddPaymentDetails);
+        paymentMethodViewModel.getAddPaymentsMethodsOnBrainTreeLiveData().observe(this, (Observer<DropInRequest>) this::launchDropIn);
+        paymentMethodViewModel.getPlaceOrderButtonTextLiveData().observe(this, (Observer<String>) this::setPlaceOrderText);
+        paymentMethodViewModel.getMpgsAddCardLiveData().observe(this, (Observer<MpgsData>) this::openMpgsAddPayment);
+        paymentMethodViewModel.getShowProgressIndicatorLiveData().observe(this, (Observer<Boolean>) this::setLoadingVisible);
 
-        paymentMethodViewModel.loadPaymentMethods();
+        paymentMethodViewModel.refreshPaymentMethods();
 
         vouchersViewModel = getViewModel(VouchersViewModel.class);
-        vouchersViewModel.getSnackbarMessage().observe(this, this::applyVoucherCount);
-        vouchersViewModel.getAppliedVoucherCode().observe(this, this::clearVoucherInputIfMatches);
-        vouchersViewModel.getVouchersRefreshed().observe(this, this::onVouchersRefreshed);
-        vouchersViewModel.getComponentState().observe(this, this::showVouchersState);
-        vouchersViewModel.getConsentViewState().observe(this, this::bindConsent);
+        vouchersViewModel.getErrorSnackbarMessage().observe(this, this::applyVoucherCount);
+        vouchersViewModel.getClearVoucherInput().observe(this, this::clearVoucherInputIfMatches);
+        vouchersViewModel.getVoucherAdded().observe(this, this::onVouchersRefreshed);
+        vouchersViewModel.getVouchersState().observe(this, this::showVouchersState);
+        vouchersViewModel.getPreemptiveConsent().observe(this, this::bindConsent);
 
         paymentThreeDsViewModel = getViewModel(PaymentThreeDsViewModel.class);
-        paymentThreeDsViewModel.getCheckoutThreeDsData().observe(this, this::handleCheckoutThreeDs);
-        paymentThreeDsViewModel.getThreeDsError().observe(this, this::handleThreeDsError);
-        paymentThreeDsViewModel.getEstimatedTotal(getSlotFromIntent(), getPlacedOrderFromIntent())
+        paymentThreeDsViewModel.getPaymentCheckoutThreeDsState().observe(this, this::handleCheckoutThreeDs);
+        paymentThreeDsViewModel.getPaymentThreeDsError().observe(this, this::handleThreeDsError);
+        paymentThreeDsViewModel.getEstimatedOrderTotalMessage(getSlotFromIntent(), getPlacedOrderFromIntent())
                 .observe(this, this::showEstimatedTotal);
 
-        if (paymentMethodViewModel.isDropInEnabled()) {
+        if (paymentMethodViewModel.isBraintreeEnabled()) {
             startDropIn();
         }
     }
@@ -336,7 +338,7 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements
     public void showVouchers(List itemStates) {
         new CheckoutVoucherViewBinder(vouchersList, this).bindVouchers(itemStates);
         updateBasketTotal();
-        paymentThreeDsViewModel.updateEstimatedTotal(getSlotFromIntent(), getPlacedOrderFromIntent());
+        paymentThreeDsViewModel.updateEstimatedOrderTotal(getSlotFromIntent(), getPlacedOrderFromIntent());
     }
 
     public void showBookedSlot(BookedSlot bookedSlot) {
@@ -498,15 +500,15 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements
         PaymentMethodSelectionBottomSheetDialog.newInstance(
                 chosenPayment,
                 new ArrayList<>(paymentMethods))
-                .T2(getSupportFragmentManager(), PaymentMethodSelectionBottomSheetDialog.TAG);
+                .show(getSupportFragmentManager(), PaymentMethodSelectionBottomSheetDialog.TAG);
     }
 
     public void openCheckoutWebsite() {
-        final String url = configurationFacade.getValueOrDefault(
+        final String url = configurationFacade.getStringOrDefault(
                 "WebsiteCheckoutURL",
                 R.string.webshop_url_checkout_no_payment_details);
 
-        openUrl3(url);
+        openUrl(url);
     }
 
     /**
@@ -514,15 +516,15 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements
      * the bundled string resource when that key has no value.
      */
     public void openAddPaymentWebsite() {
-        final String url = configurationFacade.getValueOrDefault(
+        final String url = configurationFacade.getStringOrDefault(
                 "AddPaymentsURL",
                 R.string.webshop_url_checkout_add_payment_details);
 
-        openUrl3(url);
+        openUrl(url);
     }
 
     public void openMpgsAddPayment(MpgsData mpgsData) {
-        MpgsAddPaymentMethodActivity.launchForResult(this, 68, mpgsData);
+        MpgsAddPaymentMethodActivity.start(this, 68, mpgsData);
     }
 
     private void handleNoPaymentDetails(Void ignored) {
@@ -565,7 +567,7 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements
                 this,
                 32,
                 slotBookingSource,
-                paymentMethodViewModel.getCheckoutDetails(),
+                paymentMethodViewModel.getCredentialToAuthorizeCheckout(),
                 paymentMethodViewModel.getSelectedPaymentMethod(),
                 threeDsData,
                 deviceData);
@@ -587,8 +589,8 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements
     public void onPlaceOrderButtonClicked() {
         if (paymentState.equals(PaymentState.ERROR_VALIDATION)) {
             paymentMethodViewModel.beginCheckoutOnWebsite(slotBookingSource);
-        } else if (checkoutOrderViewModel.canCheckout() || isRepayment) {
-            paymentThreeDsViewModel.proceedToCheckout();
+        } else if (checkoutOrderViewModel.isCheckoutAvailable() || isRepayment) {
+            paymentThreeDsViewModel.requireChallengeIfNeeded();
         } else {
             finishWithResult();
         }
@@ -596,7 +598,7 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements
 
     @OnClick(R.id.retry_button)
     public void onRetryButtonClicked() {
-        paymentMethodViewModel.loadPaymentMethods();
+        paymentMethodViewModel.refreshPaymentMethods();
     }
 
     public final void showVouchersState(VouchersViewModel.VouchersComponentState vouchersComponentState) {
@@ -673,7 +675,7 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements
                 PlacedOrder placedOrderFromIntent = (PlacedOrder) getIntent().getParcelableExtra(EXTRA_PLACED_ORDER);
                 orderReference = placedOrderFromIntent.getOrderReference();
             }
-            paymentThreeDsViewModel.checkThreeDs(paymentMethodViewModel.getSelectedPaymentMethod().getPaymentId(), orderReference, isRetry);
+            paymentThreeDsViewModel.checkThreeDsVerification(paymentMethodViewModel.getSelectedPaymentMethod().getPaymentId(), orderReference, isRetry);
         }
     }
 
@@ -686,12 +688,12 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements
      */
     public final void handleCheckoutThreeDs(PaymentThreeDsViewModel.CheckoutThreeDsData checkoutThreeDsData) {
         clientToken = null;
-        PspData pspData = checkoutThreeDsData.getChallengeData().getPspData();
+        PspData pspData = checkoutThreeDsData.getThreeDsChallengeData().getPspData();
         if (pspData instanceof PspData.BraintreeData) {
             clientToken = ((PspData.BraintreeData) pspData).getClientToken();
         }
 
-        switch (checkoutThreeDsData.getStatus()) {
+        switch (checkoutThreeDsData.getState()) {
             case REQUIRED:
                 if (isRepayment) {
                     CheckOutPageViewState.Repayment.INSTANCE.render(this);
@@ -699,8 +701,8 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements
                     CheckOutPageViewState.PlaceOrder.INSTANCE.render(this);
                 }
                 // Falls back to an empty reference because the selection can be null here.
-                PaymentMethodReference paymentMethodReference = paymentMethodViewModel.getSelectedPaymentMethod() != null ? paymentMethodViewModel.getSelectedPaymentMethod().getPaymentId() : PaymentMethodReference.CREATOR.createEmpty();
-                ThreeDsActivity.launchCheckout(this, checkoutThreeDsData.getChallengeData(), paymentMethodReference);
+                PaymentMethodReference paymentMethodReference = paymentMethodViewModel.getSelectedPaymentMethod() != null ? paymentMethodViewModel.getSelectedPaymentMethod().getPaymentId() : PaymentMethodReference.CREATOR.getBlank();
+                ThreeDsActivity.startCheckout(this, checkoutThreeDsData.getThreeDsChallengeData(), paymentMethodReference);
                 break;
             case NOT_REQUIRED:
                 deviceDataProvider.collectDeviceData(clientToken, this::continueWithDeviceData);
@@ -709,8 +711,8 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements
                 CheckOutPageViewState.HalfLoading.INSTANCE.render(this);
                 break;
             case LOADING_COMPLETED:
-                if (checkoutThreeDsData.shouldProceed()) {
-                    paymentThreeDsViewModel.proceedToCheckout();
+                if (checkoutThreeDsData.isRetryForTraFail()) {
+                    paymentThreeDsViewModel.requireChallengeIfNeeded();
                 } else {
                     if (isRepayment) {
                         CheckOutPageViewState.Repayment.INSTANCE.render(this);
@@ -718,7 +720,7 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements
                         CheckOutPageViewState.PlaceOrder.INSTANCE.render(this);
                     }
                 }
-                showThreeDsChallengeTotals(checkoutThreeDsData.getChallengeData());
+                showThreeDsChallengeTotals(checkoutThreeDsData.getThreeDsChallengeData());
                 break;
         }
     }
@@ -735,7 +737,7 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements
         ) {
             Money doorstep = Money.parseMoney(challengeData.getDoorstepAdjustments());
             Money amountToPay = Money.parseMoney(challengeData.getAmountToPay());
-            Money orderAmount = paymentThreeDsViewModel.getOrderAmount();
+            Money orderAmount = paymentThreeDsViewModel.getBasketTotal();
 
             doorstepAdjustmentText.setText(doorstep.format(Money.Format.ALWAYS_WHOLE));
             orderEstimatedTotal.setText(amountToPay.format(Money.Format.ALWAYS_WHOLE));
@@ -744,7 +746,7 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements
             threeDsEvaLayout.setVisibility(View.VISIBLE);
         } else {
             threeDsEvaLayout.setVisibility(View.GONE);
-            paymentThreeDsViewModel.updateEstimatedTotal(getSlotFromIntent(), getPlacedOrderFromIntent());
+            paymentThreeDsViewModel.updateEstimatedOrderTotal(getSlotFromIntent(), getPlacedOrderFromIntent());
         }
     }
 
@@ -866,7 +868,7 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements
      * result with no nonce is ignored.
      */
     public final void startDropIn() {
-        dropInClient = new DropInClient(this, paymentMethodViewModel.getDropInAuthorization());
+        dropInClient = new DropInClient(this, paymentMethodViewModel.getClientTokenProvider());
         dropInClient.setListener(new DropInListener() {
             @Override
             public void onDropInFailure(Exception error) {
@@ -875,7 +877,7 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements
                     paymentMethodViewModel.trackBraintreeFailure("Dropin cancelled");
                 } else {
                     Timber.e(error);
-                    paymentMethodViewModel.onDropInFailed(error);
+                    paymentMethodViewModel.handleBraintreeException(error);
                 }
             }
 
@@ -908,7 +910,7 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements
      */
     @OnClick(R.id.preemptive_info_label)
     public void onDoorstepAdjustmentClicked() {
-        String message = configurationFacade.getValue("3dsDoorStepAdjustemnts");
+        String message = configurationFacade.getString("3dsDoorStepAdjustemnts");
         if (!StringUtils.isNullOrEmpty(message)) {
             ShowToolTipEvent popup = ShowToolTipEvent
                     .builder()
