@@ -6481,13 +6481,13 @@ public final class DaggerAppComponent {
         }
 
         public final UnavailableItemView injectUnavailableItemView2(UnavailableItemView instance) {
-            UnavailableItemView_MembersInjector.b(
+            UnavailableItemView_MembersInjector.injectSkuImageLoader(
                     instance,
                     (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(this.appComponentImpl).get()
             );
             // The back-of-pack launcher is passed straight from its accessor, without get() or a
             // cast, unlike the image loader set just above.
-            UnavailableItemView_MembersInjector.a(
+            UnavailableItemView_MembersInjector.injectBackOfPackLauncher(
                     instance,
                     AppComponentImpl.getBackOfPackLauncher(this.appComponentImpl)
             );

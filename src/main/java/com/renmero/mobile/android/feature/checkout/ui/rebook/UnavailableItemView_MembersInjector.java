@@ -4,11 +4,11 @@ import com.renmero.mobile.android.feature.backofpack.BackOfPackLauncher;
 import com.renmero.mobile.android.image.SkuImageLoader;
 
 public final class UnavailableItemView_MembersInjector {
-  public static void a(UnavailableItemView instance, BackOfPackLauncher backOfPackLauncher) {
+  public static void injectBackOfPackLauncher(UnavailableItemView instance, BackOfPackLauncher backOfPackLauncher) {
     instance.backOfPackLauncher = backOfPackLauncher;
   }
 
-  public static void b(UnavailableItemView instance, SkuImageLoader skuImageLoader) {
+  public static void injectSkuImageLoader(UnavailableItemView instance, SkuImageLoader skuImageLoader) {
     instance.skuImageLoader = skuImageLoader;
   }
 }
