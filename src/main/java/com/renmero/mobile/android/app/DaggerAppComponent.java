@@ -190,6 +190,14 @@ import com.renmero.mobile.android.analytics.mobile.ui.PageViewLogger_Factory;
 import com.renmero.mobile.android.analytics.reporters.FacebookEventReporter;
 import com.renmero.mobile.android.analytics.reporters.appflyer.AppsFlyerEventReporter;
 import com.renmero.mobile.android.auth.AuthenticationModule;
+import com.renmero.mobile.android.auth.AuthenticationModule_ProvideBiometricHandlerFactory;
+import com.renmero.mobile.android.feature.biometric.BiometricAnalytics_Factory;
+import com.renmero.mobile.android.feature.biometric.BiometricAvailabilityProvider;
+import com.renmero.mobile.android.feature.biometric.BiometricAvailabilityProvider_Factory;
+import com.renmero.mobile.android.feature.biometric.BiometricConfigUpdater_Factory;
+import com.renmero.mobile.android.feature.biometric.TokenEncryptionService_Factory;
+import com.renmero.mobile.android.feature.biometric.ui.BiometricSetupDialog;
+import com.renmero.mobile.android.feature.biometric.ui.BiometricSetupDialog_MembersInjector;
 import com.renmero.mobile.android.auth.AuthenticationModule_ProvideAuthenticationResultProviderFactory;
 import com.renmero.mobile.android.auth.AuthenticationModule_ProvideAuthenticationServiceFactory;
 import com.renmero.mobile.android.auth.AuthenticationModule_ProvideCustomerReferenceFactory;
@@ -6751,6 +6759,36 @@ public final class DaggerAppComponent {
                     instance,
                     (AuthenticationService) AppComponentImpl.getAuthenticationServiceProvider(this.appComponentImpl).get()
             );
+            return instance;
+        }
+
+        @Override
+        public void inject(BiometricSetupDialog biometricSetupDialog) {
+            injectBiometricSetupDialog2(biometricSetupDialog);
+        }
+
+        public final BiometricSetupDialog injectBiometricSetupDialog2(BiometricSetupDialog instance) {
+            AuthenticationService authenticationService = appComponentImpl.provideAuthenticationServiceProvider.get();
+            BiometricAvailabilityProvider biometricAvailabilityProvider =
+                    BiometricAvailabilityProvider_Factory.newInstance(appComponentImpl.provideContextProvider.get());
+            BiometricSetupDialog_MembersInjector.injectAuthenticationService(instance, authenticationService);
+            BiometricSetupDialog_MembersInjector.injectBiometricAnalytics(instance,
+                    BiometricAnalytics_Factory.newInstance(appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get()));
+            BiometricSetupDialog_MembersInjector.injectBiometricAvailabilityProvider(instance, biometricAvailabilityProvider);
+            BiometricSetupDialog_MembersInjector.injectBiometricHandler(instance,
+                    AuthenticationModule_ProvideBiometricHandlerFactory.proxyProvideBiometricHandler(new AuthenticationModule(),
+                            appComponentImpl.providePreferenceStoreProvider.get(),
+                            appComponentImpl.provideConfigurationFacadeProvider.get(),
+                            appComponentImpl.provideAppSchedulersProvider.get(),
+                            appComponentImpl.loginProvider.get(),
+                            authenticationService,
+                            appComponentImpl.provideResumedBaseActivityProvider.get(),
+                            TokenEncryptionService_Factory.newInstance(),
+                            appComponentImpl.providePageViewTrackerProvider.get(),
+                            biometricAvailabilityProvider,
+                            BiometricConfigUpdater_Factory.newInstance(authenticationService,
+                                    appComponentImpl.provideRemoteConfigProvider.get())));
+            BiometricSetupDialog_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
             return instance;
         }
 

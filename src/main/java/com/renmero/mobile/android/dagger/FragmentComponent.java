@@ -9,6 +9,7 @@ import com.renmero.mobile.android.activity.dialogs.message.MessageDialog;
 import com.renmero.mobile.android.activity.dialogs.oneclick.OneClickBasketConfirmationDialog;
 import com.renmero.mobile.android.activity.dialogs.oneclick.OneClickConfirmationDialog;
 import com.renmero.mobile.android.activity.dialogs.oneclick.OneClickOrderPickerDialog;
+import com.renmero.mobile.android.feature.biometric.ui.BiometricSetupDialog;
 import com.renmero.mobile.android.activity.fragments.AddressListFromPostcodeFragment;
 import com.renmero.mobile.android.activity.fragments.PasswordFragment;
 import com.renmero.mobile.android.activity.fragments.QuickPinFragment;
@@ -103,6 +104,8 @@ public interface FragmentComponent {
     void inject(OneClickOrderPickerDialog oneClickOrderPickerDialog);
 
     void inject(PasswordAuthenticationDialog passwordAuthenticationDialog);
+
+    void inject(BiometricSetupDialog biometricSetupDialog);
 
     void inject(PasswordFragment passwordFragment);
 
