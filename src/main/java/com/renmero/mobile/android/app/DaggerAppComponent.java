@@ -190,6 +190,12 @@ import com.renmero.mobile.android.analytics.mobile.ui.PageViewLogger_Factory;
 import com.renmero.mobile.android.analytics.reporters.FacebookEventReporter;
 import com.renmero.mobile.android.analytics.reporters.appflyer.AppsFlyerEventReporter;
 import com.renmero.mobile.android.auth.AuthenticationModule;
+import com.renmero.mobile.android.auth.smartlock.GoogleApiCredentialsModule;
+import com.renmero.mobile.android.auth.smartlock.GoogleApiCredentialsModule_ProvideGoogleApiClientFactory;
+import com.renmero.mobile.android.auth.smartlock.SmartLockModule;
+import com.renmero.mobile.android.auth.smartlock.SmartLockModule_ProvideSmartLockWrapperFactory;
+import com.renmero.mobile.android.auth.smartlock.SmartLockWrapper;
+import com.renmero.mobile.android.dagger.SystemServicesModule_ProvideGooglePlayServicesStateFactory;
 import com.renmero.mobile.android.auth.AuthenticationModule_ProvideBiometricHandlerFactory;
 import com.renmero.mobile.android.feature.biometric.BiometricAnalytics_Factory;
 import com.renmero.mobile.android.feature.biometric.BiometricAvailabilityProvider;
@@ -11195,6 +11201,16 @@ public final class DaggerAppComponent {
             return SlotBookingStartPresenter_Factory.newInstance(appComponentImpl.providePreferenceStoreProvider.get(), observableBasketSynchronizer(), appComponentImpl.provideAppSchedulersProvider.get(), SlotBookingStartResourcesMessageProvider_Factory.newInstance(appComponentImpl.provideContextProvider.get()), appComponentImpl.provideConfigurationFacadeProvider.get(), SlotConverter_Factory.newInstance(), appComponentImpl.provideSynchronizationManagerProvider.get(), appComponentImpl.registrationProvider.get(), appComponentImpl.provideAddressBookProvider.get());
         }
 
+        public final SmartLockWrapper createSmartLockWrapper() {
+            Context context = appComponentImpl.provideContextProvider.get();
+            return SmartLockModule_ProvideSmartLockWrapperFactory.provideSmartLockWrapper(new SmartLockModule(),
+                    GoogleApiCredentialsModule_ProvideGoogleApiClientFactory.provideGoogleApiClient(new GoogleApiCredentialsModule(), context),
+                    appComponentImpl.provideResumedBaseActivityProvider.get(),
+                    SystemServicesModule_ProvideGooglePlayServicesStateFactory.provideGooglePlayServicesState(new SystemServicesModule(), context),
+                    appComponentImpl.provideAppSchedulersProvider.get(),
+                    appComponentImpl.loginProvider.get());
+        }
+
         public final CheckoutRebookOrderPresenter createCheckoutRebookOrderPresenter() {
             return CheckoutRebookOrderPresenter_Factory.newInstance(appComponentImpl.provideCheckoutProvider.get(), appComponentImpl.provideSynchronizationManagerProvider.get(), appComponentImpl.afterCheckoutHandlerProvider.get(), appComponentImpl.threeDsProvider.get(), appComponentImpl.provideAuthenticationServiceProvider.get(), appComponentImpl.provideAppSchedulersProvider.get(), appComponentImpl.deviceDataProvider.get());
         }
@@ -11277,6 +11293,7 @@ public final class DaggerAppComponent {
             RegistrationActivity_MembersInjector.injectLoginProvider(instance, appComponentImpl.loginProvider.get());
             RegistrationActivity_MembersInjector.injectTermsAndConditionsNavigator(instance, appComponentImpl.termsAndConditionsNavigatorProvider.get());
             RegistrationActivity_MembersInjector.injectWebBrowserNavigator(instance, appComponentImpl.webBrowserNavigatorProvider.get());
+            RegistrationActivity_MembersInjector.injectSmartLockWrapper(instance, createSmartLockWrapper());
             return instance;
         }
     }
