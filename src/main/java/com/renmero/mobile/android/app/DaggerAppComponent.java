@@ -190,6 +190,20 @@ import com.renmero.mobile.android.analytics.mobile.ui.PageViewLogger_Factory;
 import com.renmero.mobile.android.analytics.reporters.FacebookEventReporter;
 import com.renmero.mobile.android.analytics.reporters.appflyer.AppsFlyerEventReporter;
 import com.renmero.mobile.android.auth.AuthenticationModule;
+import com.renmero.mobile.android.auth.smartlock.GoogleApiCredentialsModule;
+import com.renmero.mobile.android.auth.smartlock.GoogleApiCredentialsModule_ProvideGoogleApiClientFactory;
+import com.renmero.mobile.android.auth.smartlock.SmartLockModule;
+import com.renmero.mobile.android.auth.smartlock.SmartLockModule_ProvideSmartLockWrapperFactory;
+import com.renmero.mobile.android.auth.smartlock.SmartLockWrapper;
+import com.renmero.mobile.android.dagger.SystemServicesModule_ProvideGooglePlayServicesStateFactory;
+import com.renmero.mobile.android.auth.AuthenticationModule_ProvideBiometricHandlerFactory;
+import com.renmero.mobile.android.feature.biometric.BiometricAnalytics_Factory;
+import com.renmero.mobile.android.feature.biometric.BiometricAvailabilityProvider;
+import com.renmero.mobile.android.feature.biometric.BiometricAvailabilityProvider_Factory;
+import com.renmero.mobile.android.feature.biometric.BiometricConfigUpdater_Factory;
+import com.renmero.mobile.android.feature.biometric.TokenEncryptionService_Factory;
+import com.renmero.mobile.android.feature.biometric.ui.BiometricSetupDialog;
+import com.renmero.mobile.android.feature.biometric.ui.BiometricSetupDialog_MembersInjector;
 import com.renmero.mobile.android.auth.AuthenticationModule_ProvideAuthenticationResultProviderFactory;
 import com.renmero.mobile.android.auth.AuthenticationModule_ProvideAuthenticationServiceFactory;
 import com.renmero.mobile.android.auth.AuthenticationModule_ProvideCustomerReferenceFactory;
@@ -6754,6 +6768,36 @@ public final class DaggerAppComponent {
             return instance;
         }
 
+        @Override
+        public void inject(BiometricSetupDialog biometricSetupDialog) {
+            injectBiometricSetupDialog2(biometricSetupDialog);
+        }
+
+        public final BiometricSetupDialog injectBiometricSetupDialog2(BiometricSetupDialog instance) {
+            AuthenticationService authenticationService = appComponentImpl.provideAuthenticationServiceProvider.get();
+            BiometricAvailabilityProvider biometricAvailabilityProvider =
+                    BiometricAvailabilityProvider_Factory.newInstance(appComponentImpl.provideContextProvider.get());
+            BiometricSetupDialog_MembersInjector.injectAuthenticationService(instance, authenticationService);
+            BiometricSetupDialog_MembersInjector.injectBiometricAnalytics(instance,
+                    BiometricAnalytics_Factory.newInstance(appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get()));
+            BiometricSetupDialog_MembersInjector.injectBiometricAvailabilityProvider(instance, biometricAvailabilityProvider);
+            BiometricSetupDialog_MembersInjector.injectBiometricHandler(instance,
+                    AuthenticationModule_ProvideBiometricHandlerFactory.proxyProvideBiometricHandler(new AuthenticationModule(),
+                            appComponentImpl.providePreferenceStoreProvider.get(),
+                            appComponentImpl.provideConfigurationFacadeProvider.get(),
+                            appComponentImpl.provideAppSchedulersProvider.get(),
+                            appComponentImpl.loginProvider.get(),
+                            authenticationService,
+                            appComponentImpl.provideResumedBaseActivityProvider.get(),
+                            TokenEncryptionService_Factory.newInstance(),
+                            appComponentImpl.providePageViewTrackerProvider.get(),
+                            biometricAvailabilityProvider,
+                            BiometricConfigUpdater_Factory.newInstance(authenticationService,
+                                    appComponentImpl.provideRemoteConfigProvider.get())));
+            BiometricSetupDialog_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
+            return instance;
+        }
+
         public final OneClickOrderPickerDialog injectOneClickOrderPickerDialog2(OneClickOrderPickerDialog instance) {
             OneClickOrderPickerDialog_MembersInjector.injectOneClickService(
                     instance,
@@ -11157,6 +11201,16 @@ public final class DaggerAppComponent {
             return SlotBookingStartPresenter_Factory.newInstance(appComponentImpl.providePreferenceStoreProvider.get(), observableBasketSynchronizer(), appComponentImpl.provideAppSchedulersProvider.get(), SlotBookingStartResourcesMessageProvider_Factory.newInstance(appComponentImpl.provideContextProvider.get()), appComponentImpl.provideConfigurationFacadeProvider.get(), SlotConverter_Factory.newInstance(), appComponentImpl.provideSynchronizationManagerProvider.get(), appComponentImpl.registrationProvider.get(), appComponentImpl.provideAddressBookProvider.get());
         }
 
+        public final SmartLockWrapper createSmartLockWrapper() {
+            Context context = appComponentImpl.provideContextProvider.get();
+            return SmartLockModule_ProvideSmartLockWrapperFactory.provideSmartLockWrapper(new SmartLockModule(),
+                    GoogleApiCredentialsModule_ProvideGoogleApiClientFactory.provideGoogleApiClient(new GoogleApiCredentialsModule(), context),
+                    appComponentImpl.provideResumedBaseActivityProvider.get(),
+                    SystemServicesModule_ProvideGooglePlayServicesStateFactory.provideGooglePlayServicesState(new SystemServicesModule(), context),
+                    appComponentImpl.provideAppSchedulersProvider.get(),
+                    appComponentImpl.loginProvider.get());
+        }
+
         public final CheckoutRebookOrderPresenter createCheckoutRebookOrderPresenter() {
             return CheckoutRebookOrderPresenter_Factory.newInstance(appComponentImpl.provideCheckoutProvider.get(), appComponentImpl.provideSynchronizationManagerProvider.get(), appComponentImpl.afterCheckoutHandlerProvider.get(), appComponentImpl.threeDsProvider.get(), appComponentImpl.provideAuthenticationServiceProvider.get(), appComponentImpl.provideAppSchedulersProvider.get(), appComponentImpl.deviceDataProvider.get());
         }
@@ -11239,6 +11293,7 @@ public final class DaggerAppComponent {
             RegistrationActivity_MembersInjector.injectLoginProvider(instance, appComponentImpl.loginProvider.get());
             RegistrationActivity_MembersInjector.injectTermsAndConditionsNavigator(instance, appComponentImpl.termsAndConditionsNavigatorProvider.get());
             RegistrationActivity_MembersInjector.injectWebBrowserNavigator(instance, appComponentImpl.webBrowserNavigatorProvider.get());
+            RegistrationActivity_MembersInjector.injectSmartLockWrapper(instance, createSmartLockWrapper());
             return instance;
         }
     }
