@@ -7,6 +7,7 @@ import com.renmero.mobile.android.config.ConfigurationFacade
 import com.renmero.mobile.android.config.model.ConfigurationValuesProvider
 import com.renmero.mobile.android.data.sync.SynchronizationManager
 import com.renmero.mobile.android.feature.booking.model.AvailabilityConverter
+import com.renmero.mobile.android.feature.booking.model.SlotBookingConfirmSlotActivityViewModel
 import com.renmero.mobile.android.feature.booking.model.SlotBookingConfirmSlotViewModel
 import com.renmero.mobile.android.feature.booking.model.SlotBookingRestClient
 import com.renmero.mobile.android.feature.booking.model.SlotConverter
@@ -14,6 +15,8 @@ import com.renmero.mobile.android.feature.booking.model.SlotProvider
 import com.renmero.mobile.android.feature.booking.model.SlotSynchronizer
 import com.renmero.mobile.android.feature.booking.ui.alternatives.update.SlotBookingCombinedAlternativeItemsViewModel
 import com.renmero.mobile.android.feature.booking.ui.outofstock.SlotBookingOutOfStockViewModel
+import com.renmero.mobile.android.feature.checkout.ui.checkoutwalk.usecase.GetCheckoutWalkScreens
+import com.renmero.mobile.android.item.model.PromotionBannersProvider
 import com.renmero.mobile.android.network.OnlineState
 import com.renmero.mobile.android.rx.AppSchedulers
 import com.renmero.mobile.android.time.TimeProvider
@@ -34,6 +37,13 @@ internal class SlotBookingModule {
     ): ViewModel = viewModel
 
     fun provideConfirmSlotViewModel(viewModel: SlotBookingConfirmSlotViewModel): ViewModel = viewModel
+
+    internal fun provideSlotBookingConfirmSlotActivityViewModel(
+        syncManager: SynchronizationManager,
+        getCheckoutWalkScreens: GetCheckoutWalkScreens,
+        bannersProvider: PromotionBannersProvider,
+        appSchedulers: AppSchedulers
+    ): ViewModel = SlotBookingConfirmSlotActivityViewModel(syncManager, getCheckoutWalkScreens, bannersProvider, appSchedulers)
 
     /**
      * Retrofit builds the client from the annotated SlotBookingRestClient interface at runtime.

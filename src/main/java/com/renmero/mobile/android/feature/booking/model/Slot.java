@@ -85,6 +85,22 @@ public class Slot implements Parcelable {
         return startTimeTime.isEqual(currentTime) || startTimeTime.isBefore(currentTime);
     }
 
+    /**
+     * Day-part checks on the start's time of day: before the boundary, from the first boundary up
+     * to the second, and from the boundary on.
+     */
+    public boolean isBefore(@Nonnull final Provider<LocalTime> boundary) {
+        return getStartTime().toLocalTime().isBefore(boundary.get());
+    }
+
+    public boolean isBetween(@Nonnull final Provider<LocalTime> from, @Nonnull final Provider<LocalTime> to) {
+        return !isBefore(from) && isBefore(to);
+    }
+
+    public boolean isAfter(@Nonnull final Provider<LocalTime> boundary) {
+        return !isBefore(boundary);
+    }
+
     public boolean isOnDay(@Nonnull final Provider<LocalDate> todayProvider) {
         final LocalDate today = todayProvider.get();
 

@@ -98,7 +98,7 @@ public class SlotConverter {
         return DeliveryAddress.builder()
                 .addressId(addressDto.addressId)
                 .addressName(addressDto.addressName)
-                .address(addressDto.address)
+                .fullAddress(addressDto.address)
                 .build();
     }
 
@@ -114,7 +114,7 @@ public class SlotConverter {
                 .minimumOrderValue(bookedSlot.getMinimumOrder())
                 .deliveryChargeDescription(bookedSlot.getChargeMessage())
                 .booked(true)
-                .free(bookedSlot.isFree())
+                .isFree(bookedSlot.isFree())
                 .build();
     }
 

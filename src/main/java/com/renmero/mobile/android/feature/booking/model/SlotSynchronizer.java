@@ -120,7 +120,6 @@ public class SlotSynchronizer implements IOrderStackListener {
         // Errors always replace the order's slot with an unbooked, empty one carrying exactly one
         // flag that explains why.
         final DeliverySlot deliverySlot = DeliverySlot.builder()
-            .slot(null)
             .booked(false)
             .build();
 

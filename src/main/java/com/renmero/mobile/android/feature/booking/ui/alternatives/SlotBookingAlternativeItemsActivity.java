@@ -67,15 +67,15 @@ public class SlotBookingAlternativeItemsActivity extends AbstractProductListActi
         // away.
         viewModel = (SlotBookingAlternativeItemsViewModel) getViewModel(SlotBookingAlternativeItemsViewModel.class);
         // Items and errors are observed with this activity as owner and sent to the list facade.
-        viewModel.getLoadedItems().observe(this, listFacade::showItems);
-        viewModel.getError().observe(this, listFacade::showError);
+        viewModel.getLoadedItems().observe(this, listFacade::onBrowseResult);
+        viewModel.getError().observe(this, listFacade::onLoadingFailed);
     }
 
     @Override
     public void setupListView() {
         // Loading is shown first; the loaded items or the error replace it when the fetch reports
         // back.
-        listFacade.showLoading();
+        listFacade.onStartLoading();
         viewModel.fetchAlternativeItems(originalSku, selectedSlot, address);
     }
 

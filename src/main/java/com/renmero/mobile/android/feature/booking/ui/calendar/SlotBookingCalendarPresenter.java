@@ -89,7 +89,7 @@ class SlotBookingCalendarPresenter {
 
     public void onOrdersLoaded(final Collection<PlacedOrder> orders) {
         Set<CalendarDay> days = new HashSet<>();
-        List<PlacedOrder> activeOrders = CollectionUtils.filter(orders, PlacedOrder::isActive);
+        List<PlacedOrder> activeOrders = CollectionUtils.filter(orders, order -> ((PlacedOrder) order).isActive());
         for (PlacedOrder order : activeOrders) {
             // The order currently being edited is left out, so its own day stays pickable.
             if (!syncManager.isCurrentPlacedOrder(order)) {

@@ -260,7 +260,7 @@ public class SlotBookingSlotsActivity extends BaseActivity implements SlotsView,
 
     @Override
     public void showThreeDsChallenge(ThreeDsChallengeData challenge, OrderReference orderReference, AddressReference addressReference, SlotReference slotReference) {
-        ThreeDsActivity.launchSlotOrRebook(this, true, challenge, orderReference, slotReference, addressReference);
+        ThreeDsActivity.startSlotOrRebook(this, true, challenge, orderReference, slotReference, addressReference);
     }
 
     @Override
@@ -354,7 +354,7 @@ public class SlotBookingSlotsActivity extends BaseActivity implements SlotsView,
 
         // Starts loading availability. showAvailability then selects selectedDay and the slots for
         // that day are shown.
-        presenter.showAvailableDays(selectedAddress);
+        presenter.loadAvailableDays(selectedAddress);
     }
 
     @Override

@@ -360,7 +360,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity implements Sl
     public void showOutOfStockDialog(DeliveryAddress address, Slot removedSlot, ArrayList unavailableItems) {
         // Which out-of-stock screen opens depends on a remote feature flag.
         if (configurationFacade.getBooleanWithDefault("UNAVAILABLE_ITEMS_DESIGN_UPDATE_MOBILE")) {
-            SlotBookingCombinedAlternativeItemsActivity.launch(this, address, removedSlot, unavailableItems);
+            SlotBookingCombinedAlternativeItemsActivity.launchForResult(this, address, removedSlot, unavailableItems);
         } else {
             SlotBookingOutOfStockActivity.start(this, address, removedSlot, unavailableItems);
         }
@@ -411,7 +411,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity implements Sl
 
     @Override
     public void showThreeDsChallenge(ThreeDsChallengeData threeDsChallengeData, OrderReference orderRef, AddressReference addressRef, SlotReference slotRef) {
-        ThreeDsActivity.launchSlotOrRebook(this, true, threeDsChallengeData, orderRef, slotRef, addressRef);
+        ThreeDsActivity.startSlotOrRebook(this, true, threeDsChallengeData, orderRef, slotRef, addressRef);
     }
 
     /**
@@ -664,7 +664,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity implements Sl
      */
     public void updateCurrentOrders(Collection<PlacedOrder> value) {
         currentOrders.clear();
-        currentOrders.addAll(CollectionUtils.filter(value, PlacedOrder::isActive));
+        currentOrders.addAll(CollectionUtils.filter(value, order -> ((PlacedOrder) order).isActive()));
     }
 
     public final void onCalendarButtonClicked(View view) {
@@ -690,7 +690,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity implements Sl
     }
 
     public final void loadSlots() {
-        presenter.showAvailableDays(selectedAddress);
+        presenter.loadAvailableDays(selectedAddress);
     }
 
     /**
