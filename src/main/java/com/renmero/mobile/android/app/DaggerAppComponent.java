@@ -190,6 +190,20 @@ import com.renmero.mobile.android.analytics.mobile.ui.PageViewLogger_Factory;
 import com.renmero.mobile.android.analytics.reporters.FacebookEventReporter;
 import com.renmero.mobile.android.analytics.reporters.appflyer.AppsFlyerEventReporter;
 import com.renmero.mobile.android.auth.AuthenticationModule;
+import com.renmero.mobile.android.auth.smartlock.GoogleApiCredentialsModule;
+import com.renmero.mobile.android.auth.smartlock.GoogleApiCredentialsModule_ProvideGoogleApiClientFactory;
+import com.renmero.mobile.android.auth.smartlock.SmartLockModule;
+import com.renmero.mobile.android.auth.smartlock.SmartLockModule_ProvideSmartLockWrapperFactory;
+import com.renmero.mobile.android.auth.smartlock.SmartLockWrapper;
+import com.renmero.mobile.android.dagger.SystemServicesModule_ProvideGooglePlayServicesStateFactory;
+import com.renmero.mobile.android.auth.AuthenticationModule_ProvideBiometricHandlerFactory;
+import com.renmero.mobile.android.feature.biometric.BiometricAnalytics_Factory;
+import com.renmero.mobile.android.feature.biometric.BiometricAvailabilityProvider;
+import com.renmero.mobile.android.feature.biometric.BiometricAvailabilityProvider_Factory;
+import com.renmero.mobile.android.feature.biometric.BiometricConfigUpdater_Factory;
+import com.renmero.mobile.android.feature.biometric.TokenEncryptionService_Factory;
+import com.renmero.mobile.android.feature.biometric.ui.BiometricSetupDialog;
+import com.renmero.mobile.android.feature.biometric.ui.BiometricSetupDialog_MembersInjector;
 import com.renmero.mobile.android.auth.AuthenticationModule_ProvideAuthenticationResultProviderFactory;
 import com.renmero.mobile.android.auth.AuthenticationModule_ProvideAuthenticationServiceFactory;
 import com.renmero.mobile.android.auth.AuthenticationModule_ProvideCustomerReferenceFactory;
@@ -6481,13 +6495,13 @@ public final class DaggerAppComponent {
         }
 
         public final UnavailableItemView injectUnavailableItemView2(UnavailableItemView instance) {
-            UnavailableItemView_MembersInjector.b(
+            UnavailableItemView_MembersInjector.injectSkuImageLoader(
                     instance,
                     (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(this.appComponentImpl).get()
             );
             // The back-of-pack launcher is passed straight from its accessor, without get() or a
             // cast, unlike the image loader set just above.
-            UnavailableItemView_MembersInjector.a(
+            UnavailableItemView_MembersInjector.injectBackOfPackLauncher(
                     instance,
                     AppComponentImpl.getBackOfPackLauncher(this.appComponentImpl)
             );
@@ -6751,6 +6765,36 @@ public final class DaggerAppComponent {
                     instance,
                     (AuthenticationService) AppComponentImpl.getAuthenticationServiceProvider(this.appComponentImpl).get()
             );
+            return instance;
+        }
+
+        @Override
+        public void inject(BiometricSetupDialog biometricSetupDialog) {
+            injectBiometricSetupDialog2(biometricSetupDialog);
+        }
+
+        public final BiometricSetupDialog injectBiometricSetupDialog2(BiometricSetupDialog instance) {
+            AuthenticationService authenticationService = appComponentImpl.provideAuthenticationServiceProvider.get();
+            BiometricAvailabilityProvider biometricAvailabilityProvider =
+                    BiometricAvailabilityProvider_Factory.newInstance(appComponentImpl.provideContextProvider.get());
+            BiometricSetupDialog_MembersInjector.injectAuthenticationService(instance, authenticationService);
+            BiometricSetupDialog_MembersInjector.injectBiometricAnalytics(instance,
+                    BiometricAnalytics_Factory.newInstance(appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get()));
+            BiometricSetupDialog_MembersInjector.injectBiometricAvailabilityProvider(instance, biometricAvailabilityProvider);
+            BiometricSetupDialog_MembersInjector.injectBiometricHandler(instance,
+                    AuthenticationModule_ProvideBiometricHandlerFactory.proxyProvideBiometricHandler(new AuthenticationModule(),
+                            appComponentImpl.providePreferenceStoreProvider.get(),
+                            appComponentImpl.provideConfigurationFacadeProvider.get(),
+                            appComponentImpl.provideAppSchedulersProvider.get(),
+                            appComponentImpl.loginProvider.get(),
+                            authenticationService,
+                            appComponentImpl.provideResumedBaseActivityProvider.get(),
+                            TokenEncryptionService_Factory.newInstance(),
+                            appComponentImpl.providePageViewTrackerProvider.get(),
+                            biometricAvailabilityProvider,
+                            BiometricConfigUpdater_Factory.newInstance(authenticationService,
+                                    appComponentImpl.provideRemoteConfigProvider.get())));
+            BiometricSetupDialog_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
             return instance;
         }
 
@@ -8969,7 +9013,7 @@ public final class DaggerAppComponent {
             // From here on, only fields declared by CatalogueBrowseSplitViewActivity are set.
             CatalogueBrowseSplitViewActivity_MembersInjector.injectBasicProductListFacade(catalogueBrowseSplitViewActivity, createBasicProductListFacade());
             CatalogueBrowseSplitViewActivity_MembersInjector.injectEcommerceEventsReporter(catalogueBrowseSplitViewActivity, (EcommerceEventsReporter) this.appComponentImpl.provideEcommerceEventsReporterProvider.get());
-            CatalogueBrowseSplitViewActivity_MembersInjector.injectBrowseTagNavigatorProvider(catalogueBrowseSplitViewActivity, this.appComponentImpl.browseTagNavigator());
+            CatalogueBrowseSplitViewActivity_MembersInjector.injectBrowseTagNavigator(catalogueBrowseSplitViewActivity, this.appComponentImpl.browseTagNavigator());
             // The sync manager is fetched a second time from the same provider that was used for
             // the BaseActivity field above. Both fields receive whatever that provider returns on
             // each call. If one field is dropped, the other still has to be set.
@@ -9757,7 +9801,7 @@ public final class DaggerAppComponent {
           BaseActivity_MembersInjector.injectAnalyticsTracker(instance, this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
           BaseActivity_MembersInjector.injectDialogService(instance, ActivityComponentImpl.this.activityDialogService());
           BaseActivity_MembersInjector.injectFragmentService(instance, ActivityComponentImpl.this.fragmentService());
-          BaseActivity_MembersInjector.injectOneClickService(instance, this.appComponentImpl.provideOneClickServiceProvider.get());
+          BaseActivity_MembersInjector.injectOneClickService(instance, this.appComponentImpl.provideOneClickServiceProvider2.get());
           BaseActivity_MembersInjector.injectCalendarService(instance, this.appComponentImpl.provideCalendarServiceProvider.get());
           BaseActivity_MembersInjector.injectSyncManager(instance, this.appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(instance, this.appComponentImpl.deepLinkHandlerProvider.get());
@@ -9818,7 +9862,7 @@ public final class DaggerAppComponent {
           BaseActivity_MembersInjector.injectAnalyticsTracker(instance, this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
           BaseActivity_MembersInjector.injectDialogService(instance, ActivityComponentImpl.this.activityDialogService());
           BaseActivity_MembersInjector.injectFragmentService(instance, ActivityComponentImpl.this.fragmentService());
-          BaseActivity_MembersInjector.injectOneClickService(instance, this.appComponentImpl.provideOneClickServiceProvider.get());
+          BaseActivity_MembersInjector.injectOneClickService(instance, this.appComponentImpl.provideOneClickServiceProvider2.get());
           BaseActivity_MembersInjector.injectCalendarService(instance, this.appComponentImpl.provideCalendarServiceProvider.get());
           BaseActivity_MembersInjector.injectSyncManager(instance, this.appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(instance, this.appComponentImpl.deepLinkHandlerProvider.get());
@@ -9853,7 +9897,7 @@ public final class DaggerAppComponent {
           BaseActivity_MembersInjector.injectAnalyticsTracker(instance, this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
           BaseActivity_MembersInjector.injectDialogService(instance, ActivityComponentImpl.this.activityDialogService());
           BaseActivity_MembersInjector.injectFragmentService(instance, ActivityComponentImpl.this.fragmentService());
-          BaseActivity_MembersInjector.injectOneClickService(instance, this.appComponentImpl.provideOneClickServiceProvider.get());
+          BaseActivity_MembersInjector.injectOneClickService(instance, this.appComponentImpl.provideOneClickServiceProvider2.get());
           BaseActivity_MembersInjector.injectCalendarService(instance, this.appComponentImpl.provideCalendarServiceProvider.get());
           BaseActivity_MembersInjector.injectSyncManager(instance, this.appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(instance, this.appComponentImpl.deepLinkHandlerProvider.get());
@@ -9953,7 +9997,7 @@ public final class DaggerAppComponent {
           BaseActivity_MembersInjector.injectAnalyticsTracker(instance, this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
           BaseActivity_MembersInjector.injectDialogService(instance, ActivityComponentImpl.this.activityDialogService());
           BaseActivity_MembersInjector.injectFragmentService(instance, ActivityComponentImpl.this.fragmentService());
-          BaseActivity_MembersInjector.injectOneClickService(instance, this.appComponentImpl.provideOneClickServiceProvider.get());
+          BaseActivity_MembersInjector.injectOneClickService(instance, this.appComponentImpl.provideOneClickServiceProvider2.get());
           BaseActivity_MembersInjector.injectCalendarService(instance, this.appComponentImpl.provideCalendarServiceProvider.get());
           BaseActivity_MembersInjector.injectSyncManager(instance, this.appComponentImpl.provideSynchronizationManagerProvider.get());
           BaseActivity_MembersInjector.injectDeepLinkHandler(instance, this.appComponentImpl.deepLinkHandlerProvider.get());
@@ -11157,6 +11201,16 @@ public final class DaggerAppComponent {
             return SlotBookingStartPresenter_Factory.newInstance(appComponentImpl.providePreferenceStoreProvider.get(), observableBasketSynchronizer(), appComponentImpl.provideAppSchedulersProvider.get(), SlotBookingStartResourcesMessageProvider_Factory.newInstance(appComponentImpl.provideContextProvider.get()), appComponentImpl.provideConfigurationFacadeProvider.get(), SlotConverter_Factory.newInstance(), appComponentImpl.provideSynchronizationManagerProvider.get(), appComponentImpl.registrationProvider.get(), appComponentImpl.provideAddressBookProvider.get());
         }
 
+        public final SmartLockWrapper createSmartLockWrapper() {
+            Context context = appComponentImpl.provideContextProvider.get();
+            return SmartLockModule_ProvideSmartLockWrapperFactory.provideSmartLockWrapper(new SmartLockModule(),
+                    GoogleApiCredentialsModule_ProvideGoogleApiClientFactory.provideGoogleApiClient(new GoogleApiCredentialsModule(), context),
+                    appComponentImpl.provideResumedBaseActivityProvider.get(),
+                    SystemServicesModule_ProvideGooglePlayServicesStateFactory.provideGooglePlayServicesState(new SystemServicesModule(), context),
+                    appComponentImpl.provideAppSchedulersProvider.get(),
+                    appComponentImpl.loginProvider.get());
+        }
+
         public final CheckoutRebookOrderPresenter createCheckoutRebookOrderPresenter() {
             return CheckoutRebookOrderPresenter_Factory.newInstance(appComponentImpl.provideCheckoutProvider.get(), appComponentImpl.provideSynchronizationManagerProvider.get(), appComponentImpl.afterCheckoutHandlerProvider.get(), appComponentImpl.threeDsProvider.get(), appComponentImpl.provideAuthenticationServiceProvider.get(), appComponentImpl.provideAppSchedulersProvider.get(), appComponentImpl.deviceDataProvider.get());
         }
@@ -11239,6 +11293,7 @@ public final class DaggerAppComponent {
             RegistrationActivity_MembersInjector.injectLoginProvider(instance, appComponentImpl.loginProvider.get());
             RegistrationActivity_MembersInjector.injectTermsAndConditionsNavigator(instance, appComponentImpl.termsAndConditionsNavigatorProvider.get());
             RegistrationActivity_MembersInjector.injectWebBrowserNavigator(instance, appComponentImpl.webBrowserNavigatorProvider.get());
+            RegistrationActivity_MembersInjector.injectSmartLockWrapper(instance, createSmartLockWrapper());
             return instance;
         }
     }

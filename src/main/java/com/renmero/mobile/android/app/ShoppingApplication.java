@@ -347,7 +347,7 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
      */
     public void restartAfterLogout() {
         postLogout = true;
-        marketingEventReporter.recreateMarketingData();
+        marketingEventReporter.clearMarketingData();
         navigateToHome();
         configProvider.clearCache();
         userLoggedInStateChangeProvider.notifyLoggedOut();
@@ -511,8 +511,16 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
                 .build();
     }
 
+    private static ShoppingApplication instance;
+
+    /** The running application, or null before onCreate. */
+    public static ShoppingApplication getInstance() {
+        return instance;
+    }
+
     @Override
     public void onCreate() {
+        instance = this;
         // The trace spans the whole startup path; any early return before trace.stop() would leave
         // it unreported.
         Trace trace = FirebasePerformance.startTrace("ShoppingApplication.onCreate");
@@ -543,7 +551,7 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
         connectionChangeEventSetup.get().subscribe();
         // Startup completion is delivered once the user services finish loading; onStartupReady
         // then runs the login-complete steps.
-        userServicesLoader.get().getUserServicesLoadCompleteEvent().observeForever(this::onStartupReady);
+        userServicesLoader.get().getUserServicesLoadComplete().observeForever(this::onStartupReady);
         reportSsoEventsOnce();
         ecommerceEventsReporter.get().startScreenViewReporting();
 

@@ -16,6 +16,11 @@ public class CataloguePromotion extends WritableWebshopObject {
 
     private PromotionData data;
 
+    /**
+     * False when the promotion was built from summary fields only (a search result).
+     */
+    private boolean complete = true;
+
     @Override
     public void setRowId(long rowId) {}
 
@@ -35,12 +40,11 @@ public class CataloguePromotion extends WritableWebshopObject {
     }
 
     /**
-     * Negates PromotionReference validity, matching the inverted convention used by the smart
-     * pass; data must be non-null.
+     * Valid when the promotion reference is neither null nor blank; data must be non-null.
      */
     @Override
     public boolean isValid() {
-        return !PromotionReference.Companion.isValid(data.id);
+        return !PromotionReference.Companion.isNoPromotion(data.id);
     }
 
     public CataloguePromotion(PromotionData data) {
@@ -49,6 +53,10 @@ public class CataloguePromotion extends WritableWebshopObject {
 
     public CataloguePromotion(CataloguePromotionDto dto) {
         this(dto.toPromotionData());
+    }
+
+    public void setComplete(boolean complete) {
+        this.complete = complete;
     }
 
     public PromotionReference getPromotionReference() {
