@@ -6,6 +6,7 @@ import com.renmero.mobile.android.browse.PromotionsBrowseActivity;
 import com.renmero.mobile.android.browse.promotion.OfferDetailsActivity;
 import com.renmero.mobile.android.external.link.ShortcutHandlerActivity;
 import com.renmero.mobile.android.external.link.UriInterceptorActivity;
+import com.renmero.mobile.android.feature.biometric.ui.BiometricAuthenticationActivity;
 import com.renmero.mobile.android.feature.address.AddressBookActivity;
 import com.renmero.mobile.android.feature.address.EditAddressBookActivity;
 import com.renmero.mobile.android.feature.backofpack.BackOfPackActivity;
@@ -233,6 +234,8 @@ public interface ActivityComponent {
      * activityComponent.inject(this).
      */
     void inject(BarcodeSearchActivity barcodeSearchActivity);
+
+    void inject(BiometricAuthenticationActivity biometricAuthenticationActivity);
 
     void inject(BaseActivity baseActivity);
 

@@ -202,6 +202,9 @@ import com.renmero.mobile.android.feature.biometric.BiometricAvailabilityProvide
 import com.renmero.mobile.android.feature.biometric.BiometricAvailabilityProvider_Factory;
 import com.renmero.mobile.android.feature.biometric.BiometricConfigUpdater_Factory;
 import com.renmero.mobile.android.feature.biometric.TokenEncryptionService_Factory;
+import com.renmero.mobile.android.feature.biometric.BiometricAuthenticationHandler_Factory;
+import com.renmero.mobile.android.feature.biometric.ui.BiometricAuthenticationActivity;
+import com.renmero.mobile.android.feature.biometric.ui.BiometricAuthenticationActivity_MembersInjector;
 import com.renmero.mobile.android.feature.biometric.ui.BiometricSetupDialog;
 import com.renmero.mobile.android.feature.biometric.ui.BiometricSetupDialog_MembersInjector;
 import com.renmero.mobile.android.auth.AuthenticationModule_ProvideAuthenticationResultProviderFactory;
@@ -7244,6 +7247,17 @@ public final class DaggerAppComponent {
          */
         private Provider<GroceryItemContextMenu> groceryItemContextMenuProvider;
 
+        @Override
+        public void inject(BiometricAuthenticationActivity activity) {
+            AuthenticationService authenticationService = appComponentImpl.provideAuthenticationServiceProvider.get();
+            BiometricAuthenticationActivity_MembersInjector.injectBiometricAnalytics(activity,
+                    BiometricAnalytics_Factory.newInstance(appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get()));
+            BiometricAuthenticationActivity_MembersInjector.injectBiometricAuthenticationHandler(activity,
+                    BiometricAuthenticationHandler_Factory.newInstance(appComponentImpl.providePreferenceStoreProvider.get(),
+                            authenticationService, TokenEncryptionService_Factory.newInstance()));
+            BiometricAuthenticationActivity_MembersInjector.injectBiometricAvailabilityProvider(activity,
+                    BiometricAvailabilityProvider_Factory.newInstance(appComponentImpl.provideContextProvider.get()));
+        }
         @Override
         public void inject(CreateNicknameActivity activity) {
             injectCreateNicknameActivity2(activity);
