@@ -233,7 +233,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
         // looked up instead.
         if (bundle == null) {
             dialogStateFragment = new DialogStateFragment();
-            fragmentService.newTransaction().setFragmentTag(DialogStateFragment.TAG).setFragment(dialogStateFragment).buildTransaction()
+            fragmentService.newTransaction().asAdd().setFragmentTag(DialogStateFragment.TAG).setFragment(dialogStateFragment).buildTransaction()
                            .commit();
         } else {
             // Relies on the fragment committed with this tag on the first creation.
@@ -1299,7 +1299,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
     }
 
     public void releaseHelper() {
-        helper.goBack();
+        helper.setHomeAsUpEnabled(isHomeButtonEnabled());
     }
 
     @Override

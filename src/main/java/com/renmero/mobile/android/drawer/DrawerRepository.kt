@@ -16,7 +16,7 @@ class DrawerRepository(private var preferenceStore: PreferenceStore,
                        private val configurationFacade: ConfigurationFacade,
                        private val smartPassProvider: SmartPassProvider) {
 
-    fun getUsername(): String = preferenceStore.getCurrentUserForename()
+    fun getUsername(): String = preferenceStore.getCurrentUserForename() ?: ""
 
     /**
      * Customers with a customer number see every option; everyone else sees only options in the
