@@ -10,7 +10,7 @@ class PlacedOrderListDto {
      * Inline list of "order" entries; optional, so a response without any leaves the empty
      * default.
      */
-    @ElementList(entry = "order", inline = true, empty = false, required = false)
+    @field:ElementList(entry = "order", inline = true, empty = false, required = false)
     var orders: List<PlacedOrderDto> = ArrayList()
         private set
 }

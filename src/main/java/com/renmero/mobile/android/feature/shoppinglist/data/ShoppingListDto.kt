@@ -12,22 +12,22 @@ import org.simpleframework.xml.Root
  */
 @Root(strict = false)
 class ShoppingListDto {
-    @Attribute(name = "id", required = false)
+    @field:Attribute(name = "id", required = false)
     var listReference: ShoppingListReference = ShoppingListReference.NO_REFERENCE
         private set
 
     /**
      * Read from the list's items attribute, not counted from the products element.
      */
-    @Attribute(name = "items", required = false)
+    @field:Attribute(name = "items", required = false)
     var itemsCount = 0
         private set
 
-    @Element(name = "name", required = false)
+    @field:Element(name = "name", required = false)
     var name = ""
         private set
 
-    @ElementList(name = "products", required = false)
+    @field:ElementList(name = "products", required = false)
     var items: ArrayList<ShoppingListItemDto> = ArrayList()
         private set
 }

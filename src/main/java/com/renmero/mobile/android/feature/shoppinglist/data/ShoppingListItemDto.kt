@@ -10,22 +10,22 @@ import org.simpleframework.xml.Root
  */
 @Root(strict = false)
 class ShoppingListItemDto {
-    @Attribute(name = "quantity", required = false)
+    @field:Attribute(name = "quantity", required = false)
     var quantity: Int = 0
         private set
 
-    @Attribute(name = "sku", required = false)
+    @field:Attribute(name = "sku", required = false)
     var sku: SkuReference = SkuReference.NO_SKU
         private set
 
-    @Attribute(name = "rank", required = false)
+    @field:Attribute(name = "rank", required = false)
     var rank: Int = 0
         private set
 
     /**
      * Null when the attribute is absent; the builder passes it on as the last checked date.
      */
-    @Attribute(name = "lastModified", required = false)
+    @field:Attribute(name = "lastModified", required = false)
     var lastModified: DateTime? = null
         private set
 }

@@ -8,7 +8,7 @@ class ShoppingListsResultDto {
     /**
      * Inline list entries sit directly under the root; a missing element leaves the list empty.
      */
-    @ElementList(entry = "list", inline = true, required = false, empty = false)
+    @field:ElementList(entry = "list", inline = true, required = false, empty = false)
     var items: List<ShoppingListDto> = ArrayList()
         private set
 }
