@@ -47,9 +47,9 @@ public class ServerSettingsTest {
         preferences.setTestWebServices("UAT");
         assertEquals(WebServicesType.UAT, settings.getSelectedServer().getType());
 
-        preferences.setTestWebServicesCustomMachine("http://127.0.0.1:9999/");
+        preferences.setTestWebServicesCustomMachine("http://localhost:9999/");
         preferences.setTestWebServices("Custom Machine");
-        assertEquals("http://127.0.0.1:9999/", settings.getCurrentUrl());
+        assertEquals("http://localhost:9999/", settings.getCurrentUrl());
     }
 
     @Test
