@@ -74,12 +74,12 @@ public class AppStartTest {
                 shadowOf(Looper.getMainLooper()).idle();
                 texts.clear();
                 visibleTexts(home.getWindow().getDecorView(), texts);
-                if (texts.contains("Summer fruit")) {
+                if (texts.contains("Berries and melons at their best")) {
                     break;
                 }
             }
             System.out.println("Home screen:\n  " + String.join("\n  ", texts));
-            assertTrue(texts.toString(), texts.contains("Summer fruit"));
+            assertTrue(texts.toString(), texts.contains("Berries and melons at their best"));
         } finally {
             backend.stop();
         }
