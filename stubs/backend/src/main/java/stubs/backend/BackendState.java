@@ -384,6 +384,23 @@ final class BackendState {
         return new ArrayList<>(values.values());
     }
 
+    /** Sets a boolean flag of the device configuration: in the seed, for devices registered later, and for each registered one. */
+    synchronized void setDeviceFlag(String name, boolean on) {
+        JsonObject flag = new JsonObject();
+        flag.addProperty("group", "FEATURES");
+        flag.addProperty("name", name);
+        flag.addProperty("type", "Boolean");
+        flag.addProperty("value", String.valueOf(on));
+        JsonArray seed = data.getAsJsonObject("config").getAsJsonArray("device");
+        seed.asList().removeIf(value -> name.equals(value.getAsJsonObject().get("name").getAsString()));
+        seed.add(flag);
+        for (String scope : deviceTokens.keySet()) {
+            config.get(scope).values().removeIf(value -> name.equals(value.get("name").getAsString()));
+            config.get(scope).put(configKey(flag), flag.deepCopy());
+            configModified.put(scope, clock.instant());
+        }
+    }
+
     /** Stores each sent value under its group and name, replacing the one there; the whole set is returned. */
     synchronized List<JsonObject> putConfig(String scope, JsonArray sent) {
         Map<String, JsonObject> values = config.get(scope);

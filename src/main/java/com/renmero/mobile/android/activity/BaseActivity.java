@@ -301,8 +301,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
     }
 
     public void onOrderChanged(final Order order) {
-        refreshBars();
-        onHelperRefresh();
+        runOnUiThread(this::handleBasketSynced);
     }
 
     @Override

@@ -9,5 +9,5 @@ interface CrashlyticsProxy {
     fun log(priority: Int, tag: String, message: String)
 
     fun logException(throwable: Throwable)
-    fun setUserIdentifier(identifier: String)
+    fun setUserIdentifier(identifier: String?)
 }

@@ -20,8 +20,8 @@ class RealCrashlyticsProxy(private val firebaseCrashlytics: FirebaseCrashlytics)
         firebaseCrashlytics.recordException(throwable)
     }
 
-    override fun setUserIdentifier(identifier: String) {
-        firebaseCrashlytics.setUserId(identifier)
+    override fun setUserIdentifier(identifier: String?) {
+        firebaseCrashlytics.setUserId(identifier ?: "")
     }
 
     private fun priorityName(priority: Int) = when (priority) {

@@ -441,7 +441,7 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
         String lastModifiedHeaderValue = response.headers().get("Last-Modified");
 
         DateTime lastModified = lastModifiedHeaderValue != null ?
-                DateTimeUtils.STANDARD_DATE_TIME_FORMATTER.parseDateTime(lastModifiedHeaderValue) :
+                DateTimeUtils.parseDateTime(lastModifiedHeaderValue) :
                 null;
 
         // Throws if unwrapResponse yields no body.

@@ -158,10 +158,10 @@ class HomeViewModel(
     }
 
     private fun HomeState.fillHomeState(orders: List<PlacedOrder>) {
-        // An edited order is reported only when the basket is valid and a current order exists;
+        // An edited order is reported only while an order is being edited and a current order exists;
         // currentOrder is read a second time, so the result can be null if it is cleared between
         // the two reads.
-        val order = synchronizationManager.hasValidBasket().takeIf { it && synchronizationManager.currentOrder != null }?.let {
+        val order = synchronizationManager.isEditingOrder().takeIf { it && synchronizationManager.currentOrder != null }?.let {
             synchronizationManager.currentOrder
         }
 

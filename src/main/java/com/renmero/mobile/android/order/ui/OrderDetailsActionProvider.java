@@ -76,12 +76,12 @@ class OrderDetailsActionProvider {
 
         @Override
         public boolean isAvailable(final @NonNull OrderActionBinder.CustomerOrderViewDetail customerOrderView) {
-            // Hidden while a valid basket exists, so a second edit cannot start while another
+            // Hidden while an order is being edited, so a second edit cannot start while another
             // basket is in progress.
             return configurationFacade.getBooleanWithDefault("ORDER_DETAILS_EDIT_SLOT") &&
                 customerOrderView.order.isPendingOrPlaced() &&
                 customerOrderView.order.isEditable() &&
-                !syncManager.hasValidBasket();
+                !syncManager.isEditingOrder();
         }
     };
 
@@ -102,7 +102,7 @@ class OrderDetailsActionProvider {
         public boolean isAvailable(final @NonNull OrderActionBinder.CustomerOrderViewDetail customerOrderView) {
             return customerOrderView.order.isPendingOrPlaced() &&
                 customerOrderView.order.isEditable() &&
-                !syncManager.hasValidBasket();
+                !syncManager.isEditingOrder();
         }
     };
 

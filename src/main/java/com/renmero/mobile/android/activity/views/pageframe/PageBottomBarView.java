@@ -67,7 +67,7 @@ public class PageBottomBarView extends LinearLayout {
   private int getBasketIcon() {
     // In the layout editor nothing is injected, so synchronizationManager must not be touched
     // there.
-    if (isInEditMode() || !synchronizationManager.hasValidBasket())
+    if (isInEditMode() || !synchronizationManager.isEditingOrder())
       return R.drawable.ic_basket;
     else return R.drawable.ic_basket_editing_order;
   }

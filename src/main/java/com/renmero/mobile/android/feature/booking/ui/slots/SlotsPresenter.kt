@@ -172,14 +172,14 @@ class SlotsPresenter(
         slotsState.selectedSlot = selectedSlot
 
         // The order matters: re-selecting the slot already booked for this address skips any
-        // request, a valid basket needs 3DS verification before booking, and only otherwise is the
+        // request, an order being edited needs 3DS verification before booking, and only otherwise is the
         // slot booked directly.
         when {
             isSameAsBookedSlot(selectedAddress, selectedSlot) -> {
                 Timber.i("Selected slot same as current booked slot - going to slot confirmation page.")
                 slotsView.showBookedSlotResult(createBookedSlotResult(selectedSlot, selectedAddress))
             }
-            syncManager.hasValidBasket() -> {
+            syncManager.isEditingOrder() -> {
                 val orderReference = syncManager.getCurrentOrder()?.orderReference
 
                 // With no current order there is nothing to verify against, so a generic error is

@@ -46,7 +46,7 @@ class CheckoutPlaceOrderViewModel(
     ) {
         // Read before the checkout call, so the editing flag reflects the basket state at the
         // moment checkout started.
-        val isEditingOrder = syncManager.hasValidBasket()
+        val isEditingOrder = syncManager.isEditingOrder()
 
         checkoutProvider
             .checkoutWithPaymentMethod(credential, selectedPaymentMethod, threeDsData, paymentToken)

@@ -1,0 +1,278 @@
+package com.renmero.mobile.android.app;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.datatheorem.android.trustkit.TrustKit;
+import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder;
+import com.google.firebase.FirebaseApp;
+import com.renmero.mobile.android.R;
+import com.renmero.mobile.android.external.link.UriInterceptorActivity;
+import com.renmero.mobile.android.feature.home.HomeActivity;
+import com.renmero.mobile.android.feature.login.ui.LoginActivity;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import androidx.work.impl.WorkManagerImpl;
+import stubs.backend.BackendServer;
+
+/**
+ * The start that job tests share: a fresh backend stand-in on a free port for each test, the manifest's application
+ * (ShoppingApplication, through {@link App}) pointed at it through the app's own Custom Machine server setting, and the
+ * screens a test opens, destroyed after it. Use with {@code @Config(application = AppStart.App.class)} and
+ * {@code @Rule public final AppStart start = new AppStart();}.
+ */
+public final class AppStart extends ExternalResource {
+
+    /** The seeded customer of the stand-in (backend-data.json). */
+    public static final String EMAIL = "sam.shopper@example.com";
+    public static final String PASSWORD = "basket123";
+
+    /**
+     * The host's part of a process start: what a new process would not carry over from the previous test (TrustKit,
+     * Firebase and WorkManager keep their set-up in static fields) is cleared, and the manifest's content providers
+     * (Firebase's init provider among them) are created before Application.onCreate, as Android does and Robolectric
+     * does not (robolectric/robolectric#8461). Otherwise it is the app's own application.
+     */
+    public static class App extends ShoppingApplication {
+        @Override
+        public void onCreate() {
+            clearStatic(TrustKit.class, "trustKitInstance");
+            clearStatic(TrustManagerBuilder.class, "baselineTrustManager");
+            clearStatic(WorkManagerImpl.class, "sDefaultInstance");
+            clearStatic(WorkManagerImpl.class, "sDelegatedInstance");
+            FirebaseApp.clearInstancesForTest();
+            try {
+                ProviderInfo[] providers = getPackageManager()
+                        .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
+                Arrays.sort(providers, (a, b) -> b.initOrder - a.initOrder);
+                for (ProviderInfo provider : providers) {
+                    Robolectric.setupContentProvider(
+                            Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+                }
+            } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            super.onCreate();
+        }
+
+        private static void clearStatic(Class<?> owner, String name) {
+            try {
+                Field field = owner.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    public BackendServer backend;
+    public ShoppingApplication app;
+    /** The app's task as a user sees it: the screens opened, the top one last, each with the intent that started it. */
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+    private final List<Intent> intents = new ArrayList<>();
+
+    @Override
+    protected void before() throws Throwable {
+        backend = BackendServer.start(0);
+        app = (ShoppingApplication) RuntimeEnvironment.getApplication();
+        app.preferenceStore.setTestWebServicesCustomMachine(backend.url());
+        app.preferenceStore.setTestWebServices("Custom Machine");
+    }
+
+    @Override
+    protected void after() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            try {
+                screens.get(i).close();
+            } catch (RuntimeException | Error ignored) {
+                // a screen that crashed
+            }
+        }
+        screens.clear();
+        intents.clear();
+        backend.stop();
+    }
+
+    /** Starts the launcher (HomeActivity) as Android does from the launcher icon. */
+    public HomeActivity launch() {
+        return open(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /**
+     * Opens a screen over the top one, as Android does: the top one pauses, the new one is created, started and
+     * resumed, then the one below stops. It is closed after the test.
+     */
+    public <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<?> below = screens.isEmpty() ? null : screens.get(screens.size() - 1);
+        if (below != null) {
+            below.pause();
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        screens.add(controller);
+        intents.add(intent);
+        T activity = controller.setup().get();
+        if (below != null) {
+            below.stop();
+        }
+        idle();
+        return activity;
+    }
+
+    /** The screen on top of the task. */
+    public Activity top() {
+        return screens.get(screens.size() - 1).get();
+    }
+
+    /** Presses Back on the top screen. */
+    public void back() {
+        top().onBackPressed();
+        idle();
+    }
+
+    /** Opens the screen that the app started last (a tap, a link or a redirect), failing when it started none. */
+    public Activity next() {
+        Intent intent = null;
+        for (long end = System.currentTimeMillis() + 20_000; intent == null && System.currentTimeMillis() < end; ) {
+            idle();
+            intent = shadowOf(app).getNextStartedActivity();
+            if (intent == null) {
+                sleep();
+            }
+        }
+        assertTrue("no screen was started", intent != null);
+        return open(screenOf(intent), intent);
+    }
+
+    /** Opens the screen that a link of the app leads to: the link goes to UriInterceptorActivity, as from outside. */
+    public Activity link(String uri) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(app.getPackageName());
+        open(UriInterceptorActivity.class, intent);
+        return next();
+    }
+
+    /** Logs in as the seeded customer through the app's login screen, and waits until the session stands. */
+    public void logIn() {
+        LoginActivity login = open(LoginActivity.class, new Intent(app, LoginActivity.class));
+        ((EditText) login.findViewById(R.id.email_input)).setText(EMAIL);
+        ((EditText) login.findViewById(R.id.password_input)).setText(PASSWORD);
+        login.findViewById(R.id.login_button).performClick();
+        assertTrue("login did not complete", idleUntil(() -> app.preferenceStore.hasCustomerNumber() && login.isFinishing()));
+    }
+
+    /** Runs the main looper, with short real waits for the app's io threads, until the condition holds (20 s). */
+    public boolean idleUntil(BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; sleep()) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Waits until the screen (or a dialog over it) shows the text, and fails with what it shows when it never does. */
+    public void waitForText(Activity activity, String text) {
+        boolean shown = idleUntil(() -> texts(activity).contains(text));
+        assertTrue("\"" + text + "\" not in " + texts(activity), shown);
+    }
+
+    /**
+     * Runs what the main looper holds; then, as Android does, closes the screens that finished, hands the result of
+     * the top one that finished to the screen that started it for a result, and resumes the screen that is uncovered.
+     */
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean topFinished = false;
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            Activity activity = screens.get(i).get();
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
+                continue;
+            }
+            boolean wasTop = i == screens.size() - 1;
+            ActivityController<?> finished = screens.remove(i);
+            Intent intent = intents.remove(i);
+            finished.close();
+            if (wasTop && !screens.isEmpty()) {
+                topFinished = true;
+                try {
+                    shadowOf(top()).receiveResult(intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                } catch (RuntimeException notForResult) {
+                    // started without a request for a result
+                }
+            }
+        }
+        if (topFinished) {
+            screens.get(screens.size() - 1).restart().resume();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The texts visible on the screen, then on the dialog shown last, in layout order. */
+    public static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        visibleTexts(activity.getWindow().getDecorView(), texts);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            visibleTexts(dialog.getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
+
+    private static void visibleTexts(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                visibleTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private Class<? extends Activity> screenOf(Intent intent) {
+        try {
+            String name = intent.getComponent() != null ? intent.getComponent().getClassName()
+                    : app.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+            return (Class<? extends Activity>) Class.forName(name);
+        } catch (ClassNotFoundException | NullPointerException e) {
+            throw new AssertionError("no screen of the app handles " + intent, e);
+        }
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
