@@ -214,7 +214,7 @@ final class BackendState {
             lists.put(shoppingList.id, shoppingList);
         }
         Instant now = clock.instant();
-        basketId = nextReference("B");
+        basketId = nextReference("");
         basketModified = now;
         catalogueModified = now;
         deliveryOptionsModified = now;
@@ -226,6 +226,19 @@ final class BackendState {
         customer.getAsJsonObject("deliveryOptions").entrySet().forEach(e -> deliveryOptions.put(e.getKey(), e.getValue().getAsString()));
         customer.getAsJsonArray("savingsPasses").forEach(pass -> smartPasses.add(pass.getAsString()));
         nickname = customer.get("reviewNickname").getAsString();
+        for (JsonElement seed : customer.getAsJsonArray("orders")) {
+            JsonObject placed = seed.getAsJsonObject();
+            Order order = new Order(nextReference(""));
+            int hour = placed.get("hour").getAsInt();
+            order.slot = slots(LocalDate.now(clock).plusDays(placed.get("daysAhead").getAsInt()), 1).stream()
+                    .filter(slot -> slot.start.getHour() == hour).findFirst().orElseThrow();
+            order.addressId = placed.get("addressId").getAsString();
+            order.paymentId = placed.get("paymentId").getAsString();
+            placed.getAsJsonObject("items").entrySet().forEach(item -> order.items.put(item.getKey(), item.getValue().getAsInt()));
+            order.lastModified = now;
+            bookings.merge(order.slot.id, 1, Integer::sum);
+            orders.put(order.id, order);
+        }
         for (JsonElement seed : data.getAsJsonArray("reviews")) {
             JsonObject review = seed.getAsJsonObject();
             reviews.add(new Review(review.get("id").getAsString(), review.get("sku").getAsString(), null,
@@ -619,7 +632,7 @@ final class BackendState {
         basketItemModified.clear();
         if (target == null) {
             editedOrder = null;
-            basketId = nextReference("B");
+            basketId = nextReference("");
         } else {
             editedOrder = target.id;
             basketId = target.id;
@@ -664,7 +677,7 @@ final class BackendState {
         if (editedOrder != null) {
             order = order(editedOrder);
         } else {
-            order = new Order(nextReference("O"));
+            order = new Order(nextReference(""));
             order.slot = held.slot;
             order.addressId = held.addressId;
             bookings.merge(held.slot.id, 1, Integer::sum);
@@ -681,7 +694,7 @@ final class BackendState {
         reservation = null;
         basket.clear();
         basketItemModified.clear();
-        basketId = nextReference("B");
+        basketId = nextReference("");
         basketModified = clock.instant();
         return order;
     }
@@ -708,7 +721,7 @@ final class BackendState {
         if (!slot.available) {
             throw new Failure(409, "SLOT_UNAVAILABLE", "That slot is no longer available");
         }
-        Order order = new Order(nextReference("O"));
+        Order order = new Order(nextReference(""));
         order.items.putAll(old.items);
         order.slot = slot;
         order.addressId = addressId;

@@ -62,7 +62,7 @@ public class UserProviderBackendTest {
         UserResult user = users.getUserResult().blockingFirst();
         assertEquals("sam.shopper@example.com", user.getUsername());
         assertEquals("Sam", user.getFirstName());
-        assertEquals(0, user.getPlacedOrderCount());
+        assertEquals(1, user.getPlacedOrderCount());
         assertNotNull(user.getAddressesLastModified());
     }
 }
