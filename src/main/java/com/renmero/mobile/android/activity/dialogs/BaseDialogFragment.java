@@ -95,7 +95,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public void addChildFragment(final int containerId,
                                  final Fragment fragment,
                                  final String tag) {
-        final FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        final FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.add(containerId, fragment, tag);
         transaction.commit();
     }
