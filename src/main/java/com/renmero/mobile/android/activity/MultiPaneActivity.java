@@ -109,8 +109,12 @@ public abstract class MultiPaneActivity extends BaseActivity {
     public void onDefaultBodyPageShown() {
     }
 
+    /**
+     * Takes the body page opened last off the back stack, so that the next one takes its place; with
+     * none there (always in multi-pane mode) nothing changes.
+     */
     public void onBackClicked() {
-        handleBackPress();
+        getSupportFragmentManager().popBackStack();
     }
 
     /**

@@ -272,19 +272,22 @@ class SettingsFragment : MultiPaneMenuFragment<SettingsEntry>(), SettingsSection
         entry?.onClick(position, entryClickHandler, this)
     }
 
-    // Opens the entry of the page the host currently shows, if it is listed here.
+    // Opens the page the host was started for, through its entry when it is listed here, once.
     private fun selectSettingsEntry() {
         val currentPage = entryClickHandler?.currentPage ?: return
-        val entryToSelect = viewModel.findEntry(currentPage) ?: return
-        val indexToSelect = adapter.getPosition(entryToSelect)
+        val entryToSelect = viewModel.findEntry(currentPage)
+        // getPosition returns -1 when the entry is not in the adapter.
+        val indexToSelect = entryToSelect?.let { adapter.getPosition(it) } ?: -1
 
-        // getPosition returns -1 when the entry is not in the adapter; then nothing is opened and
-        // the host is not asked to go back.
+        // Goes back before opening, so the entry's page replaces the current one instead of
+        // stacking on top of it.
+        entryClickHandler?.onBackClicked()
+        settingsActivity.onDefaultBodyPageShown()
         if (indexToSelect > -1) {
-            // Goes back before opening, so the entry's page replaces the current one instead of
-            // stacking on top of it.
-            entryClickHandler?.onBackClicked()
             onEntryClicked(indexToSelect, entryToSelect)
+        } else {
+            // A page that no listed entry opens (the developer pages) is opened by itself.
+            entryClickHandler?.onPageEntryClicked(currentPage, indexToSelect)
         }
     }
 
