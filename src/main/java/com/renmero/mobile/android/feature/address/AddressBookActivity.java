@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.activity.ActivityComponent;
 import com.renmero.mobile.android.activity.BaseActivity;
+import com.renmero.mobile.android.analytics.mobile.data.pageview.MobilePageView;
 import com.renmero.mobile.android.datamodel.lightweight.DeliveryAddress;
 import com.renmero.mobile.android.feature.address.ui.AddressBookFragment;
 import com.renmero.mobile.android.feature.address.ui.AddressSummaryFragment;
@@ -43,6 +44,11 @@ public class AddressBookActivity extends BaseActivity implements AddressBookFrag
 
     @Override
     public String getPageUrl() {
+        return null;
+    }
+
+    @Override
+    public MobilePageView getMobilePageView() {
         return null;
     }
 

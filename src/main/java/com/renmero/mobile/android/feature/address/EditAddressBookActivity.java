@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.activity.ActivityComponent;
 import com.renmero.mobile.android.activity.BaseActivity;
+import com.renmero.mobile.android.analytics.mobile.data.pageview.MobilePageView;
 import com.renmero.mobile.android.activity.fragments.AddressListFromPostcodeFragment;
 import com.renmero.mobile.android.activity.fragments.listener.AddressListFromPostcodeFragmentListener;
 import com.renmero.mobile.android.datamodel.SelectedAddress;
@@ -73,6 +74,11 @@ public class EditAddressBookActivity extends BaseActivity implements EditAddress
 
     @Override
     public String getPageUrl() {
+        return null;
+    }
+
+    @Override
+    public MobilePageView getMobilePageView() {
         return null;
     }
 
