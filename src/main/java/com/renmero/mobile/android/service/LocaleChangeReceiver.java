@@ -52,12 +52,13 @@ public class LocaleChangeReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Wiping happens before exit, so the data is cleared before the process goes away. The boolean
-     * return exists only so the method fits the callable used in onReceive.
+     * Wiping happens before exit, so the data is cleared before the process goes away; the exit
+     * runs on the main thread, as the application's shutdown needs. The boolean return exists only
+     * so the method fits the callable used in onReceive.
      */
     public final boolean wipeAndRestart() {
         wipeUserServices();
-        app.exitApplication();
+        appSchedulers.getMainThread().scheduleDirect(app::exitApplication);
         return true;
     }
 
