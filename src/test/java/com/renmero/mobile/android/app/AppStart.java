@@ -36,7 +36,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.constraints.trackers.Trackers;
 import stubs.backend.BackendServer;
 
 /**
@@ -53,18 +56,26 @@ public final class AppStart extends ExternalResource {
 
     /**
      * The host's part of a process start: what a new process would not carry over from the previous test (TrustKit,
-     * Firebase and WorkManager keep their set-up in static fields) is cleared, and the manifest's content providers
+     * Firebase and WorkManager keep their set-up in static fields; WorkManager's constraint trackers are bound to the
+     * earlier application; the process lifecycle has started nothing yet) is cleared, and the manifest's content providers
      * (Firebase's init provider among them) are created before Application.onCreate, as Android does and Robolectric
      * does not (robolectric/robolectric#8461). Otherwise it is the app's own application.
      */
     public static class App extends ShoppingApplication {
         @Override
         public void onCreate() {
-            clearStatic(TrustKit.class, "trustKitInstance");
-            clearStatic(TrustManagerBuilder.class, "baselineTrustManager");
-            clearStatic(WorkManagerImpl.class, "sDefaultInstance");
-            clearStatic(WorkManagerImpl.class, "sDelegatedInstance");
+            set(TrustKit.class, null, "trustKitInstance", null);
+            set(TrustManagerBuilder.class, null, "baselineTrustManager", null);
+            set(WorkManagerImpl.class, null, "sDefaultInstance", null);
+            set(WorkManagerImpl.class, null, "sDelegatedInstance", null);
+            Trackers.setInstance(null);
             FirebaseApp.clearInstancesForTest();
+            ProcessLifecycleOwner owner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
+            set(ProcessLifecycleOwner.class, owner, "mStartedCounter", 0);
+            set(ProcessLifecycleOwner.class, owner, "mResumedCounter", 0);
+            set(ProcessLifecycleOwner.class, owner, "mPauseSent", true);
+            set(ProcessLifecycleOwner.class, owner, "mStopSent", true);
+            set(ProcessLifecycleOwner.class, owner, "mRegistry", new LifecycleRegistry(owner));
             try {
                 ProviderInfo[] providers = getPackageManager()
                         .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
@@ -79,11 +90,11 @@ public final class AppStart extends ExternalResource {
             super.onCreate();
         }
 
-        private static void clearStatic(Class<?> owner, String name) {
+        private static void set(Class<?> type, Object owner, String name, Object value) {
             try {
-                Field field = owner.getDeclaredField(name);
+                Field field = type.getDeclaredField(name);
                 field.setAccessible(true);
-                field.set(null, null);
+                field.set(owner, value);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }

@@ -26,10 +26,7 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.constraints.trackers.Trackers;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.renmero.mobile.android.R;
@@ -63,27 +60,8 @@ import org.xmlpull.v1.XmlPullParser;
  * analytics and the locale change, each from the app's start against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HomeJobsTest.App.class)
+@Config(application = AppStart.App.class)
 public class HomeJobsTest {
-
-    /**
-     * AppStart's application, with what a new process would not carry over from the previous test, beyond what
-     * AppStart clears: the process lifecycle (nothing started yet, no observers of earlier applications) and
-     * WorkManager's constraint trackers (bound to the earlier application's system services).
-     */
-    public static class App extends AppStart.App {
-        @Override
-        public void onCreate() {
-            Trackers.setInstance(null);
-            ProcessLifecycleOwner owner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
-            set(ProcessLifecycleOwner.class, owner, "mStartedCounter", 0);
-            set(ProcessLifecycleOwner.class, owner, "mResumedCounter", 0);
-            set(ProcessLifecycleOwner.class, owner, "mPauseSent", true);
-            set(ProcessLifecycleOwner.class, owner, "mStopSent", true);
-            set(ProcessLifecycleOwner.class, owner, "mRegistry", new LifecycleRegistry(owner));
-            super.onCreate();
-        }
-    }
 
     @Rule
     public final AppStart start = new AppStart();
