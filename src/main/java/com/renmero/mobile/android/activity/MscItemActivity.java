@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.renmero.mobile.android.R;
+import com.renmero.mobile.android.activity.views.catalogueitem.MscGroupCategoryView;
 import com.renmero.mobile.android.activity.views.catalogueitem.MscSelectGroupView;
 import com.renmero.mobile.android.activity.views.handlers.BackOfPackEventHandlerFactory;
 import com.renmero.mobile.android.datamodel.lightweight.MscGroupOption;
@@ -26,7 +27,7 @@ import timber.log.Timber;
  * The multi-select item screen (used while the MSC_NEW_OPTIONS_SELECTION flag is off): the group
  * item with one spinner a category; the derivative the choices lead to can be added to the basket.
  */
-public class MscItemActivity extends BaseActivity {
+public class MscItemActivity extends BaseActivity implements MscGroupCategoryView.Listener {
 
     private static final String EXTRA_GROUP_SKU = "extraGroupSku";
     private static final String EXTRA_SHOW_ONE_CLICK = "extraShowOneClick";
@@ -79,6 +80,14 @@ public class MscItemActivity extends BaseActivity {
         selectGroupView.setItem(viewModel.getGroupItem());
         selectGroupView.setOptions(options);
         selectGroupView.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * A category's spinner reports a choice to its context, this screen, which hands it on to the group view.
+     */
+    @Override
+    public void onOptionChosen(final int categoryPosition, final int chosenOptionIndex) {
+        selectGroupView.onOptionChosen(categoryPosition, chosenOptionIndex);
     }
 
     private void onLoadError(final Throwable error) {

@@ -39,11 +39,11 @@ internal class BopRatingWithShareBinder(
     override fun bindViewHolder(holder: Holder) {
         holder.ratingContainer.setOnClickListener(::onRatingClick)
         holder.shareButton.setOnClickListener(::onShareClick)
-        val numberOfRatings = currentItem.getStockLevel()
+        val numberOfRatings = currentItem.getSortOrder()
         // With a zero count only the rating is cleared, and numStars keeps whatever the layout or
         // an earlier bind set.
         if (numberOfRatings != 0) {
-            holder.ratingBar.numStars = currentItem.getSortOrder()
+            holder.ratingBar.numStars = currentItem.getStockLevel()
             holder.ratingBar.rating = currentItem.getWeight()
         } else {
             holder.ratingBar.rating = 0f

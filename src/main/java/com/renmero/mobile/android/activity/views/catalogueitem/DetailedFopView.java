@@ -168,8 +168,8 @@ public abstract class DetailedFopView extends CatalogueItemView {
      * keeping its space so tiles stay aligned.
      */
     public static void updateRatingBar(RatingBar ratingBar, ICatalogueItem item) {
-        if (item.getStockLevel() != 0) {
-            ratingBar.setNumStars(item.getSortOrder());
+        if (item.getSortOrder() != 0) {
+            ratingBar.setNumStars(item.getStockLevel());
             ratingBar.setRating(item.getWeight());
             ratingBar.setVisibility(VISIBLE);
         } else {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.app.Components;
+import com.renmero.mobile.android.datamodel.Money;
 import com.renmero.mobile.android.feature.coupons.model.Coupon;
 import com.renmero.mobile.android.feature.coupons.provider.CouponProvider;
 import com.renmero.mobile.android.reference.SkuReference;
@@ -43,7 +44,7 @@ public class BopCouponDetailView extends LinearLayout {
     }
 
     public void setupCoupon(SkuReference skuReference, Coupon coupon) {
-        discountView.setText(getContext().getString(R.string.coupon_flag_discount, coupon.getDiscount().toString()));
+        discountView.setText(getContext().getString(R.string.coupon_flag_discount, coupon.getDiscount().format(Money.Format.AS_PARTS_IF_POSSIBLE)));
         if (coupon.getExpiry() != null) {
             expiryView.setText(getContext().getString(R.string.bop_coupon_expiry, legalDateTimeFormatter.print(coupon.getExpiry())));
             expiryView.setVisibility(VISIBLE);

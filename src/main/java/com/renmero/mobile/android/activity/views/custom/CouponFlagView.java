@@ -46,11 +46,11 @@ public class CouponFlagView extends AppCompatTextView {
     }
 
     public void showCouponFlag(Coupon coupon) {
-        show(getContext().getString(R.string.coupon_flag_discount, coupon.getDiscount().toString()), false);
+        show(getContext().getString(R.string.coupon_flag_discount, coupon.getDiscount().format(Money.Format.AS_PARTS_IF_POSSIBLE)), false);
     }
 
     public void showAddedAmount(Money amount) {
-        show(getContext().getString(R.string.coupon_flag_added, amount.toString()), true);
+        show(getContext().getString(R.string.coupon_flag_added, amount.format(Money.Format.AS_PARTS_IF_POSSIBLE)), true);
     }
 
     private void show(String text, boolean added) {

@@ -45,7 +45,7 @@ class MscBopItemView(context: Context) : DetailedFopView(context) {
 
     private var bopEventHandler: BackOfPackEventHandler? = null
 
-    override fun getLifeText(): String {
+    override fun getLifeText(): String? {
         return lifeFormatter.getBopLifeText(currentItem)
     }
 
