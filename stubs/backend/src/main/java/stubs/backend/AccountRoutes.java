@@ -71,7 +71,13 @@ final class AccountRoutes {
             routes.state.reviewedSkus().forEach(sku -> skus.element("sku", sku));
             return BackendServer.xml(skus);
         });
-        server.route("POST", user + "reviews/skus/refresh", Access.USER, call -> BackendServer.noContent());
+        server.route("POST", user + "reviews/skus/refresh", Access.USER, call -> {
+            // the app asks for a nickname on a 404: a customer who has none yet
+            if (routes.state.nickname == null || routes.state.nickname.isEmpty()) {
+                throw new Failure(404, "NO_NICKNAME", "Choose a nickname first");
+            }
+            return BackendServer.noContent();
+        });
         server.route("GET", "reviews/sku/{sku}", Access.DEVICE, routes::reviews);
         server.route("DELETE", user + "reviews/review/{reviewId}", Access.USER, call -> {
             routes.state.removeReview(call.path.get("reviewId"));

@@ -28,6 +28,9 @@ final class CatalogueRoutes {
 
     /** The offers tree's root tag (the app's "DefaultParentRootCatalogueTag" default), skipped in paths. */
     static final String OFFERS_ROOT = "ROOT";
+    /** The top offers tag (the app's "TopOffersTag" default): the whole offers tree, by its own name. */
+    static final String TOP_OFFERS = "OFFERS";
+    private static final String TOP_OFFERS_NAME = "Top offers";
 
     private final BackendState state;
 
@@ -63,7 +66,8 @@ final class CatalogueRoutes {
         String offerGroup;
 
         boolean holds(JsonObject item) {
-            if (!state.itemIsUnder(item, category)) {
+            // a derivative of a multi-select group is listed through its group
+            if (item.has("group") || !state.itemIsUnder(item, category)) {
                 return false;
             }
             if ("OFFERS".equals(tree)) {
@@ -110,7 +114,7 @@ final class CatalogueRoutes {
         for (int i = next; i < parts.length; i++) {
             if (state.category(parts[i]) != null) {
                 scope.category = parts[i];
-            } else if (!("OFFERS".equals(scope.tree) && i == 1 && OFFERS_ROOT.equals(parts[i]))) {
+            } else if (!("OFFERS".equals(scope.tree) && i == 1 && (OFFERS_ROOT.equals(parts[i]) || TOP_OFFERS.equals(parts[i])))) {
                 throw new Failure(404, "TAG_NOT_FOUND", "No tag " + parts[i]);
             }
         }
@@ -200,6 +204,11 @@ final class CatalogueRoutes {
         Xml updates = new Xml("tags");
         for (String id : tags.split(",")) {
             JsonObject category = state.category(id.trim());
+            if (category == null && TOP_OFFERS.equals(id.trim())) {
+                updates.child("t").attr("id", TOP_OFFERS).attr("productCount", scope("OFFERS").items().size())
+                        .attr("groupId", TOP_OFFERS).attr("rank", 1).text(TOP_OFFERS_NAME);
+                continue;
+            }
             if (category == null) {
                 // a tag that is gone: nothing below it any more
                 updates.child("t").attr("id", id.trim()).attr("productCount", 0).attr("tagCount", 0);
@@ -327,7 +336,54 @@ final class CatalogueRoutes {
         JsonArray tags = new JsonArray();
         itemTags(item).forEach(tags::add);
         dto.add("itemTags", tags);
+        addOptions(dto, item);
         return dto;
+    }
+
+    /**
+     * A multi-select group: the item that stands for it carries its option groups and its derivatives (the items
+     * that it sells, each with the options it needs) and the lowest of their prices; each derivative names its group.
+     */
+    private void addOptions(JsonObject dto, JsonObject item) {
+        if (item.has("group")) {
+            dto.addProperty("sellingGroupSku", item.get("group").getAsString());
+        }
+        if (!item.has("options")) {
+            return;
+        }
+        dto.addProperty("sellingGroupSku", item.get("sku").getAsString());
+        JsonArray groups = new JsonArray();
+        for (JsonElement seed : item.getAsJsonArray("options")) {
+            JsonObject group = new JsonObject();
+            group.addProperty("desc", seed.getAsJsonObject().get("desc").getAsString());
+            JsonArray options = new JsonArray();
+            for (JsonElement option : seed.getAsJsonObject().getAsJsonArray("options")) {
+                JsonObject optionDto = option.getAsJsonObject().deepCopy();
+                optionDto.addProperty("index", options.size());
+                options.add(optionDto);
+            }
+            group.add("option", options);
+            groups.add(group);
+        }
+        dto.add("optionGroups", groups);
+        JsonArray derivatives = new JsonArray();
+        java.math.BigDecimal from = null;
+        for (JsonElement seed : item.getAsJsonArray("derivatives")) {
+            JsonObject derivative = new JsonObject();
+            derivative.addProperty("sku", seed.getAsJsonObject().get("sku").getAsString());
+            JsonArray requires = new JsonArray();
+            for (JsonElement option : seed.getAsJsonObject().getAsJsonArray("requires")) {
+                JsonObject require = new JsonObject();
+                require.addProperty("optionId", option.getAsString());
+                requires.add(require);
+            }
+            derivative.add("requires", requires);
+            derivatives.add(derivative);
+            java.math.BigDecimal price = BackendState.money(item(derivative.get("sku").getAsString()), "price");
+            from = from == null || price.compareTo(from) < 0 ? price : from;
+        }
+        dto.add("derivs", derivatives);
+        dto.getAsJsonObject("price").addProperty("from", BackendServer.money(from));
     }
 
     private static JsonObject filter(String id, String title, int position) {
@@ -397,11 +453,14 @@ final class CatalogueRoutes {
         return body;
     }
 
-    /** The items below the category a path ends in, in its tree; without those of the customer's earlier orders when asked. */
+    /**
+     * The items below the category a path ends in, in its tree; without those of the customer's earlier orders when
+     * asked (a caller who is no customer has none).
+     */
     private Reply items(Call call) {
         Scope scope = scope(call.query.get("path"));
         List<JsonObject> items = scope.items();
-        if (Boolean.parseBoolean(call.query.getOrDefault("excludePreviouslyPurchased", "false"))) {
+        if (isCustomer(call) && Boolean.parseBoolean(call.query.getOrDefault("excludePreviouslyPurchased", "false"))) {
             List<String> bought = state.purchasedSkus();
             items.removeIf(item -> bought.contains(item.get("sku").getAsString()));
         }
