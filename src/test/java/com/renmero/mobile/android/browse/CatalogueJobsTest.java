@@ -1,0 +1,300 @@
+package com.renmero.mobile.android.browse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.Spinner;
+
+import com.renmero.mobile.android.R;
+import com.renmero.mobile.android.activity.GroceryItemImagesActivity;
+import com.renmero.mobile.android.activity.MscItemActivity;
+import com.renmero.mobile.android.app.AppStart;
+import com.renmero.mobile.android.feature.filtering.TagFiltersActivity;
+import com.renmero.mobile.android.feature.home.HomeActivity;
+import com.renmero.mobile.android.feature.msc.MscOptionsActivity;
+import com.renmero.mobile.android.ratings.ui.review.CreateReviewGuidelinesActivity;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Jobs of catalogue browsing, offers, filters, the product screen and reviews (issue 26), each from the app's start
+ * against the backend stand-in. The screen is tall, so that a list lays out all its rows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppStart.App.class, qualifiers = "w400dp-h2000dp")
+public class CatalogueJobsTest {
+
+    @Rule
+    public final AppStart start = new AppStart();
+
+    /**
+     * A drop-down reports a selection as Android does, once it has laid out the chosen entry (Robolectric's own
+     * shortcut reports it at once, without the entry's view).
+     */
+    @Before
+    public void realSpinnerSelection() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @After
+    public void clearSpinnerSelection() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
+    @Test
+    public void browsingACategoryListsItsItemsWithPricesAndPromotions() {
+        Activity dairy = category(start.launch(), "Dairy & Eggs");
+        start.waitForText(dairy, "Semi Skimmed Milk 2 pints");
+        List<String> texts = AppStart.texts(dairy);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Dairy & Eggs", "Free Range Eggs 6 per pack", "Save 50p",
+                "(35p each)", "£2.10", "(73p per pint)", "£1.45", "Mature Cheddar 400g", "£3.25")));
+    }
+
+    @Test
+    public void anOfferGroupsPromotionShowsItsItemsToChooseFrom() {
+        HomeActivity home = start.launch();
+        home.findViewById(R.id.home_navbar_offers_button).performClick();
+        Activity offers = start.next();
+        start.waitForText(offers, "Multibuys");
+        tap(offers, "Multibuys");
+        Activity multibuys = start.next();
+        start.waitForText(multibuys, "Any 2 for £2.20");
+        tap(multibuys, "Any 2 for £2.20");
+        Activity promotion = start.next();
+        start.waitForText(promotion, "Choose 2 from 2 for £2.20");
+        tap(promotion, "Choose 2 from 2 for £2.20");
+        start.waitForText(promotion, "Braeburn Apples 6 per pack");
+        start.waitForText(promotion, "Chopped Tomatoes 400g");
+    }
+
+    @Test
+    public void theOnOfferLinkBrowsesACategorysOffers() {
+        start.launch();
+        Activity offers = start.link("renmero://on-offer");
+        start.waitForText(offers, "Dairy & Eggs");
+        tap(offers, "Dairy & Eggs");
+        Activity dairy = start.next();
+        start.waitForText(dairy, "Free Range Eggs 6 per pack");
+        assertFalse(AppStart.texts(dairy).contains("Semi Skimmed Milk 2 pints"));
+    }
+
+    @Test
+    public void filteringAndSortingAList() {
+        Activity dairy = category(start.launch(), "Dairy & Eggs");
+        start.waitForText(dairy, "Semi Skimmed Milk 2 pints");
+        dairy.findViewById(R.id.filter_button).performClick();
+        start.idle();
+        tap(dairy, "On offer");
+        tap(dairy, "Done");
+        start.waitForText(dairy, "Filter (1)");
+        assertTrue(AppStart.texts(dairy).contains("Free Range Eggs 6 per pack"));
+        assertFalse(AppStart.texts(dairy).contains("Semi Skimmed Milk 2 pints"));
+
+        dairy.findViewById(R.id.filter_button).performClick();
+        start.idle();
+        tap(dairy, "Remove all");
+        tap(dairy, "Done");
+        start.waitForText(dairy, "Semi Skimmed Milk 2 pints");
+
+        dairy.findViewById(R.id.sorting_button).performClick();
+        start.idle();
+        Screens.tapView(start, Screens.find(shadowOf(start.app).getLatestPopupWindow().getContentView(), "Price (high to low)"));
+        start.waitForText(dairy, "Price (high to low)");
+        List<String> texts = AppStart.texts(dairy);
+        assertTrue(texts.toString(), texts.lastIndexOf("Mature Cheddar 400g") < texts.lastIndexOf("Free Range Eggs 6 per pack")
+                && texts.lastIndexOf("Free Range Eggs 6 per pack") < texts.lastIndexOf("Semi Skimmed Milk 2 pints"));
+    }
+
+    @Test
+    public void theStandInsFiltersNarrowAListWhenDynamicFiltersAreOn() {
+        start.backend.setConfigFlag("DYNAMIC_PRODUCT_FILTERS", true);
+        HomeActivity home = start.launch();
+        start.logIn(); // the configuration that carries the flag loads for a customer
+        Activity fruitAndVeg = category(home, "Fruit & Vegetables");
+        start.waitForText(fruitAndVeg, "Carrots 1kg");
+        fruitAndVeg.findViewById(R.id.filter_button).performClick();
+        Activity filters = start.next();
+        assertEquals(TagFiltersActivity.class, filters.getClass());
+        start.waitForText(filters, "Brand");
+        tap(filters, "Brand");
+        tap(filters, "Field Fresh");
+        start.waitForText(filters, "Brand (1)");
+        start.back();
+        start.waitForText(fruitAndVeg, "Filter (1)");
+        assertTrue(AppStart.texts(fruitAndVeg).contains("Carrots 1kg"));
+        assertFalse(AppStart.texts(fruitAndVeg).contains("Bananas 5 per pack"));
+    }
+
+    @Test
+    public void aSkuListLinkListsItsItemsAndARowsMenuShowsSimilarOnes() {
+        start.launch();
+        Activity list = start.link("renmero://skulist?skus=200003,200007,200010");
+        start.waitForText(list, "Chopped Tomatoes 400g");
+        assertTrue(AppStart.texts(list).containsAll(List.of("Carrots 1kg", "Wholemeal Bread 800g")));
+        Screens.row(list, "Chopped Tomatoes 400g").performLongClick();
+        start.idle();
+        tap(list, "Similar products");
+        Activity similar = start.next();
+        start.waitForText(similar, "Spaghetti 500g");
+    }
+
+    @Test
+    public void theProductScreenShowsTheBackOfPackAndItsActionsReachTheStandIn() {
+        HomeActivity home = start.launch();
+        start.logIn();
+        Activity fruitAndVeg = category(home, "Fruit & Vegetables");
+        start.waitForText(fruitAndVeg, "Bananas 5 per pack");
+        tap(fruitAndVeg, "Bananas 5 per pack");
+        Activity product = start.next();
+        start.waitForText(product, "Nutrition");
+        assertTrue(AppStart.texts(product).containsAll(List.of("Ingredients", "Energy", "403kJ", "Orchard Lane")));
+
+        product.findViewById(R.id.fop_item_image_area).performClick();
+        assertEquals(GroceryItemImagesActivity.class, start.next().getClass());
+        start.back();
+
+        // bananas are in the customer's favourites: the heart takes them out, the add button puts them in the basket
+        product.findViewById(R.id.bop_favorite_toggle).performClick();
+        assertTrue(start.idleUntil(() -> !standIn("lists/list/1").contains("\"200001\"")));
+        tap(product, "95p");
+        assertTrue(start.idleUntil(() -> standIn("basket").contains("\"200001\"")));
+    }
+
+    @Test
+    public void ratingsShowTheAverageOutOfFiveAndTheNumberOfReviews() {
+        Activity fruitAndVeg = category(start.launch(), "Fruit & Vegetables");
+        start.waitForText(fruitAndVeg, "Bananas 5 per pack");
+        assertStars(4f, Screens.row(fruitAndVeg, "Bananas 5 per pack").findViewById(R.id.fop_rating));
+
+        Activity product = start.link("renmero://product?sku=200001");
+        start.waitForText(product, "(2)");
+        assertStars(4f, product.findViewById(R.id.bop_rating));
+    }
+
+    @Test
+    public void onlyTheCustomersFavouritesCarryTheFavouriteMark() {
+        HomeActivity home = start.launch();
+        start.logIn();
+        Activity fruitAndVeg = category(home, "Fruit & Vegetables");
+        start.waitForText(fruitAndVeg, "Carrots 1kg");
+        assertTrue(start.idleUntil(() -> Screens.row(fruitAndVeg, "Bananas 5 per pack").findViewById(R.id.fop_favorite_icon).isShown()));
+        assertFalse(Screens.row(fruitAndVeg, "Carrots 1kg").findViewById(R.id.fop_favorite_icon).isShown());
+
+        Activity carrots = start.link("renmero://product?sku=200003");
+        start.waitForText(carrots, "Carrots 1kg");
+        ImageView heart = carrots.findViewById(R.id.bop_favorite_toggle);
+        assertEquals(R.drawable.ic_favourites_empty, shadowOf(heart.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aCustomerWithoutANicknameChoosesOneThenWritesAReview() {
+        start.launch();
+        start.logIn();
+        Activity product = start.link("renmero://product?sku=200001");
+        start.waitForText(product, "(2)");
+        product.findViewById(R.id.bop_rating_container).performClick();
+        Activity reviews = start.next();
+        start.waitForText(reviews, "Write a review");
+        tap(reviews, "Write a review");
+
+        Activity nickname = start.next();
+        start.waitForText(nickname, "Choose a nickname");
+        tap(nickname, "Save");
+        start.waitForText(nickname, "Please enter a nickname.");
+        ((EditText) nickname.findViewById(R.id.nickname_input)).setText("BananaFan");
+        tap(nickname, "Save");
+        start.waitForText(nickname, "Post your reviews as \"BananaFan\"?");
+        tap(nickname, "Submit");
+
+        Activity review = start.next();
+        start.waitForText(review, "Guidelines");
+        tap(review, "Guidelines");
+        assertEquals(CreateReviewGuidelinesActivity.class, start.next().getClass());
+        start.back();
+        ((RatingBar) review.findViewById(R.id.rating_bar)).setRating(4);
+        ((EditText) review.findViewById(R.id.review_title_input)).setText("Sweet");
+        ((EditText) review.findViewById(R.id.review_body_input)).setText("Just ripe enough.");
+        review.findViewById(R.id.submit_review).performClick();
+        start.idle();
+        tap(review, "Submit");
+        start.waitForText(review, "Thank you. Your review has been submitted.");
+        assertTrue(standIn("reviews/skus").contains(">200001<"));
+    }
+
+    @Test
+    public void anItemWithOptionsIsBoughtInTheChosenOne() {
+        Activity options = optionsOfTheYogurts();
+        assertEquals(MscItemActivity.class, options.getClass());
+        start.waitForText(options, "Size");
+        buyThe1kgYogurt(options, options.findViewById(R.id.msc_category_spinner));
+    }
+
+    @Test
+    public void theNewOptionsScreenSellsTheChosenOption() {
+        start.backend.setConfigFlag("MSC_NEW_OPTIONS_SELECTION", true);
+        Activity options = optionsOfTheYogurts();
+        assertEquals(MscOptionsActivity.class, options.getClass());
+        start.waitForText(options, "Select");
+        buyThe1kgYogurt(options, options.findViewById(R.id.spinner));
+    }
+
+    /** The screen that the row of the seed's item with options (sizes of a yogurt) opens for a customer. */
+    private Activity optionsOfTheYogurts() {
+        HomeActivity home = start.launch();
+        start.logIn();
+        Activity yogurts = category(home, "Yogurts");
+        start.waitForText(yogurts, "From £1.20");
+        tap(yogurts, "From £1.20");
+        return start.next();
+    }
+
+    private void buyThe1kgYogurt(Activity options, Spinner sizes) {
+        choose(sizes, "1kg");
+        start.waitForText(options, "Greek Style Yogurt 1kg");
+        tap(options, "£2.10");
+        assertTrue(start.idleUntil(() -> standIn("basket").contains("\"200013\"")));
+    }
+
+    // ---- helpers
+
+    /** Home's Browse, then a category of the shop. */
+    private Activity category(HomeActivity home, String name) {
+        home.findViewById(R.id.home_navbar_browse_button).performClick();
+        Activity browse = start.next();
+        start.waitForText(browse, name);
+        tap(browse, name);
+        return start.next();
+    }
+
+    private void assertStars(float average, RatingBar stars) {
+        assertTrue(stars.isShown());
+        assertEquals(5, stars.getNumStars());
+        assertEquals(average, stars.getRating(), 0.01f);
+    }
+
+    private void tap(Activity screen, String text) {
+        Screens.tap(start, screen, text);
+    }
+
+    private void choose(Spinner spinner, String text) {
+        Screens.choose(start, spinner, text);
+    }
+
+    private String standIn(String customerPath) {
+        return Screens.standIn(start, customerPath);
+    }
+}
