@@ -71,15 +71,15 @@ public class LogoutActions {
         boolean wereLoggedIn = preferenceStore.hasUserToken();
         preferenceStore.clearPreferences();
 
-        // For a logged-in user, background cleanup waits until the logout success event fires. If
-        // that event fails, only the error consumer runs and no cleanup happens. A user with no
-        // token goes straight to cleanup.
+        // For a logged-in user, background cleanup waits until the logout success event fires; it
+        // is waited for before the logout starts, since the event is not kept for a later
+        // subscriber. If that event fails, only the error consumer runs and no cleanup happens. A
+        // user with no token goes straight to cleanup.
         if (wereLoggedIn) {
-            logoutNavigator.logout(userToken);
             authenticationResultProvider.getLogoutSuccessEvent()
-                    .subscribeOn(appSchedulers.getIo())
                     .observeOn(appSchedulers.getMainThread())
                     .subscribe(this::runBackgroundCleanup, AppActions.errorConsumer("Error getting login success event!"));
+            logoutNavigator.logout(userToken);
         } else {
             runBackgroundCleanup();
         }
