@@ -3,7 +3,7 @@
  * (SmartPassRestClient), address book (AddressBookRestClient), delivery options (DeliveryOptionsRestClient), product
  * reviews (ProductRatingsRestClient), page-view analytics (MobileAnalyticsRestClient), terms and conditions
  * (TermsAndConditionsRestClient), and the sign-in calls of LoginRestClient beyond the e-mail login: password reset, SSO
- * (with a plain sign-in page in place of the SSO provider, which can't be had) and the biometric token. State and
+ * (with plain sign-in and sign-up pages in place of the SSO provider, which can't be had) and the biometric token. State and
  * rules are BackendState's.
  */
 package stubs.backend;
@@ -98,12 +98,12 @@ final class AccountRoutes {
             routes.state.resetPassword(form.get("email"), form.get("postcode"));
             return BackendServer.noContent();
         });
-        server.route("GET", "sso/login", Access.DEVICE, routes::ssoDetails);
-        for (String flow : new String[] {"login", "registration"}) {
-            // registration goes through the same sign-in page: the stand-in has its one customer
-            server.route("GET", "mobileDevice/{deviceId}/sso/" + flow, Access.DEVICE, call -> {
+        server.route("GET", "sso/login", Access.DEVICE, call -> routes.ssoDetails(call, "authorize"));
+        // the sign-in page, and for registration the sign-up page
+        for (String[] flow : new String[][] {{"login", "authorize"}, {"registration", "register"}}) {
+            server.route("GET", "mobileDevice/{deviceId}/sso/" + flow[0], Access.DEVICE, call -> {
                 routes.state.deviceToken(call.path.get("deviceId"));
-                return routes.ssoDetails(call);
+                return routes.ssoDetails(call, flow[1]);
             });
         }
         server.route("POST", "mobileDevice/{deviceId}/sso/login", Access.DEVICE, routes::ssoLogin);
@@ -116,6 +116,8 @@ final class AccountRoutes {
         server.route("GET", "sso/logout", Access.OPEN, routes::ssoLogout);
         server.route("GET", "sso/authorize", Access.OPEN, call -> routes.signInPage(call.query, null));
         server.route("POST", "sso/authorize", Access.OPEN, routes::signIn);
+        server.route("GET", "sso/register", Access.OPEN, call -> routes.signUpPage(call.query, null));
+        server.route("POST", "sso/register", Access.OPEN, routes::signUp);
         server.route("GET", "sso/complete", Access.OPEN, call -> new Reply(200, "text/html; charset=UTF-8",
                 "<html><body><p>Signed in: return to the app.</p></body></html>"));
         server.route("POST", user + "biometricToken", Access.USER, call -> {
@@ -221,9 +223,9 @@ final class AccountRoutes {
         return URLEncoder.encode(value, StandardCharsets.UTF_8);
     }
 
-    /** Where the app sends the customer to sign in: the sign-in page, for a new state, to come back to the redirect address. */
-    private Reply ssoDetails(Call call) {
-        String url = call.baseUrl() + "sso/authorize?state=" + state.newToken();
+    /** Where the app sends the customer to sign in (or up): the provider's page, for a new state, to come back to the redirect address. */
+    private Reply ssoDetails(Call call, String page) {
+        String url = call.baseUrl() + "sso/" + page + "?state=" + state.newToken();
         JsonObject body = new JsonObject();
         body.addProperty("url", url + "&redirect_uri=" + encode(call.baseUrl() + "sso/complete"));
         body.addProperty("redirectUrl", call.baseUrl() + "sso/complete");
@@ -234,24 +236,49 @@ final class AccountRoutes {
 
     /** The SSO provider's sign-in page stand-in: a form for the e-mail address and password. */
     private Reply signInPage(Map<String, String> values, String message) {
-        String html = "<html><body><h1>Sign in</h1>" + (message == null ? "" : "<p>" + Xml.escape(message) + "</p>")
-                + "<form method=\"post\" action=\"authorize\">"
+        return page("Sign in", "authorize", values, message, "<input name=\"email\" type=\"email\"/><input name=\"password\" type=\"password\"/>");
+    }
+
+    /** The SSO provider's sign-up page stand-in: a form for a new customer's e-mail address, password, name and postcode. */
+    private Reply signUpPage(Map<String, String> values, String message) {
+        StringBuilder inputs = new StringBuilder();
+        for (String name : new String[] {"email", "password", "firstName", "lastName", "postcode"}) {
+            inputs.append("<label>").append(name).append(" <input name=\"").append(name).append("\" value=\"")
+                    .append(Xml.escape(name.equals("password") ? "" : values.getOrDefault(name, ""))).append("\"/></label>");
+        }
+        return page("Register", "register", values, message, inputs.toString());
+    }
+
+    private static Reply page(String title, String action, Map<String, String> values, String message, String inputs) {
+        String html = "<html><body><h1>" + title + "</h1>" + (message == null ? "" : "<p>" + Xml.escape(message) + "</p>")
+                + "<form method=\"post\" action=\"" + action + "\">"
                 + "<input type=\"hidden\" name=\"state\" value=\"" + Xml.escape(values.getOrDefault("state", "")) + "\"/>"
                 + "<input type=\"hidden\" name=\"redirect_uri\" value=\"" + Xml.escape(values.getOrDefault("redirect_uri", "")) + "\"/>"
-                + "<input name=\"email\" type=\"email\"/><input name=\"password\" type=\"password\"/>"
-                + "<button type=\"submit\">Sign in</button></form></body></html>";
+                + inputs + "<button type=\"submit\">" + title + "</button></form></body></html>";
         return new Reply(200, "text/html; charset=UTF-8", html);
     }
 
     /** Checks the sign-in and sends the browser back to the app's redirect address with a code and the state. */
     private Reply signIn(Call call) {
         Map<String, String> form = call.form();
-        String code;
         try {
-            code = state.ssoAuthorize(form.get("email"), form.get("password"), form.get("state"), form.get("redirect_uri"));
+            return redirect(form, state.ssoAuthorize(form.get("email"), form.get("password"), form.get("state"), form.get("redirect_uri")));
         } catch (Failure failure) {
             return signInPage(form, failure.getMessage());
         }
+    }
+
+    /** Opens the new customer's account, signed in: back to the app's redirect address with a code, as from signing in. */
+    private Reply signUp(Call call) {
+        Map<String, String> form = call.form();
+        try {
+            return redirect(form, state.ssoSignUp(form));
+        } catch (Failure failure) {
+            return signUpPage(form, failure.getMessage());
+        }
+    }
+
+    private static Reply redirect(Map<String, String> form, String code) {
         String redirect = form.get("redirect_uri");
         return new Reply(302, "text/html; charset=UTF-8", "").header("Location",
                 redirect + (redirect.contains("?") ? "&" : "?") + "code=" + encode(code) + "&state=" + encode(form.get("state")));
@@ -259,16 +286,7 @@ final class AccountRoutes {
 
     private Reply ssoLogin(Call call) {
         Map<String, String> form = call.form();
-        String token = state.ssoLogin(call.path.get("deviceId"), form.get("code"), form.get("codeVerifier"), form.get("redirectUri"));
-        JsonObject status = new JsonObject();
-        status.addProperty("status", "IN_CATCHMENT_AREA");
-        status.addProperty("postcode", BackendServer.string(state.customer, "postcode"));
-        JsonObject body = new JsonObject();
-        body.addProperty("customerNo", state.customerNo());
-        body.addProperty("token", token);
-        body.addProperty("hasPassword", true);
-        body.add("postcodeStatus", status);
-        return BackendServer.json(body);
+        return server.loginReply(state.ssoLogin(call.path.get("deviceId"), form.get("code"), form.get("codeVerifier"), form.get("redirectUri")));
     }
 
     /** Where the app ends the customer's SSO session: a one-time logout address for the user token it carries. */

@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -150,6 +151,8 @@ final class BackendState {
     }
 
     static final DateTimeFormatter SLOT_ID = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH");
+    static final String EMAIL = "[^@\\s]+@[^@\\s]+\\.[^@\\s]+";
+    static final String POSTCODE = "[A-Z]{1,2}[0-9][A-Z0-9]? ?[0-9][A-Z]{2}";
 
     final JsonObject data;
     final Clock clock;
@@ -160,8 +163,9 @@ final class BackendState {
     final Map<String, String> userTokens = new HashMap<>();
     final Map<String, String> pushTokens = new HashMap<>();
 
-    // the customer
+    // the customer, and the other customers (the seed's accounts and those who sign up), each with a state of its own
     final JsonObject customer;
+    final Map<String, BackendState> accounts = new LinkedHashMap<>();
     final List<JsonObject> paymentMethods = new ArrayList<>();
     boolean missingDetails;
 
@@ -247,6 +251,9 @@ final class BackendState {
                     review.has("response") ? review.get("response").getAsString() : null,
                     now.minus(Duration.ofDays(review.get("daysAgo").getAsInt()))));
         }
+        if (data.has("accounts")) {
+            data.getAsJsonArray("accounts").forEach(account -> addAccount(account.getAsJsonObject()));
+        }
     }
 
     static BackendState fromResource(Clock clock) {
@@ -324,17 +331,92 @@ final class BackendState {
         return password != null && password.equals(customer.get("password").getAsString());
     }
 
+    /** The Quick PIN check of a re-authentication: the PIN the customer set (none set, none right). */
+    synchronized boolean checkQuickPin(String pin) {
+        return pin != null && customer.has("quickPin") && pin.equals(customer.get("quickPin").getAsString());
+    }
+
     /** Checks the e-mail address and the stored password; a user token for the customer on success. */
     synchronized String login(String deviceId, String email, String password) {
         if (!deviceTokens.containsKey(deviceId)) {
             throw new Failure(401, "AUTH_INVALID_TOKEN", "Device " + deviceId + " is not registered");
         }
-        if (email == null || !email.trim().equalsIgnoreCase(customer.get("email").getAsString()) || !checkPassword(password)) {
+        String token = newToken();
+        userTokens.put(token, signIn(email, password).customerNo());
+        return token;
+    }
+
+    /** The state of the customer whose e-mail address and password they are. */
+    private BackendState signIn(String email, String password) {
+        BackendState account = accountOf(email);
+        if (account == null || !account.checkPassword(password)) {
             throw new Failure(401, "AUTH_INVALID_CREDENTIALS", "The e-mail address or password is wrong");
         }
-        String token = newToken();
-        userTokens.put(token, customerNo());
-        return token;
+        return account;
+    }
+
+    /** The state of the customer who signs in with the e-mail address: this one's, another account's, or null. */
+    private BackendState accountOf(String email) {
+        List<BackendState> all = new ArrayList<>(accounts.values());
+        all.add(0, this);
+        return all.stream().filter(account -> email != null && email.trim().equalsIgnoreCase(account.customer.get("email").getAsString()))
+                .findFirst().orElse(null);
+    }
+
+    /** The state of a customer: this one's, another account's, or null for no such customer. */
+    synchronized BackendState account(String customerNo) {
+        return customerNo().equals(customerNo) ? this : accounts.get(customerNo);
+    }
+
+    /** A customer's own state: the seed's shop, and the new customer's defaults with the customer's fields over them. */
+    private BackendState addAccount(JsonObject fields) {
+        JsonObject shop = new JsonObject();
+        data.entrySet().stream().filter(entry -> !entry.getKey().equals("accounts")).forEach(entry -> shop.add(entry.getKey(), entry.getValue()));
+        JsonObject account = data.getAsJsonObject("newCustomer").deepCopy();
+        fields.entrySet().forEach(field -> account.add(field.getKey(), field.getValue()));
+        shop.add("customer", account);
+        BackendState state = new BackendState(shop, clock);
+        accounts.put(state.customerNo(), state);
+        return state;
+    }
+
+    /**
+     * Opens an account (the SSO provider's sign-up page): an e-mail address no account has, a password of 8 or more
+     * characters, a name and a postcode; the new customer's number.
+     */
+    synchronized String signUp(Map<String, String> fields) {
+        String email = fields.getOrDefault("email", "").trim();
+        if (!email.matches(EMAIL)) {
+            throw new Failure(400, "INVALID_USERNAME", "Enter a valid e-mail address", "email");
+        }
+        if (accountOf(email) != null) {
+            throw new Failure(409, "USERNAME_TAKEN", "An account has that e-mail address already", "email");
+        }
+        if (fields.getOrDefault("password", "").length() < 8) {
+            throw new Failure(400, "INVALID_PASSWORD", "The password must have at least 8 characters", "password");
+        }
+        JsonObject account = new JsonObject();
+        account.addProperty("customerNo", nextReference(""));
+        account.addProperty("email", email);
+        account.addProperty("password", fields.get("password"));
+        for (String name : new String[] {"firstName", "lastName", "postcode"}) {
+            if (fields.getOrDefault(name, "").trim().isEmpty()) {
+                throw new Failure(400, "MISSING_FIELD", name + " is required", name);
+            }
+            account.addProperty(name, fields.get(name).trim());
+        }
+        String postcode = account.get("postcode").getAsString().toUpperCase(java.util.Locale.ROOT);
+        if (!postcode.matches(POSTCODE)) {
+            throw new Failure(400, "UNRECOGNISED_POSTCODE", postcode + " is not a postcode", "postcode");
+        }
+        account.addProperty("postcode", postcode);
+        return addAccount(account).customerNo();
+    }
+
+    /** Whether the seed's postcode list has the postcode, whatever its spacing and case. */
+    boolean delivers(String postcode) {
+        String plain = postcode.replaceAll("\\s", "").toUpperCase(java.util.Locale.ROOT);
+        return data.getAsJsonObject("postcodes").keySet().stream().anyMatch(served -> served.replace(" ", "").equals(plain));
     }
 
     synchronized void logout(String token) {
@@ -348,7 +430,7 @@ final class BackendState {
     // ---- user account
 
     synchronized void changeUsername(String username) {
-        if (username == null || !username.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+        if (username == null || !username.matches(EMAIL)) {
             throw new Failure(400, "INVALID_USERNAME", "Enter a valid e-mail address", "username");
         }
         customer.addProperty("email", username.trim());
@@ -411,6 +493,15 @@ final class BackendState {
             config.get(scope).values().removeIf(value -> name.equals(value.get("name").getAsString()));
             config.get(scope).put(configKey(flag), flag.deepCopy());
             configModified.put(scope, clock.instant());
+        }
+    }
+
+    /** Turns a beta feature on or off, as the devices read it on their next sync. */
+    synchronized void setBetaFeature(String name, boolean on) {
+        JsonArray features = data.getAsJsonArray("betaFeatures");
+        features.remove(new JsonPrimitive(name));
+        if (on) {
+            features.add(name);
         }
     }
 
@@ -1210,12 +1301,18 @@ final class BackendState {
         if (state == null || state.isEmpty() || redirectUri == null || redirectUri.isEmpty()) {
             throw new Failure(400, "INVALID_REQUEST", "state and redirect_uri are required");
         }
-        if (email == null || !email.trim().equalsIgnoreCase(customer.get("email").getAsString()) || !checkPassword(password)) {
-            throw new Failure(401, "AUTH_INVALID_CREDENTIALS", "The e-mail address or password is wrong");
-        }
         String code = newToken();
-        ssoCodes.put(code, new SsoCode(customerNo(), state, redirectUri));
+        ssoCodes.put(code, new SsoCode(signIn(email, password).customerNo(), state, redirectUri));
         return code;
+    }
+
+    /** The SSO sign-up page's answer: the new customer signed in, as the sign-in page does for a known one. */
+    synchronized String ssoSignUp(Map<String, String> fields) {
+        if (fields.getOrDefault("state", "").isEmpty() || fields.getOrDefault("redirect_uri", "").isEmpty()) {
+            throw new Failure(400, "INVALID_REQUEST", "state and redirect_uri are required");
+        }
+        signUp(fields);
+        return ssoAuthorize(fields.get("email"), fields.get("password"), fields.get("state"), fields.get("redirect_uri"));
     }
 
     /** Trades an SSO code (once) for a user token, when the state and redirect address are the ones it was given for. */
