@@ -199,7 +199,6 @@ public class LoginJobsTest {
     public void consentBannerAcceptAll() {
         start.backend.setBetaFeature("ONE_TRUST_DIALOG_MOBILE", true);
         start.launch();
-        foreground();
         ConsentBannerActivity banner = (ConsentBannerActivity) start.next();
         assertFalse(banner.getConsentManager().isAnalyticsConsented());
         tap(banner, "Accept all");
@@ -218,7 +217,6 @@ public class LoginJobsTest {
     private HomeActivity launchWithSso() throws ReflectiveOperationException {
         start.backend.setConfigFlag("SSO_LOGIN", true);
         HomeActivity home = start.launch();
-        foreground();
         awaitFlag(home, "SSO_LOGIN");
         return home;
     }
@@ -271,14 +269,6 @@ public class LoginJobsTest {
     /** A link of the app's SSO scheme, as the browser opens it: handed to UriInterceptorActivity, which shows nothing. */
     private void redirect(String uri) {
         start.open(UriInterceptorActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(start.app.getPackageName()));
-    }
-
-    /**
-     * What Android does when the app comes to the foreground (ProcessLifecycleOwner, which this host does not start):
-     * the app loads its services, the configuration among them.
-     */
-    private void foreground() {
-        start.app.onAppForeground();
     }
 
     /** Waits until the app has loaded its configuration from the stand-in, with the flag on (as the stand-in was told). */
