@@ -44,7 +44,7 @@ public class CatalogueItemsOnlineLoader {
         // The date is sent as text formatted by the injected formatter, so the formatter's pattern
         // must match what the server parses.
         String iso = dateTimeFormatter.print(date);
-        return restClient.fetchItemAtTime(reference, iso, addressReference);
+        return restClient.fetchItemAtTime(reference, addressReference, iso);
     }
 
     public Single<CatalogueItemBopDto> fetchItem(final SkuReference id) {

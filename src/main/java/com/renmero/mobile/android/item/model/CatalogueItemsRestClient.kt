@@ -21,8 +21,8 @@ interface CatalogueItemsRestClient {
     @GET("user/{customerReference}/addresses/address/{addressReference}/alternatives/{sku}")
     fun fetchItemAtTime(
         @Path("sku") sku: SkuReference,
-        @Query("deliveryDate") deliveryDate: String,
-        @Path("addressReference") addressReference: AddressReference
+        @Path("addressReference") addressReference: AddressReference,
+        @Query("deliveryDate") deliveryDate: String
     ): Single<AlternativeItemsResult>
 
     /** Up to [limit] items similar to the given one (JSON). */

@@ -56,7 +56,7 @@ class OutOfStockItemsToBindersTranslator implements Translator<List<ICatalogueIt
 
         @Override
         public void bindViewHolder(OutOfStockItemHolder holder) {
-            holder.name.setText(item.getName());
+            holder.name.setText(item.getSkuName());
             skuImageLoader.load(SkuImageRequest.builder()
                     .skuReference(item.getSkuReference())
                     .imageSize(holder.itemView.getResources().getDimensionPixelSize(R.dimen.image_size_catalogue_tag))

@@ -1,17 +1,18 @@
 package com.renmero.mobile.android.feature.booking.ui.slots;
 
 import android.view.View;
-import butterknife.Unbinder;
 import butterknife.internal.Utils;
 import com.renmero.mobile.android.R;
+import com.renmero.mobile.android.activity.views.LeftRightFlipper_ViewBinding;
 
 /**
  * ButterKnife binding that looks up the views of SlotsFlipperView when it is created.
  */
-public class SlotsFlipperView_ViewBinding implements Unbinder {
+public class SlotsFlipperView_ViewBinding extends LeftRightFlipper_ViewBinding {
     private SlotsFlipperView target;
 
     public SlotsFlipperView_ViewBinding(final SlotsFlipperView target, View source) {
+        super(target, source);
         this.target = target;
         target.titleView = Utils.findRequiredView(source, R.id.navigation_bar_title_text, "field 'titleView'");
     }
@@ -24,5 +25,6 @@ public class SlotsFlipperView_ViewBinding implements Unbinder {
         }
         this.target = null;
         target.titleView = null;
+        super.unbind();
     }
 }

@@ -50,7 +50,7 @@ class SectionsToTimeRowsTranslator implements Translator<List<SlotDaySection>, L
     }
 
     public static int compareByStartTime(Slot slot1, Slot slot2) {
-        return slot1.getStartTime().compareTo(slot2.getStartTime());
+        return slot1.getStartTime().toLocalTime().compareTo(slot2.getStartTime().toLocalTime());
     }
 
     public final SlotTimeRow toTimeRow(Collection<Slot> slots) {
