@@ -270,7 +270,7 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
      * session inactivity are switched in opposite directions in the two methods.
      */
     public final void onAppForeground() {
-        slotNotificationHandler.unsubscribe();
+        slotNotificationHandler.subscribe();
 
         updateCrashlyticsUser();
 
@@ -303,7 +303,7 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
      */
     public final void onAppBackground() {
         markActivityPaused();
-        slotNotificationHandler.subscribe();
+        slotNotificationHandler.unsubscribe();
         mobilePageViewService.flush();
         analyticsSessionBridge.endSession();
         reportAppExit();
