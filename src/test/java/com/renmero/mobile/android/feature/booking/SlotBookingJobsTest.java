@@ -1,0 +1,442 @@
+package com.renmero.mobile.android.feature.booking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.CalendarContract;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.renmero.mobile.android.app.AppStart;
+import com.renmero.mobile.android.feature.booking.ui.alternatives.SlotBookingAlternativeItemsActivity;
+import com.renmero.mobile.android.feature.booking.ui.alternatives.update.SlotBookingCombinedAlternativeItemsActivity;
+import com.renmero.mobile.android.feature.booking.ui.slots.threedays.SlotBookingThreeDaySlotsActivity;
+import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingStartActivity;
+import com.renmero.mobile.android.feature.home.HomeActivity;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import org.joda.time.LocalDate;
+import org.joda.time.LocalTime;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/** The jobs of delivery-slot booking, from home's "Book a delivery" card or the app's renmero://book-slot link. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SlotBookingJobsTest.App.class, qualifiers = "h2000dp")
+public class SlotBookingJobsTest {
+
+    /**
+     * AppStart's application, with what a new process would not carry over from the previous test: the state of
+     * ProcessLifecycleOwner (the app's foreground and background), which lifecycle-process keeps in a static.
+     */
+    public static class App extends AppStart.App {
+        @Override
+        public void onCreate() {
+            ProcessLifecycleOwner owner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
+            set(owner, "mRegistry", new LifecycleRegistry(owner));
+            set(owner, "mStartedCounter", 0);
+            set(owner, "mResumedCounter", 0);
+            set(owner, "mPauseSent", true);
+            set(owner, "mStopSent", true);
+            super.onCreate();
+        }
+
+        private static void set(Object owner, String name, Object value) {
+            try {
+                Field field = owner.getClass().getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(owner, value);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    @Rule
+    public final AppStart start = new AppStart();
+
+    /**
+     * Start booking, choose the address, the calendar and one day, book a slot: home's "Book a delivery" card, the
+     * customer's two addresses, Work, tomorrow on the calendar, the 10:00 slot; the confirmation shows it, and so
+     * does home. No "Try again" and no seasonal choice (seasonal shopping is off) on the way.
+     */
+    @Test
+    public void bookingASlotFromHomeHoldsItAndHomeShowsIt() {
+        HomeActivity home = start.launch();
+        start.logIn();
+        clickText(home, "Book a delivery");
+        Activity booking = start.next();
+        assertTrue(booking instanceof SlotBookingStartActivity);
+        assertFalse(AppStart.texts(booking).contains("Try again"));
+        Activity addresses = start.next();
+        start.waitForText(addresses, "Home");
+        Activity calendar = choose(addresses, "Work");
+        start.waitForText(calendar, "Choose a day");
+        assertFalse(AppStart.texts(calendar).toString(),
+                AppStart.texts(calendar).contains("Try again") || AppStart.texts(calendar).contains("Show seasonal slots"));
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        Activity slots = openDay(calendar, tomorrow);
+        start.waitForText(slots, "8:00am - 9:00am");
+        List<String> texts = AppStart.texts(slots);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("3 Canal Wharf, Leeds, LS11 5PS", "£1.50", "£4.50"))
+                && !texts.contains("Try again"));
+        Activity confirm = chooseSlot(slots, "10:00am - 11:00am");
+        start.waitForText(confirm, tomorrow.toString("EEE dd/MM") + ", 10:00 - 11:00am");
+        start.waitForText(confirm, "3 Canal Wharf, Leeds, LS11 5PS");
+        while (start.top() != home) {
+            start.back();
+        }
+        start.waitForText(home, "Your delivery");
+        start.waitForText(home, "10:00AM");
+    }
+
+    /**
+     * The three-day view (3_DAY_SLOT_VIEW on), from the app's renmero://book-slot link: three days of slots at their
+     * prices for Work, then Change and Home in the bottom sheet.
+     */
+    @Test
+    public void threeDayViewShowsThreeDaysAndChangesTheAddress() {
+        start.backend.setConfigFlag("3_DAY_SLOT_VIEW", true);
+        start.launch();
+        start.logIn();
+        start.link("renmero://book-slot"); // home, which starts the booking
+        start.next();
+        Activity days = choose(start.next(), "Work");
+        assertTrue(days instanceof SlotBookingThreeDaySlotsActivity);
+        start.waitForText(days, "Tomorrow");
+        List<String> texts = AppStart.texts(days);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Today", "Tomorrow",
+                LocalDate.now().plusDays(2).dayOfWeek().getAsText(Locale.UK), "8:00 - 9:00am", "£1.50", "£4.50",
+                "3 Canal Wharf, Leeds, LS11 5PS")));
+        clickText(days, "Change");
+        clickText(days, "Home");
+        start.waitForText(days, "12 Mill Lane, Leeds, LS1 4AP");
+        assertFalse(AppStart.texts(days).contains("3 Canal Wharf, Leeds, LS11 5PS"));
+    }
+
+    /**
+     * The basket's check against the chosen slot: Cheddar is not delivered to Work's postcode, Wholemeal Bread not on
+     * Sundays, Bananas are; the unavailable products are named, and one of Cheddar's alternatives goes into the basket.
+     */
+    @Test
+    public void unavailableProductsAreNamedAndAnAlternativeJoinsTheBasket() {
+        HomeActivity home = start.launch();
+        start.logIn();
+        Activity list = start.link("renmero://skulist?skus=200006,200007,200001");
+        start.waitForText(list, "Wholemeal Bread 800g");
+        clickText(list, "95p");
+        clickText(list, "£3.25");
+        clickText(list, "£1.35");
+        start.waitForText(list, "Total (£5.55)");
+        start.back();
+        Activity calendar = bookADeliveryTo(home, "Work");
+        Activity slots = openDay(calendar, LocalDate.now().plusDays(1).withDayOfWeek(7));
+        start.waitForText(slots, "10:00am - 11:00am");
+        Activity unavailable = chooseSlot(slots, "10:00am - 11:00am");
+        start.waitForText(unavailable, "2 products aren't available for this slot");
+        List<String> texts = AppStart.texts(unavailable);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Mature Cheddar", "Wholemeal Bread"))
+                && !texts.contains("Bananas"));
+
+        clickText(unavailable, "See alternatives");
+        Activity alternatives = start.next();
+        assertTrue(alternatives instanceof SlotBookingAlternativeItemsActivity);
+        start.waitForText(alternatives, "Semi Skimmed Milk 2 pints");
+        clickText(alternatives, "£1.45");
+        start.waitForText(alternatives, "Total (£7.00)");
+    }
+
+    /**
+     * Alternatives in the updated design (UNAVAILABLE_ITEMS_DESIGN_UPDATE_MOBILE on), from the three-day view: Cheddar
+     * is not delivered to Work; one of its alternatives goes into the basket.
+     */
+    @Test
+    public void combinedAlternativesPutAChosenOneInTheBasket() {
+        start.backend.setConfigFlag("3_DAY_SLOT_VIEW", true);
+        start.backend.setConfigFlag("UNAVAILABLE_ITEMS_DESIGN_UPDATE_MOBILE", true);
+        HomeActivity home = start.launch();
+        start.logIn();
+        Activity list = start.link("renmero://skulist?skus=200006");
+        clickText(list, "£3.25");
+        start.waitForText(list, "Total (£3.25)");
+        start.back();
+        Activity days = bookADeliveryTo(home, "Work");
+        start.waitForText(days, "£4.50");
+        Activity alternatives = chooseSlot(days, "£4.50");
+        assertTrue(alternatives instanceof SlotBookingCombinedAlternativeItemsActivity);
+        start.waitForText(alternatives, "Semi Skimmed Milk 2 pints");
+        clickText(alternatives, "£1.45");
+        start.waitForText(alternatives, "Total (£4.70)");
+    }
+
+    /** A slot that others book up while the list is open: choosing it is refused, and the list stays. */
+    @Test
+    public void aSlotFilledMeanwhileIsRefused() {
+        HomeActivity home = start.launch();
+        start.logIn();
+        Activity calendar = bookADeliveryTo(home, "Home");
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        Activity slots = openDay(calendar, tomorrow);
+        start.waitForText(slots, "11:00am - 12:00pm");
+        start.backend.fillSlot(tomorrow + "T11");
+        clickText(slots, "11:00am - 12:00pm");
+        start.next(); // the basket's check against the slot
+        start.waitForText(slots, "That slot is no longer available");
+        assertTrue(start.top() == slots);
+    }
+
+    /** With no slot booked, the first product put in the basket brings the reminder to book one, which leads there. */
+    @Test
+    public void addingAProductWithNoSlotRemindsToBookOne() {
+        start.launch();
+        start.logIn();
+        Activity list = start.link("renmero://skulist?skus=200001");
+        clickText(list, "95p");
+        start.waitForText(list, "Book a delivery slot to see which products are available for your delivery.");
+        clickText(list, "Book a delivery");
+        assertTrue(start.next() instanceof SlotBookingStartActivity);
+    }
+
+    /**
+     * A held slot near its expiry (reserved for 120 minutes, the warning 15 minutes before) reminds while the app is
+     * in the background, and the warning shows when the customer comes back.
+     */
+    @Test
+    public void aHeldSlotNearItsExpiryReminds() {
+        HomeActivity home = start.launch();
+        start.logIn();
+        Activity calendar = bookADeliveryTo(home, "Home");
+        Activity slots = openDay(calendar, LocalDate.now().plusDays(2));
+        start.waitForText(slots, "9:00am - 10:00am");
+        Activity confirm = chooseSlot(slots, "9:00am - 10:00am");
+        start.waitForText(confirm, "Continue to checkout");
+        assertFalse(AppStart.texts(confirm).contains("Minimum spend £25.00"));
+
+        ActivityController<?> top = toBackground();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(106));
+        start.idle();
+        top.restart().resume();
+        start.waitForText(confirm, "Minimum spend £25.00");
+        assertTrue(AppStart.texts(confirm).contains("OK"));
+    }
+
+    /**
+     * Settings' calendar: the customer picks the device's calendar (its permissions granted), and the placed order's
+     * delivery (3 days ahead, 2pm, to Work) goes into it.
+     */
+    @Test
+    public void aPlacedOrderGoesIntoTheCalendarChosenInSettings() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        DeviceCalendar calendar = Robolectric.setupContentProvider(DeviceCalendar.class, CalendarContract.AUTHORITY);
+        start.launch();
+        start.logIn();
+        Activity settings = start.link("renmero://settings");
+        start.waitForText(settings, "Don't add deliveries");
+        clickText(settings, "Calendar");
+        start.waitForText(settings, "Personal");
+        clickText(settings, "Personal");
+        start.waitForText(settings, "Personal");
+        start.back();
+        start.link("renmero://orders"); // the customer's orders, which bring the calendar up to date
+        assertTrue("no delivery in the calendar", start.idleUntil(() -> !calendar.events.isEmpty()));
+        ContentValues event = calendar.events.get(0);
+        assertEquals(1, calendar.events.size());
+        assertEquals(Long.valueOf(1), event.getAsLong(CalendarContract.Events.CALENDAR_ID));
+        assertEquals("Grocery delivery", event.getAsString(CalendarContract.Events.TITLE));
+        assertEquals("3 Canal Wharf, Leeds, LS11 5PS", event.getAsString(CalendarContract.Events.EVENT_LOCATION));
+        assertEquals(LocalDate.now().plusDays(3).toDateTime(new LocalTime(14, 0)).getMillis(),
+                (long) event.getAsLong(CalendarContract.Events.DTSTART));
+    }
+
+    /** The device's calendar app: one writable calendar, and the events written into it. */
+    public static class DeviceCalendar extends ContentProvider {
+        final List<ContentValues> events = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor calendars = new MatrixCursor(projection);
+            calendars.addRow(new Object[] {1L, "Personal"});
+            return calendars;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            events.add(values);
+            return ContentUris.withAppendedId(uri, events.size());
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            int deleted = events.size();
+            events.clear();
+            return deleted;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** From home's "Book a delivery" card (the customer has two addresses) to the screen that follows the address. */
+    private Activity bookADeliveryTo(HomeActivity home, String address) {
+        clickText(home, "Book a delivery");
+        start.next(); // the booking's start
+        return choose(start.next(), address);
+    }
+
+    /** Takes the address on the address list, and gives the screen that follows. */
+    private Activity choose(Activity addresses, String address) {
+        start.waitForText(addresses, address);
+        clickText(addresses, address);
+        return start.next();
+    }
+
+    /** Takes the slot, and gives the screen that follows the basket's check against it. */
+    private Activity chooseSlot(Activity slots, String slot) {
+        clickText(slots, slot);
+        start.next(); // the basket's check against the slot
+        return start.next();
+    }
+
+    /**
+     * Leaves the app as the Home button does: the top screen pauses and stops, and the process counts as in the
+     * background once lifecycle-process's delay has passed. Gives the top screen's controller, to come back with.
+     */
+    private ActivityController<?> toBackground() {
+        ActivityController<?> top;
+        try {
+            Field screens = AppStart.class.getDeclaredField("screens");
+            screens.setAccessible(true);
+            List<?> controllers = (List<?>) screens.get(start);
+            top = (ActivityController<?>) controllers.get(controllers.size() - 1);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        top.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return top;
+    }
+
+    /**
+     * Taps the visible view that shows the text (the latest dialog's first), through its nearest ancestor that takes
+     * clicks or its list row.
+     */
+    private void clickText(Activity screen, String text) {
+        start.idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+        if (view == null) {
+            view = find(screen.getWindow().getDecorView(), text);
+        }
+        assertTrue("\"" + text + "\" not in " + AppStart.texts(screen), view != null);
+        if (view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
+        start.idle();
+    }
+
+    /** Taps the day on the calendar screen, and gives the screen of its slots. */
+    private Activity openDay(Activity calendar, LocalDate day) {
+        start.waitForText(calendar, "Choose a day");
+        View view = findDay(calendar.getWindow().getDecorView(), CalendarDay.from(day.toDate()));
+        assertTrue(day + " not on the calendar", view != null);
+        view.performClick();
+        return start.next();
+    }
+
+    private static View findDay(View view, CalendarDay day) {
+        if (view.getClass().getSimpleName().equals("DayView") && view.isShown() && day.equals(dateOf(view))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findDay(((ViewGroup) view).getChildAt(i), day);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The day a calendar cell stands for (the library's DayView is package-private). */
+    private static Object dateOf(View dayView) {
+        try {
+            Method getDate = dayView.getClass().getDeclaredMethod("getDate");
+            getDate.setAccessible(true);
+            return getDate.invoke(dayView);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
+                if (target.hasOnClickListeners() || target.getParent() instanceof AdapterView) {
+                    return target;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
