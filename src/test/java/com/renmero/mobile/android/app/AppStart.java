@@ -25,6 +25,7 @@ import com.renmero.mobile.android.feature.home.HomeActivity;
 import com.renmero.mobile.android.feature.login.ui.LoginActivity;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -162,6 +163,18 @@ public final class AppStart extends ExternalResource {
     /** Presses Back on the top screen. */
     public void back() {
         top().onBackPressed();
+        idle();
+    }
+
+    /** The home button: the top screen pauses and stops, and after lifecycle-process's delay the app is in the background. */
+    public void toBackground() {
+        screens.get(screens.size() - 1).pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Back to the app from the recent apps: the top screen restarts and resumes. */
+    public void toForeground() {
+        screens.get(screens.size() - 1).restart().resume();
         idle();
     }
 
