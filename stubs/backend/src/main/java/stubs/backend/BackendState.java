@@ -713,7 +713,7 @@ final class BackendState {
         }
     }
 
-    /** Places a new order with the items of an earlier one, in another slot. */
+    /** Places a new order with the items of an earlier one that can be delivered in another slot to the address. */
     synchronized Order rebook(String orderId, String slotId, String addressId) {
         Order old = order(orderId);
         address(addressId);
@@ -722,7 +722,11 @@ final class BackendState {
             throw new Failure(409, "SLOT_UNAVAILABLE", "That slot is no longer available");
         }
         Order order = new Order(nextReference(""));
-        order.items.putAll(old.items);
+        old.items.forEach((sku, quantity) -> {
+            if (isAvailable(item(sku), addressId, slot.start.toLocalDate())) {
+                order.items.put(sku, quantity);
+            }
+        });
         order.slot = slot;
         order.addressId = addressId;
         order.paymentId = old.paymentId;
@@ -777,7 +781,7 @@ final class BackendState {
         JsonObject card = new JsonObject();
         card.addProperty("id", nextReference("PM"));
         card.addProperty("cardType", "CARD");
-        card.addProperty("cardNo", "************" + String.format("%04d", Math.abs(nonce.hashCode()) % 10000));
+        card.addProperty("cardNo", String.format("%04d", Math.abs(nonce.hashCode()) % 10000));
         card.addProperty("cardOwner", customer.get("firstName").getAsString() + " " + customer.get("lastName").getAsString());
         card.addProperty("expiry", "12/30");
         card.addProperty("default", true);

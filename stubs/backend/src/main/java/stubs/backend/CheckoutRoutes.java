@@ -11,6 +11,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -32,9 +34,13 @@ final class CheckoutRoutes {
     private final JsonObject seed;
     /** Applied voucher codes (upper case) and whether each was newly added by the last call. */
     private final Map<String, Boolean> applied = new LinkedHashMap<>();
+    /** The basket the vouchers were applied to: a placed basket takes its vouchers with it. */
+    private String voucherBasket;
     /** Gift skus the walk put in the basket. */
     private final Set<String> gifts = new LinkedHashSet<>();
     private boolean consentGiven;
+    /** The 3-D Secure challenges handed out and not yet used: session id to transaction id. */
+    private final Map<String, String> challenges = new LinkedHashMap<>();
 
     private CheckoutRoutes(BackendState state) {
         this.state = state;
@@ -42,7 +48,7 @@ final class CheckoutRoutes {
         this.seed = checkout != null ? checkout : new JsonObject();
     }
 
-    static void register(BackendServer server) {
+    static CheckoutRoutes register(BackendServer server) {
         CheckoutRoutes routes = new CheckoutRoutes(server.state);
         String user = BackendServer.USER;
         server.route("GET", user + "vouchers", Access.USER, call -> BackendServer.xml(routes.vouchers()));
@@ -59,6 +65,7 @@ final class CheckoutRoutes {
             routes.removeGifts();
             return BackendServer.noContent();
         });
+        return routes;
     }
 
     // ---- vouchers
@@ -76,6 +83,7 @@ final class CheckoutRoutes {
         if ("1".equals(sent.get(0).getAttribute("grantConsent"))) {
             consentGiven = true;
         }
+        forgetPlacedBasket();
         applied.replaceAll((key, isNew) -> false);
         applied.put(code, true);
         return BackendServer.xml(vouchers());
@@ -102,6 +110,7 @@ final class CheckoutRoutes {
      * stays not valid, with its consent question, until consent is given.
      */
     private synchronized Xml vouchers() {
+        forgetPlacedBasket();
         Xml list = new Xml("vouchers");
         for (Map.Entry<String, Boolean> entry : applied.entrySet()) {
             JsonObject voucher = seedVoucher(entry.getKey());
@@ -118,6 +127,31 @@ final class CheckoutRoutes {
         return list;
     }
 
+    /**
+     * What the valid applied vouchers take off a basket total: a voucher's amount, or its percent of the total, at
+     * most the total.
+     */
+    synchronized BigDecimal voucherDiscount(BigDecimal total) {
+        forgetPlacedBasket();
+        BigDecimal discount = BigDecimal.ZERO;
+        for (String code : applied.keySet()) {
+            JsonObject voucher = seedVoucher(code);
+            if (voucher != null && (!bool(voucher, "requestConsent") || consentGiven)) {
+                discount = discount.add(voucher.has("percent")
+                        ? total.multiply(voucher.get("percent").getAsBigDecimal()).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP)
+                        : BackendState.money(voucher, "amount"));
+            }
+        }
+        return discount.min(total);
+    }
+
+    private void forgetPlacedBasket() {
+        if (!state.basketId.equals(voucherBasket)) {
+            applied.clear();
+            voucherBasket = state.basketId;
+        }
+    }
+
     private JsonObject seedVoucher(String code) {
         for (JsonElement voucher : seedArray("vouchers")) {
             if (code.equalsIgnoreCase(BackendServer.string(voucher.getAsJsonObject(), "code"))) {
@@ -125,6 +159,48 @@ final class CheckoutRoutes {
             }
         }
         return null;
+    }
+
+    // ---- 3-D Secure
+
+    /**
+     * A card that asks for 3-D Secure (the seed's "threeDs") is challenged through MPGS: the bank's page, whose form
+     * leads to the redirect address with the result and a transaction id, which the payment must then carry.
+     */
+    synchronized void challenge(Call call, String paymentId, JsonObject body) {
+        JsonObject card = paymentId == null ? null : state.paymentMethod(paymentId);
+        if (card == null || !bool(card, "threeDs")) {
+            return;
+        }
+        String session = state.newToken();
+        String transaction = state.newToken();
+        challenges.put(session, transaction);
+        String redirect = call.baseUrl() + "payments/3ds/complete";
+        JsonObject mpgs = new JsonObject();
+        mpgs.addProperty("sessionId", session);
+        mpgs.addProperty("redirectUrl", redirect);
+        mpgs.addProperty("view", "<html><body><p>Confirm the payment of £" + body.get("amountToPay").getAsString()
+                + " with your bank</p><form method=\"get\" action=\"" + redirect + "\">"
+                + "<input type=\"hidden\" name=\"result\" value=\"SUCCESS\">"
+                + "<input type=\"hidden\" name=\"transactionId\" value=\"" + transaction + "\">"
+                + "<button type=\"submit\">Confirm</button></form>"
+                + "<script>let hideProgressIndicatorCallPlaceHolder;</script></body></html>");
+        body.addProperty("required", true);
+        body.addProperty("psp", "MPGS");
+        body.add("mpgs", mpgs);
+    }
+
+    /** A payment with a card that asks for 3-D Secure carries a challenge that was passed: its session and transaction. */
+    synchronized void checkThreeDs(String paymentId, JsonObject threeDs) {
+        JsonObject card = paymentId == null ? null : state.paymentMethod(paymentId);
+        if (card == null || !bool(card, "threeDs")) {
+            return;
+        }
+        String session = threeDs == null ? null : BackendServer.string(threeDs, "sessionId");
+        if (session == null || !challenges.containsKey(session) || !challenges.get(session).equals(BackendServer.string(threeDs, "uuid"))) {
+            throw new Failure(409, "THREE_DS_REQUIRED", "Confirm the payment with your bank first");
+        }
+        challenges.remove(session);
     }
 
     // ---- checkout walk

@@ -28,8 +28,14 @@ public class ActivityViewHistoryProvider implements Application.ActivityLifecycl
         return new ArrayList<>(activities);
     }
 
+    /**
+     * The history as it is viewed back from the newest activity, newest first: the slot booking cleaner, asked from
+     * the newest one, finishes the screens behind it back to the previous entry point.
+     */
     public List<Activity> getActivityViewHistory() {
-        return Collections.unmodifiableList(getActivities());
+        List<Activity> history = getActivities();
+        Collections.reverse(history);
+        return Collections.unmodifiableList(history);
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.renmero.mobile.android.datamodel.lightweight.Basket;
 import com.renmero.mobile.android.datamodel.lightweight.BasketItem;
 import com.renmero.mobile.android.datamodel.lightweight.ReadOnlyBasket;
 import com.renmero.mobile.android.datamodel.preferences.PreferenceStore;
+import com.renmero.mobile.android.feature.booking.model.DeliverySlot;
 import com.renmero.mobile.android.marketing.MarketingEventReporter;
 import com.renmero.mobile.android.order.model.PlacedOrder;
 import com.renmero.mobile.android.order.model.PlacedOrderProvider;
@@ -80,13 +81,14 @@ public class AfterCheckoutHandler {
     }
 
     /**
-     * Reports only when both the basket total and the slot price are known. If any tracking call
-     * throws, the error is logged and a new analytics session is started, so a partly sent
-     * transaction never stops checkout.
+     * Reports only when both the basket total and the slot price are known (a basket without a slot, as
+     * when an order is rebooked, has no slot price). If any tracking call throws, the error is logged
+     * and a new analytics session is started, so a partly sent transaction never stops checkout.
      */
     public final void trackTransaction(OrderReference orderReference, Order order, Basket basket) {
         Money totalValue = basket.getTotalValue();
-        Money onlineDeliverySlotPrice = order.getDeliverySlot().getDeliveryChargePrice();
+        DeliverySlot deliverySlot = order.getDeliverySlot();
+        Money onlineDeliverySlotPrice = deliverySlot != null ? deliverySlot.getDeliveryChargePrice() : null;
         if (onlineDeliverySlotPrice != null && totalValue != null) {
             try {
                 analyticsService

@@ -10,9 +10,11 @@ import com.renmero.mobile.android.util.ParcelUtils;
 
 import lombok.Data;
 import lombok.EqualsAndHashCode;
+import lombok.RequiredArgsConstructor;
 
 @Data
 @EqualsAndHashCode
+@RequiredArgsConstructor
 public class RebookOrderUnavailableItem implements Parcelable {
 
     public static final Creator<RebookOrderUnavailableItem> CREATOR =

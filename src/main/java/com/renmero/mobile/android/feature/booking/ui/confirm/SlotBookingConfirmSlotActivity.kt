@@ -107,6 +107,14 @@ class SlotBookingConfirmSlotActivity : BaseActivity() {
         }
     }
 
+    /** The checkout walk (request code 30) leads on to the order summary once it is done. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 30 && resultCode == Activity.RESULT_OK) {
+            CheckoutOrderSummaryActivity.startForBookedSlot(this, slotBookingSource, bookedSlotResult.slot)
+        }
+    }
+
     private fun showBanner(banner: PromotionBanner) {
         val bannerView = findViewById<ImageView>(R.id.slot_booking_confirm_slot_banner)
         bannerView.visibility = View.VISIBLE

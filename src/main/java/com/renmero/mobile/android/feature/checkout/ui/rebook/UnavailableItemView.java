@@ -40,7 +40,7 @@ public class UnavailableItemView extends LinearLayout {
     }
 
     public void setCatalogueItem(ICatalogueItem item) {
-        titleView.setText(item.getName());
+        titleView.setText(item.getSkuName());
         SkuImageRequest request = SkuImageRequest.builder()
             .skuReference(item.getSkuReference())
             .imageSize(getResources().getDimensionPixelSize(R.dimen.image_size_catalogue_tag))

@@ -34,11 +34,11 @@ class CheckoutOrderSummaryViewModel(
 
     val ageRestrictionLabelText: LiveData<String>
         get() {
-            // A zero or negative count leaves the previous label in place, so an emptied basket
-            // keeps showing the last text.
-            val count = syncManager.basketItemCount
-            if (count > 0) {
-                ageRestrictionLabelTextLiveData.setValue(checkoutMessageProvider.getAgeRestrictedText(count))
+            // The largest age restriction of the basket's items; zero (nothing age-restricted)
+            // leaves the previous label in place.
+            val age = syncManager.readOnlyBasket?.maxItemPosition ?: 0
+            if (age > 0) {
+                ageRestrictionLabelTextLiveData.setValue(checkoutMessageProvider.getAgeRestrictedText(age))
             }
             return ageRestrictionLabelTextLiveData
         }

@@ -1,0 +1,311 @@
+package com.renmero.mobile.android.feature.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.renmero.mobile.android.R;
+import com.renmero.mobile.android.analytics.ga.events.AnalyticsEventLabel;
+import com.renmero.mobile.android.app.AppStart;
+import com.renmero.mobile.android.app.ShoppingApplication;
+import com.renmero.mobile.android.data.sync.SynchronizationManager;
+import com.renmero.mobile.android.datamodel.preferences.PreferenceStore;
+import com.renmero.mobile.android.feature.booking.model.BookedSlotResult;
+import com.renmero.mobile.android.feature.booking.model.SlotConverter;
+import com.renmero.mobile.android.feature.booking.ui.confirm.SlotBookingConfirmSlotActivity;
+import com.renmero.mobile.android.feature.checkout.ui.rebook.CheckoutRebookOrderActivity;
+import com.renmero.mobile.android.feature.home.HomeActivity;
+import com.renmero.mobile.android.feature.reviewapp.ReviewAppActivity;
+import com.renmero.mobile.android.reference.AddressReference;
+import com.renmero.mobile.android.reference.OrderReference;
+import com.renmero.mobile.android.reference.SlotReference;
+
+import java.lang.reflect.Field;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
+
+import dagger.Lazy;
+
+/**
+ * The jobs of checkout, payment, order completion and failed payments, from the app's start against the backend
+ * stand-in. Checkout starts where slot booking leaves the customer: logged in, items in the basket and a slot held
+ * (set on the stand-in, which the app takes at login), on the slot confirmation that slot booking's start shows for a
+ * held slot.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppStart.App.class)
+public class CheckoutJobsTest {
+
+    @Rule
+    public final AppStart start = new AppStart();
+
+    @Test
+    public void theCheckoutWalkLeadsToTheOrderSummaryWithTheBasketsSlotCardAgeAndVoucher() {
+        start.backend.restrictAge("200008", 18);
+        Activity summary = orderSummary();
+
+        // the walk offered the items not in the basket, then the gift, and led on to the summary (request code 30)
+        start.waitForText(summary, "Card ending 1111 (VISA)");
+        assertTrue(AppStart.texts(summary).toString(), AppStart.texts(summary).containsAll(java.util.List.of(
+                "12 Mill Lane, Leeds, LS1 4AP", "£31.21", "You must be 18 or over to buy this item.")));
+
+        ((EditText) summary.findViewById(R.id.voucher_input)).setText("SAVE5");
+        tap(summary, "Add");
+        start.waitForText(summary, "£5 off your order");
+        start.waitForText(summary, "£26.21");
+    }
+
+    @Test
+    public void placingTheOrderWithACardThatAsksForThreeDSecurePassesTheBanksChallengeFirst() {
+        Activity summary = orderSummary();
+        tap(summary, "Card ending 1111 (VISA)");
+        tap(summary, "MASTERCARD 4444");
+        start.waitForText(summary, "Card ending 4444 (MASTERCARD)");
+
+        tap(summary, "Place order");
+        Activity threeDs = start.next();
+        submitWebForm(threeDs, R.id.three_ds_web_view);
+        start.next();
+        Activity complete = start.next();
+
+        // the stand-in places the order only with the challenge's session and transaction
+        start.waitForText(complete, "Your order has been placed");
+        start.waitForText(complete, "You can change your order until 05:00 on " + heldSlotDay());
+    }
+
+    @Test
+    public void theOrderCompleteScreenAsksARegularCustomerForARatingAndAGoodOneLeadsToTheAppReview() {
+        Activity summary = orderSummary();
+        // the twelfth checkout since the rating prompt was last shown
+        ((PreferenceStore) appField("preferenceStore")).setCheckoutCount(11);
+
+        tap(summary, "Place order");
+        start.next();
+        Activity complete = start.next();
+        start.waitForText(complete, "Your order has been placed");
+        start.waitForText(complete, "View your order");
+        RatingBar rating = complete.findViewById(R.id.ratingBar);
+        assertTrue(rating.isShown());
+
+        rating.setRating(5);
+        Activity review = start.next();
+        start.waitForText(review, "Thank you for your rating! Would you rate the app in the store too?");
+        assertEquals(5f, ((RatingBar) review.findViewById(R.id.review_app_rating)).getRating(), 0f);
+    }
+
+    @Test
+    public void aFailedPaymentIsPaidAgainFromHomesCardAndLeavesTheFailedPaymentsList() {
+        start.backend.placeOrder(5, 10, "ADDR1", "200003", 50);
+        start.backend.declinePayments();
+        HomeActivity home = start.launch();
+        start.logIn();
+        start.waitForText(home, "Payment failed");
+        tap(home, "Pay now");
+        Activity failed = start.next();
+        start.waitForText(failed, "The payment for these orders failed. Update your payment details to keep your delivery.");
+        start.waitForText(failed, "£31.55");
+
+        tap(failed, "Update payment");
+        Activity summary = start.next();
+        confirmPassword(summary);
+        start.waitForText(summary, "Amount due");
+        tap(summary, "Update payment");
+        start.next();
+        Activity repaid = start.next();
+        start.waitForText(repaid, "Payment received");
+        start.waitForText(repaid, "Book a delivery");
+
+        // back from the screens of the payment, the list holds only the other order
+        start.back();
+        assertTrue(start.top() == failed);
+        start.waitForText(failed, "£32.00");
+        assertFalse(AppStart.texts(failed).contains("£31.55"));
+    }
+
+    @Test
+    public void rebookingToAnAddressThatAnItemIsNotDeliveredToListsItThenCompletes() {
+        HomeActivity home = start.launch();
+        start.logIn();
+        start.waitForText(home, "Next delivery");
+        // the customer's basket (with no slot held) is loaded, as on any screen after the start
+        assertTrue(start.idleUntil(() -> syncManager().getCurrentOrder() != null));
+        // the seeded order (to Work) again, to Work in a slot four days ahead, as the slot screens start it
+        String slot = java.time.LocalDate.now().plusDays(4) + "T10";
+        CheckoutRebookOrderActivity.start(home, AnalyticsEventLabel.SLOT_BOOKING_SOURCE_ORDER_REBOOK_BUTTON,
+                SlotReference.CREATOR.createOrBlank(slot), AddressReference.CREATOR.createOrBlank("ADDR2"),
+                OrderReference.CREATOR.createOrBlank(start.backend.orderReferences().get(0)));
+        start.next();
+        Activity unavailable = start.next();
+
+        // the Cheddar is not delivered to LS11
+        start.waitForText(unavailable, "Unavailable items");
+        start.waitForText(unavailable, "Mature Cheddar");
+        tap(unavailable, "Continue");
+        Activity complete = start.next();
+        start.waitForText(complete, "Your order has been placed");
+    }
+
+    @Test
+    public void aCardAddedOnThePaymentPageBecomesTheOrdersPaymentMethod() {
+        Activity summary = orderSummary();
+        tap(summary, "Card ending 1111 (VISA)");
+        tap(summary, "Add payment details");
+        Activity page = start.next();
+        start.waitForText(page, "Add a card");
+        submitWebForm(page, R.id.webview);
+
+        // the card the payment page took is the customer's new default, chosen for the order
+        confirmPassword(summary);
+        assertTrue(start.idleUntil(() -> AppStart.texts(summary).stream().anyMatch(text -> text.matches("Card ending \\d{4} \\(CARD\\)"))));
+    }
+
+    // ---- helpers
+
+    /** The day of the held slot as the app writes it (two days ahead, "Wed 16/12"). */
+    private static String heldSlotDay() {
+        return java.time.LocalDate.now().plusDays(2).format(java.time.format.DateTimeFormatter.ofPattern("EEE dd/MM", java.util.Locale.UK));
+    }
+
+    /** Items (£26.71, 19 of them) in the customer's basket on the stand-in, a slot held, the app started and logged in. */
+    private HomeActivity loggedInWithBasketAndSlot() {
+        start.backend.putInBasket("200006", 4);
+        start.backend.putInBasket("200001", 6);
+        start.backend.putInBasket("200008", 9);
+        start.backend.holdSlot(2, 11, "ADDR1");
+        HomeActivity home = start.launch();
+        start.logIn();
+        start.waitForText(home, "Your slot");
+        return home;
+    }
+
+    /**
+     * The order summary, reached as a customer with a basket and a held slot reaches it: "Continue to checkout" on the
+     * slot confirmation, the checkout walk's screens (no gift), and the password asked for the payment methods.
+     */
+    private Activity orderSummary() {
+        Activity confirm = slotConfirmation(loggedInWithBasketAndSlot());
+        tap(confirm, "Continue to checkout");
+        Activity walk = start.next();
+        start.waitForText(walk, "Often bought");
+        tap(walk, "Skip to the end");
+        tap(walk, "Continue");
+        start.waitForText(walk, "Gifts");
+        tap(walk, "Skip to the end");
+        tap(walk, "Continue");
+        tap(walk, "No thanks");
+        Activity summary = start.next();
+        confirmPassword(summary);
+        start.waitForText(summary, "Place order");
+        return summary;
+    }
+
+    /**
+     * The slot confirmation as slot booking's start opens it for a held slot (SlotBookingStartActivity.showSlotConfirmation,
+     * from the basket's checkout button).
+     */
+    private Activity slotConfirmation(Activity from) {
+        SlotBookingConfirmSlotActivity.Companion.start(from, AnalyticsEventLabel.SLOT_BOOKING_SOURCE_BASKET_HEADER,
+                new BookedSlotResult(new SlotConverter().deliverySlotToBookedSlot(syncManager().getDeliverySlot())));
+        return start.next();
+    }
+
+    @SuppressWarnings("unchecked")
+    private SynchronizationManager syncManager() {
+        return ((Lazy<SynchronizationManager>) appField("syncManager")).get();
+    }
+
+    /** A member of the started application (ShoppingApplication's injected fields). */
+    private Object appField(String name) {
+        try {
+            Field field = ShoppingApplication.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(start.app);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Answers the app's sign-in prompt over the screen on its password tab with the customer's password. */
+    private void confirmPassword(Activity screen) {
+        start.waitForText(screen, "Confirm it's you to continue.");
+        tap(screen, "Password");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.password_input)).setText(AppStart.PASSWORD);
+        tap(screen, "OK");
+    }
+
+    /**
+     * Submits the form of the page that the screen's web view shows, as the web view does when the customer presses
+     * its button: the address it leads to (with its fields) goes to the web view's client.
+     */
+    private void submitWebForm(Activity screen, int webViewId) {
+        WebView webView = screen.findViewById(webViewId);
+        ShadowWebView shadow = shadowOf(webView);
+        String page = shadow.getLastLoadData() != null ? shadow.getLastLoadData().data : shadow.getLastLoadDataWithBaseURL().data;
+        Matcher action = Pattern.compile("<form[^>]*action=\"([^\"]+)\"").matcher(page);
+        assertTrue("no form in " + page, action.find());
+        StringBuilder url = new StringBuilder(action.group(1));
+        Matcher input = Pattern.compile("<input[^>]*name=\"([^\"]+)\"[^>]*value=\"([^\"]*)\"").matcher(page);
+        for (char separator = '?'; input.find(); separator = '&') {
+            url.append(separator).append(input.group(1)).append('=').append(input.group(2));
+        }
+        assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(webView, url.toString()));
+        start.idle();
+    }
+
+    /** Taps the visible view (on the latest dialog, else on the screen) that shows the text, as a finger does. */
+    private void tap(Activity screen, String text) {
+        start.waitForText(screen, text);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+        if (view == null) {
+            view = find(screen.getWindow().getDecorView(), text);
+        }
+        assertNotNull("nothing to tap on \"" + text + "\"", view);
+        View target = view;
+        assertTrue("\"" + text + "\" stays disabled", start.idleUntil(target::isEnabled));
+        view.performClick();
+        start.idle();
+    }
+
+    /** The clickable view (the text's own, or the nearest one holding it) of the first visible text that has one. */
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
+                if (target.isClickable()) {
+                    return target;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
