@@ -32,6 +32,10 @@ import com.renmero.mobile.android.reference.OrderReference;
 import com.renmero.mobile.android.reference.SlotReference;
 
 import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -63,9 +67,9 @@ public class CheckoutJobsTest {
         start.backend.restrictAge("200008", 18);
         Activity summary = orderSummary();
 
-        // the walk offered the items not in the basket, then the gift, and led on to the summary (request code 30)
+        // the walk (the items not in the basket, then the gift) led on to the summary (request code 30)
         start.waitForText(summary, "Card ending 1111 (VISA)");
-        assertTrue(AppStart.texts(summary).toString(), AppStart.texts(summary).containsAll(java.util.List.of(
+        assertTrue(AppStart.texts(summary).toString(), AppStart.texts(summary).containsAll(List.of(
                 "12 Mill Lane, Leeds, LS1 4AP", "£31.21", "You must be 18 or over to buy this item.")));
 
         ((EditText) summary.findViewById(R.id.voucher_input)).setText("SAVE5");
@@ -149,7 +153,7 @@ public class CheckoutJobsTest {
         // the customer's basket (with no slot held) is loaded, as on any screen after the start
         assertTrue(start.idleUntil(() -> syncManager().getCurrentOrder() != null));
         // the seeded order (to Work) again, to Work in a slot four days ahead, as the slot screens start it
-        String slot = java.time.LocalDate.now().plusDays(4) + "T10";
+        String slot = LocalDate.now().plusDays(4) + "T10";
         CheckoutRebookOrderActivity.start(home, AnalyticsEventLabel.SLOT_BOOKING_SOURCE_ORDER_REBOOK_BUTTON,
                 SlotReference.CREATOR.createOrBlank(slot), AddressReference.CREATOR.createOrBlank("ADDR2"),
                 OrderReference.CREATOR.createOrBlank(start.backend.orderReferences().get(0)));
@@ -182,7 +186,7 @@ public class CheckoutJobsTest {
 
     /** The day of the held slot as the app writes it (two days ahead, "Wed 16/12"). */
     private static String heldSlotDay() {
-        return java.time.LocalDate.now().plusDays(2).format(java.time.format.DateTimeFormatter.ofPattern("EEE dd/MM", java.util.Locale.UK));
+        return LocalDate.now().plusDays(2).format(DateTimeFormatter.ofPattern("EEE dd/MM", Locale.UK));
     }
 
     /** Items (£26.71, 19 of them) in the customer's basket on the stand-in, a slot held, the app started and logged in. */
@@ -206,16 +210,27 @@ public class CheckoutJobsTest {
         tap(confirm, "Continue to checkout");
         Activity walk = start.next();
         start.waitForText(walk, "Often bought");
-        tap(walk, "Skip to the end");
+        skipToTheEnd(walk);
         tap(walk, "Continue");
         start.waitForText(walk, "Gifts");
-        tap(walk, "Skip to the end");
+        skipToTheEnd(walk);
         tap(walk, "Continue");
         tap(walk, "No thanks");
         Activity summary = start.next();
         confirmPassword(summary);
         start.waitForText(summary, "Place order");
         return summary;
+    }
+
+    /** Taps the walk's "Skip to the end" until the screen's "Continue" shows (its items may still be coming in). */
+    private void skipToTheEnd(Activity walk) {
+        assertTrue("no \"Continue\" in " + AppStart.texts(walk), start.idleUntil(() -> {
+            View skip = find(walk.getWindow().getDecorView(), "Skip to the end");
+            if (skip != null) {
+                skip.performClick();
+            }
+            return AppStart.texts(walk).contains("Continue");
+        }));
     }
 
     /**
