@@ -1,8 +1,9 @@
 /*
  * Backend stand-in (not app code): the checkout part's routes of BackendServer that its own routes lack. The vouchers
  * on the basket (VouchersRestClient), with the marketing consent some vouchers ask for and the preemptive consent, and
- * the checkout walk shown before the order summary (CheckoutWalkRestClient): the items the customer may have forgotten
- * and the free gifts, which go into the basket. Seed data: the "checkout" key of backend-data.json.
+ * what they take off the basket's total; the checkout walk shown before the order summary (CheckoutWalkRestClient): the
+ * items the customer may have forgotten and the free gifts, which go into the basket; and the 3-D Secure challenge of a
+ * card that asks for one. Seed data: the "checkout" key of backend-data.json and the customer's payment methods.
  */
 package stubs.backend;
 
