@@ -11077,7 +11077,9 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            SearchActivity_MembersInjector.injectSearchUpTerminator(instance, createSearchUpTerminator());
             SearchActivity_MembersInjector.injectFilterSortLayoutController(instance, createFilterSortLayoutController());
+            SearchActivity_MembersInjector.injectFavoritesSectionSize(instance, provideFavoritesSearchSectionSize());
             SearchActivity_MembersInjector.injectMscFavoriteEventsEmitter(instance, DoubleCheck.lazy(appComponentImpl.provideMscFavoriteEventsEmitterProvider));
             SearchActivity_MembersInjector.injectEcommerceEventsReporter(instance, appComponentImpl.provideEcommerceEventsReporterProvider.get());
             SearchActivity_MembersInjector.injectImageLoader(instance, appComponentImpl.provideImageServiceProvider.get());

@@ -590,7 +590,7 @@ public class PreferenceStore {
 
 	public CustomerReference getCustomerReference() {
 		String customerNumber = userPreferences.getString(Keys.CURRENT_CUSTOMER_NUMBER);
-		return customerNumber == null ? null : CustomerReference.CREATOR.createOrBlank(customerNumber);
+		return CustomerReference.CREATOR.createOrBlank(customerNumber);
 	}
 
 	public void setCurrentUserSurname(String surname) {

@@ -85,7 +85,7 @@ class SearchForOneProduct(
         return Triple(rankedSkuList, skuClusterMap, sections)
     }
 
-    private fun setTermText(searchTerm: SearchTerm, correctedSearchTerm: String) {
+    private fun setTermText(searchTerm: SearchTerm, correctedSearchTerm: String?) {
         searchTerm.correctedSearchTerm = correctedSearchTerm
     }
 
@@ -126,9 +126,9 @@ class SearchForOneProduct(
         searchTerm.searchTerm,
         searchTerm.correctedSearchTerm,
         null,
-        null,
-        null,
-        null,
+        emptyList(),
+        emptyList(),
+        emptyList(),
         null,
         emptyList()
     )
@@ -163,9 +163,9 @@ class SearchForOneProduct(
         null,
         null,
         redirectLink,
-        null,
-        null,
-        null,
+        emptyList(),
+        emptyList(),
+        emptyList(),
         null,
         emptyList()
     )
