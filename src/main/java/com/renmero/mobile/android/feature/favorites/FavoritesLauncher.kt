@@ -13,9 +13,9 @@ class FavoritesLauncher(
 ) : DeepLinkHandler.DeepLinkLauncher {
 
     override fun launch(uri: Uri, activity: Activity) {
-        // The link counts as offers only if its whole string starts with the offers prefix
-        // resource. Any other URI opens the full list.
-        openFavorites(activity, uri.toString().startsWith(activity.getString(R.string.uri_prefix_favorites_on_offer)))
+        // The link counts as offers if it holds the offers prefix resource, as DeepLinkHandler
+        // matches its routes. Any other URI opens the full list.
+        openFavorites(activity, uri.toString().contains(activity.getString(R.string.uri_prefix_favorites_on_offer)))
     }
 
     fun openFavorites(activity: Activity, onOffer: Boolean) {
