@@ -111,12 +111,11 @@ public class CopyToShoppingListActivity
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // The source reference is read only after super.onCreate; if createFragment runs inside
-        // super.onCreate, it gets a null source reference.
-        super.onCreate(savedInstanceState);
+        // The source reference is read before super.onCreate, where createFragment passes it on.
         final Bundle extras = getIntent().getExtras();
         if (extras != null) {
             sourceShoppingListReference = (ShoppingListReference) extras.getSerializable(ARG_LIST_REFERENCE);
         }
+        super.onCreate(savedInstanceState);
     }
 }

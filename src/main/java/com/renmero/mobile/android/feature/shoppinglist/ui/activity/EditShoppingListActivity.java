@@ -252,7 +252,7 @@ public class EditShoppingListActivity extends BaseActivity implements EditShoppi
             selectedSkus.remove(skuReference);
         }
 
-        updateBottomBarVisibility();
+        updateBottomActionBarVisibility();
         onAddClicked();
     }
 
@@ -278,7 +278,7 @@ public class EditShoppingListActivity extends BaseActivity implements EditShoppi
     public final void resetSelection() {
         selectedSkus.clear();
         clearAdapterSelection();
-        updateBottomBarVisibility();
+        updateBottomActionBarVisibility();
     }
 
     /**
@@ -338,7 +338,7 @@ public class EditShoppingListActivity extends BaseActivity implements EditShoppi
 
     /**
      * Order matters: the adapter and bottom bar must exist before items load. updateAdapterItems
-     * and updateBottomBarVisibility dereference them without null checks.
+     * and updateBottomActionBarVisibility dereference them without null checks.
      */
     public void onListLoaded(ShoppingList shoppingList) {
         setupRecyclerView(shoppingList);
@@ -403,7 +403,7 @@ public class EditShoppingListActivity extends BaseActivity implements EditShoppi
             bottomActionBar = new EditShoppingListBottomBar(this);
         }
         if (shoppingList != null) {
-            updateBottomBarVisibility();
+            updateBottomActionBarVisibility();
         }
     }
 
@@ -434,7 +434,7 @@ public class EditShoppingListActivity extends BaseActivity implements EditShoppi
         listNameView.setOnEditorActionListener(this::onNameEditorAction);
     }
 
-    public final void updateBottomBarVisibility() {
+    public final void updateBottomActionBarVisibility() {
         // The bar is shown only when at least one checked SKU is still present in the adapter.
         bottomActionBar.setVisibility(!getSelectedSkus().isEmpty());
     }
