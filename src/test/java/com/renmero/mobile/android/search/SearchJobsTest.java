@@ -17,8 +17,15 @@ import androidx.appcompat.widget.SearchView;
 import com.google.zxing.client.android.Intents;
 import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.app.AppStart;
+import com.renmero.mobile.android.data.sqlite.helpers.DeviceInfoDatabaseHelper;
+import com.renmero.mobile.android.data.sqlite.helpers.RwDatabaseHelper;
+import com.renmero.mobile.android.data.sqlite.helpers.UserInfoDatabaseHelper;
 import com.renmero.mobile.android.feature.home.HomeActivity;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,8 +36,10 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * The search part's jobs, from the launcher's toolbar Search (or a link) to the products found at the stand-in:
- * text search, the search link, a search for several terms, a barcode scan and the jotter. The screen is tall, so
- * that every result row is laid out and its texts can be read.
+ * text search, the search link, a search for several terms, a barcode scan and the jotter. Logged out, the app
+ * searches through its own search use cases; logged in, the beta features that come with the login switch it to the
+ * product search API (the link's test). The screen is tall, so that every result row is laid out and its texts can
+ * be read.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStart.App.class, qualifiers = "h2000dp")
@@ -38,6 +47,20 @@ public class SearchJobsTest {
 
     @Rule
     public final AppStart start = new AppStart();
+
+    /**
+     * What a process start resets and AppStart does not yet: the app's database helpers are static singletons, so the
+     * beta features stored at one test's login (the product search API among them) would decide the next test's
+     * search path.
+     */
+    @After
+    public void forgetTheAppsDatabases() throws ReflectiveOperationException {
+        for (Class<?> helper : List.of(RwDatabaseHelper.class, UserInfoDatabaseHelper.class, DeviceInfoDatabaseHelper.class)) {
+            Field instance = helper.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+    }
 
     /** Home's toolbar Search: the search entry screen. */
     private Activity openSearchEntry() {
@@ -76,9 +99,11 @@ public class SearchJobsTest {
         assertTrue(AppStart.texts(results).contains("95p"));
     }
 
+    /** A logged-in customer's link: the beta features that come with the login turn the product search API on. */
     @Test
     public void searchLinkShowsItsTitleAndTheProductsFoundAndUpLeavesTheSearch() {
         HomeActivity home = start.launch();
+        start.logIn();
         Activity results = start.link("renmero://search?query=cheddar&title=Cheese");
 
         start.waitForText(results, "Mature Cheddar 400g");
@@ -125,7 +150,7 @@ public class SearchJobsTest {
         Activity results = start.next();
 
         start.waitForText(results, "Carrots 1kg");
-        assertTrue(AppStart.texts(results).containsAll(java.util.List.of("Free Range Eggs 6 per pack", "Spaghetti 500g")));
+        assertTrue(AppStart.texts(results).containsAll(List.of("Free Range Eggs 6 per pack", "Spaghetti 500g")));
 
         start.back();
         start.back();

@@ -181,6 +181,17 @@ public class ShoppingListJobsTest {
         start.waitForText(lists, "A list called \"christmas\" already exists.");
     }
 
+    /** A tablet shows the lists beside the open list (ShoppingListsSplitViewActivity), with the same rule. */
+    @Test
+    @Config(qualifiers = "+sw600dp")
+    public void aListsNameTakenAlreadyIsRefusedWithItsMessageOnATablet() {
+        Activity lists = openLists();
+        assertTrue(lists instanceof ShoppingListsSplitViewActivity);
+        createList(lists, "Favourites");
+
+        start.waitForText(lists, "A list called \"Favourites\" already exists.");
+    }
+
     @Test
     public void openAListShowsItsItems() {
         Activity lists = openLists();
