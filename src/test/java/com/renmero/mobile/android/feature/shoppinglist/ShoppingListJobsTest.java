@@ -21,6 +21,7 @@ import com.renmero.mobile.android.feature.login.ui.LoginActivity;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -75,14 +76,19 @@ public class ShoppingListJobsTest {
     }
 
     private static View viewWithText(View view, String text) {
+        return find(view, found -> found instanceof TextView && text.equals(((TextView) found).getText().toString()));
+    }
+
+    /** The first visible view, in layout order, that is the one wanted. */
+    private static View find(View view, Predicate<View> wanted) {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+        if (wanted.test(view)) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
+            View found = find(((ViewGroup) view).getChildAt(i), wanted);
             if (found != null) {
                 return found;
             }
@@ -90,29 +96,20 @@ public class ShoppingListJobsTest {
         return null;
     }
 
-    private static View viewOf(View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = viewOf(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The logged-in customer's shopping lists screen, from the app's link. */
-    private Activity openLists() {
+    /** The screen of a link of the app, opened for the logged-in customer. */
+    private Activity openLoggedIn(String link) {
         start.launch();
         start.logIn();
-        return start.link("renmero://shopping-lists");
+        return start.link(link);
+    }
+
+    private Activity openLists() {
+        return openLoggedIn("renmero://shopping-lists");
     }
 
     private void createList(Activity lists, String name) {
         start.waitForText(lists, "Create");
-        ((EditText) viewOf(lists.getWindow().getDecorView(), EditText.class)).setText(name);
+        ((EditText) find(lists.getWindow().getDecorView(), EditText.class::isInstance)).setText(name);
         tap(lists, "Create");
     }
 
@@ -143,9 +140,7 @@ public class ShoppingListJobsTest {
 
     @Test
     public void favouritesOnOfferLinkListsOnlyThoseOnOffer() {
-        start.launch();
-        start.logIn();
-        Activity favourites = start.link("renmero://favourites/offers");
+        Activity favourites = openLoggedIn("renmero://favourites/offers");
 
         start.waitForText(favourites, "Bananas 5 per pack");
         List<String> texts = AppStart.texts(favourites);
@@ -154,9 +149,7 @@ public class ShoppingListJobsTest {
 
     @Test
     public void recentlyBoughtListsThePlacedOrdersItemsInPounds() {
-        start.launch();
-        start.logIn();
-        Activity recent = start.link("renmero://recent-products");
+        Activity recent = openLoggedIn("renmero://recent-products");
 
         start.waitForText(recent, "Mature Cheddar 400g");
         List<String> texts = AppStart.texts(recent);
@@ -204,9 +197,7 @@ public class ShoppingListJobsTest {
 
     @Test
     public void addItemsToAListFromTheProductScreen() {
-        start.launch();
-        start.logIn();
-        Activity product = start.link("renmero://product?sku=200005");
+        Activity product = openLoggedIn("renmero://product?sku=200005");
         tap(product, "Add to list");
         Activity add = start.next();
         start.waitForText(add, "Christmas");
