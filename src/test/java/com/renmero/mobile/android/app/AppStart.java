@@ -20,6 +20,9 @@ import com.datatheorem.android.trustkit.TrustKit;
 import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder;
 import com.google.firebase.FirebaseApp;
 import com.renmero.mobile.android.R;
+import com.renmero.mobile.android.data.sqlite.helpers.DeviceInfoDatabaseHelper;
+import com.renmero.mobile.android.data.sqlite.helpers.RwDatabaseHelper;
+import com.renmero.mobile.android.data.sqlite.helpers.UserInfoDatabaseHelper;
 import com.renmero.mobile.android.external.link.UriInterceptorActivity;
 import com.renmero.mobile.android.feature.home.HomeActivity;
 import com.renmero.mobile.android.feature.login.ui.LoginActivity;
@@ -57,7 +60,7 @@ public final class AppStart extends ExternalResource {
 
     /**
      * The host's part of a process start: what a new process would not carry over from the previous test (TrustKit,
-     * Firebase and WorkManager keep their set-up in static fields; WorkManager's constraint trackers are bound to the
+     * Firebase, WorkManager and the app's database helpers keep their set-up in static fields; WorkManager's constraint trackers are bound to the
      * earlier application; the process lifecycle has started nothing yet) is cleared, and the manifest's content providers
      * (Firebase's init provider among them) are created before Application.onCreate, as Android does and Robolectric
      * does not (robolectric/robolectric#8461). Otherwise it is the app's own application.
@@ -69,6 +72,9 @@ public final class AppStart extends ExternalResource {
             set(TrustManagerBuilder.class, null, "baselineTrustManager", null);
             set(WorkManagerImpl.class, null, "sDefaultInstance", null);
             set(WorkManagerImpl.class, null, "sDelegatedInstance", null);
+            set(RwDatabaseHelper.class, null, "instance", null);
+            set(UserInfoDatabaseHelper.class, null, "instance", null);
+            set(DeviceInfoDatabaseHelper.class, null, "instance", null);
             Trackers.setInstance(null);
             FirebaseApp.clearInstancesForTest();
             ProcessLifecycleOwner owner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();

@@ -17,15 +17,10 @@ import androidx.appcompat.widget.SearchView;
 import com.google.zxing.client.android.Intents;
 import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.app.AppStart;
-import com.renmero.mobile.android.data.sqlite.helpers.DeviceInfoDatabaseHelper;
-import com.renmero.mobile.android.data.sqlite.helpers.RwDatabaseHelper;
-import com.renmero.mobile.android.data.sqlite.helpers.UserInfoDatabaseHelper;
 import com.renmero.mobile.android.feature.home.HomeActivity;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,20 +42,6 @@ public class SearchJobsTest {
 
     @Rule
     public final AppStart start = new AppStart();
-
-    /**
-     * What a process start resets and AppStart does not yet: the app's database helpers are static singletons, so the
-     * beta features stored at one test's login (the product search API among them) would decide the next test's
-     * search path.
-     */
-    @After
-    public void forgetTheAppsDatabases() throws ReflectiveOperationException {
-        for (Class<?> helper : List.of(RwDatabaseHelper.class, UserInfoDatabaseHelper.class, DeviceInfoDatabaseHelper.class)) {
-            Field instance = helper.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
-    }
 
     /** Home's toolbar Search: the search entry screen. */
     private Activity openSearchEntry() {
