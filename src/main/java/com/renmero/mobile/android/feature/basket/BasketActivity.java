@@ -113,6 +113,7 @@ public class BasketActivity extends BaseActivity {
         recycledItemsFragment = (RecycledItemsFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_recycled_items);
         recycledItemsFragment.setLayoutManager(new LinearLayoutManager(this));
         headerHandle = basketHeaderSetup.inflateHeader(recycledItemsFragment);
+        recycledItemsFragment.showDefaultViews();
         emptyViewSetup.setUp(recycledItemsFragment, this::addSuggestedOrder);
         basketBottomBarHandler.setUpButtons(findViewById(R.id.basket_bar), findViewById(R.id.basket_delivery_date),
                 basketHeaderSetup::addOneClickToBasket, basketHeaderSetup::startCheckout, basketHeaderSetup::cancelEdit);
@@ -122,7 +123,7 @@ public class BasketActivity extends BaseActivity {
         viewModel.getBasketItemsFailure().observe(this, this::onItemsLoadFailed);
 
         recycledItemsFragment.showLoadingView();
-        viewModel.getBasketItemsResult();
+        updateBasketViews(syncManager.getCurrentBasket());
     }
 
     @Override
@@ -133,6 +134,12 @@ public class BasketActivity extends BaseActivity {
             basketBottomBarHandler.updateBasket(basket == null || basket.getItemCount() == 0);
             viewModel.getBasketItemsResult();
         }
+    }
+
+    @Override
+    public void handleBasketSynced() {
+        super.handleBasketSynced();
+        updateBasketViews(syncManager.getCurrentBasket());
     }
 
     public void onItemsLoaded(List<ICatalogueItem> items) {
@@ -159,8 +166,8 @@ public class BasketActivity extends BaseActivity {
 
     public final SectionDefinition[] createSections() {
         return new SectionDefinition[]{
-                new SimpleSectionDefinition(ICatalogueItem::isAvailable, getString(R.string.basket_section_items), 0),
-                new SimpleSectionDefinition(item -> !item.isAvailable(), getString(R.string.basket_section_unavailable), 0)
+                new SimpleSectionDefinition(item -> !item.isPopular(), getString(R.string.basket_section_items), R.color.text_primary),
+                new SimpleSectionDefinition(ICatalogueItem::isPopular, getString(R.string.basket_section_unavailable), R.color.text_primary)
         };
     }
 

@@ -37,7 +37,7 @@ class BasketItemsProvider(
         get() {
             // With no basket available the SKU list is empty rather than an error.
             val basket = synchronizationManager.readOnlyBasket ?: return emptyList()
-            return basket.skuReferences.toList() as List<SkuReference>
+            return basket.getPendingSkus(false) as List<SkuReference>
         }
 
     private fun getItemsOnError(

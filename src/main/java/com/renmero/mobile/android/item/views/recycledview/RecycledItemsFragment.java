@@ -46,7 +46,7 @@ public class RecycledItemsFragment extends Fragment {
             // Thrown from E1 when a state view is missing, so callers must set all three before
             // that point.
             throw new IllegalStateException("You need to set '" + viewName + "'." +
-                    " You can do this with setters of this class or with inflateDefaultViews() call.");
+                    " You can do this with setters of this class or with showDefaultViews() call.");
         }
     }
 
