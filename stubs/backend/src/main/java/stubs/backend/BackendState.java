@@ -613,31 +613,27 @@ final class BackendState {
     }
 
     /**
-     * Order edit: without moveToNewOrder the order's items go into the basket to edit that order; with it, the items
-     * of {@code orderId} (the current basket or a placed order) are moved into the order {@code targetId}, which is
-     * then edited, or into a new basket when no target is given.
+     * Order edit: the order's items go into the basket to edit that order; with moveToNewOrder, the items of the
+     * basket {@code basketId} (the current basket) are added to them.
      */
-    synchronized void orderToBasket(String orderId, boolean moveToNewOrder, String targetId) {
-        Map<String, Integer> source = orderId.equals(basketId) ? new LinkedHashMap<>(basket) : order(orderId).items;
-        Order target = moveToNewOrder ? (targetId == null || targetId.isEmpty() ? null : order(targetId)) : order(orderId);
-        if (target != null && !isEditable(target)) {
+    synchronized void orderToBasket(String orderId, boolean moveToNewOrder, String basketId) {
+        Order target = order(orderId);
+        if (!isEditable(target)) {
             throw new Failure(409, "ORDER_NOT_EDITABLE", "Order " + target.id + " can no longer be changed");
         }
-        Map<String, Integer> items = new LinkedHashMap<>(target == null ? Map.of() : target.items);
+        if (moveToNewOrder && !this.basketId.equals(basketId)) {
+            throw new Failure(409, "BASKET_CHANGED", "Basket " + basketId + " is not the current basket");
+        }
+        Map<String, Integer> items = new LinkedHashMap<>(target.items);
         if (moveToNewOrder) {
-            source.forEach((sku, quantity) -> items.merge(sku, quantity, Integer::sum));
+            basket.forEach((sku, quantity) -> items.merge(sku, quantity, Integer::sum));
         }
         basket.clear();
         basket.putAll(items);
         basketItemModified.clear();
-        if (target == null) {
-            editedOrder = null;
-            basketId = nextReference("");
-        } else {
-            editedOrder = target.id;
-            basketId = target.id;
-            reservation = new Reservation(target.slot, target.addressId, cutoff(target.slot).toInstant());
-        }
+        editedOrder = target.id;
+        this.basketId = target.id;
+        reservation = new Reservation(target.slot, target.addressId, cutoff(target.slot).toInstant());
         basketModified = clock.instant();
     }
 

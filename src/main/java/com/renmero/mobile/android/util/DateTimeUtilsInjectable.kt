@@ -141,7 +141,7 @@ class DateTimeUtilsInjectable(
         }
     }
 
-    fun formatSlotExpiryTime(time: DateTime): String? {
+    fun formatSlotExpiryTime(time: DateTime?): String? {
         val time1: DateTime? = toLocalTimeZone(time)
         return formatOrNull(time1, slotExpiryTimeFormatDatetime)
     }

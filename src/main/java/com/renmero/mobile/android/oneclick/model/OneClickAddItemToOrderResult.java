@@ -6,8 +6,10 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
+import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.Data;
+import lombok.NoArgsConstructor;
 
 import org.simpleframework.xml.Attribute;
 import org.simpleframework.xml.ElementList;
@@ -15,6 +17,8 @@ import org.simpleframework.xml.Root;
 
 @Data
 @Builder
+@NoArgsConstructor
+@AllArgsConstructor
 @Root(name = "checkoutResponse", strict = false)
 public class OneClickAddItemToOrderResult {
 
@@ -25,7 +29,7 @@ public class OneClickAddItemToOrderResult {
     boolean metadataRefreshRequired;
 
     @ElementList(entry = "error", inline = true, empty = false, required = false)
-    ArrayList<OneClickError> errors;
+    ArrayList<OneClickError> errors = new ArrayList<>();
 
     /**
      * Keys from all errors are merged into a set, so a SKU listed under several errors appears

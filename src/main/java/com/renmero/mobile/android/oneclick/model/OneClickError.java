@@ -4,8 +4,10 @@ import com.renmero.mobile.android.reference.SkuReference;
 
 import java.util.TreeMap;
 
+import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.Data;
+import lombok.NoArgsConstructor;
 
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.ElementMap;
@@ -13,6 +15,8 @@ import org.simpleframework.xml.Root;
 
 @Data
 @Builder
+@NoArgsConstructor
+@AllArgsConstructor
 @Root(name = "error", strict = false)
 public class OneClickError {
 
