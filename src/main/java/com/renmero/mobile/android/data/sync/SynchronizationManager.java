@@ -561,7 +561,7 @@ public class SynchronizationManager implements ISynchronizationManager, IDatamod
     }
 
     public Order peekOrder() {
-        return orderStack.getTopOrder();
+        return orderStack.getUncheckedOutOrder();
     }
 
     public boolean hasOrder() {
