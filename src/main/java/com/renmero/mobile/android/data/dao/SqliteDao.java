@@ -5,13 +5,14 @@ import android.content.Context;
 import com.renmero.mobile.android.data.sqlite.helpers.RwDatabaseHelper;
 
 /**
- * Deletes the basket rows that the basket drops (items, and triggered promotions whose count fell
- * to 0) from the read-write database.
+ * Deletes the basket rows that the basket drops (items whose quantities fell to 0, and triggered
+ * promotions whose count did) from the read-write database.
  */
 public class SqliteDao {
 
     private static final String DELETE_BASKET_ITEM = "DELETE FROM BasketItem WHERE BasketItemId = ?";
-    private static final String DELETE_BASKET_ITEMS = "DELETE FROM BasketItem WHERE BasketId = ?";
+    private static final String DELETE_BASKET_ITEMS =
+            "DELETE FROM BasketItem WHERE BasketId = ? AND SynchronisedQuantity = 0 AND UnsynchronisedQuantity = 0";
     private static final String DELETE_TRIGGERED_PROMOTION =
             "DELETE FROM BasketTriggeredPromotion WHERE BasketTriggeredPromotionId = ?";
 
