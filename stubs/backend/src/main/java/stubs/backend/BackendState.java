@@ -614,9 +614,10 @@ final class BackendState {
 
     /**
      * Order edit: the order's items go into the basket to edit that order; with moveToNewOrder, the items of the
-     * basket {@code basketId} (the current basket) are added to them.
+     * basket {@code basketId} (the current basket) are added to them, but for those not available on the order's day:
+     * their skus are returned.
      */
-    synchronized void orderToBasket(String orderId, boolean moveToNewOrder, String basketId) {
+    synchronized List<String> orderToBasket(String orderId, boolean moveToNewOrder, String basketId) {
         Order target = order(orderId);
         if (!isEditable(target)) {
             throw new Failure(409, "ORDER_NOT_EDITABLE", "Order " + target.id + " can no longer be changed");
@@ -625,8 +626,15 @@ final class BackendState {
             throw new Failure(409, "BASKET_CHANGED", "Basket " + basketId + " is not the current basket");
         }
         Map<String, Integer> items = new LinkedHashMap<>(target.items);
+        List<String> notAdded = new ArrayList<>();
         if (moveToNewOrder) {
-            basket.forEach((sku, quantity) -> items.merge(sku, quantity, Integer::sum));
+            basket.forEach((sku, quantity) -> {
+                if (isAvailable(item(sku), null, target.slot.start.toLocalDate())) {
+                    items.merge(sku, quantity, Integer::sum);
+                } else {
+                    notAdded.add(sku);
+                }
+            });
         }
         basket.clear();
         basket.putAll(items);
@@ -635,6 +643,7 @@ final class BackendState {
         this.basketId = target.id;
         reservation = new Reservation(target.slot, target.addressId, cutoff(target.slot).toInstant());
         basketModified = clock.instant();
+        return notAdded;
     }
 
     // ---- checkout and orders
