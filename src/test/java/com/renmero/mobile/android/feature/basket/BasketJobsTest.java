@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +34,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
  * logged in as its customer (who has one placed order that can still be changed: 5000002, to Work).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppStart.App.class)
+@Config(application = BasketJobsTest.App.class)
 public class BasketJobsTest {
 
     private static final String PLACED_ORDER = "5000002";
@@ -59,16 +60,33 @@ public class BasketJobsTest {
     public final AppStart start = new AppStart();
 
     /**
-     * The app's database helpers are singletons in static fields, which a new process would not carry over (the
-     * basket of the test before would be read back): cleared, so that each test starts with a fresh install's
-     * databases (a test's own set-up).
+     * AppStart's application, with the app's database helpers cleared first: they are singletons in static fields,
+     * which a new process would not carry over (the app would read the basket of the test before back). A test's own
+     * set-up, which AppStart.App may take over.
      */
-    @Before
-    public void freshDatabases() throws ReflectiveOperationException {
+    public static class App extends AppStart.App {
+        @Override
+        public void onCreate() {
+            clearDatabaseHelpers();
+            super.onCreate();
+        }
+    }
+
+    /** Leaves no database helper to the next test, whatever its application. */
+    @After
+    public void tearDown() {
+        clearDatabaseHelpers();
+    }
+
+    private static void clearDatabaseHelpers() {
         for (Class<?> helper : List.of(RwDatabaseHelper.class, UserInfoDatabaseHelper.class, DeviceInfoDatabaseHelper.class)) {
-            Field instance = helper.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
+            try {
+                Field instance = helper.getDeclaredField("instance");
+                instance.setAccessible(true);
+                instance.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 
@@ -92,6 +110,20 @@ public class BasketJobsTest {
         product.findViewById(R.id.fop_add_button).performClick();
         start.waitForText(product, "Total (£5.75)");
         assertTrue(start.idleUntil(() -> start.backend.basketItems().equals(Map.of("200001", 1, "200002", 2, "200005", 1))));
+        // and the phone keeps the basket, which the app reads back when it starts again
+        assertTrue(start.idleUntil(() -> storedBasket().equals(Map.of("200001", 1, "200002", 2, "200005", 1))));
+    }
+
+    /** The basket items that the app stores on the phone: sku to quantity (a test's own look). */
+    private Map<String, Integer> storedBasket() {
+        Map<String, Integer> items = new HashMap<>();
+        try (Cursor cursor = RwDatabaseHelper.getInstance(start.app).getReadOnlyDatabase(true)
+                .rawQuery("SELECT SkuReference, UnsynchronisedQuantity FROM BasketItem", null)) {
+            while (cursor.moveToNext()) {
+                items.put(cursor.getString(0), cursor.getInt(1));
+            }
+        }
+        return items;
     }
 
     @Test
@@ -206,6 +238,23 @@ public class BasketJobsTest {
         start.waitForText(basket, "17 items");
         assertTrue(AppStart.texts(basket).containsAll(List.of("Edit until 08:00 on " + PLACED_ORDER_DAY_SHORT, "Cancel changes")));
         assertTrue(rows(basket).contains("2 Carrots 1kg (55p per kg) £1.10 − Add one more"));
+    }
+
+    @Test
+    public void addingTheBasketToAnOrderListsWhatIsOutOfStock() {
+        start.backend.setBasketItem("200003", 2);
+        start.backend.setBasketItem("200009", 1);
+        Activity detail = editPlacedOrder();
+        start.waitForText(detail, "Do you want to add more items to this order?");
+        click(detail, "Yes");
+
+        start.waitForText(detail, "Cancel changes");
+        Map<String, Integer> edited = new HashMap<>(PLACED_ITEMS);
+        edited.put("200003", 2);
+        assertEquals(edited, start.backend.basketItems());
+        // the out-of-stock pudding is named on the basket screen
+        Activity basket = start.link("renmero://basket");
+        assertTrue(start.idleUntil(() -> AppStart.texts(basket).stream().anyMatch(text -> text.contains("- Christmas Pudding"))));
     }
 
     @Test
