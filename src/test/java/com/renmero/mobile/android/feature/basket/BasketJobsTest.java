@@ -33,6 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -224,15 +225,7 @@ public class BasketJobsTest {
 
     @Test
     public void editingAnOrderWithItemsInTheBasketAddsThemToTheOrder() {
-        start.backend.setBasketItem("200003", 2);
-        Activity detail = editPlacedOrder();
-        start.waitForText(detail, "Do you want to add more items to this order?");
-        click(detail, "Yes");
-
-        start.waitForText(detail, "Cancel changes");
-        Map<String, Integer> edited = new HashMap<>(PLACED_ITEMS);
-        edited.put("200003", 2);
-        assertEquals(edited, start.backend.basketItems());
+        Activity detail = editPlacedOrderAddingTheBasket();
         detail.findViewById(R.id.basket_bar).performClick();
         Activity basket = start.next();
         start.waitForText(basket, "17 items");
@@ -242,17 +235,9 @@ public class BasketJobsTest {
 
     @Test
     public void addingTheBasketToAnOrderListsWhatIsOutOfStock() {
-        start.backend.setBasketItem("200003", 2);
         start.backend.setBasketItem("200009", 1);
-        Activity detail = editPlacedOrder();
-        start.waitForText(detail, "Do you want to add more items to this order?");
-        click(detail, "Yes");
-
-        start.waitForText(detail, "Cancel changes");
-        Map<String, Integer> edited = new HashMap<>(PLACED_ITEMS);
-        edited.put("200003", 2);
-        assertEquals(edited, start.backend.basketItems());
-        // the out-of-stock pudding is named on the basket screen
+        editPlacedOrderAddingTheBasket();
+        // the out-of-stock pudding, left out of the order, is named on the basket screen
         Activity basket = start.link("renmero://basket");
         assertTrue(start.idleUntil(() -> AppStart.texts(basket).stream().anyMatch(text -> text.contains("- Christmas Pudding"))));
     }
@@ -261,7 +246,6 @@ public class BasketJobsTest {
     public void editingAnOrderWithoutAddingTheBasketEditsTheOrderAlone() {
         start.backend.setBasketItem("200003", 2);
         Activity detail = editPlacedOrder();
-        start.waitForText(detail, "Do you want to add more items to this order?");
         click(detail, "No");
 
         start.waitForText(detail, "Cancel changes");
@@ -271,7 +255,10 @@ public class BasketJobsTest {
         assertFalse(rows(basket).toString().contains("Carrots"));
     }
 
-    /** Logs in, opens the placed order from the order list and asks to edit it; gives the order's screen. */
+    /**
+     * Logs in, opens the placed order from the order list and asks to edit it, which asks whether to add the basket's
+     * items; gives the order's screen.
+     */
     private Activity editPlacedOrder() {
         start.launch();
         start.logIn();
@@ -281,6 +268,19 @@ public class BasketJobsTest {
         Activity detail = start.next();
         start.waitForText(detail, "Edit order");
         click(detail, "Edit order");
+        start.waitForText(detail, "Do you want to add more items to this order?");
+        return detail;
+    }
+
+    /** Edits the placed order adding the basket's 2 Carrots to it, as the stand-in then holds it; gives the order's screen. */
+    private Activity editPlacedOrderAddingTheBasket() {
+        start.backend.setBasketItem("200003", 2);
+        Activity detail = editPlacedOrder();
+        click(detail, "Yes");
+        start.waitForText(detail, "Cancel changes");
+        Map<String, Integer> edited = new HashMap<>(PLACED_ITEMS);
+        edited.put("200003", 2);
+        assertEquals(edited, start.backend.basketItems());
         return detail;
     }
 
@@ -304,10 +304,10 @@ public class BasketJobsTest {
 
     /** Clicks the visible view that shows the text (on the screen or its dialog), or the clickable view around it (a test's own helper). */
     private void click(Activity screen, String text) {
-        View view = withText(screen.getWindow().getDecorView(), text);
+        View view = find(screen.getWindow().getDecorView(), showing(text));
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (view == null && dialog != null && dialog.isShowing()) {
-            view = withText(dialog.getWindow().getDecorView(), text);
+            view = find(dialog.getWindow().getDecorView(), showing(text));
         }
         assertTrue("no \"" + text + "\" in " + AppStart.texts(screen), view != null);
         while (!view.isClickable() && view.getParent() instanceof View) {
@@ -317,27 +317,9 @@ public class BasketJobsTest {
         start.idle();
     }
 
-    private static View withText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The row of the screen's list whose title starts with the text, scrolled into view (a test's own helper). */
     private View row(Activity screen, String title) {
-        RecyclerView list = find(screen.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView list = list(screen);
         for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
             View row = rowAt(list, position);
             TextView titleView = row == null ? null : row.findViewById(R.id.fop_item_title);
@@ -357,7 +339,7 @@ public class BasketJobsTest {
     /** The texts of each row of the screen's list that shows any, in order, each row bound afresh (a test's own helper). */
     @SuppressWarnings("unchecked")
     private List<String> rows(Activity screen) {
-        RecyclerView list = find(screen.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView list = list(screen);
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
         List<String> rows = new ArrayList<>();
         for (int position = 0; position < adapter.getItemCount(); position++) {
@@ -397,18 +379,27 @@ public class BasketJobsTest {
         }
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view) && view.isShown()) {
-            return type.cast(view);
+    /** The first shown view that passes the test, depth first. */
+    private static View find(View view, Predicate<View> test) {
+        if (view.isShown() && test.test(view)) {
+            return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
+                View found = find(((ViewGroup) view).getChildAt(i), test);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    private static RecyclerView list(Activity screen) {
+        return (RecyclerView) find(screen.getWindow().getDecorView(), view -> view instanceof RecyclerView);
+    }
+
+    private static Predicate<View> showing(String text) {
+        return view -> view instanceof TextView && text.contentEquals(((TextView) view).getText());
     }
 }
