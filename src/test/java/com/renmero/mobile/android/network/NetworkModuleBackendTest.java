@@ -148,7 +148,7 @@ public class NetworkModuleBackendTest {
 
         assertNotNull("the registered device token was not kept", preferences.getDeviceToken());
         List<ConfigurationParameterDto> values = config.getConfigValues();
-        assertEquals(12, values.size());
+        assertEquals(13, values.size());
         assertEquals("APPLICATION_STATUS", values.get(0).name);
         assertEquals("OK", values.get(0).value);
         assertEquals("21", values.get(1).value);
