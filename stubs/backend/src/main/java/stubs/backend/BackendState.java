@@ -84,6 +84,8 @@ final class BackendState {
     static final class Order {
         final String id;
         final Map<String, Integer> items = new LinkedHashMap<>();
+        /** Refunded (or asked for) quantities by SKU. */
+        final Map<String, Integer> refunds = new LinkedHashMap<>();
         Slot slot;
         String addressId;
         String paymentId;

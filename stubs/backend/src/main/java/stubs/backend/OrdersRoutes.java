@@ -1,7 +1,8 @@
 /*
- * Backend stand-in (not app code): the orders part's routes, refunds (RefundRestClient) and the suggested order
- * (SuggestedOrderRestClient). The placed-order list, statuses and details are BackendServer's routes; the refund
- * counts they show come from here. Refund reasons are backend-data.json's "refundReasons".
+ * Backend stand-in (not app code): the orders part's routes, refunds (RefundRestClient), the suggested order
+ * (SuggestedOrderRestClient) and PDF receipts of delivered orders (OrderDetailViewModel's download). The placed-order
+ * list, statuses and details are BackendServer's routes; the refund counts and receipt flags they show come from here.
+ * Refund reasons are backend-data.json's "refundReasons".
  */
 package stubs.backend;
 
@@ -9,28 +10,25 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import stubs.backend.BackendServer.Access;
 import stubs.backend.BackendState.Failure;
 import stubs.backend.BackendState.Order;
+import stubs.backend.BackendState.Slot;
 
 final class OrdersRoutes {
 
     /** How long after the end of its delivery slot an order takes refund requests (the app's default). */
     static final Duration REFUND_PERIOD = Duration.ofHours(24);
-
-    /** Refunded quantities by order id, then SKU, of each backend state. */
-    private static final Map<BackendState, Map<String, Map<String, Integer>>> REFUNDS =
-            Collections.synchronizedMap(new WeakHashMap<>());
 
     private OrdersRoutes() {
     }
@@ -43,6 +41,8 @@ final class OrdersRoutes {
             return BackendServer.noContent();
         });
         server.route("GET", BackendServer.USER + "suggestedOrder", Access.USER, call -> BackendServer.json(suggestedOrder(state)));
+        server.route("GET", BackendServer.USER + "receipts/receipt/{orderReference}", Access.USER,
+                call -> receipt(state, state.order(call.path.get("orderReference"))));
     }
 
     private static JsonObject reasons(BackendState state) {
@@ -52,13 +52,9 @@ final class OrdersRoutes {
         return reasons;
     }
 
-    private static Map<String, Integer> refunds(BackendState state, String orderId) {
-        return REFUNDS.computeIfAbsent(state, key -> new HashMap<>()).computeIfAbsent(orderId, key -> new LinkedHashMap<>());
-    }
-
     /** The quantity of a SKU already refunded (or asked for) on the order. */
     static int refunded(BackendState state, Order order, String sku) {
-        return refunds(state, order.id).getOrDefault(sku, 0);
+        return order.refunds.getOrDefault(sku, 0);
     }
 
     /** An order takes refunds once its slot has ended, for REFUND_PERIOD, unless it was cancelled. */
@@ -101,8 +97,74 @@ final class OrdersRoutes {
             }
             asked.merge(sku, quantity, Integer::sum);
         }
-        refunds(state, order.id).putAll(asked);
+        order.refunds.putAll(asked);
         order.lastModified = state.clock.instant();
+    }
+
+    /**
+     * A test's own call (BackendServer.deliverOrder): the customer's first placed order was delivered, in a slot of its
+     * length that ended on the hour, one to two hours ago; it reads DELIVERED and gets its receipt.
+     */
+    static String deliver(BackendState state) {
+        synchronized (state) {
+            Order order = state.orders.values().stream().filter(placed -> "PLACED".equals(placed.status)).findFirst()
+                    .orElseThrow(() -> new IllegalStateException("No placed order to deliver"));
+            state.bookings.merge(order.slot.id, -1, Integer::sum);
+            ZonedDateTime end = ZonedDateTime.now(state.clock).minusHours(1).truncatedTo(ChronoUnit.HOURS);
+            ZonedDateTime start = end.minus(Duration.between(order.slot.start, order.slot.end));
+            order.slot = new Slot(BackendState.SLOT_ID.format(start), start, end, order.slot.price, false, 0);
+            order.status = "DELIVERED";
+            order.lastModified = state.clock.instant();
+            state.ordersModified = order.lastModified;
+            return order.id;
+        }
+    }
+
+    /** A test's own call (BackendServer.removeOrders): the customer has placed no orders; their slots are free again. */
+    static void removeOrders(BackendState state) {
+        synchronized (state) {
+            state.orders.values().stream().filter(order -> !"CANCELLED".equals(order.status))
+                    .forEach(order -> state.bookings.merge(order.slot.id, -1, Integer::sum));
+            state.orders.clear();
+            state.ordersModified = state.clock.instant();
+        }
+    }
+
+    /** A delivered order has all its items delivered, and its receipt. */
+    static boolean isDelivered(Order order) {
+        return "DELIVERED".equals(order.status);
+    }
+
+    /** The receipt of a delivered order: a one-page PDF with its items, their prices, savings, delivery and total. */
+    private static BackendServer.Reply receipt(BackendState state, Order order) {
+        if (!isDelivered(order)) {
+            throw new Failure(404, "RECEIPT_NOT_FOUND", "Order " + order.id + " has no receipt yet");
+        }
+        List<String> lines = new ArrayList<>();
+        lines.add("Receipt for order " + order.id);
+        order.items.forEach((sku, quantity) -> lines.add(quantity + " x " + BackendServer.string(state.item(sku), "name") + "  GBP "
+                + BackendState.money(state.item(sku), "price").multiply(BigDecimal.valueOf(quantity))));
+        lines.add("Savings  GBP -" + state.savings(order.items));
+        lines.add("Delivery  GBP " + order.slot.price);
+        lines.add("Total  GBP " + state.total(order.items).add(order.slot.price));
+        StringBuilder text = new StringBuilder("BT /F1 11 Tf 50 790 Td 14 TL");
+        lines.forEach(line -> text.append(" (").append(line.replaceAll("[()\\\\]|[^ -~]", "")).append(") '"));
+        text.append(" ET");
+        List<String> objects = List.of("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + text.toString().getBytes(StandardCharsets.US_ASCII).length + " >>\nstream\n" + text + "\nendstream");
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.size(); i++) {
+            offsets.add(pdf.length());
+            pdf.append(i + 1).append(" 0 obj\n").append(objects.get(i)).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.size() + 1).append("\n0000000000 65535 f \n");
+        offsets.forEach(offset -> pdf.append(String.format("%010d 00000 n \n", offset)));
+        pdf.append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return new BackendServer.Reply(200, "application/pdf", pdf.toString());
     }
 
     private static boolean isReason(BackendState state, String id) {
