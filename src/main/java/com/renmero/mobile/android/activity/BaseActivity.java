@@ -776,10 +776,10 @@ public abstract class BaseActivity extends AppCompatActivity implements
         return preferenceStore.hasCustomerNumber();
     }
 
-    // The bar shows only for a logged-in customer, meaning a stored customer number, whose basket
-    // is already loaded.
+    // The bar shows only on screens that show a bottom bar, for a logged-in customer, meaning a
+    // stored customer number, whose basket is already loaded.
     public boolean isBasketBarVisible() {
-        if (!isUserLoggedIn()) {
+        if (!shouldShowBottomBar() || !isUserLoggedIn()) {
             return false;
         }
 

@@ -10992,6 +10992,7 @@ public final class DaggerAppComponent {
             OrderDetailActivity_MembersInjector.setBackOfPackLauncher(instance, appComponentImpl.backOfPackLauncherProvider.get());
             OrderDetailActivity_MembersInjector.setItemService(instance, appComponentImpl.itemServiceProvider.get());
             OrderDetailActivity_MembersInjector.setEcommerceEventsReporter(instance, appComponentImpl.provideEcommerceEventsReporterProvider.get());
+            OrderDetailActivity_MembersInjector.setOrderActionProvider(instance, orderDetailsActionProvider());
             return instance;
         }
 

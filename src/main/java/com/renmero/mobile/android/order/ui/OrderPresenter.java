@@ -79,11 +79,7 @@ final class OrderPresenter {
             presentOrders(orders);
             hideLoading();
         } else {
-            // While online, an empty list is treated as still loading, so the next emission
-            // decides what to show; empty pages appear only offline.
-            if (onlineState.isOnline()) {
-                orderView.showLoading();
-            } else if (areEmptyPagesEnabled) {
+            if (areEmptyPagesEnabled) {
                 showEmptyState();
                 hideLoading();
             } else {
