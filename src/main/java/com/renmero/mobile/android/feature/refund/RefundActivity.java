@@ -62,6 +62,7 @@ public class RefundActivity extends BaseActivity implements RefundItemListFragme
                     .asAdd()
                     .setFragment(itemListFragment)
                     .setFragmentTag(itemListFragmentTag)
+                    .addToBackStackWithTag(itemListFragmentTag)
                     .setContainerViewId(getPageContainerId())
                     .commit();
         } else {

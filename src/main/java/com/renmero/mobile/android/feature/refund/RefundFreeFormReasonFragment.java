@@ -64,9 +64,8 @@ public class RefundFreeFormReasonFragment extends Fragment implements TextWatche
         Bundle arguments = getArguments();
         if (arguments != null) {
             reason = (RefundReason) arguments.getSerializable(ARG_REASON);
-            // getString returns null when no detail was set, so this can overwrite the empty
-            // default with null.
-            reasonDetail = arguments.getString(ARG_REASON_DETAIL);
+            // No detail given yet keeps the empty default.
+            reasonDetail = arguments.getString(ARG_REASON_DETAIL, reasonDetail);
         }
 
         return view;
