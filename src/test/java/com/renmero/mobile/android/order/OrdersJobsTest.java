@@ -1,0 +1,273 @@
+package com.renmero.mobile.android.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renmero.mobile.android.R;
+import com.renmero.mobile.android.app.AppStart;
+import com.renmero.mobile.android.feature.basket.BasketActivity;
+import com.renmero.mobile.android.feature.home.HomeActivity;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+/**
+ * Jobs of the orders part, from the launcher against the backend stand-in: the orders list (with orders, and with
+ * none), an order's detail, cancelling an order, ordering a delivered order again, a refund (a listed reason, and
+ * "Other" in the customer's words), the PDF receipt of a delivered order, and the suggested order (instant shop).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppStart.App.class)
+public class OrdersJobsTest {
+
+    @Rule
+    public final AppStart start = new AppStart();
+
+    @Test
+    public void ordersListShowsTheCustomersOrdersWithoutTheBasketBar() {
+        Activity orders = openOrders();
+        start.waitForText(orders, "You can still change this order");
+        assertTrue(AppStart.texts(orders).toString(), AppStart.texts(orders).containsAll(List.of("Current orders", "£31.55, 15 items")));
+        assertFalse("the basket bar shows", orders.findViewById(R.id.page_bottom_bar).isShown());
+    }
+
+    @Test
+    public void ordersListWithNoOrdersSaysSo() {
+        start.backend.removeOrders();
+        Activity orders = openOrders();
+        start.waitForText(orders, "You have no orders yet.");
+    }
+
+    @Test
+    public void orderDetailShowsTheOrderItsActionsAndItems() {
+        Activity detail = openOrder(openOrders(), "You can still change this order");
+        start.waitForText(detail, "Cancel order");
+        assertTrue(AppStart.texts(detail).containsAll(List.of("Order details", "3 Canal Wharf, Leeds, LS11 5PS",
+                "£28.05", "£4.50", "£31.55", "Edit order")));
+        scrollToEnd(detail.getWindow().getDecorView());
+        start.waitForText(detail, "Bananas");
+    }
+
+    @Test
+    public void shoppingFromAnOrderListsItsItems() {
+        Activity detail = openOrder(openOrders(), "You can still change this order");
+        tap(detail, "Shop from this order");
+        Activity shop = start.next();
+        start.waitForText(shop, "Add 3 · £1.45");
+        assertTrue(AppStart.texts(shop).containsAll(List.of("Shop from this order", "Semi Skimmed Milk 2 pints")));
+    }
+
+    @Test
+    public void cancellingAnOrderAsksThenCancelsItWithThePassword() {
+        Activity detail = openOrder(openOrders(), "You can still change this order");
+        tap(detail, "Cancel order");
+        tap(detail, "Keep order");
+        assertFalse(AppStart.texts(detail).contains("Keep order"));
+        tap(detail, "Cancel order");
+        tap(detail, "Cancel order");
+        confirmPassword(detail);
+        start.waitForText(detail, "Order again");
+        assertTrue(AppStart.texts(detail).contains("Cancelled"));
+    }
+
+    @Test
+    public void orderingADeliveredOrderAgainPutsItsItemsInTheBasket() {
+        Activity detail = openDeliveredOrder();
+        tap(detail, "Order again");
+        tap(detail, "Add items");
+        assertEquals(BasketActivity.class.getName(), shadowOf(start.app).getNextStartedActivity().getComponent().getClassName());
+        start.waitForText(detail, "Total (£27.05)");
+    }
+
+    @Test
+    public void refundOfAnItemIsRequestedAndThenPending() {
+        Activity detail = openDeliveredOrder();
+        tap(detail, "Request a refund");
+        Activity refund = start.next();
+        tap(refund, "Mature Cheddar");
+        tap(refund, "Missing item");
+        // back on the item list, with the item's refund
+        start.waitForText(refund, "£3.25 × 4 (refunding 1)");
+        assertTrue(AppStart.texts(refund).contains("Item missing from the delivery"));
+        scrollToEnd(refund.getWindow().getDecorView());
+        tap(refund, "Continue");
+        start.waitForText(refund, "Confirm your refund");
+        scrollToEnd(refund.getWindow().getDecorView());
+        tap(refund, "Confirm refund");
+        assertTrue(start.top() == detail);
+
+        tap(detail, "Request a refund");
+        Activity again = start.next();
+        start.waitForText(again, "Refund pending");
+    }
+
+    @Test
+    public void refundForAnotherReasonTakesTheCustomersWords() {
+        Activity detail = openDeliveredOrder();
+        tap(detail, "Request a refund");
+        Activity refund = start.next();
+        tap(refund, "Mature Cheddar");
+        tap(refund, "Other");
+        start.waitForText(refund, "Tell us more");
+        ((EditText) refund.findViewById(R.id.detail)).setText("Mouldy on opening");
+        refund.findViewById(R.id.button).performClick();
+        start.idle();
+        start.waitForText(refund, "Mouldy on opening");
+        assertTrue(AppStart.texts(refund).contains("Your items"));
+    }
+
+    @Test
+    public void receiptOfADeliveredOrderIsDownloadedAndOpened() throws Exception {
+        String order = start.backend.deliverOrder();
+        Activity detail = openOrder(openOrders(), "Delivered");
+        start.waitForText(detail, "Receipt");
+        tap(detail, "Download receipt");
+
+        // the download manager's part: it fetches the request's address with its headers, and tells when it is done
+        DownloadManager manager = (DownloadManager) start.app.getSystemService(Context.DOWNLOAD_SERVICE);
+        Cursor queued = manager.query(new DownloadManager.Query());
+        assertTrue(queued.moveToNext());
+        long id = queued.getLong(queued.getColumnIndexOrThrow(DownloadManager.COLUMN_ID));
+        assertFalse(queued.moveToNext());
+        ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(manager).getRequest(id));
+        HttpURLConnection connection = (HttpURLConnection) new URL(request.getUri().toString()).openConnection();
+        request.getRequestHeaders().forEach(header -> connection.setRequestProperty(header.first, header.second));
+        String pdf = new String(connection.getInputStream().readAllBytes(), StandardCharsets.US_ASCII);
+        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Receipt for order " + order));
+        request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        start.app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        start.idle();
+
+        // with no PDF viewer installed, the app says so
+        start.waitForText(detail, "No app can open the receipt.");
+    }
+
+    @Test
+    public void instantShopSuggestsTheItemsBoughtBefore() {
+        Activity shop = openFromDrawer("Instant shop");
+        start.waitForText(shop, "Add 4 · £3.25");
+        assertTrue(AppStart.texts(shop).containsAll(List.of("Mature Cheddar 400g", "Add 2 · £2.10")));
+        tap(shop, "Add everything");
+        start.waitForText(shop, "4 in trolley · £3.25");
+        start.waitForText(shop, "Total (£27.05)");
+    }
+
+    /** Logs in from the launcher and opens the drawer's entry. */
+    private Activity openFromDrawer(String entry) {
+        HomeActivity home = start.launch();
+        start.logIn();
+        ((DrawerLayout) home.findViewById(R.id.drawer_main_layout)).openDrawer(GravityCompat.START, false);
+        start.idle();
+        tap(home, entry);
+        return start.next();
+    }
+
+    private Activity openOrders() {
+        return openFromDrawer("Orders");
+    }
+
+    /** Opens the customer's order after the stand-in delivered it (an hour ago). */
+    private Activity openDeliveredOrder() {
+        start.backend.deliverOrder();
+        return openOrder(openOrders(), "Delivered");
+    }
+
+    /** Opens the order whose row shows the text. */
+    private Activity openOrder(Activity orders, String rowText) {
+        tap(orders, rowText);
+        return start.next();
+    }
+
+    /** Answers the app's "Confirm it's you" dialog with the customer's password, on its Password tab. */
+    private void confirmPassword(Activity screen) {
+        assertTrue("no password asked", start.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.authentication_tabs) != null));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        tap(screen, "Password");
+        ((EditText) dialog.findViewById(R.id.password_input)).setText(AppStart.PASSWORD);
+        dialog.findViewById(R.id.authentication_ok_button).performClick();
+        start.idle();
+    }
+
+    /** Taps the view that shows the text (on the dialog shown last, if it shows it), or its clickable parent or row. */
+    private void tap(Activity screen, String text) {
+        start.waitForText(screen, text);
+        View view = find(screen.getWindow().getDecorView(), text);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null) {
+            view = find(dialog.getWindow().getDecorView(), text);
+        }
+        while (!(view.getParent() instanceof AdapterView) && !view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        if (view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
+        start.idle();
+    }
+
+    /** Scrolls the lists of the screen to their ends, as a user does to reach what is under the first rows. */
+    private void scrollToEnd(View view) {
+        if (view instanceof AbsListView) {
+            ((AbsListView) view).scrollListBy(10_000);
+        } else if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            ((RecyclerView) view).scrollToPosition(((RecyclerView) view).getAdapter().getItemCount() - 1);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scrollToEnd(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        start.idle();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
