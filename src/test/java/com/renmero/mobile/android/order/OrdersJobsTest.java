@@ -111,10 +111,7 @@ public class OrdersJobsTest {
     @Test
     public void refundOfAnItemIsRequestedAndThenPending() {
         Activity detail = openDeliveredOrder();
-        tap(detail, "Request a refund");
-        Activity refund = start.next();
-        tap(refund, "Mature Cheddar");
-        tap(refund, "Missing item");
+        Activity refund = askRefund(detail, "Mature Cheddar", "Missing item");
         // back on the item list, with the item's refund
         start.waitForText(refund, "£3.25 × 4 (refunding 1)");
         assertTrue(AppStart.texts(refund).contains("Item missing from the delivery"));
@@ -132,11 +129,7 @@ public class OrdersJobsTest {
 
     @Test
     public void refundForAnotherReasonTakesTheCustomersWords() {
-        Activity detail = openDeliveredOrder();
-        tap(detail, "Request a refund");
-        Activity refund = start.next();
-        tap(refund, "Mature Cheddar");
-        tap(refund, "Other");
+        Activity refund = askRefund(openDeliveredOrder(), "Mature Cheddar", "Other");
         start.waitForText(refund, "Tell us more");
         ((EditText) refund.findViewById(R.id.detail)).setText("Mouldy on opening");
         refund.findViewById(R.id.button).performClick();
@@ -205,6 +198,15 @@ public class OrdersJobsTest {
     private Activity openOrder(Activity orders, String rowText) {
         tap(orders, rowText);
         return start.next();
+    }
+
+    /** From an order's detail: Request a refund, then the item and the reason for its refund. */
+    private Activity askRefund(Activity detail, String item, String reason) {
+        tap(detail, "Request a refund");
+        Activity refund = start.next();
+        tap(refund, item);
+        tap(refund, reason);
+        return refund;
     }
 
     /** Answers the app's "Confirm it's you" dialog with the customer's password, on its Password tab. */
