@@ -59,15 +59,20 @@ public final class AppStart extends ExternalResource {
     public static final String PASSWORD = "basket123";
 
     /**
-     * The host's part of a process start: what a new process would not carry over from the previous test (TrustKit,
-     * Firebase, WorkManager and the app's database helpers keep their set-up in static fields; WorkManager's constraint trackers are bound to the
-     * earlier application; the process lifecycle has started nothing yet) is cleared, and the manifest's content providers
-     * (Firebase's init provider among them) are created before Application.onCreate, as Android does and Robolectric
-     * does not (robolectric/robolectric#8461). Otherwise it is the app's own application.
+     * The host's part of a process start: what a new process would not carry over from the previous test is cleared
+     * (TrustKit, Firebase, WorkManager and the app's database helpers keep their set-up in static fields, Crashlytics
+     * its uncaught exception handler in the JVM's, WorkManager's constraint trackers are bound to the earlier
+     * application, and the process lifecycle has started nothing yet), and the manifest's content providers (Firebase's
+     * init provider among them) are created before Application.onCreate, as Android does and Robolectric does not
+     * (robolectric/robolectric#8461). Otherwise it is the app's own application.
      */
     public static class App extends ShoppingApplication {
+        /** The JVM's own handler, before any application (Crashlytics wraps the one it finds) set its own. */
+        private static final Thread.UncaughtExceptionHandler PROCESS_DEFAULT = Thread.getDefaultUncaughtExceptionHandler();
+
         @Override
         public void onCreate() {
+            Thread.setDefaultUncaughtExceptionHandler(PROCESS_DEFAULT);
             set(TrustKit.class, null, "trustKitInstance", null);
             set(TrustManagerBuilder.class, null, "baselineTrustManager", null);
             set(WorkManagerImpl.class, null, "sDefaultInstance", null);

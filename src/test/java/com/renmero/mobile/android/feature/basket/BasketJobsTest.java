@@ -180,6 +180,9 @@ public class BasketJobsTest {
         waitFor(Duration.ofSeconds(2));
 
         basket.findViewById(R.id.one_click_button).performClick();
+        // the customer's quick-add choice (the stand-in's seed): with confirmation
+        start.waitForText(basket, "Add the items in your trolley to your order?");
+        click(basket, "Add");
         start.waitForText(basket, "Your trolley items added to your delivery on " + PLACED_ORDER_DAY + ", 2:00 - 3:00pm");
         Map<String, Integer> order = new HashMap<>(PLACED_ITEMS);
         order.put("200003", 2);

@@ -70,6 +70,7 @@ public class HomeJobsTest {
     public void homeShowsTheShopsContentAndASeasonalEventOpensItsSearch() {
         HomeActivity home = start.launch();
         start.waitForText(home, "More offers");
+        start.waitForText(home, "Berries and melons at their best");
         List<String> texts = AppStart.texts(home);
         // the start checks leave the home screen uncovered: no root warning, no update prompt
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
