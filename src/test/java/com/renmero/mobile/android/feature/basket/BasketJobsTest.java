@@ -235,6 +235,9 @@ public class BasketJobsTest {
         click(orders, "You can still change this order");
         Activity detail = start.next();
         start.waitForText(detail, "Edit order");
+        // the basket's items have reached the app, as the bar's total shows
+        assertTrue(start.idleUntil(() -> AppStart.texts(detail).stream()
+                .anyMatch(text -> text.startsWith("Total (£") && !text.equals("Total (£0.00)"))));
         click(detail, "Edit order");
         start.waitForText(detail, "Do you want to add more items to this order?");
         return detail;
@@ -285,17 +288,26 @@ public class BasketJobsTest {
         start.idle();
     }
 
-    /** The row of the screen's list whose title starts with the text, scrolled into view (a test's own helper). */
+    /** The row of the screen's list whose title starts with the text, scrolled into view, once shown (a test's own helper). */
     private View row(Activity screen, String title) {
+        View[] found = new View[1];
+        start.idleUntil(() -> (found[0] = shownRow(screen, title)) != null);
+        if (found[0] == null) {
+            throw new AssertionError("no row " + title + " in " + AppStart.texts(screen));
+        }
+        return found[0];
+    }
+
+    private View shownRow(Activity screen, String title) {
         RecyclerView list = list(screen);
-        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+        for (int position = 0; list != null && position < list.getAdapter().getItemCount(); position++) {
             View row = rowAt(list, position);
             TextView titleView = row == null ? null : row.findViewById(R.id.fop_item_title);
             if (titleView != null && titleView.getText().toString().startsWith(title)) {
                 return row;
             }
         }
-        throw new AssertionError("no row " + title + " in " + rows(screen));
+        return null;
     }
 
     /** Waits until the screen's list shows these rows (each row's texts), and fails with the rows it shows when it never does. */
@@ -308,9 +320,9 @@ public class BasketJobsTest {
     @SuppressWarnings("unchecked")
     private List<String> rows(Activity screen) {
         RecyclerView list = list(screen);
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
         List<String> rows = new ArrayList<>();
-        for (int position = 0; position < adapter.getItemCount(); position++) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list == null ? null : list.getAdapter();
+        for (int position = 0; adapter != null && position < adapter.getItemCount(); position++) {
             RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
             adapter.bindViewHolder(holder, position);
             List<String> texts = new ArrayList<>();

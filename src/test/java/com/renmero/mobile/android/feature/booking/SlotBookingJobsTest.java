@@ -292,7 +292,14 @@ public class SlotBookingJobsTest {
     /** From home's "Book a delivery" card (the customer has two addresses) to the screen that follows the address. */
     private Activity bookADeliveryTo(HomeActivity home, String address) {
         clickText(home, "Book a delivery");
-        start.next(); // the booking's start
+        Activity bookingStart = start.next();
+        // the basket's sync that the start asks for is refused while the one after login still runs: the customer
+        // retries, as the screen offers
+        start.idleUntil(() -> shadowOf(start.app).peekNextStartedActivity() != null
+                || AppStart.texts(bookingStart).contains("Try again"));
+        if (shadowOf(start.app).peekNextStartedActivity() == null) {
+            clickText(bookingStart, "Try again");
+        }
         return choose(start.next(), address);
     }
 

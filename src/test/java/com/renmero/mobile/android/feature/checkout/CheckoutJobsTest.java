@@ -272,6 +272,9 @@ public class CheckoutJobsTest {
      * its button: the address it leads to (with its fields) goes to the web view's client.
      */
     private void submitWebForm(Activity screen, int webViewId) {
+        assertTrue("no page on " + screen, start.idleUntil(() -> screen.findViewById(webViewId) != null
+                && (shadowOf((WebView) screen.findViewById(webViewId)).getLastLoadData() != null
+                || shadowOf((WebView) screen.findViewById(webViewId)).getLastLoadDataWithBaseURL() != null)));
         WebView webView = screen.findViewById(webViewId);
         ShadowWebView shadow = shadowOf(webView);
         String page = shadow.getLastLoadData() != null ? shadow.getLastLoadData().data : shadow.getLastLoadDataWithBaseURL().data;
