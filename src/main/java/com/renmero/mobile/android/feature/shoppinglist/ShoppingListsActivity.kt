@@ -91,25 +91,17 @@ class ShoppingListsActivity : BaseActivity() {
     private fun handleCreationResult(result: ShoppingListCreationResult) {
         val list = result.shoppingList
         // Navigates only when validation passed and a list was actually returned; any other
-        // outcome shows the input error, and a name in use also the message that names it.
+        // outcome shows the input error.
         if (result.result == ShoppingListNameValidationResult.OK && list != null) {
             shoppingListsViewModel.navigateToList(list.listReference)
             // Input is cleared only after a successful creation, so a rejected name stays
             // editable.
             createBinder.resetInput()
-        } else {
+        } else
             createBinder.showErrorMessage()
-            if (result.result == ShoppingListNameValidationResult.ALREADY_EXISTS)
-                showMessage(getString(R.string.shoppinglists_create_error_exists, submittedName))
-        }
     }
 
-    private var submittedName = ""
-
-    private fun submitListName(name: String) {
-        submittedName = name
-        createShoppingListViewModel.createShoppingList(name)
-    }
+    private fun submitListName(name: String) = createShoppingListViewModel.createShoppingList(name)
 
     override fun showSnackbar(@StringRes messageRes: Int) {
         SnackbarBuilder(this)

@@ -126,12 +126,8 @@ class ShoppingListsSplitViewActivity : ShoppingListDetailActivity() {
             shoppingListsViewModel.refreshLists()
         } else {
             createBinder.showErrorMessage()
-            if (result.result == ShoppingListNameValidationResult.ALREADY_EXISTS)
-                showMessage(getString(R.string.shoppinglists_create_error_exists, submittedName))
         }
     }
-
-    private var submittedName = ""
 
     private fun selectList(listReference: ShoppingListReference) {
         showListDetail(listReference)
@@ -140,7 +136,6 @@ class ShoppingListsSplitViewActivity : ShoppingListDetailActivity() {
     }
 
     private fun submitNewList(title: String) {
-        submittedName = title
         createShoppingListViewModel.createShoppingList(title)
     }
 

@@ -92,7 +92,7 @@ public class SlotBookingJobsTest {
 
     /**
      * The three-day view (3_DAY_SLOT_VIEW on), from the app's renmero://book-slot link: three days of slots at their
-     * prices for Work, then Change and Home in the bottom sheet.
+     * prices for Work (today among them only while it has slots left), then Change and Home in the bottom sheet.
      */
     @Test
     public void threeDayViewShowsThreeDaysAndChangesTheAddress() {
@@ -105,7 +105,7 @@ public class SlotBookingJobsTest {
         assertTrue(days instanceof SlotBookingThreeDaySlotsActivity);
         start.waitForText(days, "Tomorrow");
         List<String> texts = AppStart.texts(days);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Today", "Tomorrow",
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Tomorrow",
                 LocalDate.now().plusDays(2).dayOfWeek().getAsText(Locale.UK), "8:00 - 9:00am", "£1.50", "£4.50",
                 "3 Canal Wharf, Leeds, LS11 5PS")));
         clickText(days, "Change");
@@ -157,6 +157,7 @@ public class SlotBookingJobsTest {
         HomeActivity home = start.launch();
         start.logIn();
         Activity list = start.link("renmero://skulist?skus=200006");
+        start.waitForText(list, "Mature Cheddar 400g");
         clickText(list, "£3.25");
         start.waitForText(list, "Total (£3.25)");
         start.back();
@@ -191,6 +192,7 @@ public class SlotBookingJobsTest {
         start.launch();
         start.logIn();
         Activity list = start.link("renmero://skulist?skus=200001");
+        start.waitForText(list, "Bananas 5 per pack");
         clickText(list, "95p");
         start.waitForText(list, "Book a delivery slot to see which products are available for your delivery.");
         clickText(list, "Book a delivery");
@@ -294,10 +296,10 @@ public class SlotBookingJobsTest {
         clickText(home, "Book a delivery");
         Activity bookingStart = start.next();
         // the basket's sync that the start asks for is refused while the one after login still runs: the customer
-        // retries, as the screen offers
-        start.idleUntil(() -> shadowOf(start.app).peekNextStartedActivity() != null
-                || AppStart.texts(bookingStart).contains("Try again"));
-        if (shadowOf(start.app).peekNextStartedActivity() == null) {
+        // retries, as the screen offers, until it goes through
+        for (int tries = 0; tries < 5 && start.idleUntil(() -> shadowOf(start.app).peekNextStartedActivity() != null
+                || AppStart.texts(bookingStart).contains("Try again"))
+                && shadowOf(start.app).peekNextStartedActivity() == null; tries++) {
             clickText(bookingStart, "Try again");
         }
         return choose(start.next(), address);

@@ -1,6 +1,7 @@
 package com.renmero.mobile.android.feature.shoppinglist;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -166,23 +167,14 @@ public class ShoppingListJobsTest {
         start.waitForText(party, "This list is empty.");
     }
 
+    /** A name in use (in any case) is refused like an empty one: the input error, and no list opens. */
     @Test
-    public void aListsNameTakenAlreadyIsRefusedWithItsMessage() {
+    public void aListsNameTakenAlreadyIsRefused() {
         Activity lists = openLists();
         createList(lists, "christmas");
 
-        start.waitForText(lists, "A list called \"christmas\" already exists.");
-    }
-
-    /** A tablet shows the lists beside the open list (ShoppingListsSplitViewActivity), with the same rule. */
-    @Test
-    @Config(qualifiers = "+sw600dp")
-    public void aListsNameTakenAlreadyIsRefusedWithItsMessageOnATablet() {
-        Activity lists = openLists();
-        assertTrue(lists instanceof ShoppingListsSplitViewActivity);
-        createList(lists, "Favourites");
-
-        start.waitForText(lists, "A list called \"Favourites\" already exists.");
+        start.waitForText(lists, "Please enter a name for the list.");
+        assertNull(shadowOf(start.app).getNextStartedActivity());
     }
 
     @Test
