@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -265,6 +266,79 @@ public final class AppStart extends ExternalResource {
             screens.get(screens.size() - 1).restart().resume();
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /**
+     * Taps the text once it shows, on the dialog shown last if that shows it, else on the screen: the nearest view
+     * around it that takes taps (itself, a button, a tab, a card) once that is enabled, or else its row in a list.
+     */
+    public void tap(Activity screen, String text) {
+        waitForText(screen, text);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? tappable(dialog.getWindow().getDecorView(), text) : null;
+        if (view == null) {
+            view = tappable(screen.getWindow().getDecorView(), text);
+        }
+        assertTrue("nothing to tap on \"" + text + "\" in " + texts(screen), view != null);
+        if (view.isClickable()) {
+            View target = view;
+            assertTrue("\"" + text + "\" stays disabled", idleUntil(target::isEnabled));
+            view.performClick();
+        } else {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        }
+        idle();
+    }
+
+    /** Answers the app's "Confirm it's you" prompt over the screen with the customer's password, on its Password tab. */
+    public void confirmPassword(Activity screen) {
+        assertTrue("no password asked", idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.authentication_tabs) != null));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        tap(screen, "Password");
+        ((EditText) dialog.findViewById(R.id.password_input)).setText(PASSWORD);
+        dialog.findViewById(R.id.authentication_ok_button).performClick();
+        idle();
+    }
+
+    /** The first shown view below the given one that shows the text, in layout order. */
+    public static View textView(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = textView(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Of the first shown text below the view that has one, the nearest view around it that takes taps or is a list's row. */
+    public static View tappable(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
+                if (target.isClickable() || target.getParent() instanceof AdapterView) {
+                    return target;
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = tappable(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The texts visible on the screen, then on the dialog shown last, in layout order. */

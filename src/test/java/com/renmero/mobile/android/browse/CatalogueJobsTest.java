@@ -70,13 +70,13 @@ public class CatalogueJobsTest {
         home.findViewById(R.id.home_navbar_offers_button).performClick();
         Activity offers = start.next();
         start.waitForText(offers, "Multibuys");
-        tap(offers, "Multibuys");
+        start.tap(offers, "Multibuys");
         Activity multibuys = start.next();
         start.waitForText(multibuys, "Any 2 for £2.20");
-        tap(multibuys, "Any 2 for £2.20");
+        start.tap(multibuys, "Any 2 for £2.20");
         Activity promotion = start.next();
         start.waitForText(promotion, "Choose 2 from 2 for £2.20");
-        tap(promotion, "Choose 2 from 2 for £2.20");
+        start.tap(promotion, "Choose 2 from 2 for £2.20");
         start.waitForText(promotion, "Braeburn Apples 6 per pack");
         start.waitForText(promotion, "Chopped Tomatoes 400g");
     }
@@ -86,7 +86,7 @@ public class CatalogueJobsTest {
         start.launch();
         Activity offers = start.link("renmero://on-offer");
         start.waitForText(offers, "Dairy & Eggs");
-        tap(offers, "Dairy & Eggs");
+        start.tap(offers, "Dairy & Eggs");
         Activity dairy = start.next();
         start.waitForText(dairy, "Free Range Eggs 6 per pack");
         assertFalse(AppStart.texts(dairy).contains("Semi Skimmed Milk 2 pints"));
@@ -98,21 +98,21 @@ public class CatalogueJobsTest {
         start.waitForText(dairy, "Semi Skimmed Milk 2 pints");
         dairy.findViewById(R.id.filter_button).performClick();
         start.idle();
-        tap(dairy, "On offer");
-        tap(dairy, "Done");
+        start.tap(dairy, "On offer");
+        start.tap(dairy, "Done");
         start.waitForText(dairy, "Filter (1)");
         assertTrue(AppStart.texts(dairy).contains("Free Range Eggs 6 per pack"));
         assertFalse(AppStart.texts(dairy).contains("Semi Skimmed Milk 2 pints"));
 
         dairy.findViewById(R.id.filter_button).performClick();
         start.idle();
-        tap(dairy, "Remove all");
-        tap(dairy, "Done");
+        start.tap(dairy, "Remove all");
+        start.tap(dairy, "Done");
         start.waitForText(dairy, "Semi Skimmed Milk 2 pints");
 
         dairy.findViewById(R.id.sorting_button).performClick();
         start.idle();
-        Screens.tapView(start, Screens.find(shadowOf(start.app).getLatestPopupWindow().getContentView(), "Price (high to low)"));
+        Screens.tapView(start, AppStart.textView(shadowOf(start.app).getLatestPopupWindow().getContentView(), "Price (high to low)"));
         start.waitForText(dairy, "Price (high to low)");
         List<String> texts = AppStart.texts(dairy);
         assertTrue(texts.toString(), texts.lastIndexOf("Mature Cheddar 400g") < texts.lastIndexOf("Free Range Eggs 6 per pack")
@@ -130,8 +130,8 @@ public class CatalogueJobsTest {
         Activity filters = start.next();
         assertEquals(TagFiltersActivity.class, filters.getClass());
         start.waitForText(filters, "Brand");
-        tap(filters, "Brand");
-        tap(filters, "Field Fresh");
+        start.tap(filters, "Brand");
+        start.tap(filters, "Field Fresh");
         start.waitForText(filters, "Brand (1)");
         start.back();
         start.waitForText(fruitAndVeg, "Filter (1)");
@@ -147,7 +147,7 @@ public class CatalogueJobsTest {
         assertTrue(AppStart.texts(list).containsAll(List.of("Carrots 1kg", "Wholemeal Bread 800g")));
         Screens.row(list, "Chopped Tomatoes 400g").performLongClick();
         start.idle();
-        tap(list, "Similar products");
+        start.tap(list, "Similar products");
         Activity similar = start.next();
         start.waitForText(similar, "Spaghetti 500g");
     }
@@ -158,7 +158,7 @@ public class CatalogueJobsTest {
         start.logIn();
         Activity fruitAndVeg = category(home, "Fruit & Vegetables");
         start.waitForText(fruitAndVeg, "Bananas 5 per pack");
-        tap(fruitAndVeg, "Bananas 5 per pack");
+        start.tap(fruitAndVeg, "Bananas 5 per pack");
         Activity product = start.next();
         start.waitForText(product, "Nutrition");
         assertTrue(AppStart.texts(product).containsAll(List.of("Ingredients", "Energy", "403kJ", "Orchard Lane")));
@@ -170,7 +170,7 @@ public class CatalogueJobsTest {
         // bananas are in the customer's favourites: the heart takes them out, the add button puts them in the basket
         product.findViewById(R.id.bop_favorite_toggle).performClick();
         assertTrue(start.idleUntil(() -> !standIn("lists/list/1").contains("\"200001\"")));
-        tap(product, "95p");
+        start.tap(product, "95p");
         assertTrue(start.idleUntil(() -> standIn("basket").contains("\"200001\"")));
     }
 
@@ -209,20 +209,20 @@ public class CatalogueJobsTest {
         product.findViewById(R.id.bop_rating_container).performClick();
         Activity reviews = start.next();
         start.waitForText(reviews, "Write a review");
-        tap(reviews, "Write a review");
+        start.tap(reviews, "Write a review");
 
         Activity nickname = start.next();
         start.waitForText(nickname, "Choose a nickname");
-        tap(nickname, "Save");
+        start.tap(nickname, "Save");
         start.waitForText(nickname, "Please enter a nickname.");
         ((EditText) nickname.findViewById(R.id.nickname_input)).setText("BananaFan");
-        tap(nickname, "Save");
+        start.tap(nickname, "Save");
         start.waitForText(nickname, "Post your reviews as \"BananaFan\"?");
-        tap(nickname, "Submit");
+        start.tap(nickname, "Submit");
 
         Activity review = start.next();
         start.waitForText(review, "Guidelines");
-        tap(review, "Guidelines");
+        start.tap(review, "Guidelines");
         assertEquals(CreateReviewGuidelinesActivity.class, start.next().getClass());
         start.back();
         ((RatingBar) review.findViewById(R.id.rating_bar)).setRating(4);
@@ -230,7 +230,7 @@ public class CatalogueJobsTest {
         ((EditText) review.findViewById(R.id.review_body_input)).setText("Just ripe enough.");
         review.findViewById(R.id.submit_review).performClick();
         start.idle();
-        tap(review, "Submit");
+        start.tap(review, "Submit");
         start.waitForText(review, "Thank you. Your review has been submitted.");
         assertTrue(standIn("reviews/skus").contains(">200001<"));
     }
@@ -258,14 +258,14 @@ public class CatalogueJobsTest {
         start.logIn();
         Activity yogurts = category(home, "Yogurts");
         start.waitForText(yogurts, "From £1.20");
-        tap(yogurts, "From £1.20");
+        start.tap(yogurts, "From £1.20");
         return start.next();
     }
 
     private void buyThe1kgYogurt(Activity options, Spinner sizes) {
         choose(sizes, "1kg");
         start.waitForText(options, "Greek Style Yogurt 1kg");
-        tap(options, "£2.10");
+        start.tap(options, "£2.10");
         assertTrue(start.idleUntil(() -> standIn("basket").contains("\"200013\"")));
     }
 
@@ -276,7 +276,7 @@ public class CatalogueJobsTest {
         home.findViewById(R.id.home_navbar_browse_button).performClick();
         Activity browse = start.next();
         start.waitForText(browse, name);
-        tap(browse, name);
+        start.tap(browse, name);
         return start.next();
     }
 
@@ -284,10 +284,6 @@ public class CatalogueJobsTest {
         assertTrue(stars.isShown());
         assertEquals(5, stars.getNumStars());
         assertEquals(average, stars.getRating(), 0.01f);
-    }
-
-    private void tap(Activity screen, String text) {
-        Screens.tap(start, screen, text);
     }
 
     private void choose(Spinner spinner, String text) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
@@ -14,9 +13,7 @@ import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
-import android.widget.AdapterView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -37,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
@@ -80,7 +76,7 @@ public class OrdersJobsTest {
     @Test
     public void shoppingFromAnOrderListsItsItems() {
         Activity detail = openOrder(openOrders(), "You can still change this order");
-        tap(detail, "Shop from this order");
+        start.tap(detail, "Shop from this order");
         Activity shop = start.next();
         start.waitForText(shop, "Add 3 · £1.45");
         assertTrue(AppStart.texts(shop).containsAll(List.of("Shop from this order", "Semi Skimmed Milk 2 pints")));
@@ -89,12 +85,12 @@ public class OrdersJobsTest {
     @Test
     public void cancellingAnOrderAsksThenCancelsItWithThePassword() {
         Activity detail = openOrder(openOrders(), "You can still change this order");
-        tap(detail, "Cancel order");
-        tap(detail, "Keep order");
+        start.tap(detail, "Cancel order");
+        start.tap(detail, "Keep order");
         assertFalse(AppStart.texts(detail).contains("Keep order"));
-        tap(detail, "Cancel order");
-        tap(detail, "Cancel order");
-        confirmPassword(detail);
+        start.tap(detail, "Cancel order");
+        start.tap(detail, "Cancel order");
+        start.confirmPassword(detail);
         start.waitForText(detail, "Order again");
         assertTrue(AppStart.texts(detail).contains("Cancelled"));
     }
@@ -102,8 +98,8 @@ public class OrdersJobsTest {
     @Test
     public void orderingADeliveredOrderAgainPutsItsItemsInTheBasket() {
         Activity detail = openDeliveredOrder();
-        tap(detail, "Order again");
-        tap(detail, "Add items");
+        start.tap(detail, "Order again");
+        start.tap(detail, "Add items");
         assertEquals(BasketActivity.class.getName(), shadowOf(start.app).getNextStartedActivity().getComponent().getClassName());
         start.waitForText(detail, "Total (£27.05)");
     }
@@ -116,13 +112,13 @@ public class OrdersJobsTest {
         start.waitForText(refund, "£3.25 × 4 (refunding 1)");
         assertTrue(AppStart.texts(refund).contains("Item missing from the delivery"));
         scrollToEnd(refund.getWindow().getDecorView());
-        tap(refund, "Continue");
+        start.tap(refund, "Continue");
         start.waitForText(refund, "Confirm your refund");
         scrollToEnd(refund.getWindow().getDecorView());
-        tap(refund, "Confirm refund");
+        start.tap(refund, "Confirm refund");
         assertTrue(start.top() == detail);
 
-        tap(detail, "Request a refund");
+        start.tap(detail, "Request a refund");
         Activity again = start.next();
         start.waitForText(again, "Refund pending");
     }
@@ -143,7 +139,7 @@ public class OrdersJobsTest {
         String order = start.backend.deliverOrder();
         Activity detail = openOrder(openOrders(), "Delivered");
         start.waitForText(detail, "Receipt");
-        tap(detail, "Download receipt");
+        start.tap(detail, "Download receipt");
 
         // the download manager's part: it fetches the request's address with its headers, and tells when it is done
         DownloadManager manager = (DownloadManager) start.app.getSystemService(Context.DOWNLOAD_SERVICE);
@@ -169,7 +165,7 @@ public class OrdersJobsTest {
         Activity shop = openFromDrawer("Instant shop");
         start.waitForText(shop, "Add 4 · £3.25");
         assertTrue(AppStart.texts(shop).containsAll(List.of("Mature Cheddar 400g", "Add 2 · £2.10")));
-        tap(shop, "Add everything");
+        start.tap(shop, "Add everything");
         start.waitForText(shop, "4 in trolley · £3.25");
         start.waitForText(shop, "Total (£27.05)");
     }
@@ -180,7 +176,7 @@ public class OrdersJobsTest {
         start.logIn();
         ((DrawerLayout) home.findViewById(R.id.drawer_main_layout)).openDrawer(GravityCompat.START, false);
         start.idle();
-        tap(home, entry);
+        start.tap(home, entry);
         return start.next();
     }
 
@@ -196,49 +192,17 @@ public class OrdersJobsTest {
 
     /** Opens the order whose row shows the text. */
     private Activity openOrder(Activity orders, String rowText) {
-        tap(orders, rowText);
+        start.tap(orders, rowText);
         return start.next();
     }
 
     /** From an order's detail: Request a refund, then the item and the reason for its refund. */
     private Activity askRefund(Activity detail, String item, String reason) {
-        tap(detail, "Request a refund");
+        start.tap(detail, "Request a refund");
         Activity refund = start.next();
-        tap(refund, item);
-        tap(refund, reason);
+        start.tap(refund, item);
+        start.tap(refund, reason);
         return refund;
-    }
-
-    /** Answers the app's "Confirm it's you" dialog with the customer's password, on its Password tab. */
-    private void confirmPassword(Activity screen) {
-        assertTrue("no password asked", start.idleUntil(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.authentication_tabs) != null));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        tap(screen, "Password");
-        ((EditText) dialog.findViewById(R.id.password_input)).setText(AppStart.PASSWORD);
-        dialog.findViewById(R.id.authentication_ok_button).performClick();
-        start.idle();
-    }
-
-    /** Taps the view that shows the text (on the dialog shown last, if it shows it), or its clickable parent or row. */
-    private void tap(Activity screen, String text) {
-        start.waitForText(screen, text);
-        View view = find(screen.getWindow().getDecorView(), text);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null) {
-            view = find(dialog.getWindow().getDecorView(), text);
-        }
-        while (!(view.getParent() instanceof AdapterView) && !view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        if (view.getParent() instanceof AdapterView) {
-            AdapterView<?> list = (AdapterView<?>) view.getParent();
-            int position = list.getPositionForView(view);
-            list.performItemClick(view, position, list.getItemIdAtPosition(position));
-        } else {
-            view.performClick();
-        }
-        start.idle();
     }
 
     /** Scrolls the lists of the screen to their ends, as a user does to reach what is under the first rows. */
@@ -253,23 +217,5 @@ public class OrdersJobsTest {
             }
         }
         start.idle();
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -12,11 +12,9 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -57,14 +55,14 @@ public class SettingsJobsTest {
             assertTrue(row + " not in " + rows, rows.contains(row));
         }
 
-        tap(settings, "Storage");
+        start.tap(settings, "Storage");
         start.waitForText(settings, "Images");
         start.back();
-        tap(settings, "Device and user information");
+        start.tap(settings, "Device and user information");
         start.waitForText(settings, "Device model");
         start.back();
         shadowOf(start.app).grantPermissions(Manifest.permission.READ_CALENDAR);
-        tap(settings, "Calendar");
+        start.tap(settings, "Calendar");
         start.waitForText(settings, "No calendars found");
     }
 
@@ -75,11 +73,11 @@ public class SettingsJobsTest {
         Activity settings = start.link("renmero://settings/contact-details");
         start.waitForText(settings, "Phone number");
 
-        tap(settings, "Phone number");
+        start.tap(settings, "Phone number");
         answer(settings, "call me", "Save");
         assertEquals("Please enter a valid phone number.", inputError());
         answer(settings, "07700900456", "Save");
-        confirmPassword(settings);
+        start.confirmPassword(settings);
         start.waitForText(settings, "07700900456");
 
         // the page the link named is the screen's start: back leaves settings
@@ -90,12 +88,12 @@ public class SettingsJobsTest {
     @Test
     public void changeEmail() {
         Activity settings = openSettings();
-        tap(settings, "Security");
-        tap(settings, "Change email address");
+        start.tap(settings, "Security");
+        start.tap(settings, "Change email address");
         answer(settings, "not-an-email", "Save");
         assertEquals("Please enter a valid email address.", inputError());
         answer(settings, "sam.new@example.com", "Save");
-        confirmPassword(settings);
+        start.confirmPassword(settings);
         start.waitForText(settings, "Your email address has been changed.");
         assertTrue(AppStart.texts(settings).contains("sam.new@example.com"));
     }
@@ -103,13 +101,13 @@ public class SettingsJobsTest {
     @Test
     public void changePassword() {
         Activity settings = openSettings();
-        tap(settings, "Security");
-        tap(settings, "Change password");
+        start.tap(settings, "Security");
+        start.tap(settings, "Change password");
         // the password dialog holds its input fragment in its own view
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.password_input)).setText("newbasket456");
         dialog.findViewById(R.id.authentication_ok_button).performClick();
-        confirmPassword(settings);
+        start.confirmPassword(settings);
         start.waitForText(settings, "Your password has been changed.");
     }
 
@@ -123,9 +121,9 @@ public class SettingsJobsTest {
         web.addDataScheme("http");
         shadowOf(start.app.getPackageManager()).addActivityIfNotPresent(browser);
         shadowOf(start.app.getPackageManager()).addIntentFilterForActivity(browser, web);
-        tap(settings, "Payment details");
+        start.tap(settings, "Payment details");
         start.waitForText(settings, "Payment details are managed on our website. Go there now?");
-        tap(settings, "Go to website");
+        start.tap(settings, "Go to website");
         Intent page = shadowOf(start.app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertTrue(page.getDataString(), page.getDataString().contains("payment-details"));
@@ -134,23 +132,23 @@ public class SettingsJobsTest {
     @Test
     public void addressBookAddsAndDeletesAnAddress() {
         Activity settings = openSettings();
-        tap(settings, "Address book");
+        start.tap(settings, "Address book");
         Activity book = start.next();
         start.waitForText(book, "Work");
-        tap(book, "Add an address");
+        start.tap(book, "Add an address");
         Activity add = start.next();
         ((EditText) add.findViewById(R.id.postcode_check_input)).setText("LS1 4AP");
-        tap(add, "Continue");
+        start.tap(add, "Continue");
         chooseAddress(add, "10 Mill Lane, Leeds");
         ((EditText) add.findViewById(R.id.address_nickname_input)).setText("Gran's");
-        tap(add, "Done");
-        confirmPassword(add);
+        start.tap(add, "Done");
+        start.confirmPassword(add);
         start.waitForText(book, "Gran's");
         assertTrue(AppStart.texts(book).contains("10 Mill Lane, Leeds, LS1 4AP"));
 
-        tap(book, "Gran's");
-        tap(book, "Delete");
-        confirmPassword(book);
+        start.tap(book, "Gran's");
+        start.tap(book, "Delete");
+        start.confirmPassword(book);
         start.waitForText(book, "Address deleted");
         assertFalse(AppStart.texts(book).contains("Gran's"));
     }
@@ -161,19 +159,19 @@ public class SettingsJobsTest {
         start.logIn();
         Activity book = start.link("renmero://address-book");
         start.waitForText(book, "Work");
-        tap(book, "12 Mill Lane, Leeds, LS1 4AP");
-        tap(book, "Edit");
+        start.tap(book, "12 Mill Lane, Leeds, LS1 4AP");
+        start.tap(book, "Edit");
         Activity edit = start.next();
         start.waitForText(edit, "LS1 4AP");
-        tap(edit, "Continue");
+        start.tap(edit, "Continue");
         start.waitForText(edit, "Choose your address");
         ((EditText) edit.findViewById(R.id.address_nickname_input)).setText("Flat");
-        tap(edit, "Done");
+        start.tap(edit, "Done");
         start.waitForText(edit, "Please choose an address.");
-        tap(edit, "OK");
+        start.tap(edit, "OK");
         chooseAddress(edit, "14 Mill Lane, Leeds");
-        tap(edit, "Done");
-        confirmPassword(edit);
+        start.tap(edit, "Done");
+        start.confirmPassword(edit);
         // the edit screen closes on the address's summary; back lists the address book again
         assertTrue(start.idleUntil(() -> start.top() == book));
         start.back();
@@ -184,7 +182,7 @@ public class SettingsJobsTest {
     @Test
     public void helpCentre() {
         Activity settings = openSettings();
-        tap(settings, "Help centre");
+        start.tap(settings, "Help centre");
         Activity help = start.next();
         assertTrue(help instanceof HelpCenterActivity);
         start.waitForText(help, "How can we help?");
@@ -194,10 +192,10 @@ public class SettingsJobsTest {
     public void quickAddChoiceMovesTheTickAndTheRowFollows() {
         Activity settings = openSettings();
         start.waitForText(settings, "On, with confirmation");
-        tap(settings, "Quick add");
+        start.tap(settings, "Quick add");
         assertTrue(ticked(settings, "With confirmation"));
 
-        tap(settings, "With authentication");
+        start.tap(settings, "With authentication");
         assertTrue(start.idleUntil(() -> ticked(settings, "With authentication")));
         assertFalse(ticked(settings, "With confirmation"));
         start.back();
@@ -208,12 +206,12 @@ public class SettingsJobsTest {
     public void developerLinkOpensThePageWhereTheCustomMachineIsChosen() {
         start.launch();
         Activity settings = start.link("renmero://settings/developer");
-        tap(settings, "Server");
+        start.tap(settings, "Server");
         start.waitForText(settings, "Custom Machine");
         assertTrue(ticked(settings, "Custom Machine"));
 
         String sameStandIn = "http://127.0.0.1:" + start.backend.port() + "/";
-        tap(settings, "Custom machine address");
+        start.tap(settings, "Custom machine address");
         answer(settings, sameStandIn, "Save");
         start.waitForText(settings, sameStandIn);
     }
@@ -233,9 +231,9 @@ public class SettingsJobsTest {
     /** Picks the address from the postcode's list, as the add and edit forms ask. */
     private void chooseAddress(Activity form, String address) {
         start.waitForText(form, "Choose your address");
-        tap(form, "Choose your address");
+        start.tap(form, "Choose your address");
         start.waitForText(form, address);
-        tap(form, address);
+        start.tap(form, address);
         start.waitForText(form, "Done");
     }
 
@@ -244,7 +242,7 @@ public class SettingsJobsTest {
         assertTrue(start.idleUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.text_input_box) != null));
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.text_input_box)).setText(text);
-        tap(screen, button);
+        start.tap(screen, button);
     }
 
     /** The validation error of the text input dialog shown last. */
@@ -253,65 +251,12 @@ public class SettingsJobsTest {
         return error == null ? null : error.toString();
     }
 
-    /** Answers the app's "Confirm it's you" dialog with the customer's password, on its Password tab. */
-    private void confirmPassword(Activity screen) {
-        assertTrue("no password asked", start.idleUntil(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.authentication_tabs) != null));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        tap(screen, "Password");
-        ((EditText) dialog.findViewById(R.id.password_input)).setText(AppStart.PASSWORD);
-        dialog.findViewById(R.id.authentication_ok_button).performClick();
-        start.idle();
-    }
-
     /** Whether the radio button of the row that shows the text is checked. */
     private static boolean ticked(Activity screen, String text) {
-        View row = find(screen.getWindow().getDecorView(), text);
+        View row = AppStart.textView(screen.getWindow().getDecorView(), text);
         while (!(row.getParent() instanceof AdapterView)) {
             row = (View) row.getParent();
         }
         return ((RadioButton) row.findViewById(R.id.setting_radio_button)).isChecked();
-    }
-
-    /**
-     * Taps what shows the text, on the screen or the dialog shown last: a row of a list, or else the view or its
-     * nearest clickable parent (a button, a tab).
-     */
-    private void tap(Activity screen, String text) {
-        start.waitForText(screen, text);
-        View view = find(screen.getWindow().getDecorView(), text);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null) {
-            view = find(dialog.getWindow().getDecorView(), text);
-        }
-        while (!(view.getParent() instanceof AdapterView) && !view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        if (view.getParent() instanceof AdapterView) {
-            AdapterView<?> list = (AdapterView<?>) view.getParent();
-            int position = list.getPositionForView(view);
-            list.performItemClick(view, position, list.getItemIdAtPosition(position));
-        } else {
-            view.performClick();
-        }
-        start.idle();
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
@@ -182,7 +181,7 @@ public class BasketJobsTest {
         basket.findViewById(R.id.one_click_button).performClick();
         // the customer's quick-add choice (the stand-in's seed): with confirmation
         start.waitForText(basket, "Add the items in your trolley to your order?");
-        click(basket, "Add");
+        start.tap(basket, "Add");
         start.waitForText(basket, "Your trolley items added to your delivery on " + PLACED_ORDER_DAY + ", 2:00 - 3:00pm");
         Map<String, Integer> order = new HashMap<>(PLACED_ITEMS);
         order.put("200003", 2);
@@ -214,7 +213,7 @@ public class BasketJobsTest {
     public void editingAnOrderWithoutAddingTheBasketEditsTheOrderAlone() {
         start.backend.putInBasket("200003", 2);
         Activity detail = editPlacedOrder();
-        click(detail, "No");
+        start.tap(detail, "No");
 
         start.waitForText(detail, "Cancel changes");
         assertEquals(PLACED_ITEMS, start.backend.basketItems());
@@ -232,13 +231,13 @@ public class BasketJobsTest {
         start.logIn();
         Activity orders = start.link("renmero://orders");
         start.waitForText(orders, "You can still change this order");
-        click(orders, "You can still change this order");
+        start.tap(orders, "You can still change this order");
         Activity detail = start.next();
         start.waitForText(detail, "Edit order");
         // the basket's items have reached the app, as the bar's total shows
         assertTrue(start.idleUntil(() -> AppStart.texts(detail).stream()
                 .anyMatch(text -> text.startsWith("Total (£") && !text.equals("Total (£0.00)"))));
-        click(detail, "Edit order");
+        start.tap(detail, "Edit order");
         start.waitForText(detail, "Do you want to add more items to this order?");
         return detail;
     }
@@ -247,7 +246,7 @@ public class BasketJobsTest {
     private Activity editPlacedOrderAddingTheBasket() {
         start.backend.putInBasket("200003", 2);
         Activity detail = editPlacedOrder();
-        click(detail, "Yes");
+        start.tap(detail, "Yes");
         start.waitForText(detail, "Cancel changes");
         Map<String, Integer> edited = new HashMap<>(PLACED_ITEMS);
         edited.put("200003", 2);
@@ -271,21 +270,6 @@ public class BasketJobsTest {
             shown.add(screen.findViewById(id).isShown());
         }
         return shown;
-    }
-
-    /** Clicks the visible view that shows the text (on the screen or its dialog), or the clickable view around it (a test's own helper). */
-    private void click(Activity screen, String text) {
-        View view = find(screen.getWindow().getDecorView(), showing(text));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (view == null && dialog != null && dialog.isShowing()) {
-            view = find(dialog.getWindow().getDecorView(), showing(text));
-        }
-        assertTrue("no \"" + text + "\" in " + AppStart.texts(screen), view != null);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        start.idle();
     }
 
     /** The row of the screen's list whose title starts with the text, scrolled into view, once shown (a test's own helper). */
@@ -377,9 +361,5 @@ public class BasketJobsTest {
 
     private static RecyclerView list(Activity screen) {
         return (RecyclerView) find(screen.getWindow().getDecorView(), view -> view instanceof RecyclerView);
-    }
-
-    private static Predicate<View> showing(String text) {
-        return view -> view instanceof TextView && text.contentEquals(((TextView) view).getText());
     }
 }

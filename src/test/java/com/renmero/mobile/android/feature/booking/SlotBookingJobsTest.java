@@ -17,8 +17,6 @@ import android.net.Uri;
 import android.provider.CalendarContract;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.TextView;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.renmero.mobile.android.app.AppStart;
@@ -64,7 +62,7 @@ public class SlotBookingJobsTest {
     public void bookingASlotFromHomeHoldsItAndHomeShowsIt() {
         HomeActivity home = start.launch();
         start.logIn();
-        clickText(home, "Book a delivery");
+        start.tap(home, "Book a delivery");
         Activity booking = start.next();
         assertTrue(booking instanceof SlotBookingStartActivity);
         assertFalse(AppStart.texts(booking).contains("Try again"));
@@ -108,8 +106,8 @@ public class SlotBookingJobsTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Tomorrow",
                 LocalDate.now().plusDays(2).dayOfWeek().getAsText(Locale.UK), "8:00 - 9:00am", "£1.50", "£4.50",
                 "3 Canal Wharf, Leeds, LS11 5PS")));
-        clickText(days, "Change");
-        clickText(days, "Home");
+        start.tap(days, "Change");
+        start.tap(days, "Home");
         start.waitForText(days, "12 Mill Lane, Leeds, LS1 4AP");
         assertFalse(AppStart.texts(days).contains("3 Canal Wharf, Leeds, LS11 5PS"));
     }
@@ -124,9 +122,9 @@ public class SlotBookingJobsTest {
         start.logIn();
         Activity list = start.link("renmero://skulist?skus=200006,200007,200001");
         start.waitForText(list, "Wholemeal Bread 800g");
-        clickText(list, "95p");
-        clickText(list, "£3.25");
-        clickText(list, "£1.35");
+        start.tap(list, "95p");
+        start.tap(list, "£3.25");
+        start.tap(list, "£1.35");
         start.waitForText(list, "Total (£5.55)");
         start.back();
         Activity calendar = bookADeliveryTo(home, "Work");
@@ -138,11 +136,11 @@ public class SlotBookingJobsTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Mature Cheddar", "Wholemeal Bread"))
                 && !texts.contains("Bananas"));
 
-        clickText(unavailable, "See alternatives");
+        start.tap(unavailable, "See alternatives");
         Activity alternatives = start.next();
         assertTrue(alternatives instanceof SlotBookingAlternativeItemsActivity);
         start.waitForText(alternatives, "Semi Skimmed Milk 2 pints");
-        clickText(alternatives, "£1.45");
+        start.tap(alternatives, "£1.45");
         start.waitForText(alternatives, "Total (£7.00)");
     }
 
@@ -158,7 +156,7 @@ public class SlotBookingJobsTest {
         start.logIn();
         Activity list = start.link("renmero://skulist?skus=200006");
         start.waitForText(list, "Mature Cheddar 400g");
-        clickText(list, "£3.25");
+        start.tap(list, "£3.25");
         start.waitForText(list, "Total (£3.25)");
         start.back();
         Activity days = bookADeliveryTo(home, "Work");
@@ -166,7 +164,7 @@ public class SlotBookingJobsTest {
         Activity alternatives = chooseSlot(days, "£4.50");
         assertTrue(alternatives instanceof SlotBookingCombinedAlternativeItemsActivity);
         start.waitForText(alternatives, "Semi Skimmed Milk 2 pints");
-        clickText(alternatives, "£1.45");
+        start.tap(alternatives, "£1.45");
         start.waitForText(alternatives, "Total (£4.70)");
     }
 
@@ -180,7 +178,7 @@ public class SlotBookingJobsTest {
         Activity slots = openDay(calendar, tomorrow);
         start.waitForText(slots, "11:00am - 12:00pm");
         start.backend.fillSlot(tomorrow + "T11");
-        clickText(slots, "11:00am - 12:00pm");
+        start.tap(slots, "11:00am - 12:00pm");
         start.next(); // the basket's check against the slot
         start.waitForText(slots, "That slot is no longer available");
         assertTrue(start.top() == slots);
@@ -193,9 +191,9 @@ public class SlotBookingJobsTest {
         start.logIn();
         Activity list = start.link("renmero://skulist?skus=200001");
         start.waitForText(list, "Bananas 5 per pack");
-        clickText(list, "95p");
+        start.tap(list, "95p");
         start.waitForText(list, "Book a delivery slot to see which products are available for your delivery.");
-        clickText(list, "Book a delivery");
+        start.tap(list, "Book a delivery");
         assertTrue(start.next() instanceof SlotBookingStartActivity);
     }
 
@@ -235,9 +233,9 @@ public class SlotBookingJobsTest {
         start.logIn();
         Activity settings = start.link("renmero://settings");
         start.waitForText(settings, "Don't add deliveries");
-        clickText(settings, "Calendar");
+        start.tap(settings, "Calendar");
         start.waitForText(settings, "Personal");
-        clickText(settings, "Personal");
+        start.tap(settings, "Personal");
         start.waitForText(settings, "Personal");
         start.back();
         start.link("renmero://orders"); // the customer's orders, which bring the calendar up to date
@@ -293,14 +291,14 @@ public class SlotBookingJobsTest {
 
     /** From home's "Book a delivery" card (the customer has two addresses) to the screen that follows the address. */
     private Activity bookADeliveryTo(HomeActivity home, String address) {
-        clickText(home, "Book a delivery");
+        start.tap(home, "Book a delivery");
         Activity bookingStart = start.next();
         // the basket's sync that the start asks for is refused while the one after login still runs: the customer
         // retries, as the screen offers, until it goes through
         for (int tries = 0; tries < 5 && start.idleUntil(() -> shadowOf(start.app).peekNextStartedActivity() != null
                 || AppStart.texts(bookingStart).contains("Try again"))
                 && shadowOf(start.app).peekNextStartedActivity() == null; tries++) {
-            clickText(bookingStart, "Try again");
+            start.tap(bookingStart, "Try again");
         }
         return choose(start.next(), address);
     }
@@ -308,37 +306,15 @@ public class SlotBookingJobsTest {
     /** Takes the address on the address list, and gives the screen that follows. */
     private Activity choose(Activity addresses, String address) {
         start.waitForText(addresses, address);
-        clickText(addresses, address);
+        start.tap(addresses, address);
         return start.next();
     }
 
     /** Takes the slot, and gives the screen that follows the basket's check against it. */
     private Activity chooseSlot(Activity slots, String slot) {
-        clickText(slots, slot);
+        start.tap(slots, slot);
         start.next(); // the basket's check against the slot
         return start.next();
-    }
-
-    /**
-     * Taps the visible view that shows the text (the latest dialog's first), through its nearest ancestor that takes
-     * clicks or its list row.
-     */
-    private void clickText(Activity screen, String text) {
-        start.idle();
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        View view = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
-        if (view == null) {
-            view = find(screen.getWindow().getDecorView(), text);
-        }
-        assertTrue("\"" + text + "\" not in " + AppStart.texts(screen), view != null);
-        if (view.getParent() instanceof AdapterView) {
-            AdapterView<?> list = (AdapterView<?>) view.getParent();
-            int position = list.getPositionForView(view);
-            list.performItemClick(view, position, list.getItemIdAtPosition(position));
-        } else {
-            view.performClick();
-        }
-        start.idle();
     }
 
     /** Taps the day on the calendar screen, and gives the screen of its slots. */
@@ -374,27 +350,5 @@ public class SlotBookingJobsTest {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
-                if (target.hasOnClickListeners() || target.getParent() instanceof AdapterView) {
-                    return target;
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

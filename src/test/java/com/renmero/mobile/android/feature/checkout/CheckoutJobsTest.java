@@ -2,18 +2,14 @@ package com.renmero.mobile.android.feature.checkout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.analytics.ga.events.AnalyticsEventLabel;
@@ -26,7 +22,6 @@ import com.renmero.mobile.android.feature.booking.model.SlotConverter;
 import com.renmero.mobile.android.feature.booking.ui.confirm.SlotBookingConfirmSlotActivity;
 import com.renmero.mobile.android.feature.checkout.ui.rebook.CheckoutRebookOrderActivity;
 import com.renmero.mobile.android.feature.home.HomeActivity;
-import com.renmero.mobile.android.feature.reviewapp.ReviewAppActivity;
 import com.renmero.mobile.android.reference.AddressReference;
 import com.renmero.mobile.android.reference.OrderReference;
 import com.renmero.mobile.android.reference.SlotReference;
@@ -44,7 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import dagger.Lazy;
@@ -73,7 +67,7 @@ public class CheckoutJobsTest {
                 "12 Mill Lane, Leeds, LS1 4AP", "£31.21", "You must be 18 or over to buy this item.")));
 
         ((EditText) summary.findViewById(R.id.voucher_input)).setText("SAVE5");
-        tap(summary, "Add");
+        start.tap(summary, "Add");
         start.waitForText(summary, "£5 off your order");
         start.waitForText(summary, "£26.21");
     }
@@ -81,11 +75,11 @@ public class CheckoutJobsTest {
     @Test
     public void placingTheOrderWithACardThatAsksForThreeDSecurePassesTheBanksChallengeFirst() {
         Activity summary = orderSummary();
-        tap(summary, "Card ending 1111 (VISA)");
-        tap(summary, "MASTERCARD 4444");
+        start.tap(summary, "Card ending 1111 (VISA)");
+        start.tap(summary, "MASTERCARD 4444");
         start.waitForText(summary, "Card ending 4444 (MASTERCARD)");
 
-        tap(summary, "Place order");
+        start.tap(summary, "Place order");
         Activity threeDs = start.next();
         submitWebForm(threeDs, R.id.three_ds_web_view);
         start.next();
@@ -102,7 +96,7 @@ public class CheckoutJobsTest {
         // the twelfth checkout since the rating prompt was last shown
         ((PreferenceStore) appField("preferenceStore")).setCheckoutCount(11);
 
-        tap(summary, "Place order");
+        start.tap(summary, "Place order");
         start.next();
         Activity complete = start.next();
         start.waitForText(complete, "Your order has been placed");
@@ -123,16 +117,16 @@ public class CheckoutJobsTest {
         HomeActivity home = start.launch();
         start.logIn();
         start.waitForText(home, "Payment failed");
-        tap(home, "Pay now");
+        start.tap(home, "Pay now");
         Activity failed = start.next();
         start.waitForText(failed, "The payment for these orders failed. Update your payment details to keep your delivery.");
         start.waitForText(failed, "£31.55");
 
-        tap(failed, "Update payment");
+        start.tap(failed, "Update payment");
         Activity summary = start.next();
-        confirmPassword(summary);
+        start.confirmPassword(summary);
         start.waitForText(summary, "Amount due");
-        tap(summary, "Update payment");
+        start.tap(summary, "Update payment");
         start.next();
         Activity repaid = start.next();
         start.waitForText(repaid, "Payment received");
@@ -163,7 +157,7 @@ public class CheckoutJobsTest {
         // the Cheddar is not delivered to LS11
         start.waitForText(unavailable, "Unavailable items");
         start.waitForText(unavailable, "Mature Cheddar");
-        tap(unavailable, "Continue");
+        start.tap(unavailable, "Continue");
         Activity complete = start.next();
         start.waitForText(complete, "Your order has been placed");
     }
@@ -171,14 +165,14 @@ public class CheckoutJobsTest {
     @Test
     public void aCardAddedOnThePaymentPageBecomesTheOrdersPaymentMethod() {
         Activity summary = orderSummary();
-        tap(summary, "Card ending 1111 (VISA)");
-        tap(summary, "Add payment details");
+        start.tap(summary, "Card ending 1111 (VISA)");
+        start.tap(summary, "Add payment details");
         Activity page = start.next();
         start.waitForText(page, "Add a card");
         submitWebForm(page, R.id.webview);
 
         // the card the payment page took is the customer's new default, chosen for the order
-        confirmPassword(summary);
+        start.confirmPassword(summary);
         assertTrue(start.idleUntil(() -> AppStart.texts(summary).stream().anyMatch(text -> text.matches("Card ending \\d{4} \\(CARD\\)"))));
     }
 
@@ -207,17 +201,17 @@ public class CheckoutJobsTest {
      */
     private Activity orderSummary() {
         Activity confirm = slotConfirmation(loggedInWithBasketAndSlot());
-        tap(confirm, "Continue to checkout");
+        start.tap(confirm, "Continue to checkout");
         Activity walk = start.next();
         start.waitForText(walk, "Often bought");
         skipToTheEnd(walk);
-        tap(walk, "Continue");
+        start.tap(walk, "Continue");
         start.waitForText(walk, "Gifts");
         skipToTheEnd(walk);
-        tap(walk, "Continue");
-        tap(walk, "No thanks");
+        start.tap(walk, "Continue");
+        start.tap(walk, "No thanks");
         Activity summary = start.next();
-        confirmPassword(summary);
+        start.confirmPassword(summary);
         start.waitForText(summary, "Place order");
         return summary;
     }
@@ -225,7 +219,7 @@ public class CheckoutJobsTest {
     /** Taps the walk's "Skip to the end" until the screen's "Continue" shows (its items may still be coming in). */
     private void skipToTheEnd(Activity walk) {
         assertTrue("no \"Continue\" in " + AppStart.texts(walk), start.idleUntil(() -> {
-            View skip = find(walk.getWindow().getDecorView(), "Skip to the end");
+            View skip = AppStart.tappable(walk.getWindow().getDecorView(), "Skip to the end");
             if (skip != null) {
                 skip.performClick();
             }
@@ -259,14 +253,6 @@ public class CheckoutJobsTest {
         }
     }
 
-    /** Answers the app's sign-in prompt over the screen on its password tab with the customer's password. */
-    private void confirmPassword(Activity screen) {
-        start.waitForText(screen, "Confirm it's you to continue.");
-        tap(screen, "Password");
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.password_input)).setText(AppStart.PASSWORD);
-        tap(screen, "OK");
-    }
-
     /**
      * Submits the form of the page that the screen's web view shows, as the web view does when the customer presses
      * its button: the address it leads to (with its fields) goes to the web view's client.
@@ -287,43 +273,5 @@ public class CheckoutJobsTest {
         }
         assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(webView, url.toString()));
         start.idle();
-    }
-
-    /** Taps the visible view (on the latest dialog, else on the screen) that shows the text, as a finger does. */
-    private void tap(Activity screen, String text) {
-        start.waitForText(screen, text);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
-        if (view == null) {
-            view = find(screen.getWindow().getDecorView(), text);
-        }
-        assertNotNull("nothing to tap on \"" + text + "\"", view);
-        View target = view;
-        assertTrue("\"" + text + "\" stays disabled", start.idleUntil(target::isEnabled));
-        view.performClick();
-        start.idle();
-    }
-
-    /** The clickable view (the text's own, or the nearest one holding it) of the first visible text that has one. */
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
-                if (target.isClickable()) {
-                    return target;
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -2,7 +2,6 @@ package com.renmero.mobile.android.feature.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,7 +114,7 @@ public class HomeJobsTest {
         TextView greeting = home.findViewById(R.id.drawer_username);
         assertTrue(greeting.getText().toString(), greeting.getText().toString().endsWith(", Sam"));
 
-        click(home, "Shopping lists");
+        start.tap(home, "Shopping lists");
         assertTrue(start.next() instanceof ShoppingListsActivity);
     }
 
@@ -143,7 +142,7 @@ public class HomeJobsTest {
         start.waitForText(home, "Payment details are managed on our website. Go there now?");
 
         browserInstalled();
-        click(home, "Go to website");
+        start.tap(home, "Go to website");
         start.idle();
         Intent website = shadowOf(start.app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, website.getAction());
@@ -204,7 +203,7 @@ public class HomeJobsTest {
         start.logIn();
         Activity inbox = start.link("renmero://messages");
         start.waitForText(inbox, "Thanks for shopping with us");
-        click(inbox, "Welcome");
+        start.tap(inbox, "Welcome");
         Activity detail = start.next();
         start.waitForText(detail, "Thanks for shopping with us");
         WebView body = findView(detail.getWindow().getDecorView(), WebView.class);
@@ -321,37 +320,6 @@ public class HomeJobsTest {
             }
         }
         return intents;
-    }
-
-    /** Taps the visible text (or the row that holds it) on the screen or its latest dialog. */
-    private void click(Activity activity, String text) {
-        View view = findText(activity.getWindow().getDecorView(), text);
-        if (view == null) {
-            view = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        }
-        assertNotNull(text + " not in " + AppStart.texts(activity), view);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static View findText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static <T extends View> T findView(View view, Class<T> type) {

@@ -6,16 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.activity.BaseActivity;
@@ -68,7 +65,7 @@ public class LoginJobsTest {
         login.findViewById(R.id.login_button).performClick();
         start.waitForText(login, "Your email address or password is incorrect.");
 
-        tap(login, "Try again");
+        start.tap(login, "Try again");
         type(login, R.id.password_input, AppStart.PASSWORD);
         login.findViewById(R.id.login_button).performClick();
         start.waitForText(home, "Book a delivery");
@@ -78,7 +75,7 @@ public class LoginJobsTest {
     public void passwordResetFromLogin() {
         Activity login = openLogin(start.launch());
         type(login, R.id.email_input, AppStart.EMAIL);
-        tap(login, "Forgotten your password?");
+        start.tap(login, "Forgotten your password?");
         Activity reset = start.next();
         shadowOf(reset).clickMenuItem(R.id.action_password_reset);
         start.waitForText(reset, "Please enter your postcode.");
@@ -130,7 +127,7 @@ public class LoginJobsTest {
     public void registerANewCustomerFromHome() throws Exception {
         HomeActivity home = start.launch();
         start.waitForText(home, "Register");
-        tap(home, "Register");
+        start.tap(home, "Register");
         SsoBaseActivity registration = (SsoBaseActivity) start.next();
         Map<String, String> typed = signIn("new.shopper@example.com", "freshstart");
         typed.put("firstName", "Nia");
@@ -148,9 +145,9 @@ public class LoginJobsTest {
         start.launch();
         start.logIn();
         Activity book = makeWorkTheMainAddress();
-        tap(book, "Password");
+        start.tap(book, "Password");
         typeInPrompt(R.id.password_input, AppStart.PASSWORD);
-        tap(book, "OK");
+        start.tap(book, "OK");
         start.waitForText(book, "This is now your main address");
     }
 
@@ -160,14 +157,14 @@ public class LoginJobsTest {
         start.logIn();
         Activity book = makeWorkTheMainAddress();
         typeQuickPin("1357");
-        tap(book, "OK");
+        start.tap(book, "OK");
         start.waitForText(book, "Your session has expired. Please sign in again.");
-        tap(book, "OK");
+        start.tap(book, "OK");
 
-        tap(book, "Make main address");
+        start.tap(book, "Make main address");
         start.waitForText(book, "Confirm it's you to continue.");
         typeQuickPin("2468");
-        tap(book, "OK");
+        start.tap(book, "OK");
         start.waitForText(book, "This is now your main address");
     }
 
@@ -188,7 +185,7 @@ public class LoginJobsTest {
         Activity product = start.link("renmero://product/200001");
         start.waitForText(product, "Show similar");
         scrollDown(product);
-        tap(product, "Terms and conditions");
+        start.tap(product, "Terms and conditions");
         Activity terms = start.next();
         WebView page = terms.findViewById(R.id.content_web_view);
         assertTrue(start.idleUntil(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null));
@@ -201,7 +198,7 @@ public class LoginJobsTest {
         start.launch();
         ConsentBannerActivity banner = (ConsentBannerActivity) start.next();
         assertFalse(banner.getConsentManager().isAnalyticsConsented());
-        tap(banner, "Accept all");
+        start.tap(banner, "Accept all");
         assertTrue(start.idleUntil(banner::isFinishing));
         assertTrue(banner.getConsentManager().isAnalyticsConsented() && banner.getConsentManager().isFacebookConsented());
     }
@@ -209,7 +206,7 @@ public class LoginJobsTest {
     /** Home's "Log in": the login screen the app's configuration picks. */
     private Activity openLogin(HomeActivity home) {
         start.waitForText(home, "Log in");
-        tap(home, "Log in");
+        start.tap(home, "Log in");
         return start.next();
     }
 
@@ -225,9 +222,9 @@ public class LoginJobsTest {
     private Activity signOut() {
         Activity settings = start.link("renmero://settings");
         scrollDown(settings);
-        tap(settings, "Sign out");
+        start.tap(settings, "Sign out");
         start.waitForText(settings, "Are you sure you want to sign out?");
-        tap(settings, "Sign out");
+        start.tap(settings, "Sign out");
         Activity restarted = start.next();
         assertTrue(restarted instanceof HomeActivity);
         return restarted;
@@ -237,12 +234,12 @@ public class LoginJobsTest {
     private Activity makeWorkTheMainAddress() {
         Activity settings = start.link("renmero://settings");
         start.waitForText(settings, "Address book");
-        tap(settings, "Address book");
+        start.tap(settings, "Address book");
         Activity book = start.next();
         start.waitForText(book, "Work");
-        tap(book, "Work");
+        start.tap(book, "Work");
         start.waitForText(book, "Make main address");
-        tap(book, "Make main address");
+        start.tap(book, "Make main address");
         start.waitForText(book, "Confirm it's you to continue.");
         return book;
     }
@@ -329,45 +326,6 @@ public class LoginJobsTest {
 
     private static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    /** Taps the visible view (or its nearest clickable parent, or its list row) that shows the text, on the latest dialog or the screen. */
-    private void tap(Activity activity, String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View found = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
-        if (found == null) {
-            found = find(activity.getWindow().getDecorView(), text);
-        }
-        assertTrue("\"" + text + "\" not in " + AppStart.texts(activity), found != null);
-        while (!found.isClickable() && found.getParent() instanceof View && !(found.getParent() instanceof AdapterView)) {
-            found = (View) found.getParent();
-        }
-        if (found.getParent() instanceof AdapterView) {
-            AdapterView<?> list = (AdapterView<?>) found.getParent();
-            int position = list.getPositionForView(found);
-            list.performItemClick(found, position, list.getItemIdAtPosition(position));
-        } else {
-            found.performClick();
-        }
-        start.idle();
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Scrolls the screen's lists to their ends, as a user does to reach the rows below. */

@@ -42,7 +42,7 @@ public class RecipesCouponsJobsTest {
         start.logIn();
         start.waitForText(home, "More recipes");
         assertTrue(AppStart.texts(home).containsAll(List.of("Tomato Spaghetti", "Cheese Omelette", "Cheese Toast")));
-        tap(home, "More recipes");
+        start.tap(home, "More recipes");
         Activity recipes = start.next();
         start.waitForText(recipes, "Baking");
         assertTrue(AppStart.texts(recipes).containsAll(List.of("Featured recipes", "Cheese Toast", "Quick meals")));
@@ -60,10 +60,10 @@ public class RecipesCouponsJobsTest {
         start.logIn();
         Activity recipes = start.link("renmero://recipes");
         start.waitForText(recipes, "Quick meals");
-        tap(recipes, "Quick meals");
+        start.tap(recipes, "Quick meals");
         Activity quickMeals = start.next();
         start.waitForText(quickMeals, "Pasta");
-        tap(quickMeals, "Pasta");
+        start.tap(quickMeals, "Pasta");
         Activity pasta = start.next();
         start.waitForText(pasta, "Cheesy Pasta Bake");
         assertTrue(AppStart.texts(pasta).containsAll(List.of("Pasta", "2 recipes", "Tomato Spaghetti")));
@@ -78,21 +78,21 @@ public class RecipesCouponsJobsTest {
         HomeActivity home = start.launch();
         start.logIn();
         start.waitForText(home, "Cheese Omelette");
-        tap(home, "Cheese Omelette");
+        start.tap(home, "Cheese Omelette");
         Activity recipe = start.next();
         start.waitForText(recipe, "Buy the ingredients");
         assertTrue(AppStart.texts(recipe).containsAll(List.of("Beat the eggs.", "Serves", "3 Eggs", "40g Mature cheddar, grated")));
 
-        tap(recipe, "Share");
+        start.tap(recipe, "Share");
         Intent[] chooser = new Intent[1];
         assertTrue(start.idleUntil(() -> (chooser[0] = shadowOf(start.app).getNextStartedActivity()) != null));
         Intent shared = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("http://localhost/recipe?recipeId=RCP2", shared.getStringExtra(Intent.EXTRA_TEXT));
 
-        tap(recipe, "Buy the ingredients");
+        start.tap(recipe, "Buy the ingredients");
         Activity ingredients = start.next();
         start.waitForText(ingredients, "Free Range Eggs 6 per pack");
-        tap(ingredients, "£2.10");
+        start.tap(ingredients, "£2.10");
         assertTrue(start.idleUntil(() -> Screens.standIn(start, "basket").contains("\"200005\"")));
     }
 
@@ -106,10 +106,10 @@ public class RecipesCouponsJobsTest {
         start.back();
         assertTrue(AppStart.texts(coupons).containsAll(List.of("Coupon: 50p off", "Coupon: 20p off")));
 
-        tap(coupons, "Coupon: 50p off");
+        start.tap(coupons, "Coupon: 50p off");
         Activity coupon = start.next();
         start.waitForText(coupon, "Mature Cheddar 400g");
-        tap(coupon, "£3.25");
+        start.tap(coupon, "£3.25");
         assertTrue(start.idleUntil(() -> Screens.standIn(start, "basket").contains("\"200006\"")));
     }
 
@@ -117,24 +117,20 @@ public class RecipesCouponsJobsTest {
     public void homesTopOffersOpenTheirPromotionsAndAllOffers() {
         HomeActivity home = start.launch();
         start.waitForText(home, "Save 50p");
-        tap(home, "Save 50p");
+        start.tap(home, "Save 50p");
         Activity eggs = start.next();
         assertEquals(OfferDetailsActivity.class, eggs.getClass());
         start.waitForText(eggs, "Save 50p on free range eggs");
         start.back();
 
-        tap(home, "Any 2 for £2.20");
+        start.tap(home, "Any 2 for £2.20");
         start.waitForText(start.next(), "Buy any 2 of the marked items for £2.20");
         start.back();
 
-        tap(home, "More offers");
+        start.tap(home, "More offers");
         Activity offers = start.next();
         start.waitForText(offers, "Top offers");
         start.waitForText(offers, "Chopped Tomatoes 400g");
         assertTrue(AppStart.texts(offers).containsAll(List.of("Braeburn Apples 6 per pack", "Free Range Eggs 6 per pack")));
-    }
-
-    private void tap(Activity screen, String text) {
-        Screens.tap(start, screen, text);
     }
 }

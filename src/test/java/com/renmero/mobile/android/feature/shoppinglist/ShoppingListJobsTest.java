@@ -13,7 +13,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.app.AppStart;
@@ -29,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The jobs of shopping lists, favourites and recently bought, from the launcher and the app's links against the
@@ -44,27 +42,10 @@ public class ShoppingListJobsTest {
     @Rule
     public final AppStart start = new AppStart();
 
-    /**
-     * Taps the visible view that shows the text (or the clickable row holding it), on the screen or the dialog over
-     * it, once it shows.
-     */
-    private void tap(Activity screen, String text) {
-        start.waitForText(screen, text);
-        View view = viewWithText(screen.getWindow().getDecorView(), text);
-        if (view == null) {
-            view = viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        }
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        start.idle();
-    }
-
     /** Touches the view where the text shows, as a finger does (down and up on the screen), once the screen shows it. */
     private void touch(Activity screen, String text) {
         start.waitForText(screen, text);
-        View view = viewWithText(screen.getWindow().getDecorView(), text);
+        View view = AppStart.textView(screen.getWindow().getDecorView(), text);
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
@@ -74,10 +55,6 @@ public class ShoppingListJobsTest {
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         start.idle();
-    }
-
-    private static View viewWithText(View view, String text) {
-        return find(view, found -> found instanceof TextView && text.equals(((TextView) found).getText().toString()));
     }
 
     /** The first visible view, in layout order, that is the one wanted. */
@@ -111,7 +88,7 @@ public class ShoppingListJobsTest {
     private void createList(Activity lists, String name) {
         start.waitForText(lists, "Create");
         ((EditText) find(lists.getWindow().getDecorView(), EditText.class::isInstance)).setText(name);
-        tap(lists, "Create");
+        start.tap(lists, "Create");
     }
 
     @Test
@@ -120,7 +97,7 @@ public class ShoppingListJobsTest {
         Activity favourites = start.link("renmero://favourites");
 
         start.waitForText(favourites, "You have no favourites yet.");
-        tap(favourites, "Log in");
+        start.tap(favourites, "Log in");
         assertTrue(start.next() instanceof LoginActivity);
     }
 
@@ -180,7 +157,7 @@ public class ShoppingListJobsTest {
     @Test
     public void openAListShowsItsItems() {
         Activity lists = openLists();
-        tap(lists, "Favourites");
+        start.tap(lists, "Favourites");
         Activity favourites = start.next();
 
         start.waitForText(favourites, "Semi Skimmed Milk 2 pints");
@@ -190,17 +167,17 @@ public class ShoppingListJobsTest {
     @Test
     public void addItemsToAListFromTheProductScreen() {
         Activity product = openLoggedIn("renmero://product?sku=200005");
-        tap(product, "Add to list");
+        start.tap(product, "Add to list");
         Activity add = start.next();
         start.waitForText(add, "Christmas");
         // the row of Christmas (the first list): its "+"
-        tap(add, "+");
+        start.tap(add, "+");
         start.waitForText(add, "1 in list");
         start.back();
         start.back();
 
         Activity lists = start.link("renmero://shopping-lists");
-        tap(lists, "Christmas");
+        start.tap(lists, "Christmas");
         Activity christmas = start.next();
         start.waitForText(christmas, "Free Range Eggs 6 per pack");
         assertTrue(AppStart.texts(christmas).contains("Christmas Pudding 907g"));
@@ -209,9 +186,9 @@ public class ShoppingListJobsTest {
     @Test
     public void renameCopyAndDeleteAList() {
         Activity lists = openLists();
-        tap(lists, "Christmas");
+        start.tap(lists, "Christmas");
         Activity christmas = start.next();
-        tap(christmas, "Edit list");
+        start.tap(christmas, "Edit list");
         Activity edit = start.next();
         start.waitForText(edit, "Christmas Pudding 907g");
 
@@ -220,7 +197,7 @@ public class ShoppingListJobsTest {
         name.setText("Xmas");
         name.clearFocus();
         edit.findViewById(R.id.item_check).performClick();
-        tap(edit, edit.getString(R.string.shoppinglists_edit_copy_button));
+        start.tap(edit, edit.getString(R.string.shoppinglists_edit_copy_button));
         Activity copyTo = start.next();
         start.waitForText(copyTo, "Favourites");
         assertFalse(AppStart.texts(copyTo).contains("Xmas"));
@@ -232,9 +209,9 @@ public class ShoppingListJobsTest {
         start.waitForText(lists, "Xmas");
         assertTrue(AppStart.texts(lists).toString(), AppStart.texts(lists).contains("3 items"));
 
-        tap(lists, "Xmas");
-        tap(start.next(), "Delete list");
-        tap(start.top(), start.top().getString(R.string.shoppinglists_delete_confirm_positive));
+        start.tap(lists, "Xmas");
+        start.tap(start.next(), "Delete list");
+        start.tap(start.top(), start.top().getString(R.string.shoppinglists_delete_confirm_positive));
         assertTrue(AppStart.texts(lists).toString(), start.idleUntil(() -> !AppStart.texts(lists).contains("Xmas")));
     }
 }
