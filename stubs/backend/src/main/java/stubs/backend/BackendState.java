@@ -234,16 +234,10 @@ final class BackendState {
         nickname = customer.get("reviewNickname").getAsString();
         for (JsonElement seed : customer.getAsJsonArray("orders")) {
             JsonObject placed = seed.getAsJsonObject();
-            Order order = new Order(nextReference(""));
-            int hour = placed.get("hour").getAsInt();
-            order.slot = slots(LocalDate.now(clock).plusDays(placed.get("daysAhead").getAsInt()), 1).stream()
-                    .filter(slot -> slot.start.getHour() == hour).findFirst().orElseThrow();
-            order.addressId = placed.get("addressId").getAsString();
-            order.paymentId = placed.get("paymentId").getAsString();
-            placed.getAsJsonObject("items").entrySet().forEach(item -> order.items.put(item.getKey(), item.getValue().getAsInt()));
-            order.lastModified = now;
-            bookings.merge(order.slot.id, 1, Integer::sum);
-            orders.put(order.id, order);
+            Map<String, Integer> items = new LinkedHashMap<>();
+            placed.getAsJsonObject("items").entrySet().forEach(item -> items.put(item.getKey(), item.getValue().getAsInt()));
+            placeOrder(placed.get("daysAhead").getAsInt(), placed.get("hour").getAsInt(), placed.get("addressId").getAsString(),
+                    placed.get("paymentId").getAsString(), items);
         }
         for (JsonElement seed : data.getAsJsonArray("reviews")) {
             JsonObject review = seed.getAsJsonObject();
@@ -417,8 +411,14 @@ final class BackendState {
 
     /** Whether the seed's postcode list has the postcode, whatever its spacing and case. */
     boolean delivers(String postcode) {
+        return seedPostcode(postcode) != null;
+    }
+
+    /** The postcode as the seed's postcode list has it, whatever its spacing and case; null when it is not there. */
+    String seedPostcode(String postcode) {
         String plain = postcode.replaceAll("\\s", "").toUpperCase(java.util.Locale.ROOT);
-        return data.getAsJsonObject("postcodes").keySet().stream().anyMatch(served -> served.replace(" ", "").equals(plain));
+        return data.getAsJsonObject("postcodes").keySet().stream().filter(served -> served.replace(" ", "").equals(plain))
+                .findFirst().orElse(null);
     }
 
     synchronized void logout(String token) {
@@ -737,6 +737,25 @@ final class BackendState {
         reservation = new Reservation(target.slot, target.addressId, cutoff(target.slot).toInstant());
         basketModified = clock.instant();
         return notAdded;
+    }
+
+    /** The id of the slot at the hour, days ahead of today. */
+    String slotId(int daysAhead, int hour) {
+        return SLOT_ID.format(LocalDate.now(clock).plusDays(daysAhead).atTime(hour, 0));
+    }
+
+    /** An order placed already: the items, in the slot at the hour days ahead of today, to the address, paid by the card. */
+    synchronized Order placeOrder(int daysAhead, int hour, String addressId, String paymentId, Map<String, Integer> items) {
+        Order order = new Order(nextReference(""));
+        order.slot = slot(slotId(daysAhead, hour));
+        order.addressId = addressId;
+        order.paymentId = paymentId;
+        order.items.putAll(items);
+        order.lastModified = clock.instant();
+        bookings.merge(order.slot.id, 1, Integer::sum);
+        orders.put(order.id, order);
+        ordersModified = order.lastModified;
+        return order;
     }
 
     // ---- checkout and orders
@@ -1158,13 +1177,11 @@ final class BackendState {
         if (postcode == null || postcode.trim().isEmpty()) {
             throw new Failure(400, "MISSING_FIELD", "postcode is required", "postcode");
         }
-        String plain = postcode.replaceAll("\\s", "").toUpperCase(java.util.Locale.ROOT);
-        for (String served : data.getAsJsonObject("postcodes").keySet()) {
-            if (served.replace(" ", "").equals(plain)) {
-                return served;
-            }
+        String served = seedPostcode(postcode);
+        if (served == null) {
+            throw new Failure(400, "POSTCODE_NOT_SERVED", "We don't deliver to " + postcode, "postcode");
         }
-        throw new Failure(400, "POSTCODE_NOT_SERVED", "We don't deliver to " + postcode, "postcode");
+        return served;
     }
 
     /** An address of the postcode lookup by its id ("LS14AP-2": the second address of LS1 4AP). */

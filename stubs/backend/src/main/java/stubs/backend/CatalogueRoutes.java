@@ -290,6 +290,13 @@ final class CatalogueRoutes {
         return price;
     }
 
+    /** The price as the catalogue's browse replies carry it (CatalogueBrowseItemDto): in pounds, not pence. */
+    static JsonObject browsePriceJson(JsonObject item) {
+        JsonObject price = priceJson(item);
+        price.addProperty("raw", BackendServer.money(BackendState.money(item, "price")));
+        return price;
+    }
+
     private static JsonObject promotionJson(JsonObject promotion) {
         JsonObject promo = new JsonObject();
         promo.addProperty("id", promotion.get("id").getAsString());
@@ -311,9 +318,7 @@ final class CatalogueRoutes {
         brand.addProperty("brand", item.get("brand").getAsString());
         brand.addProperty("id", brandId(item));
         dto.add("brand", brand);
-        JsonObject price = priceJson(item);
-        price.addProperty("raw", BackendServer.money(BackendState.money(item, "price")));
-        dto.add("price", price);
+        dto.add("price", browsePriceJson(item));
         JsonObject promotion = state.promotion(BackendServer.string(item, "promotion"));
         if (promotion != null) {
             JsonObject promo = promotionJson(promotion);

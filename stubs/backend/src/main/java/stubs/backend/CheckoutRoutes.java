@@ -169,8 +169,7 @@ final class CheckoutRoutes {
      * leads to the redirect address with the result and a transaction id, which the payment must then carry.
      */
     synchronized void challenge(Call call, String paymentId, JsonObject body) {
-        JsonObject card = paymentId == null ? null : state.paymentMethod(paymentId);
-        if (card == null || !bool(card, "threeDs")) {
+        if (!asksForThreeDs(paymentId)) {
             return;
         }
         String session = state.newToken();
@@ -193,8 +192,7 @@ final class CheckoutRoutes {
 
     /** A payment with a card that asks for 3-D Secure carries a challenge that was passed: its session and transaction. */
     synchronized void checkThreeDs(String paymentId, JsonObject threeDs) {
-        JsonObject card = paymentId == null ? null : state.paymentMethod(paymentId);
-        if (card == null || !bool(card, "threeDs")) {
+        if (!asksForThreeDs(paymentId)) {
             return;
         }
         String session = threeDs == null ? null : BackendServer.string(threeDs, "sessionId");
@@ -202,6 +200,12 @@ final class CheckoutRoutes {
             throw new Failure(409, "THREE_DS_REQUIRED", "Confirm the payment with your bank first");
         }
         challenges.remove(session);
+    }
+
+    /** Whether the payment method is a card that asks for 3-D Secure. */
+    private boolean asksForThreeDs(String paymentId) {
+        JsonObject card = paymentId == null ? null : state.paymentMethod(paymentId);
+        return card != null && bool(card, "threeDs");
     }
 
     // ---- checkout walk

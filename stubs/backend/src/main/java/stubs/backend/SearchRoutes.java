@@ -310,17 +310,7 @@ final class SearchRoutes {
         json.addProperty("size", BackendServer.string(item, "size"));
         json.addProperty("available", true);
         json.addProperty("veg", item.has("vegetarian") && item.get("vegetarian").getAsBoolean());
-        json.add("price", browsePrice(item));
+        json.add("price", CatalogueRoutes.browsePriceJson(item));
         return json;
-    }
-
-    /** The price as the catalogue's browse replies carry it (CatalogueBrowseItemDto): in pounds, not pence. */
-    private static JsonObject browsePrice(JsonObject item) {
-        String pounds = BackendServer.money(BackendState.money(item, "price"));
-        JsonObject price = new JsonObject();
-        price.addProperty("each", pounds);
-        price.addProperty("raw", pounds);
-        price.addProperty("per", BackendServer.string(item, "per"));
-        return price;
     }
 }
