@@ -10,14 +10,10 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AbsListView;
 import android.widget.EditText;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.app.AppStart;
@@ -69,7 +65,7 @@ public class OrdersJobsTest {
         start.waitForText(detail, "Cancel order");
         assertTrue(AppStart.texts(detail).containsAll(List.of("Order details", "3 Canal Wharf, Leeds, LS11 5PS",
                 "£28.05", "£4.50", "£31.55", "Edit order")));
-        scrollToEnd(detail.getWindow().getDecorView());
+        start.scrollToEnd(detail);
         start.waitForText(detail, "Bananas");
     }
 
@@ -111,10 +107,10 @@ public class OrdersJobsTest {
         // back on the item list, with the item's refund
         start.waitForText(refund, "£3.25 × 4 (refunding 1)");
         assertTrue(AppStart.texts(refund).contains("Item missing from the delivery"));
-        scrollToEnd(refund.getWindow().getDecorView());
+        start.scrollToEnd(refund);
         start.tap(refund, "Continue");
         start.waitForText(refund, "Confirm your refund");
-        scrollToEnd(refund.getWindow().getDecorView());
+        start.scrollToEnd(refund);
         start.tap(refund, "Confirm refund");
         assertTrue(start.top() == detail);
 
@@ -203,19 +199,5 @@ public class OrdersJobsTest {
         start.tap(refund, item);
         start.tap(refund, reason);
         return refund;
-    }
-
-    /** Scrolls the lists of the screen to their ends, as a user does to reach what is under the first rows. */
-    private void scrollToEnd(View view) {
-        if (view instanceof AbsListView) {
-            ((AbsListView) view).scrollListBy(10_000);
-        } else if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
-            ((RecyclerView) view).scrollToPosition(((RecyclerView) view).getAdapter().getItemCount() - 1);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                scrollToEnd(((ViewGroup) view).getChildAt(i));
-            }
-        }
-        start.idle();
     }
 }

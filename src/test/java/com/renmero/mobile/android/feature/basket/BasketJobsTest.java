@@ -29,7 +29,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.function.Predicate;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -343,23 +342,7 @@ public class BasketJobsTest {
         }
     }
 
-    /** The first shown view that passes the test, depth first. */
-    private static View find(View view, Predicate<View> test) {
-        if (view.isShown() && test.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), test);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static RecyclerView list(Activity screen) {
-        return (RecyclerView) find(screen.getWindow().getDecorView(), view -> view instanceof RecyclerView);
+        return (RecyclerView) AppStart.find(screen.getWindow().getDecorView(), view -> view instanceof RecyclerView);
     }
 }

@@ -18,8 +18,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -167,13 +165,13 @@ public class HomeJobsTest {
         start.launch();
         Activity help = start.link("renmero://web-page?url=" + Uri.encode(start.backend.url() + "help") + "&title=Delivery%20help");
         start.waitForText(help, "Delivery help");
-        WebView page = findView(help.getWindow().getDecorView(), WebView.class);
+        WebView page = (WebView) AppStart.find(help.getWindow().getDecorView(), WebView.class::isInstance);
         assertEquals(start.backend.url() + "help", shadowOf(page).getLastLoadedUrl());
         assertFalse(page.getSettings().getJavaScriptEnabled());
         start.back();
 
         Activity external = start.link("renmero://external-page?url=" + Uri.encode(start.backend.url() + "terms"));
-        WebView externalPage = findView(external.getWindow().getDecorView(), WebView.class);
+        WebView externalPage = (WebView) AppStart.find(external.getWindow().getDecorView(), WebView.class::isInstance);
         assertEquals(start.backend.url() + "terms", shadowOf(externalPage).getLastLoadedUrl());
         assertTrue(externalPage.getSettings().getJavaScriptEnabled());
     }
@@ -206,7 +204,7 @@ public class HomeJobsTest {
         start.tap(inbox, "Welcome");
         Activity detail = start.next();
         start.waitForText(detail, "Thanks for shopping with us");
-        WebView body = findView(detail.getWindow().getDecorView(), WebView.class);
+        WebView body = (WebView) AppStart.find(detail.getWindow().getDecorView(), WebView.class::isInstance);
         assertEquals("Book a slot and fill your basket to get started.", shadowOf(body).getLastLoadData().data);
     }
 
@@ -320,21 +318,6 @@ public class HomeJobsTest {
             }
         }
         return intents;
-    }
-
-    private static <T extends View> T findView(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = findView(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Sets a field, of the object or (with a null object) of the class, as a new process would have it. */

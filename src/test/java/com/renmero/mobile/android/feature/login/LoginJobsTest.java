@@ -8,11 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.activity.BaseActivity;
@@ -35,8 +32,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -184,7 +179,7 @@ public class LoginJobsTest {
         start.launch();
         Activity product = start.link("renmero://product/200001");
         start.waitForText(product, "Show similar");
-        scrollDown(product);
+        start.scrollToEnd(product);
         start.tap(product, "Terms and conditions");
         Activity terms = start.next();
         WebView page = terms.findViewById(R.id.content_web_view);
@@ -221,7 +216,7 @@ public class LoginJobsTest {
     /** Settings, its "Sign out" row and the confirmation, as the customer signs out; the screen the app restarts on. */
     private Activity signOut() {
         Activity settings = start.link("renmero://settings");
-        scrollDown(settings);
+        start.scrollToEnd(settings);
         start.tap(settings, "Sign out");
         start.waitForText(settings, "Are you sure you want to sign out?");
         start.tap(settings, "Sign out");
@@ -326,24 +321,5 @@ public class LoginJobsTest {
 
     private static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    /** Scrolls the screen's lists to their ends, as a user does to reach the rows below. */
-    private void scrollDown(Activity activity) {
-        scrollDown(activity.getWindow().getDecorView());
-        start.idle();
-    }
-
-    private static void scrollDown(View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
-            ((RecyclerView) view).scrollToPosition(((RecyclerView) view).getAdapter().getItemCount() - 1);
-        } else if (view instanceof ListView && ((ListView) view).getAdapter() != null) {
-            ((ListView) view).setSelection(((ListView) view).getAdapter().getCount() - 1);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                scrollDown(((ViewGroup) view).getChildAt(i));
-            }
-        }
     }
 }

@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.renmero.mobile.android.R;
@@ -21,7 +20,6 @@ import com.renmero.mobile.android.feature.login.ui.LoginActivity;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.function.Predicate;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -57,23 +55,6 @@ public class ShoppingListJobsTest {
         start.idle();
     }
 
-    /** The first visible view, in layout order, that is the one wanted. */
-    private static View find(View view, Predicate<View> wanted) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (wanted.test(view)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), wanted);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** The screen of a link of the app, opened for the logged-in customer. */
     private Activity openLoggedIn(String link) {
         start.launch();
@@ -87,7 +68,7 @@ public class ShoppingListJobsTest {
 
     private void createList(Activity lists, String name) {
         start.waitForText(lists, "Create");
-        ((EditText) find(lists.getWindow().getDecorView(), EditText.class::isInstance)).setText(name);
+        ((EditText) AppStart.find(lists.getWindow().getDecorView(), EditText.class::isInstance)).setText(name);
         start.tap(lists, "Create");
     }
 
