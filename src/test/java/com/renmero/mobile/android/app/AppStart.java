@@ -402,7 +402,8 @@ public final class AppStart extends ExternalResource {
         }
     }
 
-    private static void sleep() {
+    /** A short real wait (50 ms), as for the app's io threads. */
+    public static void sleep() {
         try {
             Thread.sleep(50);
         } catch (InterruptedException e) {

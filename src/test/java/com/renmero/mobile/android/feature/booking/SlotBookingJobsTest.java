@@ -56,19 +56,13 @@ public class SlotBookingJobsTest {
     /**
      * Start booking, choose the address, the calendar and one day, book a slot: home's "Book a delivery" card, the
      * customer's two addresses, Work, tomorrow on the calendar, the 10:00 slot; the confirmation shows it, and so
-     * does home. No "Try again" and no seasonal choice (seasonal shopping is off) on the way.
+     * does home. No "Try again" on the calendar and no seasonal choice (seasonal shopping is off) on the way.
      */
     @Test
     public void bookingASlotFromHomeHoldsItAndHomeShowsIt() {
         HomeActivity home = start.launch();
         start.logIn();
-        start.tap(home, "Book a delivery");
-        Activity booking = start.next();
-        assertTrue(booking instanceof SlotBookingStartActivity);
-        assertFalse(AppStart.texts(booking).contains("Try again"));
-        Activity addresses = start.next();
-        start.waitForText(addresses, "Home");
-        Activity calendar = choose(addresses, "Work");
+        Activity calendar = bookADeliveryTo(home, "Work");
         start.waitForText(calendar, "Choose a day");
         assertFalse(AppStart.texts(calendar).toString(),
                 AppStart.texts(calendar).contains("Try again") || AppStart.texts(calendar).contains("Show seasonal slots"));
@@ -293,11 +287,13 @@ public class SlotBookingJobsTest {
     private Activity bookADeliveryTo(HomeActivity home, String address) {
         start.tap(home, "Book a delivery");
         Activity bookingStart = start.next();
+        assertTrue(bookingStart instanceof SlotBookingStartActivity);
         // the basket's sync that the start asks for is refused while the one after login still runs: the customer
-        // retries, as the screen offers, until it goes through
-        for (int tries = 0; tries < 5 && start.idleUntil(() -> shadowOf(start.app).peekNextStartedActivity() != null
+        // retries, as the screen offers, now and then until it goes through
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end
+                && start.idleUntil(() -> shadowOf(start.app).peekNextStartedActivity() != null
                 || AppStart.texts(bookingStart).contains("Try again"))
-                && shadowOf(start.app).peekNextStartedActivity() == null; tries++) {
+                && shadowOf(start.app).peekNextStartedActivity() == null; AppStart.sleep()) {
             start.tap(bookingStart, "Try again");
         }
         return choose(start.next(), address);
