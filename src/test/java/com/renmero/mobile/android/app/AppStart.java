@@ -402,8 +402,7 @@ public final class AppStart extends ExternalResource {
         }
     }
 
-    /** A short real wait (50 ms), as for the app's io threads. */
-    public static void sleep() {
+    private static void sleep() {
         try {
             Thread.sleep(50);
         } catch (InterruptedException e) {

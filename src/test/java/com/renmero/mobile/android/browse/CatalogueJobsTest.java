@@ -101,8 +101,8 @@ public class CatalogueJobsTest {
         start.tap(dairy, "On offer");
         start.tap(dairy, "Done");
         start.waitForText(dairy, "Filter (1)");
-        assertTrue(AppStart.texts(dairy).contains("Free Range Eggs 6 per pack"));
-        assertFalse(AppStart.texts(dairy).contains("Semi Skimmed Milk 2 pints"));
+        assertTrue(AppStart.texts(dairy).toString(), start.idleUntil(() -> AppStart.texts(dairy).contains("Free Range Eggs 6 per pack")
+                && !AppStart.texts(dairy).contains("Semi Skimmed Milk 2 pints")));
 
         dairy.findViewById(R.id.filter_button).performClick();
         start.idle();
@@ -135,8 +135,8 @@ public class CatalogueJobsTest {
         start.waitForText(filters, "Brand (1)");
         start.back();
         start.waitForText(fruitAndVeg, "Filter (1)");
-        assertTrue(AppStart.texts(fruitAndVeg).contains("Carrots 1kg"));
-        assertFalse(AppStart.texts(fruitAndVeg).contains("Bananas 5 per pack"));
+        assertTrue(AppStart.texts(fruitAndVeg).toString(), start.idleUntil(() -> AppStart.texts(fruitAndVeg).contains("Carrots 1kg")
+                && !AppStart.texts(fruitAndVeg).contains("Bananas 5 per pack")));
     }
 
     @Test

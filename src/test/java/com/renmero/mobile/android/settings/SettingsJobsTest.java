@@ -150,7 +150,7 @@ public class SettingsJobsTest {
         start.tap(book, "Delete");
         start.confirmPassword(book);
         start.waitForText(book, "Address deleted");
-        assertFalse(AppStart.texts(book).contains("Gran's"));
+        assertTrue(start.idleUntil(() -> !AppStart.texts(book).contains("Gran's")));
     }
 
     @Test

@@ -196,7 +196,7 @@ public class BasketJobsTest {
         Activity basket = start.next();
         start.waitForText(basket, "17 items");
         assertTrue(AppStart.texts(basket).containsAll(List.of("Edit until 08:00 on " + PLACED_ORDER_DAY_SHORT, "Cancel changes")));
-        assertTrue(rows(basket).contains("2 Carrots 1kg (55p per kg) £1.10 − Add one more"));
+        assertTrue(start.idleUntil(() -> rows(basket).contains("2 Carrots 1kg (55p per kg) £1.10 − Add one more")));
     }
 
     @Test

@@ -20,12 +20,18 @@ import android.view.ViewGroup;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.renmero.mobile.android.app.AppStart;
+import com.renmero.mobile.android.app.ShoppingApplication;
+import com.renmero.mobile.android.data.sync.AbstractSynchronizationController;
+import com.renmero.mobile.android.data.sync.SynchronizationManager;
 import com.renmero.mobile.android.feature.booking.ui.alternatives.SlotBookingAlternativeItemsActivity;
 import com.renmero.mobile.android.feature.booking.ui.alternatives.update.SlotBookingCombinedAlternativeItemsActivity;
 import com.renmero.mobile.android.feature.booking.ui.slots.threedays.SlotBookingThreeDaySlotsActivity;
 import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingStartActivity;
 import com.renmero.mobile.android.feature.home.HomeActivity;
 
+import dagger.Lazy;
+
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -288,15 +294,31 @@ public class SlotBookingJobsTest {
         start.tap(home, "Book a delivery");
         Activity bookingStart = start.next();
         assertTrue(bookingStart instanceof SlotBookingStartActivity);
-        // the basket's sync that the start asks for is refused while the one after login still runs: the customer
-        // retries, as the screen offers, now and then until it goes through
-        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end
-                && start.idleUntil(() -> shadowOf(start.app).peekNextStartedActivity() != null
+        if (start.idleUntil(() -> shadowOf(start.app).peekNextStartedActivity() != null
                 || AppStart.texts(bookingStart).contains("Try again"))
-                && shadowOf(start.app).peekNextStartedActivity() == null; AppStart.sleep()) {
+                && shadowOf(start.app).peekNextStartedActivity() == null) {
+            // the start's basket sync is refused while the one after login still runs: the customer tries again once
+            // the basket has synced
+            assertTrue("the basket sync did not end", start.idleUntil(this::basketSyncWaits));
             start.tap(bookingStart, "Try again");
         }
         return choose(start.next(), address);
+    }
+
+    /** Whether the app's basket sync waits for the customer's next change, as it does between syncs. */
+    private boolean basketSyncWaits() {
+        try {
+            Field manager = ShoppingApplication.class.getDeclaredField("syncManager");
+            Field controller = SynchronizationManager.class.getDeclaredField("currentController");
+            Field state = AbstractSynchronizationController.class.getDeclaredField("controllerState");
+            manager.setAccessible(true);
+            controller.setAccessible(true);
+            state.setAccessible(true);
+            Object current = controller.get(((Lazy<?>) manager.get(start.app)).get());
+            return "WAIT_STATE".equals(String.valueOf(state.get(current)));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Takes the address on the address list, and gives the screen that follows. */

@@ -1,7 +1,6 @@
 package com.renmero.mobile.android.feature.checkout;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +74,9 @@ public class CheckoutJobsTest {
     @Test
     public void placingTheOrderWithACardThatAsksForThreeDSecurePassesTheBanksChallengeFirst() {
         Activity summary = orderSummary();
+        // the first card's 3-D Secure check ends (the button takes taps again) before the customer picks another card
+        start.waitForText(summary, "Card ending 1111 (VISA)");
+        assertTrue(start.idleUntil(() -> summary.findViewById(R.id.place_order_button).isEnabled()));
         start.tap(summary, "Card ending 1111 (VISA)");
         start.tap(summary, "MASTERCARD 4444");
         start.waitForText(summary, "Card ending 4444 (MASTERCARD)");
@@ -135,8 +137,8 @@ public class CheckoutJobsTest {
         // back from the screens of the payment, the list holds only the other order
         start.back();
         assertTrue(start.top() == failed);
-        start.waitForText(failed, "£32.00");
-        assertFalse(AppStart.texts(failed).contains("£31.55"));
+        assertTrue(start.idleUntil(() -> !AppStart.texts(failed).contains("£31.55")));
+        assertTrue(AppStart.texts(failed).contains("£32.00"));
     }
 
     @Test
@@ -165,6 +167,9 @@ public class CheckoutJobsTest {
     @Test
     public void aCardAddedOnThePaymentPageBecomesTheOrdersPaymentMethod() {
         Activity summary = orderSummary();
+        // the first card's 3-D Secure check ends (the button takes taps again) before the customer picks another card
+        start.waitForText(summary, "Card ending 1111 (VISA)");
+        assertTrue(start.idleUntil(() -> summary.findViewById(R.id.place_order_button).isEnabled()));
         start.tap(summary, "Card ending 1111 (VISA)");
         start.tap(summary, "Add payment details");
         Activity page = start.next();
