@@ -105,15 +105,27 @@ public final class AppStart extends ExternalResource {
             }
             super.onCreate();
         }
+    }
 
-        private static void set(Class<?> type, Object owner, String name, Object value) {
-            try {
-                Field field = type.getDeclaredField(name);
-                field.setAccessible(true);
-                field.set(owner, value);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+    /** Sets a field, of the object or (with a null object) of the class, as a new process would have it. */
+    public static void set(Class<?> type, Object owner, String name, Object value) {
+        try {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(owner, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A field of the object, declared by the type: what the app holds and shows no screen of. */
+    public static Object field(Class<?> type, Object owner, String name) {
+        try {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -283,14 +295,20 @@ public final class AppStart extends ExternalResource {
             view = tappable(screen.getWindow().getDecorView(), text);
         }
         assertTrue("nothing to tap on \"" + text + "\" in " + texts(screen), view != null);
-        if (view.isClickable()) {
-            View target = view;
-            assertTrue("\"" + text + "\" stays disabled", idleUntil(target::isEnabled));
-            view.performClick();
+        tapView(view);
+    }
+
+    /** Taps the view, or the nearest view around it that takes taps once that is enabled, or else its row in a list. */
+    public void tapView(View view) {
+        View target = tapTarget(view);
+        assertTrue("nothing takes taps around " + view, target != null);
+        if (target.isClickable()) {
+            assertTrue(target + " stays disabled", idleUntil(target::isEnabled));
+            target.performClick();
         } else {
-            AdapterView<?> list = (AdapterView<?>) view.getParent();
-            int position = list.getPositionForView(view);
-            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+            AdapterView<?> list = (AdapterView<?>) target.getParent();
+            int position = list.getPositionForView(target);
+            list.performItemClick(target, position, list.getItemIdAtPosition(position));
         }
         idle();
     }
@@ -347,20 +365,16 @@ public final class AppStart extends ExternalResource {
 
     /** Of the first shown text below the view that has one, the nearest view around it that takes taps or is a list's row. */
     public static View tappable(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
-                if (target.isClickable() || target.getParent() instanceof AdapterView) {
-                    return target;
-                }
-            }
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = tappable(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
+        View shown = find(view, found -> found instanceof TextView && text.contentEquals(((TextView) found).getText())
+                && tapTarget(found) != null);
+        return shown == null ? null : tapTarget(shown);
+    }
+
+    /** The view, or the nearest one around it, that takes taps or is a list's row; null when there is none. */
+    private static View tapTarget(View view) {
+        for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
+            if (target.isClickable() || target.getParent() instanceof AdapterView) {
+                return target;
             }
         }
         return null;

@@ -112,7 +112,7 @@ public class CatalogueJobsTest {
 
         dairy.findViewById(R.id.sorting_button).performClick();
         start.idle();
-        Screens.tapView(start, AppStart.textView(shadowOf(start.app).getLatestPopupWindow().getContentView(), "Price (high to low)"));
+        start.tapView(AppStart.textView(shadowOf(start.app).getLatestPopupWindow().getContentView(), "Price (high to low)"));
         start.waitForText(dairy, "Price (high to low)");
         List<String> texts = AppStart.texts(dairy);
         assertTrue(texts.toString(), texts.lastIndexOf("Mature Cheddar 400g") < texts.lastIndexOf("Free Range Eggs 6 per pack")

@@ -16,7 +16,6 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.renmero.mobile.android.app.AppStart;
@@ -31,7 +30,6 @@ import com.renmero.mobile.android.feature.home.HomeActivity;
 
 import dagger.Lazy;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -307,18 +305,9 @@ public class SlotBookingJobsTest {
 
     /** Whether the app's basket sync waits for the customer's next change, as it does between syncs. */
     private boolean basketSyncWaits() {
-        try {
-            Field manager = ShoppingApplication.class.getDeclaredField("syncManager");
-            Field controller = SynchronizationManager.class.getDeclaredField("currentController");
-            Field state = AbstractSynchronizationController.class.getDeclaredField("controllerState");
-            manager.setAccessible(true);
-            controller.setAccessible(true);
-            state.setAccessible(true);
-            Object current = controller.get(((Lazy<?>) manager.get(start.app)).get());
-            return "WAIT_STATE".equals(String.valueOf(state.get(current)));
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        Object manager = ((Lazy<?>) AppStart.field(ShoppingApplication.class, start.app, "syncManager")).get();
+        Object current = AppStart.field(SynchronizationManager.class, manager, "currentController");
+        return "WAIT_STATE".equals(String.valueOf(AppStart.field(AbstractSynchronizationController.class, current, "controllerState")));
     }
 
     /** Takes the address on the address list, and gives the screen that follows. */
@@ -338,25 +327,12 @@ public class SlotBookingJobsTest {
     /** Taps the day on the calendar screen, and gives the screen of its slots. */
     private Activity openDay(Activity calendar, LocalDate day) {
         start.waitForText(calendar, "Choose a day");
-        View view = findDay(calendar.getWindow().getDecorView(), CalendarDay.from(day.toDate()));
+        CalendarDay wanted = CalendarDay.from(day.toDate());
+        View view = AppStart.find(calendar.getWindow().getDecorView(),
+                shown -> shown.getClass().getSimpleName().equals("DayView") && wanted.equals(dateOf(shown)));
         assertTrue(day + " not on the calendar", view != null);
         view.performClick();
         return start.next();
-    }
-
-    private static View findDay(View view, CalendarDay day) {
-        if (view.getClass().getSimpleName().equals("DayView") && view.isShown() && day.equals(dateOf(view))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findDay(((ViewGroup) view).getChildAt(i), day);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The day a calendar cell stands for (the library's DayView is package-private). */

@@ -25,7 +25,6 @@ import com.renmero.mobile.android.reference.AddressReference;
 import com.renmero.mobile.android.reference.OrderReference;
 import com.renmero.mobile.android.reference.SlotReference;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -249,13 +248,7 @@ public class CheckoutJobsTest {
 
     /** A member of the started application (ShoppingApplication's injected fields). */
     private Object appField(String name) {
-        try {
-            Field field = ShoppingApplication.class.getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(start.app);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return AppStart.field(ShoppingApplication.class, start.app, name);
     }
 
     /**

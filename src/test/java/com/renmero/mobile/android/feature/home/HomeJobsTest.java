@@ -36,7 +36,6 @@ import com.renmero.mobile.android.feature.login.ui.LoginActivity;
 import com.renmero.mobile.android.feature.shoppinglist.ShoppingListsActivity;
 import com.renmero.mobile.android.push.PushMessagingService;
 
-import java.lang.reflect.Field;
 import java.security.Permission;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -261,8 +260,8 @@ public class HomeJobsTest {
         } finally {
             System.setSecurityManager(null);
             // a new process has its thread pools again
-            set(AsyncTaskThreadPoolFactory.class, null, "defaultAsyncTaskThreadPool", new AsyncTaskThreadPool());
-            set(AsyncTaskThreadPoolFactory.class, null, "sequentialTaskThreadPool", AsyncTaskThreadPoolFactory.createSequentialPool());
+            AppStart.set(AsyncTaskThreadPoolFactory.class, null, "defaultAsyncTaskThreadPool", new AsyncTaskThreadPool());
+            AppStart.set(AsyncTaskThreadPoolFactory.class, null, "sequentialTaskThreadPool", AsyncTaskThreadPoolFactory.createSequentialPool());
         }
     }
 
@@ -318,16 +317,5 @@ public class HomeJobsTest {
             }
         }
         return intents;
-    }
-
-    /** Sets a field, of the object or (with a null object) of the class, as a new process would have it. */
-    private static void set(Class<?> type, Object owner, String name, Object value) {
-        try {
-            Field field = type.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(owner, value);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -23,7 +23,6 @@ import com.renmero.mobile.android.outofarea.ui.OutOfAreaAccountActivity;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -206,7 +205,7 @@ public class LoginJobsTest {
     }
 
     /** The launcher, with SSO login switched on in the stand-in and read by the app. */
-    private HomeActivity launchWithSso() throws ReflectiveOperationException {
+    private HomeActivity launchWithSso() {
         start.backend.setConfigFlag("SSO_LOGIN", true);
         HomeActivity home = start.launch();
         awaitFlag(home, "SSO_LOGIN");
@@ -264,10 +263,8 @@ public class LoginJobsTest {
     }
 
     /** Waits until the app has loaded its configuration from the stand-in, with the flag on (as the stand-in was told). */
-    private void awaitFlag(Activity screen, String flag) throws ReflectiveOperationException {
-        Field field = BaseActivity.class.getDeclaredField("configurationFacade");
-        field.setAccessible(true);
-        ConfigurationFacade configuration = (ConfigurationFacade) field.get(screen);
+    private void awaitFlag(Activity screen, String flag) {
+        ConfigurationFacade configuration = (ConfigurationFacade) AppStart.field(BaseActivity.class, screen, "configurationFacade");
         assertTrue(flag + " never read on", start.idleUntil(() -> configuration.getBooleanWithDefault(flag)));
     }
 
