@@ -701,6 +701,7 @@ final class BackendState {
         if (editedOrder != null) {
             editedOrder = null;
             reservation = null;
+            basketId = nextReference("");
         }
         basketModified = clock.instant();
     }

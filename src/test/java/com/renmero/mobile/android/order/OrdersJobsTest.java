@@ -34,8 +34,9 @@ import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
  * Jobs of the orders part, from the launcher against the backend stand-in: the orders list (with orders, and with
- * none), an order's detail, cancelling an order, ordering a delivered order again, a refund (a listed reason, and
- * "Other" in the customer's words), the PDF receipt of a delivered order, and the suggested order (instant shop).
+ * none), an order's detail, cancelling an order, cancelling the changes of an order edit, ordering a delivered order
+ * again, a refund (a listed reason, and "Other" in the customer's words), the PDF receipt of a delivered order, and
+ * the suggested order (instant shop).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStart.App.class)
@@ -89,6 +90,19 @@ public class OrdersJobsTest {
         start.confirmPassword(detail);
         start.waitForText(detail, "Order again");
         assertTrue(AppStart.texts(detail).contains("Cancelled"));
+    }
+
+    @Test
+    public void cancellingTheChangesOfAnOrderEditEndsTheEdit() {
+        Activity detail = openOrder(openOrders(), "You can still change this order");
+        start.tap(detail, "Edit order");
+        start.tap(detail, "Cancel changes");
+        start.waitForText(detail, "Are you sure you want to cancel your changes?");
+        start.tap(detail, "Cancel changes");
+        start.confirmPassword(detail);
+        start.tap(detail, "OK");
+        start.waitForText(detail, "Cancel order");
+        assertFalse(AppStart.texts(detail).toString(), AppStart.texts(detail).contains("Cancel changes"));
     }
 
     @Test
