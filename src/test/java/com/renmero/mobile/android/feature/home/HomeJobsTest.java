@@ -38,6 +38,7 @@ import com.renmero.mobile.android.push.PushMessagingService;
 
 import java.security.Permission;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -113,6 +114,19 @@ public class HomeJobsTest {
 
         start.tap(home, "Shopping lists");
         assertTrue(start.next() instanceof ShoppingListsActivity);
+    }
+
+    /** Every slot of the three weeks (8am to 9pm) taken: once logged in, home's delivery card says none is free. */
+    @Test
+    public void deliveryCardSaysNoSlotsAreAvailableWhenAllAreTaken() {
+        for (int day = 0; day < 21; day++) {
+            for (int hour = 8; hour < 21; hour++) {
+                start.backend.fillSlot(String.format("%sT%02d", LocalDate.now().plusDays(day), hour));
+            }
+        }
+        HomeActivity home = start.launch();
+        start.logIn();
+        start.waitForText(home, "No slots available");
     }
 
     @Test
