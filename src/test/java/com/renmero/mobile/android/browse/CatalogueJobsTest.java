@@ -21,6 +21,10 @@ import com.renmero.mobile.android.feature.msc.MscOptionsActivity;
 import com.renmero.mobile.android.ratings.ui.review.CreateReviewGuidelinesActivity;
 
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +33,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Jobs of catalogue browsing, offers, filters, the product screen and reviews (issue 26), each from the app's start
@@ -186,6 +194,28 @@ public class CatalogueJobsTest {
     }
 
     @Test
+    public void anUnknownProductsLinkSaysItCantBeLoadedAndTheAppLivesOn() throws InterruptedException {
+        start.launch();
+        start.waitForText(start.link("renmero://product?sku=200006"), "Mature Cheddar 400g");
+        // both loads of an unknown product fail; the item's failure comes once the screen shows the body's (5 s at
+        // most): the order in which it once had nowhere to go and ended the app (about 1 run in 5)
+        CountDownLatch shown = new CountDownLatch(1);
+        CountDownLatch itemFailed = holdFirst(IndexOutOfBoundsException.class, shown);
+        List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler crashlytics = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> uncaught.add(error));
+        try {
+            start.waitForText(start.link("renmero://product?sku=999999"), "Sorry, we couldn't load this product.");
+            shown.countDown();
+            assertTrue(itemFailed.await(20, TimeUnit.SECONDS));
+            assertEquals(List.of(), uncaught);
+        } finally {
+            RxJavaPlugins.setOnSingleSubscribe(null);
+            Thread.setDefaultUncaughtExceptionHandler(crashlytics);
+        }
+    }
+
+    @Test
     public void onlyTheCustomersFavouritesCarryTheFavouriteMark() {
         HomeActivity home = start.launch();
         start.logIn();
@@ -278,6 +308,44 @@ public class CatalogueJobsTest {
         start.waitForText(browse, name);
         start.tap(browse, name);
         return start.next();
+    }
+
+    /**
+     * Holds the app's first failure of the kind on its way (on its own thread) until the latch opens, 5 s at most; the
+     * latch returned opens once the failure has been handed on.
+     */
+    @SuppressWarnings("unchecked")
+    private static CountDownLatch holdFirst(Class<? extends Throwable> kind, CountDownLatch until) {
+        AtomicBoolean held = new AtomicBoolean();
+        CountDownLatch handedOn = new CountDownLatch(1);
+        RxJavaPlugins.setOnSingleSubscribe((single, observer) -> new SingleObserver<Object>() {
+            @Override
+            public void onSubscribe(Disposable disposable) {
+                observer.onSubscribe(disposable);
+            }
+
+            @Override
+            public void onSuccess(Object value) {
+                observer.onSuccess(value);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                boolean hold = kind.isInstance(error) && held.compareAndSet(false, true);
+                try {
+                    if (hold) {
+                        until.await(5, TimeUnit.SECONDS);
+                    }
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                observer.onError(error);
+                if (hold) {
+                    handedOn.countDown();
+                }
+            }
+        });
+        return handedOn;
     }
 
     private void assertStars(float average, RatingBar stars) {

@@ -8,7 +8,6 @@ import com.renmero.mobile.android.rx.AppSchedulers
 import com.renmero.mobile.android.service.ItemService
 
 import io.reactivex.Observable
-import io.reactivex.functions.BiFunction
 
 class BackOfPackUseCase(
     private val itemService: ItemService,
@@ -28,15 +27,14 @@ class BackOfPackUseCase(
 
     /**
      * Item and body are combined only once both have emitted. The body emits a loading state
-     * first, so an early result can carry a loaded item with a still-loading body. Any error turns
-     * into one final error result instead of ending the stream with an error.
+     * first, so an early result can carry a loaded item with a still-loading body. A failed body
+     * waits for the item to end, so that the item's failure still reaches the stream. Any error
+     * turns into one final error result instead of ending the stream with an error.
      */
     fun load(skuReference: SkuReference): Observable<BopResult> =
-        Observable.combineLatest(
-            itemService.loadItem(skuReference).subscribeOn(appSchedulers.io).toObservable(),
-            bodyObservable(skuReference),
-            BiFunction(this::combineItemAndBody)
-        )
+        Observable.combineLatestDelayError(
+            arrayOf(itemService.loadItem(skuReference).subscribeOn(appSchedulers.io).toObservable(), bodyObservable(skuReference))
+        ) { (item, bodyState) -> combineItemAndBody(item as ICatalogueItem, bodyState as BodyContentState) }
             .switchMap(this::fetchDerivatives)
             .startWith(LOADING_STATE)
             .onErrorReturn(this::errorResult)
