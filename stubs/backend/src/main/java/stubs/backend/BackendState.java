@@ -27,8 +27,10 @@ import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 final class BackendState {
 
@@ -85,6 +87,8 @@ final class BackendState {
     static final class Order {
         final String id;
         final Map<String, Integer> items = new LinkedHashMap<>();
+        /** The items that were free gifts. */
+        final Set<String> gifts = new LinkedHashSet<>();
         /** Refunded (or asked for) quantities by SKU. */
         final Map<String, Integer> refunds = new LinkedHashMap<>();
         Slot slot;
@@ -179,6 +183,8 @@ final class BackendState {
     String basketId;
     String editedOrder;
     final Map<String, Integer> basket = new LinkedHashMap<>();
+    /** The basket's free gifts (the checkout walk's): they cost nothing. */
+    final Set<String> gifts = new LinkedHashSet<>();
     final Map<String, Instant> basketItemModified = new HashMap<>();
     Instant basketModified;
     Reservation reservation;
@@ -654,11 +660,16 @@ final class BackendState {
         basketModified = clock.instant();
     }
 
+    /** The price of the item: nothing when it is one of the free gifts. */
+    BigDecimal price(String sku, Set<String> gifts) {
+        return gifts.contains(sku) ? BigDecimal.ZERO : money(item(sku), "price");
+    }
+
     /** Goods total of the items at their prices. */
-    BigDecimal goods(Map<String, Integer> items) {
+    BigDecimal goods(Map<String, Integer> items, Set<String> gifts) {
         BigDecimal total = BigDecimal.ZERO;
         for (Map.Entry<String, Integer> entry : items.entrySet()) {
-            total = total.add(money(item(entry.getKey()), "price").multiply(BigDecimal.valueOf(entry.getValue())));
+            total = total.add(price(entry.getKey(), gifts).multiply(BigDecimal.valueOf(entry.getValue())));
         }
         return total;
     }
@@ -691,12 +702,13 @@ final class BackendState {
         return saving;
     }
 
-    BigDecimal total(Map<String, Integer> items) {
-        return goods(items).subtract(savings(items));
+    BigDecimal total(Map<String, Integer> items, Set<String> gifts) {
+        return goods(items, gifts).subtract(savings(items));
     }
 
     synchronized void emptyBasket() {
         basket.clear();
+        gifts.clear();
         basketItemModified.clear();
         if (editedOrder != null) {
             editedOrder = null;
@@ -731,6 +743,8 @@ final class BackendState {
         }
         basket.clear();
         basket.putAll(items);
+        gifts.clear();
+        gifts.addAll(target.gifts);
         basketItemModified.clear();
         editedOrder = target.id;
         this.basketId = target.id;
@@ -784,7 +798,7 @@ final class BackendState {
         if (held == null) {
             throw new Failure(409, "SLOT_NOT_BOOKED", "Book a delivery slot first");
         }
-        if (total(basket).compareTo(minimumOrder()) < 0) {
+        if (total(basket, gifts).compareTo(minimumOrder()) < 0) {
             throw new Failure(409, "MINIMUM_ORDER_NOT_REACHED", "The minimum order is " + minimumOrder());
         }
         if (paymentId != null && paymentMethod(paymentId) == null) {
@@ -805,11 +819,14 @@ final class BackendState {
         }
         order.items.clear();
         order.items.putAll(basket);
+        order.gifts.clear();
+        order.gifts.addAll(gifts);
         order.lastModified = clock.instant();
         ordersModified = order.lastModified;
         editedOrder = null;
         reservation = null;
         basket.clear();
+        gifts.clear();
         basketItemModified.clear();
         basketId = nextReference("");
         basketModified = clock.instant();

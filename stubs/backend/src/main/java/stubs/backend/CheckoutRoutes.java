@@ -37,8 +37,6 @@ final class CheckoutRoutes {
     private final Map<String, Boolean> applied = new LinkedHashMap<>();
     /** The basket the vouchers were applied to: a placed basket takes its vouchers with it. */
     private String voucherBasket;
-    /** Gift skus the walk put in the basket. */
-    private final Set<String> gifts = new LinkedHashSet<>();
     private boolean consentGiven;
     /** The 3-D Secure challenges handed out and not yet used: session id to transaction id. */
     private final Map<String, String> challenges = new LinkedHashMap<>();
@@ -219,7 +217,7 @@ final class CheckoutRoutes {
         for (JsonElement element : seedArray("walkScreens")) {
             JsonObject screen = element.getAsJsonObject();
             boolean gifting = bool(screen, "isGifting");
-            if (gifting && !gifts.isEmpty()) {
+            if (gifting && !state.gifts.isEmpty()) {
                 continue;
             }
             JsonArray sections = new JsonArray();
@@ -288,16 +286,16 @@ final class CheckoutRoutes {
         }
         for (String sku : skus) {
             state.setBasketItem(sku, 1);
-            gifts.add(sku);
+            state.gifts.add(sku);
         }
         return BackendServer.noContent();
     }
 
     private synchronized void removeGifts() {
-        for (String sku : gifts) {
+        for (String sku : state.gifts) {
             state.setBasketItem(sku, 0);
         }
-        gifts.clear();
+        state.gifts.clear();
     }
 
     // ---- seed

@@ -143,10 +143,10 @@ final class OrdersRoutes {
         List<String> lines = new ArrayList<>();
         lines.add("Receipt for order " + order.id);
         order.items.forEach((sku, quantity) -> lines.add(quantity + " x " + BackendServer.string(state.item(sku), "name") + "  GBP "
-                + BackendState.money(state.item(sku), "price").multiply(BigDecimal.valueOf(quantity))));
+                + state.price(sku, order.gifts).multiply(BigDecimal.valueOf(quantity))));
         lines.add("Savings  GBP -" + state.savings(order.items));
         lines.add("Delivery  GBP " + order.slot.price);
-        lines.add("Total  GBP " + state.total(order.items).add(order.slot.price));
+        lines.add("Total  GBP " + state.total(order.items, order.gifts).add(order.slot.price));
         StringBuilder text = new StringBuilder("BT /F1 11 Tf 50 790 Td 14 TL");
         lines.forEach(line -> text.append(" (").append(line.replaceAll("[()\\\\]|[^ -~]", "")).append(") '"));
         text.append(" ET");

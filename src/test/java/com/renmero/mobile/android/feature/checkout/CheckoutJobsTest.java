@@ -57,7 +57,12 @@ public class CheckoutJobsTest {
     @Test
     public void theCheckoutWalkLeadsToTheOrderSummaryWithTheBasketsSlotCardAgeAndVoucher() {
         start.backend.restrictAge("200008", 18);
-        Activity summary = orderSummary();
+        Activity walk = giftOffer();
+        // "Add gift" on "Don't miss out", then the free gift's Add and Continue
+        start.tap(walk, "Add gift");
+        start.tap(walk, "Add");
+        start.tap(walk, "Continue");
+        Activity summary = summary(walk);
 
         // the walk (the items not in the basket, then the gift) led on to the summary (request code 30)
         start.waitForText(summary, "Card ending 1111 (VISA)");
@@ -67,6 +72,7 @@ public class CheckoutJobsTest {
         ((EditText) summary.findViewById(R.id.voucher_input)).setText("SAVE5");
         start.tap(summary, "Add");
         start.waitForText(summary, "£5 off your order");
+        // the basket's total, now the stand-in's, with the free gift in it
         start.waitForText(summary, "£26.21");
     }
 
@@ -204,6 +210,16 @@ public class CheckoutJobsTest {
      * slot confirmation, the checkout walk's screens (no gift), and the password asked for the payment methods.
      */
     private Activity orderSummary() {
+        Activity walk = giftOffer();
+        start.tap(walk, "No thanks");
+        return summary(walk);
+    }
+
+    /**
+     * The checkout walk from "Continue to checkout" on the slot confirmation: its first screen passed, then "Continue"
+     * on the gift's screen with no gift chosen, which asks "Don't miss out".
+     */
+    private Activity giftOffer() {
         Activity confirm = slotConfirmation(loggedInWithBasketAndSlot());
         start.tap(confirm, "Continue to checkout");
         Activity walk = start.next();
@@ -213,7 +229,12 @@ public class CheckoutJobsTest {
         start.waitForText(walk, "Gifts");
         skipToTheEnd(walk);
         start.tap(walk, "Continue");
-        start.tap(walk, "No thanks");
+        start.waitForText(walk, "Don't miss out");
+        return walk;
+    }
+
+    /** The order summary that the walk's end leads to, once the password asked for the payment methods is given. */
+    private Activity summary(Activity walk) {
         Activity summary = start.next();
         start.confirmPassword(summary);
         start.waitForText(summary, "Place order");

@@ -17,7 +17,7 @@ interface CheckoutWalkRestClient {
     fun getCheckoutWalkScreens(): Single<CheckoutWalkScreensDto>
 
     @POST("user/{customerReference}/basket/gifts")
-    fun addGiftToBasket(@Body gifts: List<GiftAddDto>): Completable
+    fun addGiftToBasket(@Body gifts: List<@JvmSuppressWildcards GiftAddDto>): Completable
 
     @DELETE("user/{customerReference}/basket/gifts")
     fun removeGiftsFromBasket(): Completable
