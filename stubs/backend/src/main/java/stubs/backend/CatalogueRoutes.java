@@ -329,6 +329,7 @@ final class CatalogueRoutes {
         }
         dto.addProperty("available", state.isAvailable(item, null, null));
         dto.addProperty("veg", item.has("vegetarian") && item.get("vegetarian").getAsBoolean());
+        dto.addProperty("ageRestriction", item.has("ageRestriction") ? item.get("ageRestriction").getAsInt() : 0);
         dto.addProperty("stor", BackendServer.string(item, "storage"));
         if (item.has("shelfLife")) {
             dto.add("shelfLife", item.get("shelfLife").deepCopy());

@@ -56,18 +56,24 @@ public class CheckoutJobsTest {
 
     @Test
     public void theCheckoutWalkLeadsToTheOrderSummaryWithTheBasketsSlotCardAgeAndVoucher() {
-        start.backend.restrictAge("200008", 18);
-        Activity summary = orderSummary();
+        // Carrots, for 18 and over, added from their row once logged in
+        start.backend.restrictAge("200003", 18);
+        loggedInWithBasketAndSlot();
+        Activity browse = start.link("renmero://browse?tags=VEG");
+        start.waitForText(browse, "Total (£26.71)");
+        start.tapView(AppStart.find(browse.getWindow().getDecorView(), view -> view.getId() == R.id.fop_add_button));
+        start.waitForText(browse, "Total (£27.26)");
+        Activity summary = orderSummary(browse);
 
         // the walk (the items not in the basket, then the gift) led on to the summary (request code 30)
         start.waitForText(summary, "Card ending 1111 (VISA)");
         assertTrue(AppStart.texts(summary).toString(), AppStart.texts(summary).containsAll(List.of(
-                "12 Mill Lane, Leeds, LS1 4AP", "£31.21", "You must be 18 or over to buy this item.")));
+                "12 Mill Lane, Leeds, LS1 4AP", "£31.76", "You must be 18 or over to buy this item.")));
 
         ((EditText) summary.findViewById(R.id.voucher_input)).setText("SAVE5");
         start.tap(summary, "Add");
         start.waitForText(summary, "£5 off your order");
-        start.waitForText(summary, "£26.21");
+        start.waitForText(summary, "£26.76");
     }
 
     @Test
@@ -204,7 +210,12 @@ public class CheckoutJobsTest {
      * slot confirmation, the checkout walk's screens (no gift), and the password asked for the payment methods.
      */
     private Activity orderSummary() {
-        Activity confirm = slotConfirmation(loggedInWithBasketAndSlot());
+        return orderSummary(loggedInWithBasketAndSlot());
+    }
+
+    /** The order summary, from the screen the customer is on with the basket and the held slot. */
+    private Activity orderSummary(Activity from) {
+        Activity confirm = slotConfirmation(from);
         start.tap(confirm, "Continue to checkout");
         Activity walk = start.next();
         start.waitForText(walk, "Often bought");
