@@ -56,8 +56,14 @@ public class CheckoutJobsTest {
 
     @Test
     public void theCheckoutWalkLeadsToTheOrderSummaryWithTheBasketsSlotCardAgeAndVoucher() {
-        start.backend.restrictAge("200008", 18);
-        Activity walk = giftOffer();
+        // Carrots, for 18 and over, added from their row once logged in
+        start.backend.restrictAge("200003", 18);
+        loggedInWithBasketAndSlot();
+        Activity browse = start.link("renmero://browse?tags=VEG");
+        start.waitForText(browse, "Total (£26.71)");
+        start.tapView(AppStart.find(browse.getWindow().getDecorView(), view -> view.getId() == R.id.fop_add_button));
+        start.waitForText(browse, "Total (£27.26)");
+        Activity walk = giftOffer(browse);
         // "Add gift" on "Don't miss out", then the free gift's Add and Continue
         start.tap(walk, "Add gift");
         start.tap(walk, "Add");
@@ -67,13 +73,13 @@ public class CheckoutJobsTest {
         // the walk (the items not in the basket, then the gift) led on to the summary (request code 30)
         start.waitForText(summary, "Card ending 1111 (VISA)");
         assertTrue(AppStart.texts(summary).toString(), AppStart.texts(summary).containsAll(List.of(
-                "12 Mill Lane, Leeds, LS1 4AP", "£31.21", "You must be 18 or over to buy this item.")));
+                "12 Mill Lane, Leeds, LS1 4AP", "£31.76", "You must be 18 or over to buy this item.")));
 
         ((EditText) summary.findViewById(R.id.voucher_input)).setText("SAVE5");
         start.tap(summary, "Add");
         start.waitForText(summary, "£5 off your order");
         // the basket's total, now the stand-in's, with the free gift in it
-        start.waitForText(summary, "£26.21");
+        start.waitForText(summary, "£26.76");
     }
 
     @Test
@@ -210,17 +216,18 @@ public class CheckoutJobsTest {
      * slot confirmation, the checkout walk's screens (no gift), and the password asked for the payment methods.
      */
     private Activity orderSummary() {
-        Activity walk = giftOffer();
+        Activity walk = giftOffer(loggedInWithBasketAndSlot());
         start.tap(walk, "No thanks");
         return summary(walk);
     }
 
     /**
-     * The checkout walk from "Continue to checkout" on the slot confirmation: its first screen passed, then "Continue"
-     * on the gift's screen with no gift chosen, which asks "Don't miss out".
+     * The checkout walk from "Continue to checkout" on the slot confirmation, from the screen the customer is on with
+     * the basket and the held slot: its first screen passed, then "Continue" on the gift's screen with no gift chosen,
+     * which asks "Don't miss out".
      */
-    private Activity giftOffer() {
-        Activity confirm = slotConfirmation(loggedInWithBasketAndSlot());
+    private Activity giftOffer(Activity from) {
+        Activity confirm = slotConfirmation(from);
         start.tap(confirm, "Continue to checkout");
         Activity walk = start.next();
         start.waitForText(walk, "Often bought");
