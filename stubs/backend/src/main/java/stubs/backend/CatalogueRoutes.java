@@ -290,6 +290,11 @@ final class CatalogueRoutes {
         return price;
     }
 
+    /** The age a buyer of the item must have reached: 0 for none. */
+    static int ageRestriction(JsonObject item) {
+        return item.has("ageRestriction") ? item.get("ageRestriction").getAsInt() : 0;
+    }
+
     /** The price as the catalogue's browse replies carry it (CatalogueBrowseItemDto): in pounds, not pence. */
     static JsonObject browsePriceJson(JsonObject item) {
         JsonObject price = priceJson(item);
@@ -329,7 +334,7 @@ final class CatalogueRoutes {
         }
         dto.addProperty("available", state.isAvailable(item, null, null));
         dto.addProperty("veg", item.has("vegetarian") && item.get("vegetarian").getAsBoolean());
-        dto.addProperty("ageRestriction", item.has("ageRestriction") ? item.get("ageRestriction").getAsInt() : 0);
+        dto.addProperty("ageRestriction", ageRestriction(item));
         dto.addProperty("stor", BackendServer.string(item, "storage"));
         if (item.has("shelfLife")) {
             dto.add("shelfLife", item.get("shelfLife").deepCopy());
@@ -659,7 +664,7 @@ final class CatalogueRoutes {
             if (coupon != null) {
                 dto.add("coupon", coupon);
             }
-            dto.addProperty("ageRestriction", item.has("ageRestriction") ? item.get("ageRestriction").getAsInt() : 0);
+            dto.addProperty("ageRestriction", ageRestriction(item));
             JsonArray orders = new JsonArray();
             if (customer) {
                 state.orders.values().stream().filter(state::isEditable).forEach(order -> orders.add(order.id));

@@ -179,6 +179,7 @@ final class SearchRoutes {
         json.addProperty("size", BackendServer.string(item, "size"));
         json.addProperty("isVegetarian", item.has("vegetarian") && item.get("vegetarian").getAsBoolean());
         json.addProperty("isAvailable", true);
+        json.addProperty("ageRestriction", CatalogueRoutes.ageRestriction(item));
         json.add("price", price(item));
         JsonArray itemTags = new JsonArray();
         JsonArray tags = item.getAsJsonArray("tags");
@@ -310,6 +311,7 @@ final class SearchRoutes {
         json.addProperty("size", BackendServer.string(item, "size"));
         json.addProperty("available", true);
         json.addProperty("veg", item.has("vegetarian") && item.get("vegetarian").getAsBoolean());
+        json.addProperty("ageRestriction", CatalogueRoutes.ageRestriction(item));
         json.add("price", CatalogueRoutes.browsePriceJson(item));
         return json;
     }
