@@ -653,6 +653,7 @@ final class BackendState {
         }
         if (quantity <= 0) {
             basket.remove(sku);
+            gifts.remove(sku);
         } else {
             basket.put(sku, quantity);
         }

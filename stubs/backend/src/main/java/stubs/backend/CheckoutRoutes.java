@@ -292,10 +292,9 @@ final class CheckoutRoutes {
     }
 
     private synchronized void removeGifts() {
-        for (String sku : state.gifts) {
+        for (String sku : List.copyOf(state.gifts)) {
             state.setBasketItem(sku, 0);
         }
-        state.gifts.clear();
     }
 
     // ---- seed
