@@ -63,6 +63,8 @@ public class CheckoutJobsTest {
         start.waitForText(browse, "Total (£26.71)");
         start.tapView(AppStart.find(browse.getWindow().getDecorView(), view -> view.getId() == R.id.fop_add_button));
         start.waitForText(browse, "Total (£27.26)");
+        // the basket's sync takes the line to the stand-in, whose basket total the summary's estimate reads
+        assertTrue(start.idleUntil(() -> start.backend.basketItems().containsKey("200003")));
         Activity walk = giftOffer(browse);
         // "Add gift" on "Don't miss out", then the free gift's Add and Continue
         start.tap(walk, "Add gift");
@@ -148,8 +150,8 @@ public class CheckoutJobsTest {
         // back from the screens of the payment, the list holds only the other order
         start.back();
         assertTrue(start.top() == failed);
-        assertTrue(start.idleUntil(() -> !AppStart.texts(failed).contains("£31.55")));
-        assertTrue(AppStart.texts(failed).contains("£32.00"));
+        assertTrue(AppStart.texts(failed).toString(), start.idleUntil(() -> !AppStart.texts(failed).contains("£31.55")
+                && AppStart.texts(failed).contains("£32.00")));
     }
 
     @Test
