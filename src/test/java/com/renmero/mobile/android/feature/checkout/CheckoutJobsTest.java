@@ -61,7 +61,10 @@ public class CheckoutJobsTest {
         loggedInWithBasketAndSlot();
         Activity browse = start.link("renmero://browse?tags=VEG");
         start.waitForText(browse, "Total (£26.71)");
-        start.tapView(AppStart.find(browse.getWindow().getDecorView(), view -> view.getId() == R.id.fop_add_button));
+        View[] add = new View[1];
+        assertTrue(start.idleUntil(() -> (add[0] = AppStart.find(browse.getWindow().getDecorView(),
+                view -> view.getId() == R.id.fop_add_button)) != null));
+        start.tapView(add[0]);
         start.waitForText(browse, "Total (£27.26)");
         // the basket's sync takes the line to the stand-in, whose basket total the summary's estimate reads
         assertTrue(start.idleUntil(() -> start.backend.basketItems().containsKey("200003")));
