@@ -5,6 +5,7 @@ import com.renmero.mobile.android.feature.checkout.threeds.model.ThreeDsData
 import com.renmero.mobile.android.reference.OrderReference
 import com.renmero.mobile.android.reference.PaymentMethodReference
 import com.renmero.mobile.android.webservices.rest.errorhandler.exception.HttpResponseException
+import com.renmero.mobile.android.webservices.rest.legacy.CloneStreamResponseBody
 import java.io.IOException
 
 @OpenForTesting
@@ -34,7 +35,7 @@ class CheckoutConverter {
         try {
             // Throws NullPointerException if the error response has no body; only IOException is
             // caught below.
-            val checkoutErrorResult = converter.convert(httpResponseException.response.errorBody()!!) as CheckoutOrderResultDto?
+            val checkoutErrorResult = converter.convert(CloneStreamResponseBody.wrap(httpResponseException.response.errorBody()!!)) as CheckoutOrderResultDto?
             checkoutErrorResult?.checkoutOrderErrorDtos?.forEach { checkoutOrderErrorDto ->
                 message += "\n" + checkoutOrderErrorDto.message + "\n"
                 checkoutOrderErrorDto.outOfStockItemsDto?.oufOfStockItemNames?.forEach { itemName ->
