@@ -798,7 +798,7 @@ final class BackendState {
         }
         Reservation held = reservation();
         if (held == null) {
-            throw new Failure(409, "SLOT_NOT_BOOKED", "Book a delivery slot first");
+            throw new Failure(404, "CHECKOUT_NO_BOOKED_SLOT", "Book a delivery slot first");
         }
         if (total(basket, gifts).compareTo(minimumOrder()) < 0) {
             throw new Failure(409, "MINIMUM_ORDER_NOT_REACHED", "The minimum order is " + minimumOrder());

@@ -104,6 +104,18 @@ public class CheckoutJobsTest {
     }
 
     @Test
+    public void placingTheOrderOnceTheHeldSlotRanOutAsksForANewSlot() {
+        Activity summary = orderSummary();
+        start.backend.expireHeldSlot();
+
+        start.tap(summary, "Place order");
+        Activity placing = start.next();
+        start.waitForText(placing, "Your delivery slot has expired. Please book a new slot.");
+        start.tap(placing, "Book a slot");
+        assertTrue(start.top() instanceof SlotBookingConfirmSlotActivity);
+    }
+
+    @Test
     public void theOrderCompleteScreenAsksARegularCustomerForARatingAndAGoodOneLeadsToTheAppReview() {
         Activity summary = orderSummary();
         // the twelfth checkout since the rating prompt was last shown
