@@ -5,6 +5,7 @@ import com.renmero.mobile.android.rx.AppActions
 import com.renmero.mobile.android.rx.AppSchedulers
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 @OpenForTesting
@@ -24,12 +25,11 @@ class ResumedBaseActivityProvider(
     fun firstResumedBaseActivity(): Single<BaseActivity> =
         hot.take(1L).firstOrError()
 
-    fun consumeFirstResumed(consumer: Consumer<BaseActivity>) {
+    fun consumeFirstResumed(consumer: Consumer<BaseActivity>): Disposable =
         // The consumer runs on the main thread. A failure goes to the error consumer rather than
         // being thrown.
         firstResumedBaseActivity().subscribeOn(appSchedulers.io).observeOn(appSchedulers.mainThread)
             .subscribe(consumer, AppActions.errorConsumer("Cannot find resumed activity!"))
-    }
 
     fun consumeFirstResumedLambda(consumer: (BaseActivity) -> Unit) {
         // Adapts a Kotlin lambda to the RxJava Consumer overload.

@@ -98,13 +98,15 @@ class SettingsViewModel(
         // Runs inside flatMap once credentials arrive, so the dialog shows only after
         // authentication succeeds. If no activity is resumed the dialog is skipped, but the email
         // update still runs.
-        activityProvider.withResumedActivity { showChangeEmailProgress(it) }
+        // A box not shown by the time the answer is in is not shown.
+        val progress = activityProvider.withResumedActivity { showChangeEmailProgress(it) }
         // On completion this emits the requested email, which becomes the stored current user. On
         // error, toSingleDefault emits nothing and the failure reaches the subscriber.
         return userProvider.updateUsername(credential, email)
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
             .toSingleDefault(email)
+            .doFinally { progress.dispose() }
     }
 
     /**
@@ -126,7 +128,8 @@ class SettingsViewModel(
         // Runs inside flatMap once credentials arrive, so the dialog shows only after
         // authentication succeeds. If no activity is resumed the dialog is skipped, but the update
         // still runs.
-        activityProvider.withResumedActivity { showChangePasswordProgress(it) }
+        // A box not shown by the time the answer is in is not shown.
+        val progress = activityProvider.withResumedActivity { showChangePasswordProgress(it) }
         // The new password is passed twice, as both value and confirmation, so the two always
         // match here. toSingleDefault turns the Completable into a Single so it can chain after
         // flatMap.
@@ -134,6 +137,7 @@ class SettingsViewModel(
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
             .toSingleDefault(newPassword)
+            .doFinally { progress.dispose() }
     }
 
     private fun onEmailChangeCompletedSuccessfully(email: String) {
