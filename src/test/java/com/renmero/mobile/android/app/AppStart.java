@@ -22,6 +22,8 @@ import com.datatheorem.android.trustkit.TrustKit;
 import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder;
 import com.google.firebase.FirebaseApp;
 import com.renmero.mobile.android.R;
+import com.renmero.mobile.android.activity.BaseActivity;
+import com.renmero.mobile.android.config.ConfigurationFacade;
 import com.renmero.mobile.android.data.sqlite.helpers.DeviceInfoDatabaseHelper;
 import com.renmero.mobile.android.data.sqlite.helpers.RwDatabaseHelper;
 import com.renmero.mobile.android.data.sqlite.helpers.UserInfoDatabaseHelper;
@@ -244,6 +246,12 @@ public final class AppStart extends ExternalResource {
             }
         }
         return false;
+    }
+
+    /** Waits until the app has loaded its configuration from the stand-in, with the flag on (as the stand-in was told). */
+    public void awaitFlag(Activity screen, String flag) {
+        ConfigurationFacade configuration = (ConfigurationFacade) field(BaseActivity.class, screen, "configurationFacade");
+        assertTrue(flag + " never read on", idleUntil(() -> configuration.getBooleanWithDefault(flag)));
     }
 
     /** Waits until the screen (or a dialog over it) shows the text, and fails with what it shows when it never does. */

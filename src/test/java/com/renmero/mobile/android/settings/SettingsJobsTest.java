@@ -219,6 +219,8 @@ public class SettingsJobsTest {
     private Activity openSettings() {
         HomeActivity home = start.launch();
         start.logIn();
+        // the Help centre row stands only once the config that follows login is in
+        start.awaitFlag(home, "HELP_CENTRE_MOBILE");
         ((DrawerLayout) home.findViewById(R.id.drawer_main_layout)).openDrawer(GravityCompat.START, false);
         start.idle();
         home.findViewById(R.id.settings_icon).performClick();

@@ -109,8 +109,9 @@ public class HomeJobsTest {
         logInOn(start.next());
         drawer.openDrawer(GravityCompat.START, false);
         start.waitForText(home, "Shopping lists");
+        // the name comes with the user's details, after the logged-in items
         TextView greeting = home.findViewById(R.id.drawer_username);
-        assertTrue(greeting.getText().toString(), greeting.getText().toString().endsWith(", Sam"));
+        assertTrue(greeting.getText().toString(), start.idleUntil(() -> greeting.getText().toString().endsWith(", Sam")));
 
         start.tap(home, "Shopping lists");
         assertTrue(start.next() instanceof ShoppingListsActivity);

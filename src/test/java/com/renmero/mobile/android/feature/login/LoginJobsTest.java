@@ -12,9 +12,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.renmero.mobile.android.R;
-import com.renmero.mobile.android.activity.BaseActivity;
 import com.renmero.mobile.android.app.AppStart;
-import com.renmero.mobile.android.config.ConfigurationFacade;
 import com.renmero.mobile.android.external.link.UriInterceptorActivity;
 import com.renmero.mobile.android.feature.consent.ConsentBannerActivity;
 import com.renmero.mobile.android.feature.home.HomeActivity;
@@ -208,7 +206,7 @@ public class LoginJobsTest {
     private HomeActivity launchWithSso() {
         start.backend.setConfigFlag("SSO_LOGIN", true);
         HomeActivity home = start.launch();
-        awaitFlag(home, "SSO_LOGIN");
+        start.awaitFlag(home, "SSO_LOGIN");
         return home;
     }
 
@@ -260,12 +258,6 @@ public class LoginJobsTest {
     /** A link of the app's SSO scheme, as the browser opens it: handed to UriInterceptorActivity, which shows nothing. */
     private void redirect(String uri) {
         start.open(UriInterceptorActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(start.app.getPackageName()));
-    }
-
-    /** Waits until the app has loaded its configuration from the stand-in, with the flag on (as the stand-in was told). */
-    private void awaitFlag(Activity screen, String flag) {
-        ConfigurationFacade configuration = (ConfigurationFacade) AppStart.field(BaseActivity.class, screen, "configurationFacade");
-        assertTrue(flag + " never read on", start.idleUntil(() -> configuration.getBooleanWithDefault(flag)));
     }
 
     /**
