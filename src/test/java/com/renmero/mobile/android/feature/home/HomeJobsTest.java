@@ -28,8 +28,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.app.AppStart;
+import com.renmero.mobile.android.app.ShoppingApplication;
 import com.renmero.mobile.android.concurrent.AsyncTaskThreadPool;
 import com.renmero.mobile.android.concurrent.AsyncTaskThreadPoolFactory;
+import com.renmero.mobile.android.datamodel.preferences.PreferenceStore;
 import com.renmero.mobile.android.external.link.ShortcutHandlerActivity;
 import com.renmero.mobile.android.external.link.UriInterceptorActivity;
 import com.renmero.mobile.android.feature.login.ui.LoginActivity;
@@ -225,6 +227,9 @@ public class HomeJobsTest {
     public void smartPassLinkOpensThePassOffers() {
         start.launch();
         start.logIn();
+        // the link goes by the pass in the user's details, which come in after the login
+        PreferenceStore preferences = (PreferenceStore) AppStart.field(ShoppingApplication.class, start.app, "preferenceStore");
+        assertTrue("no Smart Pass in the user's details", start.idleUntil(preferences::isCurrentUserHasSmartPass));
         start.waitForText(start.link("renmero://smart-pass"), "Smart Pass offers");
     }
 
