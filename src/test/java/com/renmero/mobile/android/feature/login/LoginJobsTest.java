@@ -175,8 +175,11 @@ public class LoginJobsTest {
     public void termsAndConditionsFromTheProductScreen() {
         start.launch();
         Activity product = start.link("renmero://product/200001");
-        start.waitForText(product, "Show similar");
-        start.scrollToEnd(product);
+        // the rows below the product, the terms row among them, come with the back of pack, a later load: scroll until it shows
+        start.idleUntil(() -> {
+            start.scrollToEnd(product);
+            return AppStart.texts(product).contains("Terms and conditions");
+        });
         start.tap(product, "Terms and conditions");
         Activity terms = start.next();
         WebView page = terms.findViewById(R.id.content_web_view);
