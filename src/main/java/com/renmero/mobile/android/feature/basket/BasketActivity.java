@@ -137,8 +137,8 @@ public class BasketActivity extends BaseActivity {
     }
 
     @Override
-    public void handleBasketSynced() {
-        super.handleBasketSynced();
+    public void onHelperRefresh() {
+        super.onHelperRefresh();
         updateBasketViews(syncManager.getCurrentBasket());
     }
 
