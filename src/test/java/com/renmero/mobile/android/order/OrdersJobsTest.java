@@ -10,6 +10,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.core.view.GravityCompat;
@@ -121,8 +122,14 @@ public class OrdersJobsTest {
         // back on the item list, with the item's refund
         start.waitForText(refund, "£3.25 × 4 (refunding 1)");
         assertTrue(AppStart.texts(refund).contains("Item missing from the delivery"));
-        start.scrollToEnd(refund);
-        start.tap(refund, "Continue");
+        // the list loads its items again on coming back to it, and that load, landing after a scroll, lays the list out
+        // again around its selected row: scroll, and tap "Continue" as it shows, with no idle between for it to land in
+        assertTrue("\"Continue\" never showed", start.idleUntil(() -> {
+            start.scrollToEnd(refund);
+            View button = AppStart.tappable(refund.getWindow().getDecorView(), "Continue");
+            return button != null && button.isEnabled() && button.performClick();
+        }));
+        start.idle();
         start.waitForText(refund, "Confirm your refund");
         start.scrollToEnd(refund);
         start.tap(refund, "Confirm refund");
