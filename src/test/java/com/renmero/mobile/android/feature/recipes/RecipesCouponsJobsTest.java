@@ -77,6 +77,8 @@ public class RecipesCouponsJobsTest {
     public void aRecipesDetailIsSharedAndItsIngredientsBought() {
         HomeActivity home = start.launch();
         start.logIn();
+        // the recipe's route goes by the RECIPES_ANDROID beta feature at the tap, which login resets and reloads
+        start.awaitFlag(home, "RECIPES_ANDROID");
         start.waitForText(home, "Cheese Omelette");
         start.tap(home, "Cheese Omelette");
         Activity recipe = start.next();
