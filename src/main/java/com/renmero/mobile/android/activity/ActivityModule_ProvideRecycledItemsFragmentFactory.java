@@ -18,6 +18,17 @@ public final class ActivityModule_ProvideRecycledItemsFragmentFactory implements
 
     private Provider<FragmentManager> fragmentManagerProvider;
 
+    public ActivityModule_ProvideRecycledItemsFragmentFactory(ActivityModule module,
+            Provider<FragmentManager> fragmentManagerProvider) {
+        this.module = module;
+        this.fragmentManagerProvider = fragmentManagerProvider;
+    }
+
+    public static ActivityModule_ProvideRecycledItemsFragmentFactory create(ActivityModule module,
+            Provider<FragmentManager> fragmentManagerProvider) {
+        return new ActivityModule_ProvideRecycledItemsFragmentFactory(module, fragmentManagerProvider);
+    }
+
     /**
      * The module result passes through a null check, so a module that cannot supply the fragment
      * fails at injection time.
