@@ -544,7 +544,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
     }
 
     public String getPageViewName() {
-        return pageViewService.getDeviceId();
+        return getPageName();
     }
 
     // Needs both a toolbar and a basket. With no basket the view is left as it was, rather than
