@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.util.Pair;
 import android.view.View;
 
 import com.renmero.mobile.android.R;
@@ -51,14 +52,14 @@ public class GroceryItemImagesActivity extends BaseActivity {
         final View loadingView = findViewById(R.id.loading_spinner);
         addLifeSubscription(Single.zip(itemService.loadItem(skuReference),
                         catalogueItemsProvider.getSkuImageCount2(skuReference),
-                        (item, count) -> {
-                            imagesView.setItem(item, count);
-                            return item;
-                        })
+                        (item, count) -> Pair.create(item, count))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> loadingView.setVisibility(View.GONE))
-                .subscribe(item -> imagesView.setVisibility(View.VISIBLE),
+                .subscribe(pair -> {
+                            imagesView.setItem(pair.first, pair.second);
+                            imagesView.setVisibility(View.VISIBLE);
+                        },
                         error -> Timber.w(error, "Could not load the images of %s", skuReference)));
     }
 
