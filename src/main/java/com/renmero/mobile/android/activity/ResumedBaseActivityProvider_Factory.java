@@ -15,6 +15,18 @@ public final class ResumedBaseActivityProvider_Factory implements Factory<Resume
 
     private Provider<AppSchedulers> appSchedulersProvider;
 
+    public ResumedBaseActivityProvider_Factory(Provider<ActivityMonitor> activityMonitorProvider,
+            Provider<AppSchedulers> appSchedulersProvider) {
+        this.activityMonitorProvider = activityMonitorProvider;
+        this.appSchedulersProvider = appSchedulersProvider;
+    }
+
+    public static ResumedBaseActivityProvider_Factory create(
+            Provider<ActivityMonitor> activityMonitorProvider,
+            Provider<AppSchedulers> appSchedulersProvider) {
+        return new ResumedBaseActivityProvider_Factory(activityMonitorProvider, appSchedulersProvider);
+    }
+
     public static ResumedBaseActivityProvider newInstance(ActivityMonitor activityMonitor,
             AppSchedulers appSchedulers) {
         return new ResumedBaseActivityProvider(activityMonitor, appSchedulers);
