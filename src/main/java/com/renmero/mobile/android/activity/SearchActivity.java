@@ -685,7 +685,7 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The forced title is read before the empty-query check so getScreenTitle has it even when
-        // the activity finishes early; super.onCreate is deliberately skipped on that path.
+        // the activity finishes early.
         forcedTitle = getIntent().getStringExtra(KEY_FORCED_TITLE);
         searchViewModel = (SearchViewModel) getViewModel(SearchViewModel.class);
 
@@ -695,6 +695,7 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
         if (!isSearchIntent() || hasEmptyQuery()) {
             logEmptySearchError();
 
+            super.onCreate(savedInstanceState);
             finish();
             return;
         }
