@@ -13,6 +13,16 @@ public final class SearchActivity_SearchUpTerminator_Factory implements
     Factory<SearchActivity.SearchUpTerminator> {
   private Provider<ActivityViewHistoryProvider> activityViewHistoryProvider;
 
+  public SearchActivity_SearchUpTerminator_Factory(
+      Provider<ActivityViewHistoryProvider> activityViewHistoryProvider) {
+    this.activityViewHistoryProvider = activityViewHistoryProvider;
+  }
+
+  public static SearchActivity_SearchUpTerminator_Factory create(
+      Provider<ActivityViewHistoryProvider> activityViewHistoryProvider) {
+    return new SearchActivity_SearchUpTerminator_Factory(activityViewHistoryProvider);
+  }
+
   @Override
   public SearchActivity.SearchUpTerminator get() {
     // Resolves the history provider on every call, so each terminator gets whatever instance that
