@@ -82,7 +82,8 @@ public abstract class HeaderListAdapter<T> extends ListManagerAdapter<T> impleme
 			return null;
 		}
 		// With a header, list position 1 maps to data index 0.
-		return getItems().get(toDataPosition(position));
+		int dataPosition = toDataPosition(position);
+		return dataPosition < getItems().size() ? getItems().get(dataPosition) : null;
 	}
 
 	public int getItemType(int position) {
