@@ -195,7 +195,7 @@ public class SectionListAdapter<T> extends BaseAdapter implements Iterable<IHead
     @Override
     public int getViewTypeCount() {
         if (sectionAdapters.isEmpty()) {
-            return 0;
+            return 1;
         }
         // Starts at 1 to cover the offset used by getItemViewType, so the top type stays within
         // the count.
