@@ -119,9 +119,9 @@ class OneClickBasketConfirmationDialog : BaseDialogFragment() {
             OneClickOrderPickerDialogSubTitleBinder(confirmationMessage)
         )
 
-        if (!unavailableItemsList.isNullOrEmpty()) {
+        if (!availableItemsList.isNullOrEmpty()) {
             items.addAll(
-                unavailableItemsList!!.map { skuWithQuantity ->
+                availableItemsList!!.map { skuWithQuantity ->
                     OneClickBasketPickerDialogOrderBinder(skuWithQuantity)
                 }
             )
