@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,13 +88,13 @@ public abstract class LeftRightFlipper<ContentViewT extends View> extends Linear
     }
 
     /**
-     * The pixel size is passed to setTextSize, which reads it as scaled pixels, so a value of 16
-     * px is shown at 16 sp.
+     * The pixel size is passed to setTextSize in pixel units, so the resolved dimension is shown
+     * as is.
      */
     public final void applyTitleTextSize(final TypedArray a) {
         final int userTextSize = a.getDimensionPixelSize(4, ATTR_NOT_FOUND);
         if (userTextSize > ATTR_NOT_FOUND) {
-            titleTextView.setTextSize(userTextSize);
+            titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, userTextSize);
         }
     }
 
@@ -231,8 +232,8 @@ public abstract class LeftRightFlipper<ContentViewT extends View> extends Linear
     public final void applyButtonTextSize(final TypedArray a) {
         final int buttonTextSize = a.getDimensionPixelSize(2, ATTR_NOT_FOUND);
         if (buttonTextSize > ATTR_NOT_FOUND) {
-            leftButton.setTextSize(buttonTextSize);
-            rightButton.setTextSize(buttonTextSize);
+            leftButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, buttonTextSize);
+            rightButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, buttonTextSize);
         }
     }
 
