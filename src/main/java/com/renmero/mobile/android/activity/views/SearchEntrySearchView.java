@@ -28,7 +28,8 @@ public class SearchEntrySearchView extends SearchView {
     public boolean dispatchKeyEventPreIme(final KeyEvent event) {
         // The listener is told about Back before the keyboard consumes it, and the event is still
         // passed on afterwards.
-        if (keyBackDispatchListener != null && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+        if (keyBackDispatchListener != null && event.getKeyCode() == KeyEvent.KEYCODE_BACK
+                && event.getAction() == KeyEvent.ACTION_UP) {
             keyBackDispatchListener.onBackPressed();
         }
         return super.dispatchKeyEventPreIme(event);
