@@ -188,11 +188,12 @@ public class BopItemView extends DetailedFopWithButtonsView {
 
     public final void updateAgeRestriction() {
         final int unitsPerPack = currentItem.getAgeRestriction();
-        // The label is shown only when the count is positive and is never hidden here, so a reused
-        // view keeps it from an earlier item.
+        // The label is shown only when the count is positive and is hidden otherwise.
         if (unitsPerPack > 0) {
             ageRestrictionLabel.setText(getContext().getString(R.string.bop_age_restricted_text, unitsPerPack));
             ageRestrictionLabel.setVisibility(View.VISIBLE);
+        } else {
+            ageRestrictionLabel.setVisibility(View.GONE);
         }
     }
     public final void updateWeightLabels() {
