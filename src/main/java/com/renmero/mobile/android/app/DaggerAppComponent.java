@@ -6307,6 +6307,10 @@ public final class DaggerAppComponent {
                     instance,
                     (SmartPassProvider) AppComponentImpl.getSmartPassProvider(this.appComponentImpl).get()
             );
+            GiftItemView_MembersInjector.injectFavoritesProvider(
+                    instance,
+                    (FavoritesProvider) AppComponentImpl.getProvideFavoritesProvider(this.appComponentImpl).get()
+            );
             return instance;
         }
 

@@ -280,7 +280,7 @@ public abstract class CatalogueItemView
     @Override
     public void setItem(final ICatalogueItem fopItem) {
         super.setItem(fopItem);
-        setFavoriteIconState(currentItem.isAvailable());
+        setFavoriteIconState(favoritesProvider.isFavorite(currentItem.getSkuReference()));
         updateCornerFlag();
         updateOneClickButton();
         updateAddButtons();

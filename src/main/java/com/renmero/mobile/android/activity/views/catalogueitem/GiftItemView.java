@@ -18,6 +18,7 @@ import com.renmero.mobile.android.config.ConfigurationFacade;
 import com.renmero.mobile.android.dagger.ViewComponent;
 import com.renmero.mobile.android.datamodel.Money;
 import com.renmero.mobile.android.datamodel.lightweight.ICatalogueItem;
+import com.renmero.mobile.android.feature.favorites.FavoritesProvider;
 import com.renmero.mobile.android.reference.SkuReference;
 import com.renmero.mobile.android.reference.StringReference;
 import com.renmero.mobile.android.user.model.SmartPassProvider;
@@ -46,6 +47,8 @@ public class GiftItemView extends CatalogueItemBasicView {
 
     @BindView(R.id.fop_favorite_icon)
     ImageView favoriteIcon;
+
+    FavoritesProvider favoritesProvider;
 
     GiftItemEventHandler giftItemEventHandler;
 
@@ -168,7 +171,7 @@ public class GiftItemView extends CatalogueItemBasicView {
         super.setItem(item);
         updatePrice();
         DetailedFopView.updateRatingBar(ratingBar, item);
-        ViewUtils.setVisible(favoriteIcon, item.isAvailable());
+        ViewUtils.setVisible(favoriteIcon, favoritesProvider.isFavorite(item.getSkuReference()));
         cornerFlagBinder.bindItem(item);
         updateAddButtonState();
     }
