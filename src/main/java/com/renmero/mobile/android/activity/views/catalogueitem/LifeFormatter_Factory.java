@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class LifeFormatter_Factory implements Factory<LifeFormatter> {
   private Provider<Context> contextProvider;
 
+  public LifeFormatter_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public LifeFormatter get() {
     return newInstance(contextProvider.get());
