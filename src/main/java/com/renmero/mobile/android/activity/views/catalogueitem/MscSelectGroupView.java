@@ -270,7 +270,8 @@ public class MscSelectGroupView extends DetailedFopView {
                     .subscribeOn(appSchedulers.getIo())
                     .observeOn(appSchedulers.getMainThread())
                     .doOnSubscribe(subscriptions::add)
-                    .subscribe((ICatalogueItem derivativeOption) -> setDerivativeItem(derivativeOption));
+                    .subscribe((ICatalogueItem derivativeOption) -> setDerivativeItem(derivativeOption),
+                            Functions.emptyConsumer());
         }
     }
 
