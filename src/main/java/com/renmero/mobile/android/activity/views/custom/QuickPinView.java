@@ -76,7 +76,7 @@ public class QuickPinView extends LinearLayout implements EditTextWatcherListene
         setQuickPinFields(fields);
     }
 
-    @OnClick
+    @OnClick(R.id.quick_pin_show_hide_button)
     public void toggleVisibility() {
         visible = !visible;
         updateVisibility();
