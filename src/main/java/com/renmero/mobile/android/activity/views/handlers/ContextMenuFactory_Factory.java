@@ -18,6 +18,17 @@ public final class ContextMenuFactory_Factory implements Factory<ContextMenuFact
 
     private Provider<ShowMscItemEventHandler> showMscItemEventHandlerProvider;
 
+    public ContextMenuFactory_Factory(
+        Provider<AlterQuantityInBasketEventHandler> alterQuantityInBasketEventHandlerProvider,
+        Provider<GroceryItemContextMenu> contextMenuProvider,
+        Provider<OneClickService> oneClickServiceProvider,
+        Provider<ShowMscItemEventHandler> showMscItemEventHandlerProvider) {
+        this.alterQuantityInBasketEventHandlerProvider = alterQuantityInBasketEventHandlerProvider;
+        this.contextMenuProvider = contextMenuProvider;
+        this.oneClickServiceProvider = oneClickServiceProvider;
+        this.showMscItemEventHandlerProvider = showMscItemEventHandlerProvider;
+    }
+
     @SuppressWarnings("squid:S00107")
     public static ContextMenuFactory newInstance(
         Provider<AlterQuantityInBasketEventHandler> alterQuantityInBasketEventHandlerProvider,
