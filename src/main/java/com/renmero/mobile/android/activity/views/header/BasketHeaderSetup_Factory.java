@@ -12,10 +12,17 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory; the provider fields are never assigned here, so get works only once they have
- * been set.
+ * Dagger factory; the constructor assigns the provider fields that get reads.
  */
 public final class BasketHeaderSetup_Factory implements Factory<BasketHeaderSetup> {
+
+	public BasketHeaderSetup_Factory(Provider<Activity> activityProvider, Provider<SynchronizationManager> syncManagerProvider, Provider<OnlineState> onlineStateProvider, Provider<OneClickService> oneClickServiceProvider, Provider<DateTimeUtilsInjectable> dateTimeUtilsInjectableProvider) {
+		this.activityProvider = activityProvider;
+		this.syncManagerProvider = syncManagerProvider;
+		this.onlineStateProvider = onlineStateProvider;
+		this.oneClickServiceProvider = oneClickServiceProvider;
+		this.dateTimeUtilsInjectableProvider = dateTimeUtilsInjectableProvider;
+	}
 
 	/**
 	 * Builds directly from given values without touching any provider.
