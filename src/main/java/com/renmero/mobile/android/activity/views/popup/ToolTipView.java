@@ -101,9 +101,9 @@ public class ToolTipView extends LinearLayout {
     int width = getMeasuredWidth();
 
     turn = new Point(width - padding.y, padding.y);
-    path.lineTo(turn.x, turn.y);
+    path.lineTo(turn.x - cornerRadius, turn.y);
     // draw top-right corner
-    Point leftBottom = new Point(turn.x, turn.y);
+    Point leftBottom = new Point(turn.x - cornerRadius, turn.y);
     Point rightTop = new Point(turn.x, turn.y + cornerRadius);
     RectF rectF = new RectF(leftBottom.x, leftBottom.y, rightTop.x, rightTop.y);
     path.arcTo(rectF, 270, 90, false);
