@@ -16,6 +16,8 @@ class TouchDelegateComposite extends TouchDelegate {
 
     protected final Map<View, TouchDelegateParameters> delegatesMap;
 
+    private TouchDelegateParameters activeParameters;
+
     public TouchDelegateComposite(View parentView) {
         // The empty rect is never used, because onTouchEvent is overridden and checks the per-view
         // rects instead.
@@ -35,6 +37,17 @@ class TouchDelegateComposite extends TouchDelegate {
     public boolean onTouchEvent(MotionEvent e) {
         int x = (int) e.getX();
         int y = (int) e.getY();
+        int action = e.getActionMasked();
+
+        // Once a down event has been routed, the rest of the gesture follows it to the same view.
+        if (action != MotionEvent.ACTION_DOWN && activeParameters != null) {
+            TouchDelegateParameters target = activeParameters;
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                activeParameters = null;
+            }
+            return target.getTouchDelegate().onTouchEvent(e);
+        }
+        activeParameters = null;
 
         // HashMap order is unspecified, so when areas overlap it is undefined which view receives
         // the event. The first match wins, and no match returns false.
@@ -42,6 +55,9 @@ class TouchDelegateComposite extends TouchDelegate {
 
             TouchDelegateParameters delegateParameters = delegatesMap.get(delegatedView);
             if (delegateParameters.getDelegateRect().contains(x, y)) {
+                if (action == MotionEvent.ACTION_DOWN) {
+                    activeParameters = delegateParameters;
+                }
                 return delegateParameters.getTouchDelegate().onTouchEvent(e);
             }
         }
