@@ -18,6 +18,12 @@ public final class AnalyticsModule_ProvideWorkManagerFactory implements Factory<
 
     private Provider<Context> contextProvider;
 
+    public AnalyticsModule_ProvideWorkManagerFactory(AnalyticsModule module,
+            Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
     /**
      * Passes the Context straight to the module and returns its WorkManager cast to that type.
      */
