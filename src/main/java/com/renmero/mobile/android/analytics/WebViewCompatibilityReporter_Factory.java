@@ -10,6 +10,14 @@ import javax.inject.Provider;
 public final class WebViewCompatibilityReporter_Factory implements Factory<WebViewCompatibilityReporter> {
     private Provider<AnalyticsTracker> analyticsTrackerProvider;
 
+    public WebViewCompatibilityReporter_Factory(Provider<AnalyticsTracker> analyticsTrackerProvider) {
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+    }
+
+    public static WebViewCompatibilityReporter_Factory create(Provider<AnalyticsTracker> analyticsTrackerProvider) {
+        return new WebViewCompatibilityReporter_Factory(analyticsTrackerProvider);
+    }
+
     /**
      * Builds the reporter directly from a tracker that has already been resolved, without going
      * through a provider.
