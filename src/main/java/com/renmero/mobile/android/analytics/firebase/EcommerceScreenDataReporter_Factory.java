@@ -15,6 +15,13 @@ public final class EcommerceScreenDataReporter_Factory implements Factory<Ecomme
 
   private Provider<SynchronizationManager> synchronizationManagerProvider;
 
+  public EcommerceScreenDataReporter_Factory(
+      Provider<EcommerceEventsReporter> ecommerceEventsReporterProvider,
+      Provider<SynchronizationManager> synchronizationManagerProvider) {
+    this.ecommerceEventsReporterProvider = ecommerceEventsReporterProvider;
+    this.synchronizationManagerProvider = synchronizationManagerProvider;
+  }
+
   public static EcommerceScreenDataReporter newInstance(EcommerceEventsReporter ecommerceEventsReporter,
       SynchronizationManager synchronizationManager) {
     return new EcommerceScreenDataReporter(ecommerceEventsReporter, synchronizationManager);
