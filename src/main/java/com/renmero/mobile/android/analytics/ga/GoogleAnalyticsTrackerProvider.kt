@@ -36,7 +36,7 @@ class GoogleAnalyticsTrackerProvider(
         return analytics.newTracker(trackingId).apply {
             setAppId(app.appIdSetting)
             set(
-                "&uid", "0"
+                "&uid", null
             )
             enableExceptionReporting(false)
             enableAdvertisingIdCollection(true)
