@@ -9,10 +9,20 @@ import javax.inject.Provider;
  */
 public final class MobileAnalyticsDebugSender_Factory implements Factory<MobileAnalyticsDebugSender> {
   /**
-   * This field is not final and no constructor is shown that sets it. Code that calls get() relies
-   * on it being set beforehand.
+   * This field is not final and is set by the constructor that takes a provider. Code that calls
+   * get() relies on it being set beforehand.
    */
   private Provider<MobileAnalyticsService> mobileAnalyticsServiceProvider;
+
+  public MobileAnalyticsDebugSender_Factory(
+      Provider<MobileAnalyticsService> mobileAnalyticsServiceProvider) {
+    this.mobileAnalyticsServiceProvider = mobileAnalyticsServiceProvider;
+  }
+
+  public static MobileAnalyticsDebugSender_Factory create(
+      Provider<MobileAnalyticsService> mobileAnalyticsServiceProvider) {
+    return new MobileAnalyticsDebugSender_Factory(mobileAnalyticsServiceProvider);
+  }
 
   @Override
   public MobileAnalyticsDebugSender get() {

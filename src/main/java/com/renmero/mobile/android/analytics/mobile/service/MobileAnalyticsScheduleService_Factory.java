@@ -8,8 +8,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for the schedule service. The providers are not final and no constructor is shown
- * that sets them, so they must be set before get() is called.
+ * Dagger factory for the schedule service. The providers are not final and are set by the
+ * constructor.
  */
 public final class MobileAnalyticsScheduleService_Factory implements Factory<MobileAnalyticsScheduleService> {
   private Provider<MobileAnalyticsSendWorker.Scheduler> mobileAnalyticsSchedulerProvider;
@@ -19,6 +19,17 @@ public final class MobileAnalyticsScheduleService_Factory implements Factory<Mob
   private Provider<BuildTypeProvider> buildTypeProvider;
 
   private Provider<MobileAnalyticsDebugSender> mobileAnalyticsDebugSenderProvider;
+
+  public MobileAnalyticsScheduleService_Factory(
+      Provider<MobileAnalyticsSendWorker.Scheduler> mobileAnalyticsSchedulerProvider,
+      Provider<WebAnalyticsEnabledState> webAnalyticsEnabledStateProvider,
+      Provider<BuildTypeProvider> buildTypeProvider,
+      Provider<MobileAnalyticsDebugSender> mobileAnalyticsDebugSenderProvider) {
+    this.mobileAnalyticsSchedulerProvider = mobileAnalyticsSchedulerProvider;
+    this.webAnalyticsEnabledStateProvider = webAnalyticsEnabledStateProvider;
+    this.buildTypeProvider = buildTypeProvider;
+    this.mobileAnalyticsDebugSenderProvider = mobileAnalyticsDebugSenderProvider;
+  }
 
   @Override
   public MobileAnalyticsScheduleService get() {

@@ -12,10 +12,13 @@ import javax.inject.Provider;
 public final class MobileAnalyticsSendWorker_Scheduler_Factory
     implements Factory<MobileAnalyticsSendWorker.Scheduler> {
   /**
-   * This field is not final and no constructor is shown that sets it. It must be set before get()
-   * is called.
+   * This field is not final and is set by the constructor.
    */
   private Provider<WorkManager> workManagerProvider;
+
+  public MobileAnalyticsSendWorker_Scheduler_Factory(Provider<WorkManager> workManagerProvider) {
+    this.workManagerProvider = workManagerProvider;
+  }
 
   @Override
   public MobileAnalyticsSendWorker.Scheduler get() {
