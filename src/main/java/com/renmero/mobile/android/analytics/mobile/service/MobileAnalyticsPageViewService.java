@@ -168,10 +168,7 @@ public class MobileAnalyticsPageViewService implements PageViewTracker {
 
     @Override
     public synchronized String getDeviceId() {
-        if (webAnalyticsEnabledState.isWebAnalyticsEnabled() && currentPageView != null) {
-            return currentPageView.getPageName();
-        }
-        return NO_PAGE_NAME;
+        return deviceIdProvider.getDeviceId().toString();
     }
 
     @Override
