@@ -22,6 +22,23 @@ public final class AppModule_ProvideBiometricAuthHandlerFactory implements Facto
 
   private Provider<TokenEncryptionService> tokenEncryptionServiceProvider;
 
+  public AppModule_ProvideBiometricAuthHandlerFactory(AppModule module,
+      Provider<PreferenceStore> preferenceStoreProvider,
+      Provider<AuthenticationService> authenticationServiceProvider,
+      Provider<TokenEncryptionService> tokenEncryptionServiceProvider) {
+    this.module = module;
+    this.preferenceStoreProvider = preferenceStoreProvider;
+    this.authenticationServiceProvider = authenticationServiceProvider;
+    this.tokenEncryptionServiceProvider = tokenEncryptionServiceProvider;
+  }
+
+  public static AppModule_ProvideBiometricAuthHandlerFactory create(AppModule module,
+      Provider<PreferenceStore> preferenceStoreProvider,
+      Provider<AuthenticationService> authenticationServiceProvider,
+      Provider<TokenEncryptionService> tokenEncryptionServiceProvider) {
+    return new AppModule_ProvideBiometricAuthHandlerFactory(module, preferenceStoreProvider, authenticationServiceProvider, tokenEncryptionServiceProvider);
+  }
+
   /**
    * Arguments are forwarded in the same order as the module method's parameters. Reordering either
    * side silently mismatches them.
