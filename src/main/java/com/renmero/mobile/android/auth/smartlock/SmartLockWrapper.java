@@ -238,16 +238,15 @@ public class SmartLockWrapper implements GoogleApiClient.OnConnectionFailedListe
     }
 
     public final StatusResult saveCredentialStatus() {
-        // The call proceeds when either condition holds, so with Play Services available it can
-        // run while credential is null.
-        if (isEnabled() || hasCredential()) {
+        // The call proceeds only when Play Services are available and a credential is held.
+        if (isEnabled() && hasCredential()) {
             return credentialsApiWrapper.saveStoredCredential();
         }
         return StatusResult.NO_STATUS;
     }
 
     public final StatusResult deleteCredentialStatus() {
-        if (isEnabled() || hasCredential()) {
+        if (isEnabled() && hasCredential()) {
             return credentialsApiWrapper.deleteStoredCredential();
         }
         return StatusResult.NO_STATUS;
