@@ -34,6 +34,42 @@ public final class BrowseModule_ProvideTagsPresenterFactory  implements Factory<
 
     private Provider<BrowseTagNavigatorProvider>  browseTagNavigatorProvider;
 
+    public BrowseModule_ProvideTagsPresenterFactory(Provider<Activity> activityProvider,
+                                                    Provider<SynchronizationManager> synchronizationManagerProvider,
+                                                    Provider<PageViewTracker> pageViewServiceProvider,
+                                                    Provider<AppSchedulers> appSchedulersProvider,
+                                                    Provider<ExtraTagSectionsFactory> sectionsFactoryProvider,
+                                                    Provider<CataloguePromotionTagProvider> cataloguePromotionTagProvider,
+                                                    Provider<CatalogueTagsProvider> catalogueTagsProvider,
+                                                    Provider<BrowseTagNavigatorProvider> browseTagNavigatorProvider) {
+        this.activityProvider = activityProvider;
+        this.synchronizationManagerProvider = synchronizationManagerProvider;
+        this.pageViewServiceProvider = pageViewServiceProvider;
+        this.appSchedulersProvider = appSchedulersProvider;
+        this.sectionsFactoryProvider = sectionsFactoryProvider;
+        this.cataloguePromotionTagProvider = cataloguePromotionTagProvider;
+        this.catalogueTagsProvider = catalogueTagsProvider;
+        this.browseTagNavigatorProvider = browseTagNavigatorProvider;
+    }
+
+    public static BrowseModule_ProvideTagsPresenterFactory create(Provider<Activity> activityProvider,
+                                                                  Provider<SynchronizationManager> synchronizationManagerProvider,
+                                                                  Provider<PageViewTracker> pageViewServiceProvider,
+                                                                  Provider<AppSchedulers> appSchedulersProvider,
+                                                                  Provider<ExtraTagSectionsFactory> sectionsFactoryProvider,
+                                                                  Provider<CataloguePromotionTagProvider> cataloguePromotionTagProvider,
+                                                                  Provider<CatalogueTagsProvider> catalogueTagsProvider,
+                                                                  Provider<BrowseTagNavigatorProvider> browseTagNavigatorProvider) {
+        return new BrowseModule_ProvideTagsPresenterFactory(activityProvider,
+                synchronizationManagerProvider,
+                pageViewServiceProvider,
+                appSchedulersProvider,
+                sectionsFactoryProvider,
+                cataloguePromotionTagProvider,
+                catalogueTagsProvider,
+                browseTagNavigatorProvider);
+    }
+
     @Override
     public TagsPresenter get() {
         // Each call fetches fresh values from the providers, so scoping of the result depends on
