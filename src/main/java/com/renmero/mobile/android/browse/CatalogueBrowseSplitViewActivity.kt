@@ -312,7 +312,7 @@ class CatalogueBrowseSplitViewActivity : BaseActivity(), TagClickListener {
             customProductSource: String?
         ) {
             val intent = Intent(from, CatalogueBrowseSplitViewActivity::class.java)
-            intent.putExtra(EXTRA_TAG, tag as Parcelable)
+            intent.putExtra(EXTRA_TAG, tag as Parcelable?)
             // The cast picks the Parcelable overload of putExtra so the value can be read back
             // with getParcelableExtra.
             intent.putExtra(EXTRA_TAG_REFERENCE, tagReference as Parcelable)
