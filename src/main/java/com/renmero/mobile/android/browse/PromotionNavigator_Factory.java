@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class PromotionNavigator_Factory implements Factory<PromotionNavigator> {
   private Provider<ResumedBaseActivityProvider> activityProvider;
 
+  public PromotionNavigator_Factory(Provider<ResumedBaseActivityProvider> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
   @Override
   public PromotionNavigator get() {
     return newInstance(activityProvider.get());

@@ -23,6 +23,33 @@ public final class SplitViewTagsPresenter_Factory implements Factory<SplitViewTa
 
     private Provider<CatalogueItemsProvider>  providerProvider;
 
+    public SplitViewTagsPresenter_Factory(
+            Provider<TagsPresenter> tagsPresenterProvider,
+            Provider<AppSchedulers> appSchedulersProvider,
+            Provider<ObservableLoader> loaderProvider,
+            Provider<ConfigurationFacade> configurationFacadeProvider,
+            Provider<CatalogueItemsProvider> providerProvider) {
+        this.tagsPresenterProvider = tagsPresenterProvider;
+        this.appSchedulersProvider = appSchedulersProvider;
+        this.loaderProvider = loaderProvider;
+        this.configurationFacadeProvider = configurationFacadeProvider;
+        this.providerProvider = providerProvider;
+    }
+
+    public static SplitViewTagsPresenter_Factory create(
+            Provider<TagsPresenter> tagsPresenterProvider,
+            Provider<AppSchedulers> appSchedulersProvider,
+            Provider<ObservableLoader> loaderProvider,
+            Provider<ConfigurationFacade> configurationFacadeProvider,
+            Provider<CatalogueItemsProvider> providerProvider) {
+        return new SplitViewTagsPresenter_Factory(
+                tagsPresenterProvider,
+                appSchedulersProvider,
+                loaderProvider,
+                configurationFacadeProvider,
+                providerProvider);
+    }
+
     @Override
     public SplitViewTagsPresenter get() {
         return newInstance(
