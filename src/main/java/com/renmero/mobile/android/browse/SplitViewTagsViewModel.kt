@@ -73,9 +73,9 @@ class SplitViewTagsViewModel(
     fun loadTag(reference: CatalogueTagReference) {
         val tag = loadedTag
 
-        // A tag already held wins over the reference, which is then not used.
+        // A tag already held wins when it matches the reference; otherwise the reference is observed.
         val loadTagObservable =
-            if (tag != null) tagProvider.observeTag(tag) else tagProvider.observeTagReference(reference)
+            if (tag != null && tag.tagReference == reference) tagProvider.observeTag(tag) else tagProvider.observeTagReference(reference)
 
         // The subscription is handed to addSubscription, like every other load here.
         loadTagObservable.doOnSubscribe { addSubscription(it) }
