@@ -621,7 +621,7 @@ public class OfferDetailsActivity extends BaseActivity implements ComboPromotion
      */
     public final void showPromotion(CatalogueFullPromotion fullPromotion) {
         setTitle(fullPromotion.getName());
-        if (fullPromotion.getItemCount() > 0) {
+        if (fullPromotion.getPromotionItemGroups().size() > 0) {
             if (selectedComboPromoGroup != NO_GROUP_SELECTED) {
                 transitionToState(comboPromotionDetailState);
             } else {
@@ -633,12 +633,12 @@ public class OfferDetailsActivity extends BaseActivity implements ComboPromotion
     }
 
     /**
-     * show() runs before pageState is replaced, so the layout changes first and trackPageView then
-     * reports the analytics of the new state.
+     * pageState is replaced before show() runs, so the layout is built with the new state's
+     * product source and trackPageView then reports the analytics of the new state.
      */
     public final void transitionToState(PageState pageState) {
-        pageState.show();
         this.pageState = pageState;
+        pageState.show();
         trackCurrentPageView();
     }
 
