@@ -11,6 +11,14 @@ import dagger.internal.Preconditions;
 public final class CatalogueModule_ProvideFileManipulatorFactory implements Factory<FileManipulator> {
   private CatalogueModule module;
 
+  public CatalogueModule_ProvideFileManipulatorFactory(CatalogueModule module) {
+    this.module = module;
+  }
+
+  public static CatalogueModule_ProvideFileManipulatorFactory create(CatalogueModule module) {
+    return new CatalogueModule_ProvideFileManipulatorFactory(module);
+  }
+
   public static FileManipulator proxyProvideFileManipulator(CatalogueModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideFileManipulator());
   }
