@@ -50,17 +50,18 @@ public final class CatalogueTagCache {
     }
 
     /**
-     * Writes to cache without taking lock itself; outside callers race with the locked readers,
-     * and only putChildTags wraps it in lock.
+     * Writes to cache under lock; putChildTags re-enters lock when it calls this.
      */
     public final void putTag(CatalogueTag catalogueTag) {
-        CatalogueTagReference tagReference = catalogueTag.getTagReference();
-        CatalogueTag tag = getTag(tagReference);
-        // Keep the descendant count already known for a cached tag
-        if (tag != null && tag.getDescendantTagCount() != null) {
-            catalogueTag.setDescendantTagCount(tag.getDescendantTagCount());
+        synchronized (this.lock) {
+            CatalogueTagReference tagReference = catalogueTag.getTagReference();
+            CatalogueTag tag = getTag(tagReference);
+            // Keep the descendant count already known for a cached tag
+            if (tag != null && tag.getDescendantTagCount() != null) {
+                catalogueTag.setDescendantTagCount(tag.getDescendantTagCount());
+            }
+            this.cache.put(tagReference, catalogueTag);
         }
-        this.cache.put(tagReference, catalogueTag);
     }
 
     /**
