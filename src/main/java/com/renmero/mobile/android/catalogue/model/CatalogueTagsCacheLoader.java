@@ -37,10 +37,12 @@ public class CatalogueTagsCacheLoader {
     public synchronized CatalogueTagCache getCache(CatalogueTagType tagType) {
         CatalogueTagCache catalogueTagCache2;
         Map<String, CatalogueTagCache> map = catalogueTagCache;
-        catalogueTagCache2 = map.get(tagType.key);
-        if (catalogueTagCache2 == null) {
-            catalogueTagCache2 = new CatalogueTagCache();
-            map.put(tagType.key, catalogueTagCache2);
+        synchronized (map) {
+            catalogueTagCache2 = map.get(tagType.key);
+            if (catalogueTagCache2 == null) {
+                catalogueTagCache2 = new CatalogueTagCache();
+                map.put(tagType.key, catalogueTagCache2);
+            }
         }
         return catalogueTagCache2;
     }
