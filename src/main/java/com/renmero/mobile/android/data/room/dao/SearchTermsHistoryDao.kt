@@ -29,7 +29,7 @@ interface SearchTermsHistoryDao {
             SearchTerm(
                 searchTerm,
                 customerReference.toString(),
-                System.nanoTime()
+                System.currentTimeMillis() * 1_000_000L
             )
         )
             .andThen(trimSearchTerms(customerReference.toString(), 20))
