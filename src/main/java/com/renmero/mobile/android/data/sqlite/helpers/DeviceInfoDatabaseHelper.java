@@ -54,10 +54,12 @@ public class DeviceInfoDatabaseHelper extends InternalDatabaseHelper {
                     new ColumnCursor(database.rawQuery(
                             getContext().getString(R.string.sql_device_jotteritem_old_table_select_all),
                             null));
+            try {
             if (cursor.moveToFirst()) {
                 SQLiteStatement sqLiteStatement =
                         database.compileStatement(getContext().getString(R.string.sql_device_jotteritem_insert));
                 database.beginTransaction();
+                try {
                 do {
                     sqLiteStatement.clearBindings();
                     sqLiteStatement.bindString(1, cursor.getStringByName("Term"));
@@ -66,9 +68,13 @@ public class DeviceInfoDatabaseHelper extends InternalDatabaseHelper {
                 }
                 while (cursor.moveToNext());
                 database.setTransactionSuccessful();
-                database.endTransaction();
+                } finally {
+                    database.endTransaction();
+                }
             }
-            cursor.close();
+            } finally {
+                cursor.close();
+            }
             database.execSQL(getContext().getString(R.string.sql_device_jotteritem_old_table_drop));
         } catch (Exception e) {
             Timber.e(e, "Failed to migrate Jotter items table");
