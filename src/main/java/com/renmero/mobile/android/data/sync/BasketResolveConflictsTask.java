@@ -30,6 +30,8 @@ import timber.log.Timber;
 public class BasketResolveConflictsTask extends BaseResolveConflictsTask<OrderReference, BasketItem, BasketItemDto, Basket> {
     private final ArrayList<PriceChangeDto> priceChanges;
 
+    private boolean priceChangeDialogPending;
+
     /**
      * Appends to the list passed to the constructor, so changes gather there across item
      * callbacks.
@@ -76,8 +78,11 @@ public class BasketResolveConflictsTask extends BaseResolveConflictsTask<OrderRe
     public void finish(IListSyncFinishedCallBack syncFinishedCallBack, int errorCode) {
         // Price changes are handled first. When the dialog is shown, the user's confirmation calls
         // finish() again, and by then the list has already been cleared.
+        priceChangeDialogPending = false;
         handlePriceChanges(syncFinishedCallBack, errorCode);
-        super.finish(syncFinishedCallBack, errorCode);
+        if (!priceChangeDialogPending) {
+            super.finish(syncFinishedCallBack, errorCode);
+        }
     }
 
     public void handlePriceChanges(final IListSyncFinishedCallBack
@@ -91,6 +96,7 @@ public class BasketResolveConflictsTask extends BaseResolveConflictsTask<OrderRe
             if (localSynchronizer != null) {
                 if (warnPriceChange) {
                     Timber.i("User warning on price change.");
+                    priceChangeDialogPending = true;
                     activityProvider.withResumedActivity(activity -> showPriceChangeDialog(syncFinishedCallBack, errorCode, activity));
                     // The list is kept here so the dialog can show it; showPriceChangeDialog()
                     // clears it.
