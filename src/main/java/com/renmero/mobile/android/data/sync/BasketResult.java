@@ -34,7 +34,7 @@ public class BasketResult {
     }
 
     /**
-     * Only the first header whose name equals "Last-Modified" exactly (case-sensitive) is parsed.
+     * Only the first header whose name equals "Last-Modified", ignoring case, is parsed.
      * Returns null when no header matches.
      */
     public static DateTime parseLastModified(Headers headers) {
@@ -43,7 +43,7 @@ public class BasketResult {
         int headersCount = headers.size();
         for (int i = 0; i < headersCount; i++) {
             String key = headers.name(i);
-            if (LAST_MODIFIED.equals(key)) {
+            if (LAST_MODIFIED.equalsIgnoreCase(key)) {
                 lastModifiedDate = DateTimeUtils.parseDateTime(headers.value(i));
                 break;
             }
