@@ -81,7 +81,7 @@ class BasketSynchronizationController extends AbstractSynchronizationController 
 	@Override
 	public void retrySync() {
 		if ( isAcceptingInput() ) {
-			synchronizationManager.cancelBasketSync();
+			synchronizationManager.refreshBasket();
 		}
 	}
 
