@@ -13,6 +13,15 @@ import javax.inject.Provider;
 public final class ObservableBasketSynchronizer_Factory implements Factory<ObservableBasketSynchronizer> {
   private Provider<SynchronizationManager> syncManagerProvider;
 
+  public ObservableBasketSynchronizer_Factory(Provider<SynchronizationManager> syncManagerProvider) {
+    this.syncManagerProvider = syncManagerProvider;
+  }
+
+  public static ObservableBasketSynchronizer_Factory create(
+      Provider<SynchronizationManager> syncManagerProvider) {
+    return new ObservableBasketSynchronizer_Factory(syncManagerProvider);
+  }
+
   public static ObservableBasketSynchronizer newInstance(SynchronizationManager syncManager) {
     return new ObservableBasketSynchronizer(syncManager);
   }
