@@ -422,7 +422,7 @@ public final class Money implements Comparable<Money>, Parcelable {
                 throw new DataObjectFormatException("Unrecognized money format for " + value);
             }
             // A minus before or after the prefix makes the result negative.
-            return finalCurrencyInfo.createMoney(Math.abs(whole), part, sign && whole >= 0);
+            return finalCurrencyInfo.createMoney(Math.abs(whole), part, sign && !whatsLeft[0].startsWith("-"));
         } catch (IndexOutOfBoundsException e) {
             throw new DataObjectFormatException("Error parsing money value", e);
         } catch (Exception e) {
