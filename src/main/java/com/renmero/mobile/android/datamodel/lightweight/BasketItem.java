@@ -294,14 +294,14 @@ public class BasketItem extends SyncListItem<BasketItem.BasketItemDelta> impleme
 	}
 
 	/**
-	 * Unlike the coupon and smart pass checks, a change to or from null returns false, and two
-	 * equal promotions return true, so markDirty runs when the promotion is unchanged.
+	 * Like the coupon and smart pass checks, a change to or from null returns true; two non-null
+	 * promotions are compared with equals.
 	 */
 	public final boolean hasPromotionChanged(CataloguePromotion promotion) {
 		if (this.promotion != null && promotion != null) {
-			return this.promotion.equals(promotion);
+			return !this.promotion.equals(promotion);
 		}
-		return false;
+		return this.promotion != promotion;
 	}
 
 	public void setSmartPass(CatalogueItemSmartPass smartPass) {
