@@ -317,9 +317,9 @@ public class CatalogueTag extends WebshopObject implements Serializable, Parcela
      * qualify but 49 items does not.
      */
     public boolean isDisplayable() {
-        // This getter never returns null, so a missing item count arrives as Integer.MIN_VALUE and
-        // fails the 50 check.
-        Integer itemCount = getDescendantItemCount();
+        // The field is read directly, since the getter maps a missing item count to
+        // Integer.MIN_VALUE.
+        Integer itemCount = descendantItemCount;
         Integer tagCount = getDescendantTagCount();
         return (itemCount == null || itemCount >= 50) && (tagCount == null || tagCount >= 2);
     }
