@@ -10,7 +10,15 @@ import javax.inject.Provider;
  * Dagger-style factory; each get() builds a new converter from the current context.
  */
 public final class PushMessageConverter_Factory implements Factory<PushMessageConverter> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
+
+  public PushMessageConverter_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static PushMessageConverter_Factory create(Provider<Context> contextProvider) {
+    return new PushMessageConverter_Factory(contextProvider);
+  }
 
   @Override
   public PushMessageConverter get() {
