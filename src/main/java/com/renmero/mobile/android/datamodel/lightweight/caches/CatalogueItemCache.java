@@ -3,7 +3,7 @@ package com.renmero.mobile.android.datamodel.lightweight.caches;
 import com.renmero.mobile.android.datamodel.lightweight.ICatalogueItem;
 import com.renmero.mobile.android.reference.SkuReference;
 
-import java.lang.ref.WeakReference;
+import java.lang.ref.SoftReference;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -11,17 +11,17 @@ import java.util.Map;
 public class CatalogueItemCache {
 
     /**
-     * Values are held through weak references, so an entry can read back as null once the stored
-     * copy is no longer strongly held elsewhere.
+     * Values are held through soft references, so an entry can read back as null once the stored
+     * copy has been reclaimed under memory pressure.
      */
-    private final Map<SkuReference, WeakReference<ICatalogueItem>> cache = new HashMap<>();
+    private final Map<SkuReference, SoftReference<ICatalogueItem>> cache = new HashMap<>();
     private final Object lock = new Object();
 
     /**
      * Returns null both for an unknown SKU and for an entry whose copy has already been collected.
      */
     public ICatalogueItem getItem(SkuReference skuReference) {
-        WeakReference<ICatalogueItem> catalogueItemWeakReference = cache.get(skuReference);
+        SoftReference<ICatalogueItem> catalogueItemWeakReference = cache.get(skuReference);
 
         if (catalogueItemWeakReference != null) {
             return catalogueItemWeakReference.get();
@@ -42,7 +42,7 @@ public class CatalogueItemCache {
     public void cacheItem(ICatalogueItem catalogueItem) {
         synchronized (lock) {
             if (catalogueItem != null) {
-                cache.put(catalogueItem.getSkuReference(), new WeakReference<>(catalogueItem.copy()));
+                cache.put(catalogueItem.getSkuReference(), new SoftReference<>(catalogueItem.copy()));
             }
         }
     }
