@@ -12,8 +12,19 @@ import javax.inject.Provider;
  */
 public final class ActivityConfigurationModule_ProvideFavoritesSearchSectionSizeFactory
     implements Factory<Integer> {
-  private Provider<Context> contextProvider;
-  private ActivityConfigurationModule module;
+  private final ActivityConfigurationModule module;
+  private final Provider<Context> contextProvider;
+
+  public ActivityConfigurationModule_ProvideFavoritesSearchSectionSizeFactory(
+      ActivityConfigurationModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static ActivityConfigurationModule_ProvideFavoritesSearchSectionSizeFactory create(
+      ActivityConfigurationModule module, Provider<Context> contextProvider) {
+    return new ActivityConfigurationModule_ProvideFavoritesSearchSectionSizeFactory(module, contextProvider);
+  }
 
   public static Integer provideFavoritesSearchSectionSize(
       ActivityConfigurationModule instance, Context context) {
