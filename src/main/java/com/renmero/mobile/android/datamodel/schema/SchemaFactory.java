@@ -599,7 +599,7 @@ public class SchemaFactory {
         statementBuilder.append(" WHERE ");
         statementBuilder.append(BasketTable.FIELD_NAME_ORDER_REFERENCE);
         statementBuilder.append(" = ");
-        statementBuilder.append(orderReference);
+        statementBuilder.append(SchemaUtilities.referenceToSql(orderReference));
 
         return statementBuilder.toString();
     }
