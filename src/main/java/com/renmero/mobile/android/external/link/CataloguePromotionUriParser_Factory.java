@@ -10,7 +10,15 @@ import javax.inject.Provider;
  * Dagger factory that builds a new parser from the current Context on every get() call.
  */
 public final class CataloguePromotionUriParser_Factory implements Factory<CataloguePromotionUriParser> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
+
+  public CataloguePromotionUriParser_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static CataloguePromotionUriParser_Factory create(Provider<Context> contextProvider) {
+    return new CataloguePromotionUriParser_Factory(contextProvider);
+  }
 
   @Override
   public CataloguePromotionUriParser get() {
