@@ -68,7 +68,7 @@ public class EditAddressBookFragment extends Fragment {
 
     /**
      * With no selection method the first-line field is cleared and hidden. A SELECTED address
-     * fills it read-only, while MANUAL clears it and lets the user type.
+     * fills it read-only, while MANUAL clears a previously selected line and lets the user type.
      */
     private void updateFirstLine(SelectedAddress selectedAddress) {
         if (selectedAddress.getMethod() != null) {
@@ -79,8 +79,11 @@ public class EditAddressBookFragment extends Fragment {
                     addressFirstLineInput.setText(selectedAddress.getAddress().getAddress());
                 }
             } else if (SelectedAddress.SelectionMethod.MANUAL.equals(selectedAddress.getMethod())) {
-                addressFirstLineInput.setText("");
+                if (!addressFirstLineInput.isFocusable()) {
+                    addressFirstLineInput.setText("");
+                }
                 addressFirstLineInput.setFocusable(true);
+                addressFirstLineInput.setFocusableInTouchMode(true);
             }
         } else {
             addressFirstLineInput.setText("");
