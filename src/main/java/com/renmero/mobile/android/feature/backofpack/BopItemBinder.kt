@@ -21,17 +21,8 @@ internal class BopItemBinder(
      * for any other view type.
      */
     override fun bindViewHolder(holder: SimpleViewHolder) {
-        (holder.itemView as BopItemView).setItem(item)
-    }
-
-    /**
-     * Handler, one-click flag and brand tag are fixed once here, so a recycled view keeps the
-     * values of the item that created it.
-     */
-    override fun createViewHolder(parent: ViewGroup): SimpleViewHolder {
-        val view = BopItemView(parent.context)
-        view.setEventHandler(eventHandler)
-        view.setPageSupportsOneClick(supportsOneClick)
+        val view = holder.itemView as BopItemView
+        view.setItem(item)
 
         // The brand tag is only attached when the item carries a primary tag
         if (!CatalogueTagReference.isBlankOrNull(item.getPrimaryTag())) {
@@ -42,7 +33,19 @@ internal class BopItemBinder(
             }
 
             view.setBrandTag(tag)
+        } else {
+            view.setBrandTag(null)
         }
+    }
+
+    /**
+     * Handler and one-click flag are fixed once here, so a recycled view keeps the
+     * values of the item that created it.
+     */
+    override fun createViewHolder(parent: ViewGroup): SimpleViewHolder {
+        val view = BopItemView(parent.context)
+        view.setEventHandler(eventHandler)
+        view.setPageSupportsOneClick(supportsOneClick)
         return SimpleViewHolder(view)
     }
 }
