@@ -8,9 +8,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class BasketListHeaderBinder_Factory implements Factory<BasketListHeaderBinder> {
-    private Provider<SynchronizationManager> syncManagerProvider;
+    private final Provider<SynchronizationManager> syncManagerProvider;
 
-    private Provider<DateTimeUtilsInjectable> dateTimeUtilsInjectableProvider;
+    private final Provider<DateTimeUtilsInjectable> dateTimeUtilsInjectableProvider;
+
+    public BasketListHeaderBinder_Factory(
+            Provider<SynchronizationManager> syncManagerProvider,
+            Provider<DateTimeUtilsInjectable> dateTimeUtilsInjectableProvider) {
+        this.syncManagerProvider = syncManagerProvider;
+        this.dateTimeUtilsInjectableProvider = dateTimeUtilsInjectableProvider;
+    }
+
+    public static BasketListHeaderBinder_Factory create(
+            Provider<SynchronizationManager> syncManagerProvider,
+            Provider<DateTimeUtilsInjectable> dateTimeUtilsInjectableProvider) {
+        return new BasketListHeaderBinder_Factory(syncManagerProvider, dateTimeUtilsInjectableProvider);
+    }
 
     /**
      * Builds a new binder on every call, using the current value from each provider.
