@@ -9,14 +9,31 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory: the provider fields must be filled in before get() is called, or it fails.
+ * Dagger factory: the provider fields are filled in at construction and used by get().
  */
 public final class BasketBottomBarHandler_Factory implements Factory<BasketBottomBarHandler> {
-  private Provider<SynchronizationManager> syncManagerProvider;
+  private final Provider<SynchronizationManager> syncManagerProvider;
 
-  private Provider<OneClickService> oneClickServiceProvider;
+  private final Provider<OneClickService> oneClickServiceProvider;
 
-  private Provider<ConfigurationFacade> configurationFacadeProvider;
+  private final Provider<ConfigurationFacade> configurationFacadeProvider;
+
+  public BasketBottomBarHandler_Factory(
+      Provider<SynchronizationManager> syncManagerProvider,
+      Provider<OneClickService> oneClickServiceProvider,
+      Provider<ConfigurationFacade> configurationFacadeProvider) {
+    this.syncManagerProvider = syncManagerProvider;
+    this.oneClickServiceProvider = oneClickServiceProvider;
+    this.configurationFacadeProvider = configurationFacadeProvider;
+  }
+
+  public static BasketBottomBarHandler_Factory create(
+      Provider<SynchronizationManager> syncManagerProvider,
+      Provider<OneClickService> oneClickServiceProvider,
+      Provider<ConfigurationFacade> configurationFacadeProvider) {
+    return new BasketBottomBarHandler_Factory(
+        syncManagerProvider, oneClickServiceProvider, configurationFacadeProvider);
+  }
 
   @Override
   public BasketBottomBarHandler get() {
