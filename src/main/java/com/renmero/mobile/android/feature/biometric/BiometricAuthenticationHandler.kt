@@ -24,7 +24,7 @@ class BiometricAuthenticationHandler(
 
     /**
      * Decrypts with the cipher unlocked by the prompt. If decryption gives null, the request is
-     * neither completed nor cancelled.
+     * cancelled.
      */
     fun handleAuthenticationResult(reqId: Long, result: BiometricPrompt.AuthenticationResult) {
         val token = preferenceStore.getEncryptedBiometricToken()
@@ -34,6 +34,8 @@ class BiometricAuthenticationHandler(
         val decryptedToken = tokenEncryptionService.decrypt(token, cipher)
         if (decryptedToken != null) {
             authenticationService.completeRequest(reqId, decryptedToken)
+        } else {
+            authenticationService.cancelRequest(reqId)
         }
     }
 
