@@ -12,11 +12,27 @@ import javax.inject.Provider;
  * providers.
  */
 public final class BiometricAuthenticationHandler_Factory implements Factory<BiometricAuthenticationHandler> {
-  private Provider<PreferenceStore> preferenceStoreProvider;
+  private final Provider<PreferenceStore> preferenceStoreProvider;
 
-  private Provider<AuthenticationService> authenticationServiceProvider;
+  private final Provider<AuthenticationService> authenticationServiceProvider;
 
-  private Provider<TokenEncryptionService> tokenEncryptionServiceProvider;
+  private final Provider<TokenEncryptionService> tokenEncryptionServiceProvider;
+
+  public BiometricAuthenticationHandler_Factory(Provider<PreferenceStore> preferenceStoreProvider,
+      Provider<AuthenticationService> authenticationServiceProvider,
+      Provider<TokenEncryptionService> tokenEncryptionServiceProvider) {
+    this.preferenceStoreProvider = preferenceStoreProvider;
+    this.authenticationServiceProvider = authenticationServiceProvider;
+    this.tokenEncryptionServiceProvider = tokenEncryptionServiceProvider;
+  }
+
+  public static BiometricAuthenticationHandler_Factory create(
+      Provider<PreferenceStore> preferenceStoreProvider,
+      Provider<AuthenticationService> authenticationServiceProvider,
+      Provider<TokenEncryptionService> tokenEncryptionServiceProvider) {
+    return new BiometricAuthenticationHandler_Factory(preferenceStoreProvider,
+        authenticationServiceProvider, tokenEncryptionServiceProvider);
+  }
 
   /**
    * The parameter order must match the handler constructor: preferences, auth service, encryption
