@@ -34,9 +34,8 @@ class BiometricAvailabilityProvider(context: Context) {
         val hasFaceRecognition = packageManager.hasSystemFeature(PackageManager.FEATURE_FACE,)
         val hasIrisRecognition = packageManager.hasSystemFeature(PackageManager.FEATURE_IRIS)
 
-        // Requires fingerprint plus face or iris. A device with only one of these counts as
-        // without biometric hardware.
-        return hasFingerprint && (hasFaceRecognition || hasIrisRecognition)
+        // Any one of fingerprint, face or iris counts as biometric hardware.
+        return hasFingerprint || hasFaceRecognition || hasIrisRecognition
     }
 
     fun isLegacyApi() = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
