@@ -51,6 +51,8 @@ public class BiometricAuthenticationActivity extends AppCompatActivity {
         authRequestId = getIntent().getLongExtra(EXTRA_AUTH_REQUEST_ID, 0L);
         if (savedInstanceState == null) {
             showPrompt();
+        } else {
+            new BiometricPrompt(this, ContextCompat.getMainExecutor(this), callback);
         }
     }
 
