@@ -71,9 +71,9 @@ public class Slot implements Parcelable {
     public boolean isSelectable(
             @Nonnull final Provider<LocalDate> today,
             @Nonnull final Provider<LocalTime> currentTime) {
-        // A slot is selectable only if it is not on the day the provider reports and its time of
-        // day is strictly after the current time.
-        return !isOnDay(today) && !isStartingBefore(currentTime);
+        // A slot is selectable if it is not on the day the provider reports, or if it is on that
+        // day and its time of day is strictly after the current time.
+        return !isOnDay(today) || !isStartingBefore(currentTime);
     }
 
     public boolean isStartingBefore(@Nonnull final Provider<LocalTime> currentTimeProvider) {
