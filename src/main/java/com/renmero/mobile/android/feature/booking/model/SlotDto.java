@@ -95,7 +95,7 @@ class SlotDto {
          * The element can exist while the id is missing, giving a null reference.
          */
         @Nullable
-        @Attribute(name = "id")
+        @Attribute(name = "id", required = false)
         OrderReference id;
     }
 }
