@@ -46,7 +46,7 @@ class StockLevelConverter {
     public final StockLevel applyAvailability(AvailabilityOverviewDto.DayDto dayDto, StockLevel stockLevel) {
         // An available day never reports NONE: a missing or "none" level on an available day
         // becomes LOW.
-        if (dayDto.available && (stockLevel == StockLevel.NONE)) {
+        if (dayDto.available && (stockLevel == null || stockLevel == StockLevel.NONE)) {
             return StockLevel.LOW;
         }
 
