@@ -16,6 +16,17 @@ public final class SlotBookingAddressesPresenter_Factory implements Factory<Slot
 
   private Provider<AppSchedulers> schedulersProvider;
 
+  public SlotBookingAddressesPresenter_Factory(Provider<AddressBookProvider> addressBookProvider,
+      Provider<AppSchedulers> schedulersProvider) {
+    this.addressBookProvider = addressBookProvider;
+    this.schedulersProvider = schedulersProvider;
+  }
+
+  public static SlotBookingAddressesPresenter_Factory create(
+      Provider<AddressBookProvider> addressBookProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new SlotBookingAddressesPresenter_Factory(addressBookProvider, schedulersProvider);
+  }
+
   public static SlotBookingAddressesPresenter newInstance(AddressBookProvider addressBookProvider,
       AppSchedulers schedulers) {
     return new SlotBookingAddressesPresenter(addressBookProvider, schedulers);
@@ -23,7 +34,7 @@ public final class SlotBookingAddressesPresenter_Factory implements Factory<Slot
 
   @Override
   public SlotBookingAddressesPresenter get() {
-    // The provider fields are never assigned here, so get only works once they have been set.
+    // The provider fields are assigned by the constructor.
     return newInstance(addressBookProvider.get(), schedulersProvider.get());
   }
 }
