@@ -23,6 +23,18 @@ public final class SlotBookingCalendarPresenter_Factory implements Factory<SlotB
 
     private Provider<PageViewTracker> pageViewServiceProvider;
 
+    public SlotBookingCalendarPresenter_Factory(
+        final Provider<PlacedOrderProvider> orderProvider,
+        final Provider<SynchronizationManager> syncManagerProvider,
+        final Provider<AppSchedulers> appSchedulersProvider,
+        final Provider<PageViewTracker> pageViewServiceProvider
+    ) {
+        this.orderProvider = orderProvider;
+        this.syncManagerProvider = syncManagerProvider;
+        this.appSchedulersProvider = appSchedulersProvider;
+        this.pageViewServiceProvider = pageViewServiceProvider;
+    }
+
     @Override
     public SlotBookingCalendarPresenter get() {
         // The argument order must match the constructor: orders, sync manager, schedulers, then
