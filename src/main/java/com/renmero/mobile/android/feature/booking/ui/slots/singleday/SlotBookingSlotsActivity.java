@@ -127,8 +127,8 @@ public class SlotBookingSlotsActivity extends BaseActivity implements SlotsView,
     }
 
     /**
-     * Runs after restoreState, so the day and address from the intent overwrite the ones saved in
-     * the bundle.
+     * Runs before restoreState, so the day and address saved in the bundle replace the ones from
+     * the intent.
      */
     private void readIntentExtras() {
         Intent intent = getIntent();
@@ -334,11 +334,11 @@ public class SlotBookingSlotsActivity extends BaseActivity implements SlotsView,
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        restoreState(savedInstanceState);
         readIntentExtras();
+        restoreState(savedInstanceState);
 
-        // Uses the address after readIntentExtras has run, so the address from the intent is
-        // shown.
+        // Uses the address after restoreState has run, so a saved address is shown instead of the
+        // one from the intent.
         addressSelectionView.setAddress(selectedAddress);
 
         // Set before attachView, so results handled by the out-of-stock handler can always reach
