@@ -17,6 +17,16 @@ public final class DayHeaderBinder_Factory implements Factory<DayHeaderBinder> {
     private Provider<LocalDate> highlightedDayProvider;
     private Provider<DateTimeUtilsInjectable> dateTimeUtilsInjectableProvider;
 
+    public DayHeaderBinder_Factory(
+        Provider<LocalDate> dayProvider,
+        Provider<LocalDate> highlightedDayProvider,
+        Provider<DateTimeUtilsInjectable> dateTimeUtilsInjectableProvider
+    ) {
+        this.dayProvider = dayProvider;
+        this.highlightedDayProvider = highlightedDayProvider;
+        this.dateTimeUtilsInjectableProvider = dateTimeUtilsInjectableProvider;
+    }
+
     /**
      * Static entry point that builds a binder directly, without going through the providers.
      */
