@@ -32,6 +32,30 @@ public final class GridSectionsToBindersTranslator_Factory implements
     private Provider<AvailableSlotBinder.SlotSelectedCallback> callbackProvider;
     private Provider<DateTimeUtilsInjectable> dateTimeUtilsInjectableProvider;
 
+    public GridSectionsToBindersTranslator_Factory(
+        Provider<Context> contextProvider,
+        Provider<LocalDate> startDayProvider,
+        Provider<LocalDate> daySelectedOnCalendarProvider,
+        Provider<Integer> numberOfDaysToShowProvider,
+        Provider<Collection<PlacedOrder>> currentOrdersProvider,
+        Provider<SynchronizationManager> syncManagerProvider,
+        Provider<Money.Format> deliveryChargeFormatProvider,
+        Provider<Boolean> onlyShowingSuggestedSlotsProvider,
+        Provider<AvailableSlotBinder.SlotSelectedCallback> callbackProvider,
+        Provider<DateTimeUtilsInjectable> dateTimeUtilsInjectableProvider
+    ) {
+        this.contextProvider = contextProvider;
+        this.startDayProvider = startDayProvider;
+        this.daySelectedOnCalendarProvider = daySelectedOnCalendarProvider;
+        this.numberOfDaysToShowProvider = numberOfDaysToShowProvider;
+        this.currentOrdersProvider = currentOrdersProvider;
+        this.syncManagerProvider = syncManagerProvider;
+        this.deliveryChargeFormatProvider = deliveryChargeFormatProvider;
+        this.onlyShowingSuggestedSlotsProvider = onlyShowingSuggestedSlotsProvider;
+        this.callbackProvider = callbackProvider;
+        this.dateTimeUtilsInjectableProvider = dateTimeUtilsInjectableProvider;
+    }
+
     /**
      * The callback arrives as Object and is cast to SlotSelectedCallback. Passing any other type
      * throws ClassCastException.
