@@ -439,12 +439,11 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity implements Sl
 
     /**
      * If the current address is not in the loaded book, for example when it was removed elsewhere,
-     * the preferred address is used instead. The address is only displayed here; slots are not
-     * reloaded.
+     * the preferred address is used instead, and availability and slots are reloaded for it.
      */
     public void onAddressBookLoaded(AddressBook addressBook) {
         if (!addressBook.containsAddress(selectedAddress)) {
-            selectedAddress = addressBook.getPreferredAddress();
+            setSelectedAddress(addressBook.getPreferredAddress());
         }
 
         addressSelectionView.setAddress(selectedAddress);
