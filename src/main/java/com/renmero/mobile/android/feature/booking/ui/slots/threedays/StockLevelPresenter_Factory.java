@@ -15,6 +15,19 @@ public final class StockLevelPresenter_Factory implements Factory<StockLevelPres
 
   private Provider<PageViewTracker> pageViewServiceProvider;
 
+  public StockLevelPresenter_Factory(
+      Provider<StockLevelProvider> stockLevelProvider,
+      Provider<PageViewTracker> pageViewServiceProvider) {
+    this.stockLevelProvider = stockLevelProvider;
+    this.pageViewServiceProvider = pageViewServiceProvider;
+  }
+
+  public static StockLevelPresenter_Factory create(
+      Provider<StockLevelProvider> stockLevelProvider,
+      Provider<PageViewTracker> pageViewServiceProvider) {
+    return new StockLevelPresenter_Factory(stockLevelProvider, pageViewServiceProvider);
+  }
+
   /**
    * Lets callers construct the presenter without going through providers.
    */
