@@ -17,6 +17,17 @@ public final class SlotsTypeMessageProvider_Factory implements Factory<SlotsType
 
   private Provider<ConfigurationValuesProvider> configProvider;
 
+  public SlotsTypeMessageProvider_Factory(Provider<Context> contextProvider,
+      Provider<ConfigurationValuesProvider> configProvider) {
+    this.contextProvider = contextProvider;
+    this.configProvider = configProvider;
+  }
+
+  public static SlotsTypeMessageProvider_Factory create(Provider<Context> contextProvider,
+      Provider<ConfigurationValuesProvider> configProvider) {
+    return new SlotsTypeMessageProvider_Factory(contextProvider, configProvider);
+  }
+
   public static SlotsTypeMessageProvider newInstance(Context context, ConfigurationValuesProvider configProvider) {
     return new SlotsTypeMessageProvider(context, configProvider);
   }
