@@ -15,6 +15,12 @@ public final class SlotsTypePresenter_Factory implements Factory<SlotsTypePresen
 
   private Provider<TimeProvider> timeProvider;
 
+  public SlotsTypePresenter_Factory(Provider<SlotsTypeMessageProvider> messageProvider,
+      Provider<TimeProvider> timeProvider) {
+    this.messageProvider = messageProvider;
+    this.timeProvider = timeProvider;
+  }
+
   public static SlotsTypePresenter newInstance(Object messageProvider, TimeProvider timeProvider) {
     return new SlotsTypePresenter((SlotsTypeMessageProvider) messageProvider, timeProvider);
   }
