@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class SlotBookingPreviousProcessesCleaner_Factory implements Factory<SlotBookingPreviousProcessesCleaner> {
     private Provider<ActivityViewHistoryProvider> activityHistoryProvider;
 
+    public SlotBookingPreviousProcessesCleaner_Factory(Provider<ActivityViewHistoryProvider> activityHistoryProvider) {
+        this.activityHistoryProvider = activityHistoryProvider;
+    }
+
     @Override
     public SlotBookingPreviousProcessesCleaner get() {
         return newInstance(activityHistoryProvider.get());
