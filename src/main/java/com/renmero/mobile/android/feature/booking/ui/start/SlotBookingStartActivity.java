@@ -33,10 +33,11 @@ import com.renmero.mobile.android.feature.login.model.AccountOutOfAreaStatus;
 import com.renmero.mobile.android.outofarea.ui.OutOfAreaAccountActivity;
 import com.renmero.mobile.android.reference.OrderReference;
 import com.renmero.mobile.android.registration.classic.ui.activity.RegistrationCompleteActivity;
-import com.renmero.mobile.android.rx.AppActions;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import timber.log.Timber;
 
 /**
  * Entry screen for slot booking. It holds no content of its own and only routes to the next
@@ -169,8 +170,10 @@ public class SlotBookingStartActivity extends BaseActivity
 		addSubscription(addressBookProvider.fetchAddressBook()
 				                .subscribeOn(appSchedulers.getIo())
 				                .observeOn(appSchedulers.getMainThread())
-				                .subscribe(this::openThreeDaySlots,
-				                    AppActions.errorConsumer("Error getting address book")));
+				                .subscribe(this::openThreeDaySlots, error -> {
+				                    Timber.e(error, "Error getting address book");
+				                    showError(getString(R.string.error_message_unable_to_load_page));
+				                }));
 	}
 
 	@Override

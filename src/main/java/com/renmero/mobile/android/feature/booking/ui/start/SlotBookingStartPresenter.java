@@ -11,7 +11,6 @@ import com.renmero.mobile.android.feature.booking.model.SlotConverter;
 import com.renmero.mobile.android.registration.classic.datamodel.PostcodeCheckResult;
 import com.renmero.mobile.android.registration.classic.datamodel.PostcodeStatus;
 import com.renmero.mobile.android.registration.classic.provider.RegistrationProvider;
-import com.renmero.mobile.android.rx.AppActions;
 import com.renmero.mobile.android.rx.AppSchedulers;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -95,7 +94,10 @@ class SlotBookingStartPresenter {
 		Disposable addressBookLoadingDisposable = addressBookProvider.fetchAddressBook()
 				.subscribeOn(schedulers.getIo())
 				.observeOn(schedulers.getMainThread())
-				.subscribe(this::routeAddressBook, AppActions.errorConsumer("Address book error"));
+				.subscribe(this::routeAddressBook, error -> {
+					Timber.e(error, "Address book error");
+					view.showError(messageProvider.getDefaultErrorMessage());
+				});
 		compositeSubscription.add(addressBookLoadingDisposable);
 	}
 
