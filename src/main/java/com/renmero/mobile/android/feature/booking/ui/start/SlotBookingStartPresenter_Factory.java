@@ -32,6 +32,26 @@ public final class SlotBookingStartPresenter_Factory implements Factory<SlotBook
 
     private Provider<AddressBookProvider> addressBookProvider;
 
+    public SlotBookingStartPresenter_Factory(Provider<PreferenceStore> preferenceStoreProvider,
+            Provider<ObservableBasketSynchronizer> basketSynchronizerProvider,
+            Provider<AppSchedulers> schedulersProvider,
+            Provider<SlotBookingStartResourcesMessageProvider> messageProvider,
+            Provider<ConfigurationFacade> configurationFacadeProvider,
+            Provider<SlotConverter> slotConverterProvider,
+            Provider<SynchronizationManager> syncManagerProvider,
+            Provider<RegistrationProvider> registrationProvider,
+            Provider<AddressBookProvider> addressBookProvider) {
+        this.preferenceStoreProvider = preferenceStoreProvider;
+        this.basketSynchronizerProvider = basketSynchronizerProvider;
+        this.schedulersProvider = schedulersProvider;
+        this.messageProvider = messageProvider;
+        this.configurationFacadeProvider = configurationFacadeProvider;
+        this.slotConverterProvider = slotConverterProvider;
+        this.syncManagerProvider = syncManagerProvider;
+        this.registrationProvider = registrationProvider;
+        this.addressBookProvider = addressBookProvider;
+    }
+
     @Override
     public SlotBookingStartPresenter get() {
         return newInstance(preferenceStoreProvider.get(), basketSynchronizerProvider.get(), schedulersProvider.get(), messageProvider.get(), configurationFacadeProvider.get(), slotConverterProvider.get(), syncManagerProvider.get(), registrationProvider.get(), addressBookProvider.get());
