@@ -12,6 +12,14 @@ import javax.inject.Provider;
 public final class SlotBookingStartResourcesMessageProvider_Factory implements Factory<SlotBookingStartResourcesMessageProvider> {
     private Provider<Context> contextProvider;
 
+    public SlotBookingStartResourcesMessageProvider_Factory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    public static SlotBookingStartResourcesMessageProvider_Factory create(Provider<Context> contextProvider) {
+        return new SlotBookingStartResourcesMessageProvider_Factory(contextProvider);
+    }
+
     @Override
     public SlotBookingStartResourcesMessageProvider get() {
         return newInstance(contextProvider.get());
