@@ -284,7 +284,8 @@ public class AfterCheckoutHandler {
                     .ordersFirstOrError()
                     .subscribeOn(this.schedulers.getIo())
                     .observeOn(this.schedulers.getMainThread())
-                    .subscribe(this::trackRepeatCheckout);
+                    .subscribe(this::trackRepeatCheckout,
+                            AppActions.errorConsumer("Error finding orders!"));
         }
     }
 
