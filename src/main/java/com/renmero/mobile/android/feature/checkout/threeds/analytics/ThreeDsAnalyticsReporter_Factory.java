@@ -9,6 +9,15 @@ import javax.inject.Provider;
 public final class ThreeDsAnalyticsReporter_Factory implements Factory<ThreeDsAnalyticsReporter> {
   private Provider<AnalyticsTracker> analyticsTrackerProvider;
 
+  public ThreeDsAnalyticsReporter_Factory(Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+  }
+
+  public static ThreeDsAnalyticsReporter_Factory create(
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    return new ThreeDsAnalyticsReporter_Factory(analyticsTrackerProvider);
+  }
+
   /**
    * Resolves the tracker from the provider at call time, then wraps it in a new reporter.
    */
