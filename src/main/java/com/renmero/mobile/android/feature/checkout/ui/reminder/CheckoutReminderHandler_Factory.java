@@ -19,6 +19,15 @@ public final class CheckoutReminderHandler_Factory implements Factory<CheckoutRe
 
   private Provider<TimeUtils> timeUtilsProvider;
 
+  public CheckoutReminderHandler_Factory(
+      Provider<DateTimeFormatter> dateTimeFormatterProvider,
+      Provider<DateTimeFormatter> todayTimeFormatterProvider,
+      Provider<TimeUtils> timeUtilsProvider) {
+    this.dateTimeFormatterProvider = dateTimeFormatterProvider;
+    this.todayTimeFormatterProvider = todayTimeFormatterProvider;
+    this.timeUtilsProvider = timeUtilsProvider;
+  }
+
   @Override
   public CheckoutReminderHandler get() {
     // Argument order matters: both formatters share a type, so swapping them would still compile.
