@@ -81,6 +81,8 @@ class CheckoutRepayOrderActivity : OverlayActivity() {
         getViewModel(CheckoutRepayOrderViewModel::class.java) as CheckoutRepayOrderViewModel
     }
 
+    private var traRetryAttempted: Boolean = false
+
     override fun onMessageAction(messageAction: MessageAction, parcelable: Parcelable?) {
         super.onMessageAction(messageAction, parcelable)
 
@@ -192,11 +194,16 @@ class CheckoutRepayOrderActivity : OverlayActivity() {
                     R.string.checkout_order_summary_braintree_3ds_card_error_message
                 }
 
-                // A retry-with error re-sends the same repayment with the same inputs while the
-                // flag is on, and returns before any error dialog is shown. The loading dialog was
-                // already dismissed above, so nothing is on screen while the retry runs.
-                error is RetryWithException && isTraRetryFlowEnabled() -> {
+                // A retry-with error re-sends the same repayment with the same inputs once while the
+                // flag is on, and returns before any error dialog is shown. The loading dialog is
+                // shown again while the retry runs.
+                error is RetryWithException && isTraRetryFlowEnabled() && !traRetryAttempted -> {
+                    traRetryAttempted = true
                     Timber.e(error, "Request failed due to TRA Error.")
+                    showTitledDialog(
+                        R.string.checkout_order_summary_update_payment_loading_title,
+                        R.string.checkout_order_summary_update_payment_loading
+                    )
                     viewModel.repayFailedOrder(
                         threeDsData = threeDsData,
                         paymentId = paymentId,
