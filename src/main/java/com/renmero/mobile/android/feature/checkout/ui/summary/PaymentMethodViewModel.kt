@@ -184,7 +184,6 @@ class PaymentMethodViewModel(
             paymentProvider.fetchClientPaymentData(authCredential)
                 .subscribeOn(appSchedulers.io)
                 .observeOn(appSchedulers.mainThread)
-                .doFinally { showPaymentMethods() }
                 .doOnSubscribe { addSubscription(it) }
                 .subscribe(
                     Consumer(tokenConsumer),
