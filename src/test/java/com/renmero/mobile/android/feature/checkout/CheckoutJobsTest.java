@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.util.Base64;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -25,6 +26,7 @@ import com.renmero.mobile.android.reference.AddressReference;
 import com.renmero.mobile.android.reference.OrderReference;
 import com.renmero.mobile.android.reference.SlotReference;
 
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -307,6 +309,9 @@ public class CheckoutJobsTest {
         WebView webView = screen.findViewById(webViewId);
         ShadowWebView shadow = shadowOf(webView);
         String page = shadow.getLastLoadData() != null ? shadow.getLastLoadData().data : shadow.getLastLoadDataWithBaseURL().data;
+        if (shadow.getLastLoadData() != null && "base64".equals(shadow.getLastLoadData().encoding)) {
+            page = new String(Base64.decode(page, Base64.DEFAULT), StandardCharsets.UTF_8);
+        }
         Matcher action = Pattern.compile("<form[^>]*action=\"([^\"]+)\"").matcher(page);
         assertTrue("no form in " + page, action.find());
         StringBuilder url = new StringBuilder(action.group(1));
@@ -317,4 +322,5 @@ public class CheckoutJobsTest {
         assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(webView, url.toString()));
         start.idle();
     }
+
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
+import android.util.Base64
 import android.view.Menu
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -351,7 +352,11 @@ class ThreeDsActivity : BaseActivity() {
         // JavaScript is enabled before loading, otherwise neither the challenge page nor the
         // injected bridge call would run.
         threeDsWebView.settings.javaScriptEnabled = true
-        threeDsWebView.loadData(html, "text/html; charset=utf-8", "UTF-8")
+        threeDsWebView.loadData(
+            Base64.encodeToString(html.toByteArray(Charsets.UTF_8), Base64.NO_PADDING),
+            "text/html; charset=utf-8",
+            "base64",
+        )
         threeDsAnalyticsReporter.reportMpgsShown()
     }
 
