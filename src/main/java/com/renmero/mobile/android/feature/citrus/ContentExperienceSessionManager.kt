@@ -37,9 +37,9 @@ class ContentExperienceSessionManager(
         get() = configurationFacade.getBooleanWithDefault("CITRUS_SESSION_ID_MOBILE") && consentManager.isCitrusAdsConsented()
 
     fun refreshSessionId(forceFetch: Boolean) {
-        // An existing id is kept when a fetch is forced or when there is no customer number; only
-        // a missing id, or an unforced refresh with a customer number, reaches the fetch.
-        if (cxSessionId != null && (forceFetch || !preferenceStore.hasCustomerNumber())) return
+        // An existing id is kept when a fetch is not forced or when there is no customer number; only
+        // a missing id, or a forced refresh with a customer number, reaches the fetch.
+        if (cxSessionId != null && (!forceFetch || !preferenceStore.hasCustomerNumber())) return
 
         if (isSessionEnabled) {
             // The current id, possibly null, is sent so the service can continue or replace it.
