@@ -37,8 +37,7 @@ public class CouponGroup implements Parcelable, Serializable {
     };
 
     /**
-     * campaignId is neither written to nor read from the Parcel, so it is null on any instance
-     * rebuilt from a Parcel.
+     * campaignId is written to and read from the Parcel along with the other fields.
      */
     @SerializedName("campaignId")
     CampaignReference campaignId;
@@ -73,6 +72,7 @@ public class CouponGroup implements Parcelable, Serializable {
      */
     public CouponGroup(Parcel input) {
         id = input.readParcelable(CouponReference.class.getClassLoader());
+        campaignId = input.readParcelable(CampaignReference.class.getClassLoader());
         description = input.readString();
         discount = input.readString();
         skus = input.createTypedArrayList(SkuReference.CREATOR);
@@ -89,6 +89,7 @@ public class CouponGroup implements Parcelable, Serializable {
     @Override
     public void writeToParcel(Parcel output, int i) {
         output.writeParcelable(id, i);
+        output.writeParcelable(campaignId, i);
         output.writeString(description);
         output.writeString(discount);
         output.writeTypedList(skus);

@@ -73,7 +73,6 @@ public class Coupon extends WritableWebshopObject implements Parcelable {
     }
 
     public Coupon(CouponGroup coupon) {
-        // The group's campaignId is null when that group was itself rebuilt from a Parcel.
         this(coupon.getId(), coupon.getCampaignId(), coupon.getDiscount(), coupon.getExpiryDate(), coupon.getRedemptionCap());
     }
 
