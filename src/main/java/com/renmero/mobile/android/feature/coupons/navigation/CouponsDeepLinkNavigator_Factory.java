@@ -14,11 +14,22 @@ import javax.inject.Provider;
  */
 public final class CouponsDeepLinkNavigator_Factory implements Factory<CouponsDeepLinkNavigator> {
   /**
-   * These providers are never assigned in this class, so get() needs them set before it runs.
+   * These providers are assigned by the constructor and resolved on each get() call.
    */
   private Provider<Context> contextProvider;
 
   private Provider<DeepLinkHandler> deepLinkHandlerProvider;
+
+  public CouponsDeepLinkNavigator_Factory(Provider<Context> contextProvider,
+      Provider<DeepLinkHandler> deepLinkHandlerProvider) {
+    this.contextProvider = contextProvider;
+    this.deepLinkHandlerProvider = deepLinkHandlerProvider;
+  }
+
+  public static CouponsDeepLinkNavigator_Factory create(Provider<Context> contextProvider,
+      Provider<DeepLinkHandler> deepLinkHandlerProvider) {
+    return new CouponsDeepLinkNavigator_Factory(contextProvider, deepLinkHandlerProvider);
+  }
 
   @Override
   public CouponsDeepLinkNavigator get() {
