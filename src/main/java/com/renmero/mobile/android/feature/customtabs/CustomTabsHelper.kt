@@ -120,8 +120,8 @@ class CustomTabsHelper(
             .setShareState(CustomTabsIntent.SHARE_STATE_OFF)
             .setShowTitle(true)
 
-        val preferredPackage = getPreferredPackage()
-        // The preferred package may be null when no browser supports Custom Tabs.
+        val preferredPackage = getPreferredPackage() ?: return
+        // No bind is attempted when no browser supports Custom Tabs.
         CustomTabsClient.bindCustomTabsService(
             context,
             preferredPackage,
