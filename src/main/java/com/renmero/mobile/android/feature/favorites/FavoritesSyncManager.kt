@@ -76,6 +76,7 @@ class FavoritesSyncManager(private val favoritesProvider: FavoritesProvider, pri
         // the next successful load.
         favoritesProvider.favoritesFromServer()
             .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .subscribe({ shoppingList ->
                 loadShoppingList(shoppingList)
             }, { clearFavorites() })
