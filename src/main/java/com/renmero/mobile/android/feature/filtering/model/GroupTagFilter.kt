@@ -56,6 +56,8 @@ class GroupTagFilter(
         result.isExpanded = isExpanded
         result.selectedChildrenNumber = selectedChildrenNumber
         result.correspondingCatalogItemsNumber = correspondingCatalogItemsNumber
+        result.isSelected = isSelected
+        result.level = level
         return result
     }
 }
