@@ -454,10 +454,14 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
     }
 
     /**
-     * The flag value is ignored. The points banner is fetched whenever the flag emits.
+     * The points banner is fetched when the flag emits enabled, and hidden otherwise.
      */
     public final void onLoyaltyPointsFlag(Boolean enabled) {
-        homeViewModel.fetchPointsBanner();
+        if (Boolean.TRUE.equals(enabled)) {
+            homeViewModel.fetchPointsBanner();
+        } else {
+            ViewUtils.setVisible(pointsBannerContainer, false);
+        }
     }
 
     public final void onRecipesFlag(final Boolean enable) {
