@@ -16,6 +16,31 @@ import javax.inject.Provider;
  * values supplied by six providers.
  */
 public final class HomePresentationMapperFactory_Factory implements Factory<HomePresentationMapperFactory> {
+    public HomePresentationMapperFactory_Factory(Provider<ConfigurationFacade> configurationFacadeProvider,
+                                                 Provider<CardTimeFormat> cardFormatProvider,
+                                                 Provider<ReceiptAvailabilityAnnouncementHandler>
+                                                         receiptAvailabilityAnnouncementHandlerProvider,
+                                                 Provider<PreferenceStore> preferenceStoreProvider,
+                                                 Provider<ReviewAppAnalytics> reviewAppAnalyticsProvider,
+                                                 Provider<DateTimeUtilsInjectable> dateTimeUtilsInjectableProvider) {
+        this.configurationFacadeProvider = configurationFacadeProvider;
+        this.cardFormatProvider = cardFormatProvider;
+        this.receiptAvailabilityAnnouncementHandlerProvider = receiptAvailabilityAnnouncementHandlerProvider;
+        this.preferenceStoreProvider = preferenceStoreProvider;
+        this.reviewAppAnalyticsProvider = reviewAppAnalyticsProvider;
+        this.dateTimeUtilsInjectableProvider = dateTimeUtilsInjectableProvider;
+    }
+
+    public static HomePresentationMapperFactory_Factory create(
+            Provider<ConfigurationFacade> configurationFacadeProvider, Provider<CardTimeFormat> cardFormatProvider,
+            Provider<ReceiptAvailabilityAnnouncementHandler> receiptAvailabilityAnnouncementHandlerProvider,
+            Provider<PreferenceStore> preferenceStoreProvider, Provider<ReviewAppAnalytics> reviewAppAnalyticsProvider,
+            Provider<DateTimeUtilsInjectable> dateTimeUtilsInjectableProvider) {
+        return new HomePresentationMapperFactory_Factory(configurationFacadeProvider, cardFormatProvider,
+                receiptAvailabilityAnnouncementHandlerProvider, preferenceStoreProvider, reviewAppAnalyticsProvider,
+                dateTimeUtilsInjectableProvider);
+    }
+
     /**
      * Argument order must match the HomePresentationMapperFactory constructor. Because several
      * parameters have distinct types, a reordering there breaks this call at compile time.
@@ -34,8 +59,7 @@ public final class HomePresentationMapperFactory_Factory implements Factory<Home
     @Override
     public HomePresentationMapperFactory get() {
         // Every provider is queried again on each call, so scoping is whatever each provider
-        // applies. The providers are never assigned in this class, so they must be set before
-        // get() is used.
+        // applies. The providers are assigned by the constructor.
         return newInstance(configurationFacadeProvider.get(), cardFormatProvider.get(),
                 receiptAvailabilityAnnouncementHandlerProvider.get(), preferenceStoreProvider.get(),
                 reviewAppAnalyticsProvider.get(), dateTimeUtilsInjectableProvider.get());
