@@ -19,6 +19,16 @@ public final class CardTimeFormat_Factory implements Factory<CardTimeFormat> {
 
   private Provider<DateTimeUtilsInjectable> dateTimeUtilsInjectableProvider;
 
+  public CardTimeFormat_Factory(Provider<Context> contextProvider, Provider<TimeUtils> timeUtilsProvider, Provider<DateTimeUtilsInjectable> dateTimeUtilsInjectableProvider) {
+    this.contextProvider = contextProvider;
+    this.timeUtilsProvider = timeUtilsProvider;
+    this.dateTimeUtilsInjectableProvider = dateTimeUtilsInjectableProvider;
+  }
+
+  public static CardTimeFormat_Factory create(Provider<Context> contextProvider, Provider<TimeUtils> timeUtilsProvider, Provider<DateTimeUtilsInjectable> dateTimeUtilsInjectableProvider) {
+    return new CardTimeFormat_Factory(contextProvider, timeUtilsProvider, dateTimeUtilsInjectableProvider);
+  }
+
   @Override
   public CardTimeFormat get() {
     return newInstance(contextProvider.get(), timeUtilsProvider.get(), dateTimeUtilsInjectableProvider.get());
