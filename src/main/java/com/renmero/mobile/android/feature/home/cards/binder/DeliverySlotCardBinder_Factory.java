@@ -16,6 +16,18 @@ public final class DeliverySlotCardBinder_Factory implements Factory<DeliverySlo
 
   private Provider<DateTimeUtilsInjectable> dateTimeUtilsInjectableProvider;
 
+  public DeliverySlotCardBinder_Factory(Provider<DeliverySlotCard> deliverySlotCardProvider,
+      Provider<DateTimeUtilsInjectable> dateTimeUtilsInjectableProvider) {
+    this.deliverySlotCardProvider = deliverySlotCardProvider;
+    this.dateTimeUtilsInjectableProvider = dateTimeUtilsInjectableProvider;
+  }
+
+  public static DeliverySlotCardBinder_Factory create(
+      Provider<DeliverySlotCard> deliverySlotCardProvider,
+      Provider<DateTimeUtilsInjectable> dateTimeUtilsInjectableProvider) {
+    return new DeliverySlotCardBinder_Factory(deliverySlotCardProvider, dateTimeUtilsInjectableProvider);
+  }
+
   @Override
   public DeliverySlotCardBinder get() {
     return newInstance(deliverySlotCardProvider.get(), dateTimeUtilsInjectableProvider.get());
