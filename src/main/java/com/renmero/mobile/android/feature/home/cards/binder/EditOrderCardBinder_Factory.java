@@ -16,6 +16,17 @@ public final class EditOrderCardBinder_Factory implements Factory<EditOrderCardB
 
   private Provider<DateTimeUtilsInjectable> dateTimeUtilsInjectableProvider;
 
+  public EditOrderCardBinder_Factory(Provider<EditOrderCard> editOrderCardProvider,
+      Provider<DateTimeUtilsInjectable> dateTimeUtilsInjectableProvider) {
+    this.editOrderCardProvider = editOrderCardProvider;
+    this.dateTimeUtilsInjectableProvider = dateTimeUtilsInjectableProvider;
+  }
+
+  public static EditOrderCardBinder_Factory create(Provider<EditOrderCard> editOrderCardProvider,
+      Provider<DateTimeUtilsInjectable> dateTimeUtilsInjectableProvider) {
+    return new EditOrderCardBinder_Factory(editOrderCardProvider, dateTimeUtilsInjectableProvider);
+  }
+
   @Override
   public EditOrderCardBinder get() {
     return newInstance(editOrderCardProvider.get(), dateTimeUtilsInjectableProvider.get());
