@@ -18,6 +18,21 @@ public final class PlacedOrderCardBinder_Factory implements Factory<PlacedOrderC
 
   private Provider<DateTimeUtilsInjectable> dateTimeUtilsInjectableProvider;
 
+  public PlacedOrderCardBinder_Factory(Provider<PlacedOrderCard> placedOrderCardProvider,
+      Provider<CardTimeFormat> cardFormatProvider,
+      Provider<DateTimeUtilsInjectable> dateTimeUtilsInjectableProvider) {
+    this.placedOrderCardProvider = placedOrderCardProvider;
+    this.cardFormatProvider = cardFormatProvider;
+    this.dateTimeUtilsInjectableProvider = dateTimeUtilsInjectableProvider;
+  }
+
+  public static PlacedOrderCardBinder_Factory create(
+      Provider<PlacedOrderCard> placedOrderCardProvider,
+      Provider<CardTimeFormat> cardFormatProvider,
+      Provider<DateTimeUtilsInjectable> dateTimeUtilsInjectableProvider) {
+    return new PlacedOrderCardBinder_Factory(placedOrderCardProvider, cardFormatProvider, dateTimeUtilsInjectableProvider);
+  }
+
   @Override
   public PlacedOrderCardBinder get() {
     return newInstance(placedOrderCardProvider.get(), cardFormatProvider.get(), dateTimeUtilsInjectableProvider.get());
