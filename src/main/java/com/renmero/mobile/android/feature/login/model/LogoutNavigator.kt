@@ -66,8 +66,8 @@ class LogoutNavigator(
     }
 
     /**
-     * Failures while fetching details are only logged: no logout call is made and emitLogout is
-     * never emitted on this path.
+     * Failures while fetching details are logged and emitLogout is emitted; no server logout call
+     * is made on this path.
      */
     private fun ssoLogout(token: String) {
         getSsoLogoutDetails(deviceIdProvider.deviceIdReference, "token:$token")
@@ -77,7 +77,10 @@ class LogoutNavigator(
                 { ssoLoginDetails ->
                     onSsoLogoutDetailsReceived(ssoLoginDetails)
                 },
-                AppActions.warningConsumer("Error during loading logout details out on Rocket")
+                { e ->
+                    AppActions.warningConsumer("Error during loading logout details out on Rocket").accept(e)
+                    authenticationResultProvider.emitLogout()
+                }
             )
     }
 
