@@ -7,11 +7,19 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds LoginMessageProvider from an injected Context. contextProvider is never assigned here, so
- * get() needs it set elsewhere first.
+ * Builds LoginMessageProvider from an injected Context. contextProvider is assigned through the
+ * constructor or create().
  */
 public final class LoginMessageProvider_Factory implements Factory<LoginMessageProvider> {
   private Provider<Context> contextProvider;
+
+  public LoginMessageProvider_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static LoginMessageProvider_Factory create(Provider<Context> contextProvider) {
+    return new LoginMessageProvider_Factory(contextProvider);
+  }
 
   @Override
   public LoginMessageProvider get() {
