@@ -26,6 +26,25 @@ public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
 
   private Provider<ObservableLoader> loaderProvider;
 
+  public LoginPresenter_Factory(Provider<LoginMessageProvider> messageProvider,
+      Provider<LoginProvider> loginProvider, Provider<AppSchedulers> appSchedulersProvider,
+      Provider<SmartLockWrapper> smartLockWrapperProvider,
+      Provider<PatternProvider> patternProvider, Provider<ObservableLoader> loaderProvider) {
+    this.messageProvider = messageProvider;
+    this.loginProvider = loginProvider;
+    this.appSchedulersProvider = appSchedulersProvider;
+    this.smartLockWrapperProvider = smartLockWrapperProvider;
+    this.patternProvider = patternProvider;
+    this.loaderProvider = loaderProvider;
+  }
+
+  public static LoginPresenter_Factory create(Provider<LoginMessageProvider> messageProvider,
+      Provider<LoginProvider> loginProvider, Provider<AppSchedulers> appSchedulersProvider,
+      Provider<SmartLockWrapper> smartLockWrapperProvider,
+      Provider<PatternProvider> patternProvider, Provider<ObservableLoader> loaderProvider) {
+    return new LoginPresenter_Factory(messageProvider, loginProvider, appSchedulersProvider, smartLockWrapperProvider, patternProvider, loaderProvider);
+  }
+
   /**
    * The message provider arrives as Object and is cast, so a wrong type fails with
    * ClassCastException when newInstance runs. The other arguments follow the presenter's
