@@ -180,7 +180,7 @@ class MscOptionsActivity : BaseActivity() {
         }
     }
 
-    // Finds the derivative whose attribute values match one of the currently selected options
+    // Finds the derivative whose attribute values match all of the currently selected options
     private fun findSelectedDerivative(items: Map<String, List<MscGroupOption>>): ICatalogueItem? {
         // Takes one selected option id per group and skips groups with nothing selected. Only the
         // first selected option in each group counts.
@@ -192,10 +192,10 @@ class MscOptionsActivity : BaseActivity() {
         return when {
             attrs.isNullOrEmpty() -> null
             else -> {
-                // Keeps the first attribute key whose values share at least one id with the
-                // selection, so a single matching option is enough. The key is then looked up
-                // among the derivatives by SKU reference.
-                attrs.filterValues { (it as List<*>).intersect(selectedValues).isNotEmpty() }
+                // Keeps the first attribute key whose values contain every selected id, so all
+                // selected options must match. The key is then looked up among the derivatives
+                // by SKU reference.
+                attrs.filterValues { selectedValues.isNotEmpty() && (it as List<*>).containsAll(selectedValues) }
                     .keys.firstOrNull()
             }
         }?.let {
