@@ -62,15 +62,17 @@ class MscBopItemView(context: Context) : DetailedFopView(context) {
     }
 
     /**
-     * The label is only ever made visible here, never hidden, so a recycled view can keep a label
-     * from an earlier item whose value was above zero.
+     * The label is shown for a value above zero and hidden otherwise, so a recycled view never
+     * keeps a label from an earlier item.
      */
     private fun bindAgeRestriction() {
         val ageRestriction = currentItem.ageRestriction
-        // A value of zero or below leaves the label as it was.
+        // A value of zero or below hides the label.
         if (ageRestriction > 0) {
             ageRestrictionLabel.text = context.getString(R.string.bop_age_restricted_text, ageRestriction)
             ageRestrictionLabel.visibility = VISIBLE
+        } else {
+            ageRestrictionLabel.visibility = GONE
         }
     }
 
