@@ -50,7 +50,7 @@ class RecipesDetailLinkNavigator(
                 activity,
                 0,
                 Intent(activity, RecipeSharedReceiver::class.java),
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
             )
             .intentSender
 
