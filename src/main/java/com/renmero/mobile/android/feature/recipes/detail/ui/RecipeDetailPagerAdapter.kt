@@ -31,7 +31,7 @@ class RecipeDetailPagerAdapter(
             }
         }
         // The view itself is the key object, which is why isViewFromObject compares by equality.
-        container.addView(view, position)
+        container.addView(view)
         return view
     }
 
