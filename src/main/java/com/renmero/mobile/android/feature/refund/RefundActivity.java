@@ -67,6 +67,7 @@ public class RefundActivity extends BaseActivity implements RefundItemListFragme
                     .commit();
         } else {
             itemListFragment = (RefundItemListFragment) fragmentService.findFragmentByClass(RefundItemListFragment.class);
+            itemListFragmentTag = RefundItemListFragment.class.getSimpleName();
             // Restores the selection and refunds after recreation; the item list fragment is found
             // again rather than re-added, so it is not duplicated.
             state = (RefundsState) savedInstanceState.getSerializable(STATE_REFUNDS_STATE);
@@ -265,12 +266,16 @@ public class RefundActivity extends BaseActivity implements RefundItemListFragme
     }
 
     /**
-     * Depth-first search; assumes getSubReasons() is never null for any reason reached, unlike
-     * onReasonSelected which checks for null.
+     * Depth-first search; a null getSubReasons() is treated as having no children, as in
+     * onReasonSelected.
      */
     public final boolean isReasonOrAncestor(RefundReason reason, RefundReason original) {
         if (reason.equals(original)) {
             return true;
+        }
+
+        if (reason.getSubReasons() == null) {
+            return false;
         }
 
         for (RefundReason child : reason.getSubReasons()) {
