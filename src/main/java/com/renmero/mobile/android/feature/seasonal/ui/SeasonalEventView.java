@@ -73,6 +73,7 @@ public class SeasonalEventView extends FrameLayout {
       imageLoader.load(event.getImageUrl()).into(imageView);
       textView.setVisibility(GONE);
     } else {
+      imageView.setImageDrawable(null);
       textView.setText(event.getDescription());
       textView.setVisibility(VISIBLE);
     }
