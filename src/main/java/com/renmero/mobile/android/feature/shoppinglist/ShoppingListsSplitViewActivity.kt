@@ -159,7 +159,7 @@ class ShoppingListsSplitViewActivity : ShoppingListDetailActivity() {
     private fun showListDetail(listReference: ShoppingListReference) {
         // Stop observing the previously shown list before switching
         viewModel
-                .getLiveData(listReference)
+                .getLiveData(this.listReference)
                 .removeObservers(this)
 
         storeListReference(listReference)
