@@ -78,6 +78,9 @@ class BasicProductListFacade(
     private var alwaysUpdateData = false
     private lateinit var onItemsShownOnScreen: (Int) -> Unit
     private lateinit var viewTypeAdapter: ItemsViewTypeAdapter
+    private val filteredItemsObserver = Observer<Map<ProductSectionType, List<ICatalogueItem>>> {
+        onFilteredItemsAvailable(it)
+    }
 
     lateinit var filterSortHandle: FilterSortLayoutController.Handle
 
@@ -148,9 +151,8 @@ class BasicProductListFacade(
         // Results come back through this observer rather than from onBrowseResult. onBrowseResult
         // only hands the tree to the view model, and each emission here stores the lists and
         // re-renders through refreshFilterState.
-        filtersSortingViewModel.filteredItems.observe(activity, Observer {
-            onFilteredItemsAvailable(it)
-        })
+        filtersSortingViewModel.filteredItems.removeObserver(filteredItemsObserver)
+        filtersSortingViewModel.filteredItems.observe(activity, filteredItemsObserver)
     }
 
     /**
