@@ -26,6 +26,28 @@ public final class FilterSortLayoutController_Factory implements Factory<FilterS
 
   private Provider<SortOrderProvider> sortOrderProvider;
 
+  public FilterSortLayoutController_Factory(Provider<FragmentActivity> activityProvider,
+      Provider<ActivityDialogService> dialogServiceProvider,
+      Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<PageViewTracker> pageViewServiceProvider,
+      Provider<SortOrderProvider> sortOrderProvider) {
+    this.activityProvider = activityProvider;
+    this.dialogServiceProvider = dialogServiceProvider;
+    this.analyticsServiceProvider = analyticsServiceProvider;
+    this.pageViewServiceProvider = pageViewServiceProvider;
+    this.sortOrderProvider = sortOrderProvider;
+  }
+
+  public static FilterSortLayoutController_Factory create(
+      Provider<FragmentActivity> activityProvider,
+      Provider<ActivityDialogService> dialogServiceProvider,
+      Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<PageViewTracker> pageViewServiceProvider,
+      Provider<SortOrderProvider> sortOrderProvider) {
+    return new FilterSortLayoutController_Factory(activityProvider, dialogServiceProvider,
+        analyticsServiceProvider, pageViewServiceProvider, sortOrderProvider);
+  }
+
   /**
    * Passes the arguments straight to the constructor, so the activity must be a BaseActivity here
    * as well.
