@@ -24,6 +24,19 @@ public final class EachItemInOnlyOneSectionTranslatorFactory_Factory
     private Provider<SmartPassProvider> smartPassProvider;
     private Provider<Context> contextProvider;
 
+    public EachItemInOnlyOneSectionTranslatorFactory_Factory(
+            Provider<ConfigurationFacade> configurationFacadeProvider,
+            Provider<ConnectionAvailabilityProvider> connectionAvailabilityProvider,
+            Provider<CouponProvider> couponProvider,
+            Provider<SmartPassProvider> smartPassProvider,
+            Provider<Context> contextProvider) {
+        this.configurationFacadeProvider = configurationFacadeProvider;
+        this.connectionAvailabilityProvider = connectionAvailabilityProvider;
+        this.couponProvider = couponProvider;
+        this.smartPassProvider = smartPassProvider;
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public EachItemInOnlyOneSectionTranslatorFactory get() {
         // The Context provider is passed on unresolved, so the context is fetched only when it is
