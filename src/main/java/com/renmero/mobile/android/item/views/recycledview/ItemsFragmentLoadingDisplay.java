@@ -34,6 +34,7 @@ public class ItemsFragmentLoadingDisplay<R> implements SubscriberDelegate<R> {
     public void onCompleted() {
         // The fragment is told first, so its loading state is settled before the wrapped delegate
         // reacts to completion.
+        recycledItemsFragment.showDataView();
         recycledItemsFragment.updateVisibility();
         wrappedDelegate.onCompleted();
     }
