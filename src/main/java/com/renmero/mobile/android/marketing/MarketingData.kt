@@ -109,7 +109,7 @@ class MarketingData(private val eventsReporter: EventsReporter) {
 
     fun setCustomerHash(customerReference: CustomerReference) {
         val type = MarketingDataType
-        putValue(type.lastDigitOfCustomerReference, stripLeadingChar(customerReference.toString()))
+        putValue(type.lastDigitOfCustomerReference, customerReference.toString().takeLast(1))
         // When md5Hex returns null, the stored identifier is removed so that a value from an
         // earlier customer does not remain.
         StringUtils.md5Hex(customerReference.toString() + "CUSTOMER_REFERENCE_SALT")?.let { putValue(type.customerIdentifier, it) }
