@@ -83,11 +83,15 @@ class MarketingEventReporter(
         setupListenersForMarketingData()
     }
 
+    private var listenersRegistered = false
+
     /**
-     * Each call registers the listener and slot subscription again; calling setupMarketingData
-     * repeatedly adds duplicates.
+     * The listener and slot subscription are registered once; later calls of setupMarketingData
+     * keep the existing registration.
      */
     fun setupListenersForMarketingData() {
+        if (listenersRegistered) return
+        listenersRegistered = true
         synchronizationManager.addDatamodelListener(this)
         synchronizationManager.slotObservable.subscribe { slot -> deliverySlotChanged(slot) }
     }
