@@ -39,7 +39,9 @@ public class OneClickAddItemToOrderResult {
         Set<SkuReference> productErrorKeys = new HashSet<>();
 
         for (OneClickError error : errors) {
-            productErrorKeys.addAll(error.getProductErrors().keySet());
+            if (error.getProductErrors() != null) {
+                productErrorKeys.addAll(error.getProductErrors().keySet());
+            }
         }
         return productErrorKeys;
     }

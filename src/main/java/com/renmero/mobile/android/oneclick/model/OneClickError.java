@@ -51,7 +51,7 @@ public class OneClickError {
     }
 
     public final void appendProductErrors(StringBuilder errorMessage) {
-        if (!productErrors.isEmpty()) {
+        if (productErrors != null && !productErrors.isEmpty()) {
             for (String productErrorMessage: productErrors.values()) {
                 errorMessage
                         .append(productErrorMessage)
