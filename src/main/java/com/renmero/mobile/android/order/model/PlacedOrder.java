@@ -177,11 +177,10 @@ public class PlacedOrder implements Comparable<PlacedOrder>, Parcelable {
   }
 
   /**
-   * Constant is not the receiver, so a null payment status code throws here instead of returning
-   * false.
+   * Constant is the receiver, so a null payment status code returns false.
    */
   public boolean isPaymentFailed() {
-    return getPaymentStatusCode().equals(PAYMENT_FAILED_STATUS_CODE);
+    return PAYMENT_FAILED_STATUS_CODE.equals(getPaymentStatusCode());
   }
 
   public boolean isPendingOrPlaced() {
