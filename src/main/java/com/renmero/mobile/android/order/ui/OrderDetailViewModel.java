@@ -182,7 +182,9 @@ public class OrderDetailViewModel extends BaseViewModel {
     public final void subscribeDownloads() {
         // switchMap drops the earlier download stream when a new request arrives, so only the
         // latest requested receipt reaches downloadCompletedLiveData.
-        downloadRequests.switchMap(this::fetchCachedReceipt)
+        downloadRequests.switchMap(orderReference -> fetchCachedReceipt(orderReference)
+                                .doOnError(this::onOrderError)
+                                .onErrorResumeNext(Observable.<String>empty()))
                         .doOnSubscribe(this::addSubscription)
                         .subscribe(downloadCompletedLiveData::postValue, this::onOrderError);
     }
