@@ -20,6 +20,20 @@ public final class OrderDetailsActionProvider_Factory implements Factory<OrderDe
 
   private Provider<SynchronizationManager> syncManagerProvider;
 
+  public OrderDetailsActionProvider_Factory(Provider<Context> contextProvider,
+      Provider<ConfigurationFacade> configurationFacadeProvider,
+      Provider<SynchronizationManager> syncManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.configurationFacadeProvider = configurationFacadeProvider;
+    this.syncManagerProvider = syncManagerProvider;
+  }
+
+  public static OrderDetailsActionProvider_Factory create(Provider<Context> contextProvider,
+      Provider<ConfigurationFacade> configurationFacadeProvider,
+      Provider<SynchronizationManager> syncManagerProvider) {
+    return new OrderDetailsActionProvider_Factory(contextProvider, configurationFacadeProvider, syncManagerProvider);
+  }
+
   @Override
   public OrderDetailsActionProvider get() {
     return newInstance(contextProvider.get(), configurationFacadeProvider.get(), syncManagerProvider.get());
