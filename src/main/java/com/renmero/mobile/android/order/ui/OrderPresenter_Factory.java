@@ -22,6 +22,21 @@ public final class OrderPresenter_Factory implements Factory<OrderPresenter> {
 
   private Provider<AppSchedulers> appSchedulersProvider;
 
+  public OrderPresenter_Factory(Provider<SuggestedOrderProvider> suggestedOrderProvider,
+      Provider<PlacedOrderProvider> placedOrderProvider, Provider<OnlineState> onlineStateProvider,
+      Provider<AppSchedulers> appSchedulersProvider) {
+    this.suggestedOrderProvider = suggestedOrderProvider;
+    this.placedOrderProvider = placedOrderProvider;
+    this.onlineStateProvider = onlineStateProvider;
+    this.appSchedulersProvider = appSchedulersProvider;
+  }
+
+  public static OrderPresenter_Factory create(Provider<SuggestedOrderProvider> suggestedOrderProvider,
+      Provider<PlacedOrderProvider> placedOrderProvider, Provider<OnlineState> onlineStateProvider,
+      Provider<AppSchedulers> appSchedulersProvider) {
+    return new OrderPresenter_Factory(suggestedOrderProvider, placedOrderProvider, onlineStateProvider, appSchedulersProvider);
+  }
+
   @Override
   public OrderPresenter get() {
     return newInstance(
