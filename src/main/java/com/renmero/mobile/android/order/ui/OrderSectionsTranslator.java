@@ -234,11 +234,11 @@ final class OrderSectionsTranslator implements
     }
 
     /**
-     * Returns true as soon as any item is priced above zero; an empty collection returns false.
+     * Returns true as soon as any item is priced at zero or below; an empty collection returns false.
      */
     private boolean hasZeroValueItem(Collection<OrderItem> orderItems) {
         for (OrderItem orderItem : orderItems) {
-            if (orderItem.getTotalPrice().isGreaterThan(Money.ZERO)) {
+            if (!orderItem.getTotalPrice().isGreaterThan(Money.ZERO)) {
                 return true;
             }
         }
