@@ -40,10 +40,12 @@ final class OrderSummaryBinder implements ItemDelegatingAdapter.ItemBinder<Order
                         DateTimeUtils.formatSlotDescription(placedOrder.getDeliveryTime(),
                         placedOrder.getSlotEndTime()));
 
-        // With no delivery address, the field is left alone, so a recycled view can keep the
+        // With no delivery address, the field is cleared, so a recycled view does not keep the
         // previous order's address.
         if (placedOrder.getDeliveryAddress() != null) {
         viewHolder.address.setText(placedOrder.getDeliveryAddress().getFullAddress());
+        } else {
+            viewHolder.address.setText(null);
         }
         // The view context is taken from the icon to load the format strings. The total quantity
         // is passed as a string argument.
