@@ -288,6 +288,8 @@ final class ReceiptHeaderBinder
     if (isAttentionStatus(orderDetails.getOrderStatus().getStatus())) {
       viewHolder.admonition.setVisibility(View.VISIBLE);
       viewHolder.admonitionText.setText(orderDetails.getOrderStatusText());
+    } else {
+      viewHolder.admonition.setVisibility(View.GONE);
     }
 
     // VAT message
