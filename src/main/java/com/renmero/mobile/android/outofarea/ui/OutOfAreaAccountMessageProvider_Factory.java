@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class OutOfAreaAccountMessageProvider_Factory implements Factory<OutOfAreaAccountMessageProvider> {
     private Provider<Context> contextProvider;
 
+    public OutOfAreaAccountMessageProvider_Factory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public OutOfAreaAccountMessageProvider get() {
         return create(contextProvider.get());

@@ -13,6 +13,11 @@ public final class OutOfAreaAccountPresenter_Factory implements Factory<OutOfAre
     private Provider<OutOfAreaAccountMessageProvider> outOfAreaAccountMessageProvider;
     private Provider<ConfigurationFacade> configurationFacadeProvider;
 
+    public OutOfAreaAccountPresenter_Factory(Provider<OutOfAreaAccountMessageProvider> outOfAreaAccountMessageProvider, Provider<ConfigurationFacade> configurationFacadeProvider) {
+        this.outOfAreaAccountMessageProvider = outOfAreaAccountMessageProvider;
+        this.configurationFacadeProvider = configurationFacadeProvider;
+    }
+
     @Override
     public OutOfAreaAccountPresenter get() {
         return create(outOfAreaAccountMessageProvider.get(), configurationFacadeProvider.get());
