@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class OutOfAreaPostcodeEntryMessageProvider_Factory implements Factory<OutOfAreaPostcodeEntryMessageProvider> {
     private Provider<Context> contextProvider;
 
+    public OutOfAreaPostcodeEntryMessageProvider_Factory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public OutOfAreaPostcodeEntryMessageProvider get() {
         return create(contextProvider.get());
