@@ -15,6 +15,12 @@ public final class OutOfAreaPostcodeEntryPresenter_Factory implements Factory<Ou
     private Provider<AppSchedulers> appSchedulersProvider;
     private Provider<OutOfAreaPostcodeEntryMessageProvider> messageProvider;
 
+    public OutOfAreaPostcodeEntryPresenter_Factory(Provider<RegistrationProvider> registrationProvider, Provider<AppSchedulers> appSchedulersProvider, Provider<OutOfAreaPostcodeEntryMessageProvider> messageProvider) {
+        this.registrationProvider = registrationProvider;
+        this.appSchedulersProvider = appSchedulersProvider;
+        this.messageProvider = messageProvider;
+    }
+
     @Override
     public OutOfAreaPostcodeEntryPresenter get() {
         return create(registrationProvider.get(), appSchedulersProvider.get(), messageProvider.get());
