@@ -47,14 +47,15 @@ internal class PullMessagesViewModel(
      * Error.
      */
     fun onScreenRefresh() {
-        messagesObservable
+        compositeDisposable.clear()
+        compositeDisposable.add(messagesObservable
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
             .subscribe(liveData::setValue, {
                 // Any failure from the provider becomes a generic Error state; the cause is not
                 // passed on.
                 liveData.value = MessagesViewState.Error()
-            })
+            }))
     }
 
     /**
