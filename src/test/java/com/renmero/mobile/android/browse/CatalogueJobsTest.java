@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -360,5 +361,17 @@ public class CatalogueJobsTest {
 
     private String standIn(String customerPath) {
         return Screens.standIn(start, customerPath);
+    }
+
+    /** The product's picture opens its images screen, which shows the stand-in's two pictures of the bananas. */
+    @Test
+    public void theProductsImagesScreenShowsItsPictures() {
+        start.launch();
+        Activity product = start.link("renmero://product?sku=200001");
+        start.waitForText(product, "Nutrition");
+        product.findViewById(R.id.fop_item_image_area).performClick();
+        Activity images = start.next();
+        assertTrue(start.idleUntil(() -> images.findViewById(R.id.grocery_item_images_view).isShown()));
+        assertEquals(2, ((ViewGroup) images.findViewById(R.id.grocery_item_images_thumbnails)).getChildCount());
     }
 }
