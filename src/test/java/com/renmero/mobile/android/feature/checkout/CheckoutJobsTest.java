@@ -1,6 +1,7 @@
 package com.renmero.mobile.android.feature.checkout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -323,4 +324,24 @@ public class CheckoutJobsTest {
         start.idle();
     }
 
+    /**
+     * The customer picks the Mastercard, opens the card payment page from the card list and comes back without adding
+     * a card: the Mastercard stays the order's card (asking the page for its token does not pick the default again).
+     */
+    @Test
+    public void backFromThePaymentPageKeepsTheChosenCard() {
+        Activity summary = orderSummary();
+        View placeOrder = summary.findViewById(R.id.place_order_button);
+        start.waitForText(summary, "Card ending 1111 (VISA)");
+        assertTrue(start.idleUntil(placeOrder::isEnabled));
+        start.tap(summary, "Card ending 1111 (VISA)");
+        start.tap(summary, "MASTERCARD 4444");
+        start.tap(summary, "Card ending 4444 (MASTERCARD)");
+        start.tap(summary, "Add payment details");
+        start.waitForText(start.next(), "Add a card");
+        start.back();
+
+        start.waitForText(summary, "Card ending 4444 (MASTERCARD)");
+        assertFalse(AppStart.texts(summary).contains("Card ending 1111 (VISA)"));
+    }
 }
