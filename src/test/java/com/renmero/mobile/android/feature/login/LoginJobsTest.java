@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -313,5 +315,21 @@ public class LoginJobsTest {
 
     private static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** With no connection the SSO logout address can't be had: the customer is still signed out on the phone. */
+    @Test
+    public void ssoLogOutWithoutAConnectionStillSignsOut() {
+        launchWithSso();
+        start.logIn();
+        Activity settings = start.link("renmero://settings");
+        start.scrollToEnd(settings);
+        start.tap(settings, "Sign out");
+        start.waitForText(settings, "Are you sure you want to sign out?");
+        shadowOf((ConnectivityManager) start.app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        start.tap(settings, "Sign out");
+        Activity restarted = start.next();
+        assertTrue(restarted instanceof HomeActivity);
+        start.waitForText(restarted, "Log in");
     }
 }
