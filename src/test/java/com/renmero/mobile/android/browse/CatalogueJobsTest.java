@@ -374,4 +374,14 @@ public class CatalogueJobsTest {
         assertTrue(start.idleUntil(() -> images.findViewById(R.id.grocery_item_images_view).isShown()));
         assertEquals(2, ((ViewGroup) images.findViewById(R.id.grocery_item_images_thumbnails)).getChildCount());
     }
+
+    /** On a tablet a top-offers link opens the split view by the tag's reference alone (issue 42). */
+    @Test
+    @Config(qualifiers = "sw600dp-w960dp-h2000dp")
+    public void aTopOffersLinkOpensTheSplitViewOnATablet() {
+        start.launch();
+        Activity dairy = start.link("renmero://offers?topOffersTag=DAIRY");
+        assertEquals(CatalogueBrowseSplitViewActivity.class, dairy.getClass());
+        start.waitForText(dairy, "Free Range Eggs 6 per pack");
+    }
 }
