@@ -384,4 +384,13 @@ public class CatalogueJobsTest {
         assertEquals(CatalogueBrowseSplitViewActivity.class, dairy.getClass());
         start.waitForText(dairy, "Free Range Eggs 6 per pack");
     }
+
+    /** On a tablet a category's link opens the split view beside its sibling categories (issue 42). */
+    @Test
+    @Config(qualifiers = "sw600dp-w960dp-h2000dp")
+    public void aCategoryLinkShowsItsSiblingsInTheSplitViewOnATablet() {
+        start.launch();
+        Activity fruit = start.link("renmero://browse?tags=FRUIT");
+        start.waitForText(fruit, "Vegetables");
+    }
 }
