@@ -261,4 +261,26 @@ public class SettingsJobsTest {
         }
         return ((RadioButton) row.findViewById(R.id.setting_radio_button)).isChecked();
     }
+
+    @Test
+    public void addressBookKeepsATypedFirstLineWhenTheAppComesBack() {
+        String typed = "9 Mill Lane, Leeds";
+        start.launch();
+        start.logIn();
+        Activity book = start.link("renmero://address-book");
+        start.tap(book, "Add an address");
+        Activity add = start.next();
+        EditText postcode = add.findViewById(R.id.postcode_check_input);
+        postcode.setText("LS1 4AP");
+        start.tap(add, "Continue");
+        chooseAddress(add, "Enter address manually");
+        EditText firstLine = add.findViewById(R.id.address_first_line_input);
+        firstLine.setText(typed);
+        // the home button, then back to the app: the form resumes with the line typed
+        start.toBackground();
+        start.toForeground();
+        start.tap(add, "Done");
+        start.confirmPassword(add);
+        start.waitForText(book, typed + ", LS1 4AP");
+    }
 }
