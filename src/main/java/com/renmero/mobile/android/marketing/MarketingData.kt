@@ -34,10 +34,6 @@ class MarketingData(private val eventsReporter: EventsReporter) {
         return data[MarketingDataType.hasSmartPass].toString()
     }
 
-    fun stripLeadingChar(s: String): String {
-        return s.substring(1)
-    }
-
     fun removeKey(key: MarketingDataKey) {
         // A removal is still reported, as an event with no value, even when the key was not
         // present.

@@ -30,8 +30,6 @@ import timber.log.Timber;
 public class BasketResolveConflictsTask extends BaseResolveConflictsTask<OrderReference, BasketItem, BasketItemDto, Basket> {
     private final ArrayList<PriceChangeDto> priceChanges;
 
-    private boolean priceChangeDialogPending;
-
     /**
      * Appends to the list passed to the constructor, so changes gather there across item
      * callbacks.
@@ -78,14 +76,16 @@ public class BasketResolveConflictsTask extends BaseResolveConflictsTask<OrderRe
     public void finish(IListSyncFinishedCallBack syncFinishedCallBack, int errorCode) {
         // Price changes are handled first. When the dialog is shown, the user's confirmation calls
         // finish() again, and by then the list has already been cleared.
-        priceChangeDialogPending = false;
-        handlePriceChanges(syncFinishedCallBack, errorCode);
-        if (!priceChangeDialogPending) {
+        if (!handlePriceChanges(syncFinishedCallBack, errorCode)) {
             super.finish(syncFinishedCallBack, errorCode);
         }
     }
 
-    public void handlePriceChanges(final IListSyncFinishedCallBack
+    /**
+     * Returns true when the price-change dialog is to be shown, whose confirmation finishes the
+     * task.
+     */
+    public boolean handlePriceChanges(final IListSyncFinishedCallBack
                                               syncFinishedCallBack, final int errorCode) {
         Timber.i("Task %s, handling price changes...", taskId);
         final ISynchronizer<Basket> localSynchronizer = syncRef.get();
@@ -96,17 +96,17 @@ public class BasketResolveConflictsTask extends BaseResolveConflictsTask<OrderRe
             if (localSynchronizer != null) {
                 if (warnPriceChange) {
                     Timber.i("User warning on price change.");
-                    priceChangeDialogPending = true;
                     activityProvider.withResumedActivity(activity -> showPriceChangeDialog(syncFinishedCallBack, errorCode, activity));
                     // The list is kept here so the dialog can show it; showPriceChangeDialog()
                     // clears it.
-                    return;
+                    return true;
                 } else {
                     Timber.i("Price change warning turned off.");
                 }
             }
             priceChanges.clear();
         }
+        return false;
     }
 
     public final void onPriceChangesConfirmed(final IListSyncFinishedCallBack syncFinishedCallBack,

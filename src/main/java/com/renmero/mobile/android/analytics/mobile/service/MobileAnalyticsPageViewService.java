@@ -34,8 +34,6 @@ import timber.log.Timber;
  */
 public class MobileAnalyticsPageViewService implements PageViewTracker {
 
-    private static final String NO_PAGE_NAME = "";
-
     /**
      * Shared by startPageView and finishPageView, so both kinds of view draw from one increasing
      * sequence.

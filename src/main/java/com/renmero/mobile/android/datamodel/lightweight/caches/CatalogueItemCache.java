@@ -21,10 +21,10 @@ public class CatalogueItemCache {
      * Returns null both for an unknown SKU and for an entry whose copy has already been collected.
      */
     public ICatalogueItem getItem(SkuReference skuReference) {
-        SoftReference<ICatalogueItem> catalogueItemWeakReference = cache.get(skuReference);
+        SoftReference<ICatalogueItem> catalogueItemReference = cache.get(skuReference);
 
-        if (catalogueItemWeakReference != null) {
-            return catalogueItemWeakReference.get();
+        if (catalogueItemReference != null) {
+            return catalogueItemReference.get();
         }
 
         // Reached only when no entry exists for the key.

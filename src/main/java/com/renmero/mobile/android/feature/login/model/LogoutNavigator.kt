@@ -78,7 +78,7 @@ class LogoutNavigator(
                     onSsoLogoutDetailsReceived(ssoLoginDetails)
                 },
                 { e ->
-                    AppActions.warningConsumer("Error during loading logout details out on Rocket").accept(e)
+                    AppActions.logWarning("Error during loading logout details out on Rocket", e)
                     authenticationResultProvider.emitLogout()
                 }
             )
