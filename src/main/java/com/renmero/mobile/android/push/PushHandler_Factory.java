@@ -12,8 +12,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Provider fields here are not final and no constructor or create method assigns them, so get()
- * relies on them being set elsewhere before use.
+ * Provider fields here are assigned by the constructor, which the create method calls, so get()
+ * can resolve every dependency.
  */
 public final class PushHandler_Factory implements Factory<PushHandler> {
   private Provider<ActivityMonitor> activityMonitorProvider;
@@ -35,6 +35,35 @@ public final class PushHandler_Factory implements Factory<PushHandler> {
   private Provider<NotificationsState> notificationsStateProvider;
 
   private Provider<ConsentManager> consentManagerProvider;
+
+  public PushHandler_Factory(Provider<ActivityMonitor> activityMonitorProvider,
+      Provider<PushMessageSnackbarHandler> pushMessageSnackbarHandlerProvider,
+      Provider<PushMessageShowNotificationHandler> showNotificationHandlerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<PageViewTracker> pageViewServiceProvider,
+      Provider<DeviceIdProvider> deviceIdProvider,
+      Provider<NotificationsState> notificationsStateProvider,
+      Provider<ConsentManager> consentManagerProvider) {
+    this.activityMonitorProvider = activityMonitorProvider;
+    this.pushMessageSnackbarHandlerProvider = pushMessageSnackbarHandlerProvider;
+    this.showNotificationHandlerProvider = showNotificationHandlerProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.pageViewServiceProvider = pageViewServiceProvider;
+    this.deviceIdProvider = deviceIdProvider;
+    this.notificationsStateProvider = notificationsStateProvider;
+    this.consentManagerProvider = consentManagerProvider;
+  }
+
+  public static PushHandler_Factory create(Provider<ActivityMonitor> activityMonitorProvider,
+      Provider<PushMessageSnackbarHandler> pushMessageSnackbarHandlerProvider,
+      Provider<PushMessageShowNotificationHandler> showNotificationHandlerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<PageViewTracker> pageViewServiceProvider,
+      Provider<DeviceIdProvider> deviceIdProvider,
+      Provider<NotificationsState> notificationsStateProvider,
+      Provider<ConsentManager> consentManagerProvider) {
+    return new PushHandler_Factory(activityMonitorProvider, pushMessageSnackbarHandlerProvider, showNotificationHandlerProvider, analyticsTrackerProvider, pageViewServiceProvider, deviceIdProvider, notificationsStateProvider, consentManagerProvider);
+  }
 
   public static PushHandler newInstance(ActivityMonitor activityMonitor,
       PushMessageSnackbarHandler pushMessageSnackbarHandler,

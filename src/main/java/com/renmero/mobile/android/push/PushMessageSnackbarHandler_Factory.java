@@ -7,14 +7,16 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/**
- * Fields are neither final nor set by a constructor or create method, so they must be assigned
- * before get() is called.
- */
 public final class PushMessageSnackbarHandler_Factory implements Factory<PushMessageSnackbarHandler> {
   private Provider<ResumedBaseActivityProvider> activityProvider;
 
   private Provider<AdobePushMessagesManager> adobePushMessagesManagerProvider;
+
+  public PushMessageSnackbarHandler_Factory(Provider<ResumedBaseActivityProvider> activityProvider,
+      Provider<AdobePushMessagesManager> adobePushMessagesManagerProvider) {
+    this.activityProvider = activityProvider;
+    this.adobePushMessagesManagerProvider = adobePushMessagesManagerProvider;
+  }
 
   public static PushMessageSnackbarHandler newInstance(ResumedBaseActivityProvider activityProvider,
       AdobePushMessagesManager adobePushMessagesManager) {
