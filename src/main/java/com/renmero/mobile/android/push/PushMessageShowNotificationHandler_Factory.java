@@ -10,8 +10,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Fields are not final and no constructor assigns them, so get() depends on them being populated
- * before it is called.
+ * Fields are not final; the constructor assigns them, so get() can resolve each provider when it
+ * is called.
  */
 public final class PushMessageShowNotificationHandler_Factory implements Factory<PushMessageShowNotificationHandler> {
   private Provider<Context> contextProvider;
@@ -19,6 +19,20 @@ public final class PushMessageShowNotificationHandler_Factory implements Factory
   private Provider<NotificationManager> notificationManagerProvider;
 
   private Provider<ImageLoader> imageLoaderProvider;
+
+  public PushMessageShowNotificationHandler_Factory(Provider<Context> contextProvider,
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider) {
+    this.contextProvider = contextProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  public static PushMessageShowNotificationHandler_Factory create(Provider<Context> contextProvider,
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider) {
+    return new PushMessageShowNotificationHandler_Factory(contextProvider, notificationManagerProvider, imageLoaderProvider);
+  }
 
   public static PushMessageShowNotificationHandler newInstance(Context context,
       NotificationManager notificationManager, ImageLoader imageLoader) {
