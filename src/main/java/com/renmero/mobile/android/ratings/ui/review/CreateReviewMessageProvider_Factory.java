@@ -12,6 +12,14 @@ import javax.inject.Provider;
 public final class CreateReviewMessageProvider_Factory implements Factory<CreateReviewMessageProvider> {
     private Provider<Context> contextProvider;
 
+    public CreateReviewMessageProvider_Factory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    public static CreateReviewMessageProvider_Factory create(Provider<Context> contextProvider) {
+        return new CreateReviewMessageProvider_Factory(contextProvider);
+    }
+
     @Override
     public CreateReviewMessageProvider get() {
         return newInstance(contextProvider.get());
