@@ -23,6 +23,19 @@ public final class CreateReviewPresenter_Factory implements Factory<CreateReview
 
     private Provider<AppSchedulers> appSchedulersProvider;
 
+    public CreateReviewPresenter_Factory(
+            Provider<ItemService> itemServiceProvider,
+            Provider<OnlineState> onlineStateProvider,
+            Provider<CreateReviewMessageProvider> messageProvider,
+            Provider<ProductRatingsProvider> productRatingsProvider,
+            Provider<AppSchedulers> appSchedulersProvider) {
+        this.itemServiceProvider = itemServiceProvider;
+        this.onlineStateProvider = onlineStateProvider;
+        this.messageProvider = messageProvider;
+        this.productRatingsProvider = productRatingsProvider;
+        this.appSchedulersProvider = appSchedulersProvider;
+    }
+
     @Override
     public CreateReviewPresenter get() {
         return newInstance(
