@@ -40,7 +40,7 @@ public class RegistrationFieldCollection {
 
     /**
      * An existing field is only bound to the adapter, keeping its old value and validator; a new
-     * field is always marked required, takes the adapter's current value and is stored but not
+     * field is always marked required, takes the adapter's current value and is stored and
      * bound here.
      */
     public final void bindField(RegistrationInputAdapter adapter, InputValidator validator) {
@@ -58,6 +58,7 @@ public class RegistrationFieldCollection {
 
             String key = getKey(adapter);
             putField(key, newRegistrationField);
+            adapter.bindRegistrationField(newRegistrationField);
         }
     }
 
