@@ -13,6 +13,14 @@ import javax.inject.Provider;
 public final class RegistrationNavigator_Factory implements Factory<RegistrationNavigator> {
     private Provider<CustomTabsHelper> customTabsHelperProvider;
 
+    public RegistrationNavigator_Factory(Provider<CustomTabsHelper> customTabsHelperProvider) {
+        this.customTabsHelperProvider = customTabsHelperProvider;
+    }
+
+    public static RegistrationNavigator_Factory create(Provider<CustomTabsHelper> customTabsHelperProvider) {
+        return new RegistrationNavigator_Factory(customTabsHelperProvider);
+    }
+
     @Override
     public RegistrationNavigator get() {
         return newInstance(customTabsHelperProvider.get());
