@@ -361,11 +361,10 @@ public class RegistrationActivity extends BaseActivity {
 
     /**
      * Requires preFillUserData to be non-null; applyPreFillData checks this before calling. Null
-     * values in the details are skipped, not cleared.
+     * values in the details are skipped, not cleared. The details carry no names, so the name
+     * fields are left as they are.
      */
     public void fillPrefilledFields() {
-        fillFieldIfPresent(firstnameInputLayoutAdapter, preFillUserData.getLoginType());
-        fillFieldIfPresent(lastNameInputLayoutAdapter, preFillUserData.getPassword());
         fillFieldIfPresent(emailInputLayoutAdapter, preFillUserData.getEmail());
         fillFieldIfPresent(postcodeInputLayoutAdapter, preFillUserData.getPostcode());
     }
