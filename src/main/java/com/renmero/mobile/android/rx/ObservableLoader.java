@@ -31,11 +31,10 @@ public class ObservableLoader {
     }
 
     /**
-     * Under the default tag this attaches a loader rather than starting one, unlike the tagged
-     * overload.
+     * Same as the tagged overload, under the default tag.
      */
     public <ResultT, ActivityT> void startLoading(Observable<ResultT> observable, SubscriberDelegateProvider<ActivityT, ResultT> delegateProvider) {
-        attachLoader(observable, delegateProvider, ObservableLoadFragment.TAG);
+        startLoading(observable, delegateProvider, ObservableLoadFragment.TAG);
     }
 
     /**
