@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class ObservableLoader_Factory implements Factory<ObservableLoader> {
   private Provider<FragmentManager> fragmentManagerProvider;
 
+  public ObservableLoader_Factory(Provider<FragmentManager> fragmentManagerProvider) {
+    this.fragmentManagerProvider = fragmentManagerProvider;
+  }
+
   /**
    * Callers can use this directly without a provider.
    */
