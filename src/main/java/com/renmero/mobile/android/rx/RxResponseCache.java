@@ -40,22 +40,23 @@ public class RxResponseCache<K, V> {
                 // Shared request; once it emits, the entry is replaced by the value or dropped
                 this.responses.put(key, this.requestItemFunc.apply(key).publish().refCount().doOnNext((value) -> this.updateResponse(key, value)));
             }
-        }
 
-        // Read outside the lock; if updateResponse removed the entry in between, this can return
-        // null.
-        return this.responses.get(key);
+            // Read under the same lock so the entry checked or inserted above is still present.
+            return this.responses.get(key);
+        }
     }
 
     /**
-     * Runs unsynchronized from the emission callback, replacing the entry with a completed
+     * Runs under the map lock from the emission callback, replacing the entry with a completed
      * Observable of the value.
      */
     public final void updateResponse(K key, V value) throws Exception {
-        if (this.isValidItemFunc.test(value)) {
-            this.responses.put(key, Observable.just(value));
-        } else {
-            this.responses.remove(key);
+        synchronized(this.responses) {
+            if (this.isValidItemFunc.test(value)) {
+                this.responses.put(key, Observable.just(value));
+            } else {
+                this.responses.remove(key);
+            }
         }
 
     }
