@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class AddFavoritesSectionTranslatorFactory_Factory implements Factory<AddFavoritesSectionTranslatorFactory> {
     private Provider<Context> contextProvider;
 
+    public AddFavoritesSectionTranslatorFactory_Factory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public AddFavoritesSectionTranslatorFactory get() {
         // The provider itself is passed, so the Context is resolved by the created factory, not

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class AddFeaturedItemsTranslatorFactory_Factory implements Factory<AddFeaturedItemsTranslatorFactory> {
     private Provider<Context> contextProvider;
 
+    public AddFeaturedItemsTranslatorFactory_Factory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public AddFeaturedItemsTranslatorFactory get() {
         return newAddFeaturedItemsTranslatorFactory(contextProvider);
