@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class SegmentAnalyticsBuilder_Factory implements Factory<SegmentAnalyticsBuilder> {
     private Provider<PreferenceStore> preferenceStoreProvider;
 
+    public SegmentAnalyticsBuilder_Factory(Provider<PreferenceStore> preferenceStoreProvider) {
+        this.preferenceStoreProvider = preferenceStoreProvider;
+    }
+
     public static SegmentAnalyticsBuilder newInstance(PreferenceStore preferenceStore) {
         return new SegmentAnalyticsBuilder(preferenceStore);
     }
