@@ -334,10 +334,9 @@ public class ProductSearchProviderImpl implements ProductSearchProvider {
       }
       sections.add(toMultiSearchSection(productsSearchDto, uniqueSkuRankings));
 
-      // The end rank is absolute, so adding end+1 to the running rank only works while rank is
-      // still 0. From the third DTO on, gaps appear between ranges, e.g. DTOs with 3, 2 and 2
-      // unique SKUs start at 0, 3 and 8.
-      rank += uniqueSkuRankings.getEndRank() + 1;
+      // The end rank is absolute, so the next DTO starts right after it, e.g. DTOs with 3, 2 and 2
+      // unique SKUs start at 0, 3 and 5.
+      rank = uniqueSkuRankings.getEndRank() + 1;
     }
 
     itemService.cacheItemList(allItems);
