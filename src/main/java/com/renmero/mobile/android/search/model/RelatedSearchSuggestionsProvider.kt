@@ -9,6 +9,7 @@ import com.renmero.mobile.android.config.ConfigurationFacade
 import com.renmero.mobile.android.rx.AppActions
 import com.renmero.mobile.android.rx.AppSchedulers
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
 import io.reactivex.subjects.BehaviorSubject
 import java.util.Locale
@@ -30,6 +31,7 @@ class RelatedSearchSuggestionsProvider(
 
     private var searchTerm = ""
     private var suggestionsType: RelatedSuggestionsType = RelatedSuggestionsType.DEFAULT
+    private var relatedRequest: Disposable? = null
 
     /**
      * Lowercased with the device locale and trimmed, so " Apples " becomes "apples". Lookups in
@@ -40,11 +42,12 @@ class RelatedSearchSuggestionsProvider(
     }
 
     fun fetchRelatedSuggestions(newSearchTerm: String): Observable<List<String>> {
+        relatedRequest?.dispose()
         if (newSearchTerm != searchTerm) {
             // Pushing LOADING first hides the previous term's list from subscribers until the new
             // result or the fallback arrives.
             relatedSuggestionsHot.onNext(LOADING)
-            searchTermsHistoryHandler.getSearchTerms()
+            relatedRequest = searchTermsHistoryHandler.getSearchTerms()
                 .flatMap { terms -> restClient.getRelatedSearchTerms(newSearchTerm, terms.joinToString()) }
                 .subscribeOn(appSchedulers.io)
                 .observeOn(appSchedulers.mainThread)
