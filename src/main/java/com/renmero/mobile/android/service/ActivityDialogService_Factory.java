@@ -12,6 +12,14 @@ import javax.inject.Provider;
 public final class ActivityDialogService_Factory implements Factory<ActivityDialogService> {
   private Provider<FragmentActivity> activityProvider;
 
+  public ActivityDialogService_Factory(Provider<FragmentActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  public static ActivityDialogService_Factory create(Provider<FragmentActivity> activityProvider) {
+    return new ActivityDialogService_Factory(activityProvider);
+  }
+
   public static ActivityDialogService newInstance(FragmentActivity activity) {
     return new ActivityDialogService(activity);
   }

@@ -7,11 +7,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Factory for FragmentService. activityProvider is never assigned in this class, so get() relies
- * on it being set elsewhere before use.
+ * Factory for FragmentService.
  */
 public final class FragmentService_Factory implements Factory<FragmentService> {
   private Provider<FragmentActivity> activityProvider;
+
+  public FragmentService_Factory(Provider<FragmentActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
 
   public static FragmentService newInstance(FragmentActivity activity) {
     return new FragmentService(activity);
