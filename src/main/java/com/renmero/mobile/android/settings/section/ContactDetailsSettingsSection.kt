@@ -45,15 +45,13 @@ class ContactDetailsSettingsSection(
     lateinit var phoneNumber: SettingsEntry
 
     /**
-     * The observers are registered each time an activity resumes and are bound to that activity's
-     * lifecycle. A later activity therefore gets its own observers, and a destroyed one stops
-     * receiving updates.
+     * The handler is this section's own, so its events are observed once, for the section's life.
+     * LiveData hands its last value to each new observer: observing again on each resume would
+     * repeat the last change's refresh or error dialog.
      */
     init {
-        activityProvider.resumedActivities().subscribe { activity ->
-            contactDetailsHandler.contactDetailsChangeSuccessEvent.observe(activity, Observer { onUserDetailsChanged() })
-            contactDetailsHandler.contactDetailsChangeFailureEvent.observe(activity, Observer { type -> onUserDetailsChangedFailure(type) })
-        }
+        contactDetailsHandler.contactDetailsChangeSuccessEvent.observeForever(Observer { onUserDetailsChanged() })
+        contactDetailsHandler.contactDetailsChangeFailureEvent.observeForever(Observer { type -> onUserDetailsChangedFailure(type) })
     }
 
     /**
