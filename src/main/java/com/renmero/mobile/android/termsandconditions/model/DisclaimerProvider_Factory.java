@@ -10,6 +10,14 @@ import javax.inject.Provider;
 public final class DisclaimerProvider_Factory implements Factory<DisclaimerProvider> {
     private Provider<TermsAndConditionsRestClient> restClientProvider;
 
+    public DisclaimerProvider_Factory(Provider<TermsAndConditionsRestClient> restClientProvider) {
+        this.restClientProvider = restClientProvider;
+    }
+
+    public static DisclaimerProvider_Factory create(Provider<TermsAndConditionsRestClient> restClientProvider) {
+        return new DisclaimerProvider_Factory(restClientProvider);
+    }
+
     public static DisclaimerProvider newInstance(TermsAndConditionsRestClient restClient) {
         return new DisclaimerProvider(restClient);
     }
