@@ -148,7 +148,7 @@ public class UserService {
      * DateTimeUtils.isWithinMillisFromNow.
      */
     public void refreshIfStale() {
-        if (DateTimeUtils.isWithinMillisFromNow(lastRefreshTime, ACCOUNT_DETAILS_REFRESH_INTERVAL)) {
+        if (!DateTimeUtils.isWithinMillisFromNow(lastRefreshTime, ACCOUNT_DETAILS_REFRESH_INTERVAL)) {
             Timber.d("Refreshing account details. Timeout has elapsed.");
             fetchAccountDetails();
         }

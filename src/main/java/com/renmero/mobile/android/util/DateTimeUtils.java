@@ -225,7 +225,7 @@ public final class DateTimeUtils {
      * Check if the date-time is within interval of now.
      */
     public static boolean isWithinMillisFromNow(DateTime date, long millisFromNow) {
-        return date != null && (DateTime.now().isAfter(date.minus(millisFromNow)));
+        return date != null && DateTime.now().isBefore(date.plus(millisFromNow));
     }
 
     public static void setDefaultTimeZone() {
