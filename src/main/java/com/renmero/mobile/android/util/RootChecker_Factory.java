@@ -18,6 +18,16 @@ public final class RootChecker_Factory implements Factory<RootChecker> {
     private Provider<PreferenceStore> preferencesProvider;
     private Provider<RootBeer> rootDetectorProvider;
 
+    public RootChecker_Factory(Provider<ConfigurationFacade> configurationFacadeProvider, Provider<PreferenceStore> preferencesProvider, Provider<RootBeer> rootDetectorProvider) {
+        this.configurationFacadeProvider = configurationFacadeProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.rootDetectorProvider = rootDetectorProvider;
+    }
+
+    public static RootChecker_Factory create(Provider<ConfigurationFacade> configurationFacadeProvider, Provider<PreferenceStore> preferencesProvider, Provider<RootBeer> rootDetectorProvider) {
+        return new RootChecker_Factory(configurationFacadeProvider, preferencesProvider, rootDetectorProvider);
+    }
+
     /**
      * Lets code build a RootChecker from instances it already holds, without going through the
      * providers.
