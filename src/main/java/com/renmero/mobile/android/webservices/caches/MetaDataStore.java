@@ -189,7 +189,10 @@ public class MetaDataStore {
         final Disposable retryableGet = metaDataProvider
                 .fetchMetaData(lastDeliveryDate, lastDeliveryAddressReference, toGet)
                 .subscribeOn(appSchedulers.getIo())
-                .subscribe(this::onDownloadSuccess, e -> this.onDownloadError(toGet, e));
+                .subscribe(mdr -> {
+                    this.onDownloadSuccess(mdr);
+                    this.releaseMissing(toGet);
+                }, e -> this.onDownloadError(toGet, e));
         // Kept in the composite so cancelPendingDownloads can dispose it.
         synchronized (downloadTaskListAccessLock) {
             compositeSubscription.add(retryableGet);
@@ -300,6 +303,23 @@ public class MetaDataStore {
     public void onDownloadSuccess(MetaDataResult mdr) {
         Timber.d("Metadata download succeeded");
         onMetaDataDownloaded(mdr.getMetaData());
+    }
+
+    private void releaseMissing(Set<SkuReference> toGet) {
+        // Requested SKUs still marked as waiting were not in the result; release them so they can
+        // be requested again.
+        Set<SkuReference> missing = new HashSet<>();
+        synchronized (dataStoreLock) {
+            for (SkuReference skuReference : toGet) {
+                if (dataStore.get(skuReference) == WAITING_FOR_METADATA) {
+                    missing.add(skuReference);
+                    dataStore.remove(skuReference);
+                }
+            }
+        }
+        if (!missing.isEmpty()) {
+            dequeueWaitingForSkus(missing);
+        }
     }
 
     public void populate(DateTime minutelyDeliverySlotAsUtc,
