@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class SessionIdHttpHeader_Factory implements Factory<SessionIdHttpHeader> {
   private Provider<SessionIdProvider> sessionIdProvider;
 
+  public SessionIdHttpHeader_Factory(Provider<SessionIdProvider> sessionIdProvider) {
+    this.sessionIdProvider = sessionIdProvider;
+  }
+
   @Override
   public SessionIdHttpHeader get() {
     return newInstance(sessionIdProvider.get());
