@@ -7,6 +7,8 @@ import okhttp3.ResponseBody;
 
 import okio.Buffer;
 import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
 
 import timber.log.Timber;
 
@@ -18,6 +20,8 @@ public class CloneStreamResponseBody extends ResponseBody {
     private final ResponseBody wrappedResponse;
     
     private Buffer cachedBuffer;
+
+    private IOException readError;
     
     public CloneStreamResponseBody(ResponseBody wrappedResponse) {
         this.wrappedResponse = wrappedResponse;
@@ -35,15 +39,25 @@ public class CloneStreamResponseBody extends ResponseBody {
     // Reads the wrapped body once and hands out a fresh copy on every call, so the body can be read repeatedly.
     public final BufferedSource cloneSource() {
         // The wrapped body is read only on the first call; later calls reuse the buffer.
-        if (cachedBuffer == null) {
-            cachedBuffer = new Buffer();
+        if (cachedBuffer == null && readError == null) {
+            Buffer buffer = new Buffer();
             try {
-                cachedBuffer.writeAll(wrappedResponse.source());
+                buffer.writeAll(wrappedResponse.source());
+                cachedBuffer = buffer;
             } catch (IOException e) {
-                // On a read error the failure is only logged and the partly filled buffer stays
-                // cached, so later reads see whatever arrived.
+                // On a read error the partly filled buffer is not cached; every read of this body
+                // fails with the same IOException, as a read of the wrapped body would.
                 Timber.e(e);
+                readError = e;
             }
+        }
+        if (readError != null) {
+            return Okio.buffer(new ForwardingSource(new Buffer()) {
+                @Override
+                public long read(Buffer sink, long byteCount) throws IOException {
+                    throw readError;
+                }
+            });
         }
         return cachedBuffer.clone();
     }
