@@ -18,7 +18,7 @@ public class DurationTypeAdapter extends StringTransformTypeAdapter<Duration> {
      * A new formatter is built on each call, so nothing is shared between threads.
      */
     public final PeriodFormatter getFormatter() {
-        return new PeriodFormatterBuilder().appendHours()
+        return new PeriodFormatterBuilder().printZeroIfSupported().appendHours()
                 .appendSeparator(":")
                 .appendMinutes()
                 .appendSeparator(":")
