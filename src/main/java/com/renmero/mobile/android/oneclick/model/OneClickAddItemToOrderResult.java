@@ -39,9 +39,7 @@ public class OneClickAddItemToOrderResult {
         Set<SkuReference> productErrorKeys = new HashSet<>();
 
         for (OneClickError error : errors) {
-            if (error.getProductErrors() != null) {
-                productErrorKeys.addAll(error.getProductErrors().keySet());
-            }
+            productErrorKeys.addAll(error.getProductErrors().keySet());
         }
         return productErrorKeys;
     }

@@ -50,9 +50,16 @@ public class OneClickError {
         return message;
     }
 
+    /**
+     * An error without product errors leaves the map null; it reads as empty.
+     */
+    public TreeMap<SkuReference, String> getProductErrors() {
+        return productErrors != null ? productErrors : new TreeMap<>();
+    }
+
     public final void appendProductErrors(StringBuilder errorMessage) {
-        if (productErrors != null && !productErrors.isEmpty()) {
-            for (String productErrorMessage: productErrors.values()) {
+        if (!getProductErrors().isEmpty()) {
+            for (String productErrorMessage: getProductErrors().values()) {
                 errorMessage
                         .append(productErrorMessage)
                         .append("\n");

@@ -395,7 +395,7 @@ class OneClickService(
         // SKUs named in any error's product errors are excluded, so only items that actually
         // reached the order are counted as purchased.
         for (error in result.errors) {
-            error.productErrors?.let { errorProducts.addAll(it.keys) }
+            errorProducts.addAll(error.productErrors.keys)
         }
         if (!errorProducts.isEmpty()) {
             val items2: MutableList<OneClickItemDelta> = ArrayList()
