@@ -38,7 +38,7 @@ class CheckoutConverter {
             val checkoutErrorResult = converter.convert(CloneStreamResponseBody.wrap(httpResponseException.response.errorBody()!!)) as CheckoutOrderResultDto?
             checkoutErrorResult?.checkoutOrderErrorDtos?.forEach { checkoutOrderErrorDto ->
                 message += "\n" + checkoutOrderErrorDto.message + "\n"
-                checkoutOrderErrorDto.outOfStockItemsDto?.oufOfStockItemNames?.forEach { itemName ->
+                checkoutOrderErrorDto.outOfStockItemsDto?.outOfStockItemNames?.forEach { itemName ->
                     message += itemName + "\n"
                 }
                 val code = checkoutOrderErrorDto.code

@@ -39,10 +39,10 @@ public class CheckoutOrderErrorDto {
   public static class OutOfStockItemsDto {
 
     @ElementList(entry = "itemName", inline = true, empty = false, required = false)
-    ArrayList<String> oufOfStockItemNames;
+    ArrayList<String> outOfStockItemNames;
 
-    public ArrayList<String> getOufOfStockItemNames() {
-      return oufOfStockItemNames;
+    public ArrayList<String> getOutOfStockItemNames() {
+      return outOfStockItemNames;
     }
   }
 }
