@@ -26,15 +26,15 @@ class ConsentViewBinder(
         // Fades the switch out and the thanks text in from fully transparent over the same
         // duration, so the two cross-fade.
         if (consentViewState.shouldAnimate) {
-            consentSwitch.animate().setDuration(consentViewState.animationDuration).alpha(ANIMATE_TO_HIDDEN_ALHPA)
+            consentSwitch.animate().setDuration(consentViewState.animationDuration).alpha(ANIMATE_TO_HIDDEN_ALPHA)
             thanksText.alpha = ANIMATE_FROM_HIDDEN_ALPHA
-            thanksText.animate().setDuration(consentViewState.animationDuration).alpha(ANIMATE_TO_VISIBLE_ALHPA)
+            thanksText.animate().setDuration(consentViewState.animationDuration).alpha(ANIMATE_TO_VISIBLE_ALPHA)
         }
     }
 
     companion object {
         private const val ANIMATE_FROM_HIDDEN_ALPHA = 0f
-        private const val ANIMATE_TO_VISIBLE_ALHPA = 1f
-        private const val ANIMATE_TO_HIDDEN_ALHPA = 0f
+        private const val ANIMATE_TO_VISIBLE_ALPHA = 1f
+        private const val ANIMATE_TO_HIDDEN_ALPHA = 0f
     }
 }
