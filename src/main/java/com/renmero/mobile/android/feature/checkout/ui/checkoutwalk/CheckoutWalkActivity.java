@@ -822,7 +822,7 @@ public class CheckoutWalkActivity
     final Translator bindersTranslator = TranslatorChain.startWith(new CatalogueItemsIndexingTranslator())
                                                              .then(sectionsTranslator)
                                                              .then(decoratedSectionsTranslator)
-                                                             .then((title) -> addScreenDecorations((List) title))
+                                                             .then((itemBinders) -> addScreenDecorations((List) itemBinders))
                                                              .then(createReindexingTranslator())
                                                              .build();
     return (List) bindersTranslator.translate(items);
