@@ -33,19 +33,19 @@ class VouchersProvider(private val restClient: VouchersRestClient,
     }
 
     /**
-     * The callback emits the list captured at add time and ignores the sequence number it
+     * The callback emits the list captured at add time and ignores the sync status it
      * receives.
      */
     private fun registerSyncCallback(emitter: SingleEmitter<List<Voucher>>, vouchers: List<Voucher>) {
-        syncManager.syncBasket { sequence ->
-            emitVouchers(emitter, vouchers, sequence)
+        syncManager.syncBasket { status ->
+            emitVouchers(emitter, vouchers, status)
         }
     }
 
     /**
-     * Ignores i; emits the vouchers unchanged.
+     * Ignores status; emits the vouchers unchanged.
      */
-    private fun emitVouchers(emitter: SingleEmitter<List<Voucher>>, vouchers: List<Voucher>, i: Int) {
+    private fun emitVouchers(emitter: SingleEmitter<List<Voucher>>, vouchers: List<Voucher>, status: Int) {
         emitter.onSuccess(vouchers)
     }
 }
