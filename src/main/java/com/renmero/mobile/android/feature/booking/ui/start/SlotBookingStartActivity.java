@@ -134,7 +134,7 @@ public class SlotBookingStartActivity extends BaseActivity
 	@Override
 	public void showOutOfAreaAccount(final AccountOutOfAreaStatus outOfAreaStatus) {
 		// Request code 73 is matched in onActivityResult to route the result to
-		// handleOutOfAreaResult2.
+		// handleOutOfAreaAccountResult.
 		outOfAreaLauncher.get()
 				.openOutOfAreaAccount(this, 73, outOfAreaStatus, getString(R.string.out_of_area_account_continue_browsing_button));
 	}
@@ -209,7 +209,7 @@ public class SlotBookingStartActivity extends BaseActivity
 	 * Only a successful result that carries a postcode continues to registration, reusing code 81.
 	 * A missing intent, a missing postcode or any other result code closes the screen.
 	 */
-	public final void handleOutOfAreaResult2(int resultCode, Intent data) {
+	public final void handleOutOfAreaAccountResult(int resultCode, Intent data) {
 		if (resultCode == RESULT_OK) {
 			String postcode = null;
 			if (data != null) {
@@ -349,7 +349,7 @@ public class SlotBookingStartActivity extends BaseActivity
 				handleRegistrationResult(resultCode);
 				break;
 			case 73:
-				handleOutOfAreaResult2(resultCode, data);
+				handleOutOfAreaAccountResult(resultCode, data);
 				break;
 			default:
 				finish();
