@@ -76,7 +76,7 @@ public abstract class ReadOnlyBasket extends SyncList<OrderReference, BasketItem
     /**
      * Returns the largest age restriction among the items, or zero for an empty basket.
      */
-    public int getMaxItemPosition() {
+    public int getMaxAgeRestriction() {
 
         int maxPosition = 0;
         for (BasketItem skuWrapper : getItems()) {

@@ -36,7 +36,7 @@ class CheckoutOrderSummaryViewModel(
         get() {
             // The largest age restriction of the basket's items; zero (nothing age-restricted)
             // leaves the previous label in place.
-            val age = syncManager.readOnlyBasket?.maxItemPosition ?: 0
+            val age = syncManager.readOnlyBasket?.maxAgeRestriction ?: 0
             if (age > 0) {
                 ageRestrictionLabelTextLiveData.setValue(checkoutMessageProvider.getAgeRestrictedText(age))
             }
