@@ -55,7 +55,7 @@ data class PaymentMethod(
             // Arguments are named, but parcel reads still happen in source order, which must
             // mirror writeToParcel.
             return PaymentMethod(
-                paymentId = ParcelUtils.readReference(parcel, PaymentMethodReference.CREATOR) as PaymentMethodReference,
+                paymentId = ParcelUtils.readReference(parcel, PaymentMethodReference.CREATOR),
                 isDefaultMethod = ParcelUtils.readBoolean(parcel),
                 rank = parcel.readInt(),
                 isValidated = ParcelUtils.readBoolean(parcel),

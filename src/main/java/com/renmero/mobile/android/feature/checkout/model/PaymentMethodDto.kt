@@ -25,7 +25,7 @@ class PaymentMethodDto {
      * Without an "id" key this stays the blank reference rather than null.
      */
     @SerializedName("id")
-    var paymentId: PaymentMethodReference = PaymentMethodReference.CREATOR.blank as PaymentMethodReference
+    var paymentId: PaymentMethodReference = PaymentMethodReference.CREATOR.blank
         private set
 
     @SerializedName("cardType")

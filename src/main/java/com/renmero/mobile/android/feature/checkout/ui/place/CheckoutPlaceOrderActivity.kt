@@ -68,7 +68,7 @@ class CheckoutPlaceOrderActivity : OverlayActivity() {
     }
 
     val checkoutPlaceOrderViewModel by lazy {
-        getViewModel(CheckoutPlaceOrderViewModel::class.java) as CheckoutPlaceOrderViewModel
+        getViewModel(CheckoutPlaceOrderViewModel::class.java)
     }
 
     override fun injectComponent(activityComponent: ActivityComponent) = activityComponent.inject(this)

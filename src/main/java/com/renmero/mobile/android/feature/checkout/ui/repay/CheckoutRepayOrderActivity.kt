@@ -78,7 +78,7 @@ class CheckoutRepayOrderActivity : OverlayActivity() {
     }
 
     val viewModel: CheckoutRepayOrderViewModel by lazy {
-        getViewModel(CheckoutRepayOrderViewModel::class.java) as CheckoutRepayOrderViewModel
+        getViewModel(CheckoutRepayOrderViewModel::class.java)
     }
 
     private var traRetryAttempted: Boolean = false
