@@ -424,8 +424,8 @@ class SlotsPresenter(
                     Timber.i("Booking slot.")
                     // The string extras are turned back into typed references through each type's
                     // CREATOR.createOrBlank.
-                    val addressReference = AddressReference.CREATOR.createOrBlank(addressId) as AddressReference
-                    val slotReference = SlotReference.CREATOR.createOrBlank(slotId) as SlotReference
+                    val addressReference = AddressReference.CREATOR.createOrBlank(addressId)
+                    val slotReference = SlotReference.CREATOR.createOrBlank(slotId)
                     // The device data passed here is the value stored when the 3DS challenge was
                     // set up, so it belongs to the same booking attempt.
                     bookSlot(addressReference, slotReference, checkoutData, deviceData)

@@ -35,7 +35,7 @@ import timber.log.Timber
 
 class SlotBookingCombinedAlternativeItemsActivity : BaseActivity() {
 
-    internal val viewModel by lazy { getViewModel(SlotBookingCombinedAlternativeItemsViewModel::class.java) as SlotBookingCombinedAlternativeItemsViewModel }
+    internal val viewModel by lazy { getViewModel(SlotBookingCombinedAlternativeItemsViewModel::class.java) }
     private val recycledItemsFragment: RecycledItemsFragment by lazy {
         supportFragmentManager.findFragmentById(R.id.fragment_recycled_items) as RecycledItemsFragment
     }
