@@ -19,6 +19,7 @@ import com.renmero.mobile.android.feature.checkout.model.CheckoutOrderResult
 import com.renmero.mobile.android.feature.checkout.model.PaymentMethod
 import com.renmero.mobile.android.feature.checkout.threeds.model.ThreeDsData
 import com.renmero.mobile.android.feature.checkout.ui.complete.CheckoutOrderCompleteActivity
+import com.renmero.mobile.android.navigation.ActivityResultCode
 import timber.log.Timber
 
 class CheckoutPlaceOrderActivity : OverlayActivity() {
@@ -158,7 +159,7 @@ class CheckoutPlaceOrderActivity : OverlayActivity() {
                         "Request failed due to TRA Error."
                     )
                     // Result code for a failed TRA transaction, handled by the caller
-                    setResult(20)
+                    setResult(ActivityResultCode.CHECKOUT_TRA_FAILED)
                     finish()
                     return
                 } else {

@@ -57,6 +57,7 @@ import com.renmero.mobile.android.feature.checkout.ui.vouchers.CheckoutVoucherVi
 import com.renmero.mobile.android.feature.checkout.ui.vouchers.ConsentViewBinder;
 import com.renmero.mobile.android.feature.coupons.model.AppliedCoupon;
 import com.renmero.mobile.android.feature.mpgs.MpgsAddPaymentMethodActivity;
+import com.renmero.mobile.android.navigation.ActivityResultCode;
 import com.renmero.mobile.android.order.model.PlacedOrder;
 import com.renmero.mobile.android.reference.OrderReference;
 import com.renmero.mobile.android.reference.PaymentMethodReference;
@@ -811,7 +812,7 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements
     public final void handleSlotResult(int resultCode) {
         if (resultCode == 52) {
             finishWithResult();
-        } else if (resultCode == 20) {
+        } else if (resultCode == ActivityResultCode.CHECKOUT_TRA_FAILED) {
             checkThreeDsRequirements(true);
         }
     }
