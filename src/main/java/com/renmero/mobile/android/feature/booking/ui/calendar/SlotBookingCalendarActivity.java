@@ -30,6 +30,7 @@ import com.renmero.mobile.android.feature.booking.ui.days.AvailableDaysView;
 import com.renmero.mobile.android.feature.booking.ui.slots.singleday.SlotBookingSlotsActivity;
 import com.renmero.mobile.android.feature.booking.ui.slotstype.SlotsTypePresenter;
 import com.renmero.mobile.android.feature.booking.ui.slotstype.SlotsTypeView;
+import com.renmero.mobile.android.navigation.ActivityResultCode;
 import com.renmero.mobile.android.reference.OrderReference;
 import com.renmero.mobile.android.util.CollectionUtils;
 import com.renmero.mobile.android.util.StringUtils;
@@ -342,7 +343,7 @@ public class SlotBookingCalendarActivity extends BaseActivity
         intent.putExtra(RETURN_INTENT_SLOTS_TYPE, showingSlotsType);
         // The result code 53 is the contract with the caller, which reads the day and slots type
         // from these keys.
-        setResult(53, intent);
+        setResult(ActivityResultCode.SLOT_BOOKING_SLOT_DAY_SELECTED, intent);
         finish();
     }
 

@@ -23,6 +23,7 @@ import com.renmero.mobile.android.item.bind.AddFootersDecorator;
 import com.renmero.mobile.android.item.bind.AddHeadersDecorator;
 import com.renmero.mobile.android.item.views.recycledview.BindersToDelegatingAdapterTranslator;
 import com.renmero.mobile.android.item.views.recycledview.RecycledItemsFragment;
+import com.renmero.mobile.android.navigation.ActivityResultCode;
 import com.renmero.mobile.android.reference.SkuReference;
 import com.renmero.mobile.android.webservices.rest.errorhandler.exception.HttpResponseException;
 import com.renmero.mobile.android.webservices.rest.errorhandler.exception.OfflineException;
@@ -183,7 +184,7 @@ public class SlotBookingOutOfStockActivity extends BaseActivity implements KeepI
 
     public void finishWithResult() {
         // Result code 50 with the original address and slot tells the caller to carry on booking.
-        setResult(50, buildResultIntent());
+        setResult(ActivityResultCode.SLOT_BOOKING_SHOULD_BOOK_SLOT, buildResultIntent());
         finish();
         // Zero transition resources remove the exit animation, so returning to the caller does not
         // flash.

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.renmero.mobile.android.datamodel.lightweight.DeliveryAddress;
 import com.renmero.mobile.android.feature.booking.model.Slot;
+import com.renmero.mobile.android.navigation.ActivityResultCode;
 
 import java.util.ArrayList;
 
@@ -33,10 +34,10 @@ public class SlotsOutOfStockResultHandler {
         // For request 94, result 50 means a slot was selected and 51 means out of stock; any other
         // result code does nothing.
         switch (resultCode) {
-            case 50:
+            case ActivityResultCode.SLOT_BOOKING_SHOULD_BOOK_SLOT:
                 handleSlotSelection(intent);
                 break;
-            case 51:
+            case ActivityResultCode.SLOT_BOOKING_SHOW_OUT_OF_STOCK:
                 handleOutOfStock(intent);
                 break;
         }
@@ -44,7 +45,7 @@ public class SlotsOutOfStockResultHandler {
 
     public final void handleSlotSelectionResult(final int resultCode, final Intent intent) {
         // Request 95 only handles the selection result, 50.
-        if (resultCode == 50) {
+        if (resultCode == ActivityResultCode.SLOT_BOOKING_SHOULD_BOOK_SLOT) {
             handleSlotSelection(intent);
         }
     }

@@ -23,6 +23,7 @@ import com.renmero.mobile.android.item.bind.AddFootersDecorator
 import com.renmero.mobile.android.item.bind.AddHeadersDecorator
 import com.renmero.mobile.android.item.views.recycledview.BindersToDelegatingAdapterTranslator
 import com.renmero.mobile.android.item.views.recycledview.RecycledItemsFragment
+import com.renmero.mobile.android.navigation.ActivityResultCode
 import com.renmero.mobile.android.reference.SkuReference
 import com.renmero.mobile.android.util.DateTimeUtilsInjectable
 import com.renmero.mobile.android.webservices.rest.errorhandler.exception.HttpResponseException
@@ -206,7 +207,7 @@ class SlotBookingCombinedAlternativeItemsActivity : BaseActivity() {
     private fun finishWithResult() {
         // The caller has to check for this result code. The intent sends back the same address and
         // slot that were passed in.
-        setResult(50, buildResultIntent())
+        setResult(ActivityResultCode.SLOT_BOOKING_SHOULD_BOOK_SLOT, buildResultIntent())
         finish()
         // Passing zero for both animations makes the screen close without a transition.
         overridePendingTransition(0, 0)

@@ -18,6 +18,7 @@ import com.renmero.mobile.android.analytics.mobile.data.pageview.MobilePageView;
 import com.renmero.mobile.android.datamodel.lightweight.DeliveryAddress;
 import com.renmero.mobile.android.feature.basket.provider.BasketProvider;
 import com.renmero.mobile.android.feature.booking.model.Slot;
+import com.renmero.mobile.android.navigation.ActivityResultCode;
 import com.renmero.mobile.android.reference.AddressReference;
 import com.renmero.mobile.android.webservices.rest.errorhandler.exception.HttpResponseException;
 import com.renmero.mobile.android.webservices.rest.errorhandler.exception.OfflineException;
@@ -183,7 +184,7 @@ public class SlotBookingCheckForOutOfStockActivity extends BaseActivity {
     public final void finishWithBooking() {
         // Result code 50 means book the slot; 51 in finishWithOutOfStockItems means out-of-stock
         // items need showing.
-        setResult(50, buildResultIntent());
+        setResult(ActivityResultCode.SLOT_BOOKING_SHOULD_BOOK_SLOT, buildResultIntent());
         finish();
         overridePendingTransition(0, 0);
     }
@@ -193,7 +194,7 @@ public class SlotBookingCheckForOutOfStockActivity extends BaseActivity {
         // Copied into an ArrayList because the extra requires that type; the elements must be
         // Parcelable.
         intent.putParcelableArrayListExtra(RESULT_OUT_OF_STOCK_SKUS, new ArrayList<>(outOfStockItems));
-        setResult(51, intent);
+        setResult(ActivityResultCode.SLOT_BOOKING_SHOW_OUT_OF_STOCK, intent);
         finish();
         overridePendingTransition(0, 0);
     }

@@ -59,6 +59,7 @@ import com.renmero.mobile.android.feature.checkout.threeds.model.ThreeDsChalleng
 import com.renmero.mobile.android.feature.checkout.ui.rebook.CheckoutRebookOrderActivity;
 import com.renmero.mobile.android.feature.checkout.ui.summary.ThreeDsActivity;
 import com.renmero.mobile.android.item.views.recycledview.BindersToDelegatingAdapterTranslator;
+import com.renmero.mobile.android.navigation.ActivityResultCode;
 import com.renmero.mobile.android.order.model.PlacedOrder;
 import com.renmero.mobile.android.order.model.PlacedOrderProvider;
 import com.renmero.mobile.android.reference.AddressReference;
@@ -697,7 +698,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity implements Sl
      * call below throws on a null date.
      */
     public final void handleSlotsTypeResult(int resultCode, Intent data) {
-        if (resultCode == 53) {
+        if (resultCode == ActivityResultCode.SLOT_BOOKING_SLOT_DAY_SELECTED) {
             daySelectedOnCalendar = (LocalDate) data.getSerializableExtra("returnIntentSelectedDay");
             showingSlotsType = (SlotsType) data.getSerializableExtra("returnIntentSlotsType");
             // Stepping one day back from the calendar pick seems to place the chosen day in the
