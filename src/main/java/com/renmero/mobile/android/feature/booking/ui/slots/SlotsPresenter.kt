@@ -413,8 +413,8 @@ class SlotsPresenter(
      * references and 3DS data, RESULT_CANCELED reloads the available days, and any other value
      * shows an error.
      */
-    fun onActivityResult(requestCode: Int, data: Intent?) {
-        when (requestCode) {
+    fun onActivityResult(resultCode: Int, data: Intent?) {
+        when (resultCode) {
             Activity.RESULT_OK -> {
                 val addressId = data?.getStringExtra(EXTRA_ADDRESS_ID)
                 val slotId = data?.getStringExtra(EXTRA_SLOT_ID)
