@@ -31,6 +31,7 @@ import com.renmero.mobile.android.feature.checkout.threeds.data.ThreeDsProvider
 import com.renmero.mobile.android.feature.checkout.threeds.model.PspData
 import com.renmero.mobile.android.feature.checkout.threeds.model.ThreeDsChallengeData
 import com.renmero.mobile.android.feature.checkout.threeds.model.ThreeDsData
+import com.renmero.mobile.android.feature.checkout.ui.summary.ThreeDsActivity
 import com.renmero.mobile.android.reference.AddressReference
 import com.renmero.mobile.android.reference.OrderReference
 import com.renmero.mobile.android.reference.SlotReference
@@ -435,7 +436,7 @@ class SlotsPresenter(
             }
             Activity.RESULT_CANCELED -> loadAvailableDays(slotsState.address)
             // Result returned when the payment step reports an error
-            2 -> showPaymentError(data?.extras)
+            ThreeDsActivity.RESULT_ERROR -> showPaymentError(data?.extras)
             else -> slotsView.showErrorMessage(messageProvider.getGenericErrorMessage())
         }
     }

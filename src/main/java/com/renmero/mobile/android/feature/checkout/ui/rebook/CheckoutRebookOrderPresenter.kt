@@ -20,6 +20,7 @@ import com.renmero.mobile.android.feature.checkout.threeds.data.ThreeDsProvider
 import com.renmero.mobile.android.feature.checkout.threeds.model.PspData
 import com.renmero.mobile.android.feature.checkout.threeds.model.ThreeDsChallengeData
 import com.renmero.mobile.android.feature.checkout.threeds.model.ThreeDsData
+import com.renmero.mobile.android.feature.checkout.ui.summary.ThreeDsActivity
 import com.renmero.mobile.android.reference.AddressReference
 import com.renmero.mobile.android.reference.OrderReference
 import com.renmero.mobile.android.reference.SlotReference
@@ -99,7 +100,7 @@ class CheckoutRebookOrderPresenter(
                 }
             }
             // 3DS challenge finished with an error
-            2 -> {
+            ThreeDsActivity.RESULT_ERROR -> {
                 handleThreeDsError(data?.extras)
             }
             Activity.RESULT_CANCELED -> {

@@ -833,7 +833,7 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements
     public final void handleBraintreeResult(int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             deviceDataProvider.collectDeviceData(clientToken, deviceData -> continueWithDeviceDataFromIntent(data, deviceData));
-        } else if (resultCode == 2 && data != null && data.getExtras() != null && data.getExtras().get("error_type_extra") != null) {
+        } else if (resultCode == ThreeDsActivity.RESULT_ERROR && data != null && data.getExtras() != null && data.getExtras().get("error_type_extra") != null) {
             showThreeDsError(data.getExtras());
         } else if (resultCode == Activity.RESULT_CANCELED) {
             verifyThreeDs();
