@@ -24,9 +24,9 @@ abstract class CheckForOutOfStockPageState {
         if (view == viewToShow) {
             // 0 is View.VISIBLE and 8 is View.GONE, so hidden views take no layout space; null
             // views are skipped.
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 
