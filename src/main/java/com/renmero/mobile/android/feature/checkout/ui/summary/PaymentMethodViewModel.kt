@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.braintreepayments.api.ClientTokenProvider
 import com.braintreepayments.api.DropInRequest
 import com.braintreepayments.api.ThreeDSecureRequest
+import com.braintreepayments.cardform.view.CardForm
 import com.cyraro.SingleLiveEvent
 import com.renmero.mobile.android.R
 import com.renmero.mobile.android.analytics.PageViewTracker
@@ -168,7 +169,7 @@ class PaymentMethodViewModel(
         threeDSecureRequest.setAmount("1.0")
 
         val dropInRequest = DropInRequest()
-        dropInRequest.setCardholderNameStatus(2)
+        dropInRequest.setCardholderNameStatus(CardForm.FIELD_REQUIRED)
         dropInRequest.setThreeDSecureRequest(threeDSecureRequest)
 
         return dropInRequest
