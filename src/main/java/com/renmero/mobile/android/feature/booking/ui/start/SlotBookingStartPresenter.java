@@ -1,6 +1,7 @@
 package com.renmero.mobile.android.feature.booking.ui.start;
 
 import com.renmero.mobile.android.config.ConfigurationFacade;
+import com.renmero.mobile.android.data.sync.IListSyncFinishedCallBack;
 import com.renmero.mobile.android.data.sync.SynchronizationManager;
 import com.renmero.mobile.android.data.sync.callback.ObservableBasketSynchronizer;
 import com.renmero.mobile.android.datamodel.preferences.PreferenceStore;
@@ -107,14 +108,14 @@ class SlotBookingStartPresenter {
 	 */
 	public final void handleSyncResult(final int result) {
 		switch (result) {
-			case 0:
-			case -6:
+			case IListSyncFinishedCallBack.SUCCESS:
+			case IListSyncFinishedCallBack.FAILURE_DUE_TO_UNAUTHORIZED:
 				routeExistingSlot();
 				break;
-			case -9:
+			case IListSyncFinishedCallBack.FAILURE_DUE_TO_NO_CONNECTION_TO_SERVER:
 				view.showError(messageProvider.getNoConnectionMessage());
 				break;
-			case -2:
+			case IListSyncFinishedCallBack.FAILURE_DUE_TO_OFFLINE:
 				view.showError(messageProvider.getReceiveFailedMessage());
 				break;
 			default:
