@@ -21,6 +21,7 @@ import com.renmero.mobile.android.app.KeepInActivityHistory;
 import com.renmero.mobile.android.datamodel.lightweight.DeliveryAddress;
 import com.renmero.mobile.android.datamodel.rx.Translator;
 import com.renmero.mobile.android.datamodel.rx.TranslatorChain;
+import com.renmero.mobile.android.feature.address.AddressBookNavigator;
 import com.renmero.mobile.android.feature.booking.model.SlotsType;
 import com.renmero.mobile.android.feature.booking.ui.calendar.SlotBookingCalendarActivity;
 import com.renmero.mobile.android.feature.booking.ui.slots.threedays.SlotBookingThreeDaySlotsActivity;
@@ -195,7 +196,7 @@ public class SlotBookingAddressesActivity extends BaseActivity implements SlotBo
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Returning from the address book: reload the address list
-        if (requestCode == 10) {
+        if (requestCode == AddressBookNavigator.REQUEST_CODE_ADDRESS_BOOK) {
             addressesPresenter.fetchAddressList();
         }
     }
