@@ -552,7 +552,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity implements Sl
         readIntentExtras();
         // This must be set before the presenters are initialised and before the grid is
         // configured, because all of them read the day count.
-        numberOfDaysToShow = 3;
+        numberOfDaysToShow = ConfigurationCache.DEFAULT_NUMBER_OF_DISPLAYED_DAYS_ON_CHECKOUT_SLOTS_PAGE;
         outOfStockResultHandler.setPresenter(presenter);
         stockLevelPresenter.init(this, new ThreeDaySlotsStockLevelState(), rebookOrderReference, numberOfDaysToShow);
         presenter.attachView(this, new ThreeDaySlotsState(), rebookOrderReference, numberOfDaysToShow);
