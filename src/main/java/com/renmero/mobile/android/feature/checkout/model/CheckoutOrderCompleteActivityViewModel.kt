@@ -6,6 +6,7 @@ import com.renmero.mobile.android.analytics.ga.events.AnalyticsEventAction
 import com.renmero.mobile.android.analytics.ga.events.rating.AnalyticsRateAppEvent
 import com.renmero.mobile.android.annotation.OpenForTesting
 import com.renmero.mobile.android.config.ConfigurationFacade
+import com.renmero.mobile.android.config.model.ConfigurationCache
 import com.renmero.mobile.android.datamodel.Money
 import com.renmero.mobile.android.datamodel.preferences.PreferenceStore
 import com.renmero.mobile.android.service.AnalyticsService
@@ -51,7 +52,7 @@ class CheckoutOrderCompleteActivityViewModel(
      */
     fun shouldShowRatingPrompt(): Boolean {
         return configurationFacade.getBooleanWithDefault("LeaveAReviewBetaFeatureName") &&
-            preferenceStore.getCheckoutCount() - preferenceStore.getAppRateShownCheckoutCount() >= 12
+            preferenceStore.getCheckoutCount() - preferenceStore.getAppRateShownCheckoutCount() >= ConfigurationCache.CONFIG_DEFAULT_NUMBER_OF_ORDERS_FOR_REVIEW
     }
 
     /**
