@@ -226,7 +226,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
         homeViewModel.getPointsBanner().observe(this, this::renderPointsBanner);
         homeViewModel.getPointsBannerLoadingError().observe(this, this::showPointsError);
         userServicesLoader.getUserServicesLoadComplete().observe(this, this::onUserServicesLoaded);
-        authenticationResultProvider.getLoginSuccessEvent().observe(this, this::onLogoutResult);
+        authenticationResultProvider.getLoginSuccessEvent().observe(this, this::onLoginResult);
         // The activity registers itself as its own dialog state listener.
         dialogStateListener = this;
         // This needs the drawer fragment to already be in the layout, because setupDrawerViewModel
@@ -268,7 +268,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
      * The flag value is ignored. Any authentication result is treated as a successful activity
      * result.
      */
-    private void onLogoutResult(Boolean loggedOut) {
+    private void onLoginResult(Boolean loggedIn) {
         handleActivityResult(Activity.RESULT_OK, null);
     }
 
@@ -626,7 +626,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only registration results (request code 80) are forwarded. Login results arrive through
-        // onLogoutResult instead.
+        // onLoginResult instead.
         if (requestCode == 80) {
             handleActivityResult(resultCode, data);
         }
