@@ -118,7 +118,7 @@ public class BasketActivity extends BaseActivity {
         basketBottomBarHandler.setUpButtons(findViewById(R.id.basket_bar), findViewById(R.id.basket_delivery_date),
                 basketHeaderSetup::addOneClickToBasket, basketHeaderSetup::startCheckout, basketHeaderSetup::cancelEdit);
 
-        viewModel = (BasketViewModel) getViewModel(BasketViewModel.class);
+        viewModel = getViewModel(BasketViewModel.class);
         viewModel.getBasketItems().observe(this, this::onItemsLoaded);
         viewModel.getBasketItemsFailure().observe(this, this::onItemsLoadFailed);
 

@@ -205,7 +205,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
         // do not depend on home state.
         handleIncomingDeepLink();
         setupRecyclerViews();
-        homeViewModel = (HomeViewModel) getViewModel(HomeViewModel.class);
+        homeViewModel = getViewModel(HomeViewModel.class);
         // The mapper must be created before the live state observers are registered, because
         // renderHome uses it on the first emission.
         homePresentationMapper = homePresentationMapperFactory.create(
@@ -687,7 +687,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
         // reference both fail if the fragment is absent.
         DrawerFragment drawer =
             (DrawerFragment) getSupportFragmentManager().findFragmentById(R.id.drawer_layout);
-        drawerViewModel = (DrawerViewModel) getViewModel(DrawerViewModel.class);
+        drawerViewModel = getViewModel(DrawerViewModel.class);
         drawerViewModel.getDrawerData().observe(this, drawer::showDrawerData);
     }
 
@@ -732,7 +732,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
         recipesRecycler.setLayoutManager(layoutManager);
         recipesAdapter = new ItemDelegatingAdapter<>();
         recipesRecycler.setAdapter(recipesAdapter);
-        homeRecipeCardsViewModel = (HomeRecipeCardsViewModel) getViewModel(HomeRecipeCardsViewModel.class);
+        homeRecipeCardsViewModel = getViewModel(HomeRecipeCardsViewModel.class);
         // Requests two rows' worth of recipes, sized from the same column count used by the grid.
         homeRecipeCardsViewModel.observeRecipes(numberOfColumns * 2).observe(this, this::renderRecipes);
     }
@@ -763,7 +763,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
         topOffersRecycler.setLayoutManager(layoutManager);
         topOffersAdapter = new ItemDelegatingAdapter<>();
         topOffersRecycler.setAdapter(topOffersAdapter);
-        homeTopOffersViewModel = (HomeTopOffersViewModel) getViewModel(HomeTopOffersViewModel.class);
+        homeTopOffersViewModel = getViewModel(HomeTopOffersViewModel.class);
         // Shows at most two full rows of offers. With 3 columns that is 6 offers, and the "show
         // more" tile is appended after them.
         final int limit = numberOfColumns * 2;

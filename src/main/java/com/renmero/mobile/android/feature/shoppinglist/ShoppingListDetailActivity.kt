@@ -63,7 +63,7 @@ open class ShoppingListDetailActivity : BaseActivity(), ShoppingListHeaderBinder
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        this.viewModel = getViewModel(ShoppingListDetailViewModel::class.java) as ShoppingListDetailViewModel
+        this.viewModel = getViewModel(ShoppingListDetailViewModel::class.java)
         // Observing before the fragment and header binder are assigned relies on no state being
         // delivered until the lifecycle reaches started, after onCreate returns.
         this.viewModel.getLiveData(listReference).observe(this, ::bindListDetail)

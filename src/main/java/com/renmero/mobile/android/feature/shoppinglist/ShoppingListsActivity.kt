@@ -46,10 +46,10 @@ class ShoppingListsActivity : BaseActivity() {
         recycledItemsFragment = supportFragmentManager.findFragmentById(R.id.fragment_recycled_items) as RecycledItemsFragment
         recycledItemsFragment.showDefaultViews()
 
-        shoppingListsViewModel = getViewModel(ShoppingListsViewModel::class.java) as ShoppingListsViewModel
+        shoppingListsViewModel = getViewModel(ShoppingListsViewModel::class.java)
         shoppingListsViewModel.viewStateLiveData.observe(this, this::renderState)
 
-        createShoppingListViewModel = getViewModel(CreateShoppingListViewModel::class.java) as CreateShoppingListViewModel
+        createShoppingListViewModel = getViewModel(CreateShoppingListViewModel::class.java)
         createShoppingListViewModel.shoppingListCreationResult.observe(this, this::handleCreationResult)
         createShoppingListViewModel.getErrorSnackbarMessage().observe(this, this::showSnackbar)
     }

@@ -98,9 +98,9 @@ class ShoppingListsSplitViewActivity : ShoppingListDetailActivity() {
         // This cast fails unless the layout hosts a RecycledItemsFragment under this id.
         recycledItemsFragment = supportFragmentManager.findFragmentById(R.id.fragment_shopping_lists) as RecycledItemsFragment
         recycledItemsFragment.showDefaultViews()
-        shoppingListsViewModel = getViewModel(ShoppingListsViewModel::class.java) as ShoppingListsViewModel
+        shoppingListsViewModel = getViewModel(ShoppingListsViewModel::class.java)
         shoppingListsViewModel.viewStateLiveData.observe(this, Observer { applyListsState(it) })
-        createShoppingListViewModel = getViewModel(CreateShoppingListViewModel::class.java) as CreateShoppingListViewModel
+        createShoppingListViewModel = getViewModel(CreateShoppingListViewModel::class.java)
         createShoppingListViewModel.shoppingListCreationResult.observe(this, Observer { handleCreateResult(it) })
         createShoppingListViewModel.getErrorSnackbarMessage().observe(this, Observer { showSnackbar(it) })
     }

@@ -41,7 +41,7 @@ class CouponDetailActivity : BaseActivity() {
      * Created on first access, which must come after the activity is attached, because
      * createViewModel needs it.
      */
-    val viewModel: CouponDetailViewModel by lazy { getViewModel(CouponDetailViewModel::class.java) as CouponDetailViewModel }
+    val viewModel: CouponDetailViewModel by lazy { getViewModel(CouponDetailViewModel::class.java) }
     /**
      * Looked up on first use, so the layout holding fragment_recycled_items must already be
      * inflated by super.onCreate.

@@ -28,10 +28,10 @@ import io.reactivex.functions.Consumer
  */
 class CouponsActivity : BaseActivity() {
 
-    private val viewModel: CouponsViewModel by lazy { getViewModel(CouponsViewModel::class.java) as CouponsViewModel }
+    private val viewModel: CouponsViewModel by lazy { getViewModel(CouponsViewModel::class.java) }
 
     private val couponsTopOffersViewModel: CouponsTopOffersViewModel by lazy {
-        getViewModel(CouponsTopOffersViewModel::class.java) as CouponsTopOffersViewModel
+        getViewModel(CouponsTopOffersViewModel::class.java)
     }
 
     /**

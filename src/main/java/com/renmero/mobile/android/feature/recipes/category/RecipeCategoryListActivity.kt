@@ -114,7 +114,7 @@ class RecipeCategoryListActivity : BaseActivity() {
 
         // The view model is created before loading so the observer below attaches to the same
         // instance that loads.
-        viewModel = getViewModel(RecipeCategoryListViewModel::class.java) as RecipeCategoryListViewModel
+        viewModel = getViewModel(RecipeCategoryListViewModel::class.java)
 
         // The group id is required; launching without it fails fast here instead of loading an
         // empty group.

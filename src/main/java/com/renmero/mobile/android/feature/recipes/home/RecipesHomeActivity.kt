@@ -77,7 +77,7 @@ class RecipesHomeActivity : BaseActivity() {
         setupRecyclers()
         // Must come before the first call to viewModel, and after setupRecyclers so the adapters
         // are attached before any state is rendered.
-        viewModel = getViewModel(RecipesHomeViewModel::class.java) as RecipesHomeViewModel
+        viewModel = getViewModel(RecipesHomeViewModel::class.java)
         viewModel.load()
         // The observer only runs once the activity is started, so the load requested above is
         // rendered when the screen becomes visible; the state is assumed never to be null.

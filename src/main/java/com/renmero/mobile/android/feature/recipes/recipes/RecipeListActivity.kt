@@ -99,7 +99,7 @@ class RecipeListActivity : BaseActivity() {
         recyclerView.layoutManager = LinearLayoutManager(this)
         // The view model must exist before displayRecipes runs, since each item binder captures
         // viewModel::goRecipeDetail.
-        viewModel = getViewModel(RecipeListViewModel::class.java) as RecipeListViewModel
+        viewModel = getViewModel(RecipeListViewModel::class.java)
         // A missing category id is a caller error; start() always supplies one, so failing fast
         // here beats loading an empty list.
         val recipeCategoryId = intent.getStringExtra(RECIPE_CATEGORY_ID)

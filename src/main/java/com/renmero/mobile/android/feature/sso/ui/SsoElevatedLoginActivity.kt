@@ -37,7 +37,7 @@ class SsoElevatedLoginActivity : SsoBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = getViewModel(SsoElevatedLoginViewModel::class.java) as SsoElevatedLoginViewModel
+        viewModel = getViewModel(SsoElevatedLoginViewModel::class.java)
         // Must precede start, since the start flow may call onLoginStarted, which reports this id
         // to the authentication service.
         viewModel.setAuthRequestId(authRequestId)

@@ -28,7 +28,7 @@ class SsoLoginActivity : SsoBaseActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = getViewModel(SsoLoginViewModel::class.java) as SsoLoginViewModel
+        viewModel = getViewModel(SsoLoginViewModel::class.java)
         viewModel.ssoLoginViewState.observe(this, ::renderState)
         viewModel.start(loginSource)
     }

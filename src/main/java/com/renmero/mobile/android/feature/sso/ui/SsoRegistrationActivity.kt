@@ -43,7 +43,7 @@ class SsoRegistrationActivity: SsoBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = getViewModel(SsoRegistrationViewModel::class.java) as SsoRegistrationViewModel
+        viewModel = getViewModel(SsoRegistrationViewModel::class.java)
 
         // Observe before start so the first posted state reaches renderState.
         viewModel.ssoLoginViewState.observe(this, this::renderState)

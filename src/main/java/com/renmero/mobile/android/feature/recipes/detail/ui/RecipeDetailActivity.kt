@@ -60,7 +60,7 @@ class RecipeDetailActivity : BaseActivity() {
         ButterKnife.bind(this)
         // The ViewModel is needed before the holder, which takes its shareRecipe and
         // buyIngredientsClickListener as callbacks.
-        viewModel = getViewModel(RecipeDetailsViewModel::class.java) as RecipeDetailsViewModel
+        viewModel = getViewModel(RecipeDetailsViewModel::class.java)
         recipeDetailsHolder = RecipeDataViewHolder(
             recipeDetails,
             imageLoader,

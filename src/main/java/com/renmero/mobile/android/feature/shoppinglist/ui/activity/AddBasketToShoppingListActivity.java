@@ -37,8 +37,8 @@ public class AddBasketToShoppingListActivity extends SelectShoppingListActivity 
      * onListsRequested uses them.
      */
     private void observeViewModels() {
-        addBasketToShoppingListViewModel = (AddBasketToShoppingListViewModel) getViewModel(AddBasketToShoppingListViewModel.class);
-        createShoppingListViewModel = (CreateShoppingListViewModel) getViewModel(CreateShoppingListViewModel.class);
+        addBasketToShoppingListViewModel = getViewModel(AddBasketToShoppingListViewModel.class);
+        createShoppingListViewModel = getViewModel(CreateShoppingListViewModel.class);
 
         // A failed name validation is delivered here too, as a creation result without OK, not as
         // an error.

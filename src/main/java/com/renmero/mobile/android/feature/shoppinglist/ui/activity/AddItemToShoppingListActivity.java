@@ -92,8 +92,8 @@ public class AddItemToShoppingListActivity extends SelectShoppingListActivity im
      * arguments.
      */
     public final void observeViewModels(SkuReference skuReference) {
-        addItemToShoppingListViewModel = (AddItemToShoppingListViewModel) getViewModel(AddItemToShoppingListViewModel.class);
-        createShoppingListViewModel = (CreateShoppingListViewModel) getViewModel(CreateShoppingListViewModel.class);
+        addItemToShoppingListViewModel = getViewModel(AddItemToShoppingListViewModel.class);
+        createShoppingListViewModel = getViewModel(CreateShoppingListViewModel.class);
 
         addItemToShoppingListViewModel.init(skuReference);
 

@@ -323,7 +323,7 @@ public class EditShoppingListActivity extends BaseActivity implements EditShoppi
      * delivered to this activity.
      */
     public final void bindViewModel(ShoppingListReference shoppingListReference) {
-        viewModel = (EditShoppingListViewModel) getViewModel(EditShoppingListViewModel.class);
+        viewModel = getViewModel(EditShoppingListViewModel.class);
         viewModel.getShoppingListLiveData().observe(this, this::onListLoaded);
         viewModel.getRefreshShoppingListLiveData().observe(this, this::onListUpdated);
         viewModel.getShoppingListDeletedLiveData().observe(this, this::onListDeleted);
