@@ -36,7 +36,7 @@ public class CouponsTutorialActivity extends BaseActivity implements CouponsTuto
     @Override
     public int getCustomLayoutResId() {
         // -1 means no custom layout, so the base page container is used.
-        return -1;
+        return NO_LAYOUT_RES_ID;
     }
 
     @Override

@@ -79,7 +79,7 @@ public abstract class SelectShoppingListActivity extends BaseActivity {
     @Override
     public int getCustomLayoutResId() {
         // -1 means no custom layout resource is given by this class.
-        return -1;
+        return NO_LAYOUT_RES_ID;
     }
 
     public void showSnackbar(int textId) {
