@@ -173,7 +173,7 @@ public class BasketListHeaderBinder
                                     .itemView
                                     .getResources()
                                     .getString(R.string.basket_slot_expiry_restyle, expiryTime),
-                            0);
+                            Html.FROM_HTML_MODE_LEGACY);
             viewHolder.slotExpiryMessage.setText(message);
         }
     }
