@@ -36,13 +36,13 @@ public class CouponTutorialItemView extends LinearLayout {
 
     private void setImage(TypedArray a) {
         // index 0 of R.styleable.CouponTutorialItemView: the image
-        Drawable imageDraw = a.getDrawable(0);
+        Drawable imageDraw = a.getDrawable(R.styleable.CouponTutorialItemView_tutorialImage);
         imageView.setImageDrawable(imageDraw);
     }
 
     private void setTutorialMessage(TypedArray a) {
         // index 1 of R.styleable.CouponTutorialItemView: the HTML message
-        String message = a.getString(1);
+        String message = a.getString(R.styleable.CouponTutorialItemView_tutorialMessage);
         // A missing message attribute gives null here, which is passed straight to Html.fromHtml.
         messageView.setText(Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY));
 
@@ -50,7 +50,7 @@ public class CouponTutorialItemView extends LinearLayout {
 
     private void setTutorialNumber(TypedArray a) {
         // index 2 of R.styleable.CouponTutorialItemView: the step number
-        String number = a.getString(2);
+        String number = a.getString(R.styleable.CouponTutorialItemView_tutorialNumber);
         numberView.setText(number);
     }
 
