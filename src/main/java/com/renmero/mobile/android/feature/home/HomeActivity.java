@@ -58,6 +58,7 @@ import com.renmero.mobile.android.feature.offers.HomeTopOffersViewModel;
 import com.renmero.mobile.android.feature.offers.binder.ShowMoreOffersItemBinder;
 import com.renmero.mobile.android.feature.offers.binder.TopOfferItemBinder;
 import com.renmero.mobile.android.feature.recipes.domain.model.Recipe;
+import com.renmero.mobile.android.feature.recipes.home.navigation.RecipeNavigator;
 import com.renmero.mobile.android.feature.recipes.homecards.ui.HomeRecipeCardsViewModel;
 import com.renmero.mobile.android.feature.recipes.homecards.ui.binder.HomeRecipeItemBinder;
 import com.renmero.mobile.android.feature.recipes.homecards.ui.binder.ShowMoreRecipesItemBinder;
@@ -669,7 +670,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
 
     public final Uri appendDrawerSource(Uri uri) {
         return uri.buildUpon()
-            .appendQueryParameter(getString(R.string.uri_recipes_home_source_query_parameter), "Drawer")
+            .appendQueryParameter(getString(R.string.uri_recipes_home_source_query_parameter), RecipeNavigator.NAVIGATION_SOURCE_DRAWER)
             .build();
     }
 

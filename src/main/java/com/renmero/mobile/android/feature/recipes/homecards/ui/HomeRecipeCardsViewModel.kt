@@ -53,7 +53,7 @@ class HomeRecipeCardsViewModel(
     fun onShowMoreClicked() {
         recipesAnalyticsTracker.trackShowMoreRecipesInHome()
         // The "Tiles" argument is passed through unchanged to the recipes home navigation.
-        recipeNavigator.navigateToRecipesHome("Tiles")
+        recipeNavigator.navigateToRecipesHome(RecipeNavigator.NAVIGATION_SOURCE_TILES)
     }
 
     /**
