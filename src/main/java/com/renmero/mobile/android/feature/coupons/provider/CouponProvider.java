@@ -47,8 +47,8 @@ public class CouponProvider {
         return StringUtils.joinIterable(",", CollectionUtils.map(groups, CouponGroup::getId));
     }
 
-    public static String joinCouponReferences(List<CouponGroup> do_shopGroupCoupons) {
-        return StringUtils.joinIterable(",", CollectionUtils.map(do_shopGroupCoupons, CouponGroup::getId));
+    public static String joinCouponReferences(List<CouponGroup> couponGroups) {
+        return StringUtils.joinIterable(",", CollectionUtils.map(couponGroups, CouponGroup::getId));
     }
 
     /**
