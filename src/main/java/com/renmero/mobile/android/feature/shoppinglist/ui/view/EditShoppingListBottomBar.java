@@ -45,11 +45,11 @@ public class EditShoppingListBottomBar extends FrameLayout {
         }
 
         @Override
-        public void onAnimationRepeat(final Animation animation1) {
+        public void onAnimationRepeat(final Animation animation) {
         }
 
         @Override
-        public void onAnimationStart(final Animation animation1) {
+        public void onAnimationStart(final Animation animation) {
         }
 
     }
@@ -77,7 +77,7 @@ public class EditShoppingListBottomBar extends FrameLayout {
         new Slider(R.anim.shopping_list_edit_actions_in) {
 
             @Override
-            public void onAnimationEnd(final Animation animation1) {
+            public void onAnimationEnd(final Animation animation) {
             }
 
         };
@@ -100,7 +100,7 @@ public class EditShoppingListBottomBar extends FrameLayout {
         new Slider(R.anim.shopping_list_edit_actions_out) {
 
             @Override
-            public void onAnimationEnd(final Animation animation1) {
+            public void onAnimationEnd(final Animation animation) {
                 // Gone is set only once the out animation ends, so the bar stays on screen while
                 // it slides away.
                 EditShoppingListBottomBar.this.setVisibility(View.GONE);
