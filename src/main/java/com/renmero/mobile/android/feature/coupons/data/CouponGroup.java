@@ -87,9 +87,9 @@ public class CouponGroup implements Parcelable, Serializable {
     }
 
     @Override
-    public void writeToParcel(Parcel output, int i) {
-        output.writeParcelable(id, i);
-        output.writeParcelable(campaignId, i);
+    public void writeToParcel(Parcel output, int flags) {
+        output.writeParcelable(id, flags);
+        output.writeParcelable(campaignId, flags);
         output.writeString(description);
         output.writeString(discount);
         output.writeTypedList(skus);

@@ -142,10 +142,10 @@ public class Coupon extends WritableWebshopObject implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel output, int i) {
-        ParcelUtils.writeReference(output, id, i);
-        ParcelUtils.writeReference(output, campaignId, i);
-        ParcelUtils.writeParcelable(output, discount, i);
+    public void writeToParcel(Parcel output, int flags) {
+        ParcelUtils.writeReference(output, id, flags);
+        ParcelUtils.writeReference(output, campaignId, flags);
+        ParcelUtils.writeParcelable(output, discount, flags);
         ParcelUtils.writeDateTime(output, expiry);
         output.writeInt(redemptionCap);
     }
