@@ -151,9 +151,9 @@ public class CouponProvider {
     }
 
     public boolean matchesPersonalisedCoupon(SkuReference skuReference, final CouponReference couponReference) {
-        final StringReference personalisedCoupon = findSkuForCoupon(couponReference);
+        final StringReference couponSku = findSkuForCoupon(couponReference);
         // The basket lookup runs even when the flag is off; the flag only decides the result.
-        return isPersonalisedCouponsEnabled() && personalisedCoupon.equals(skuReference);
+        return isPersonalisedCouponsEnabled() && couponSku.equals(skuReference);
     }
 
     public boolean isPersonalisedCouponsEnabled() {
