@@ -55,7 +55,7 @@ public class AddItemToShoppingListActivity extends SelectShoppingListActivity im
      * Returns the SKU's quantity in the given list from the view model.
      */
     @Override
-    public int getListPosition(ShoppingList list) {
+    public int getQuantityInList(ShoppingList list) {
         return addItemToShoppingListViewModel.getSkuQuantityInList(list.getListReference());
     }
 
@@ -106,15 +106,15 @@ public class AddItemToShoppingListActivity extends SelectShoppingListActivity im
     }
 
     /**
-     * Selecting a list emits a remove delta and deleting one emits an add delta.
+     * Removing the item from a list emits a remove delta and adding it emits an add delta.
      */
     @Override
-    public void onListSelected(ShoppingList list) {
+    public void onRemoveFromList(ShoppingList list) {
         addItemToShoppingListViewModel.emitRemoveDelta(list);
     }
 
     @Override
-    public void onListDeleted(ShoppingList list) {
+    public void onAddToList(ShoppingList list) {
         addItemToShoppingListViewModel.emitAddDelta(list);
     }
 

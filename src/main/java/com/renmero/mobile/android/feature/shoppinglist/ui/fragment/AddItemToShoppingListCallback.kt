@@ -4,12 +4,12 @@ import com.renmero.mobile.android.feature.shoppinglist.data.ShoppingList
 
 interface AddItemToShoppingListCallback {
 
-    fun onListSelected(shoppingList: ShoppingList)
+    fun onRemoveFromList(shoppingList: ShoppingList)
 
     /**
-     * Lets the caller look up where a list sits, keyed by the list itself.
+     * Lets the caller look up the item's quantity in a list, keyed by the list itself.
      */
-    fun getListPosition(shoppingList: ShoppingList): Int
+    fun getQuantityInList(shoppingList: ShoppingList): Int
 
-    fun onListDeleted(shoppingList: ShoppingList)
+    fun onAddToList(shoppingList: ShoppingList)
 }

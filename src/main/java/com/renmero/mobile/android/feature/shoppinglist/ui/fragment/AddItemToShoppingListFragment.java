@@ -35,14 +35,14 @@ public class AddItemToShoppingListFragment extends SelectShoppingListFragmentBas
     @Override
     public void onAddClicked(ShoppingList shoppingList) {
         if (addItemToShoppingListCallback != null) {
-            addItemToShoppingListCallback.onListDeleted(shoppingList);
+            addItemToShoppingListCallback.onAddToList(shoppingList);
         }
     }
 
     @Override
     public void onRemoveClicked(ShoppingList shoppingList) {
         if (addItemToShoppingListCallback != null) {
-            addItemToShoppingListCallback.onListSelected(shoppingList);
+            addItemToShoppingListCallback.onRemoveFromList(shoppingList);
         }
     }
 
@@ -75,7 +75,7 @@ public class AddItemToShoppingListFragment extends SelectShoppingListFragmentBas
 
     @Override
     public int getQuantity(ShoppingList list) {
-        return addItemToShoppingListCallback != null ? addItemToShoppingListCallback.getListPosition(list) : 0;
+        return addItemToShoppingListCallback != null ? addItemToShoppingListCallback.getQuantityInList(list) : 0;
     }
 
     @Override
