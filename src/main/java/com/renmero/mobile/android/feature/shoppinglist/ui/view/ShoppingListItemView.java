@@ -98,8 +98,8 @@ public class ShoppingListItemView extends CatalogueItemBasicView {
         checkBox.setChecked(adapterListener.isSkuChecked(item.getSkuReference()));
     }
 
-    public ShoppingListItemView setAdapterListener(final EditShoppingListAdapter.Listener loader) {
-        adapterListener = loader;
+    public ShoppingListItemView setAdapterListener(final EditShoppingListAdapter.Listener listener) {
+        adapterListener = listener;
 
         return this;
     }
