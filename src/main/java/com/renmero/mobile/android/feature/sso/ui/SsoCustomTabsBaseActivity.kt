@@ -112,8 +112,8 @@ abstract class SsoCustomTabsBaseActivity :
             is SsoLoginViewState.PendingLogin -> {
                 // Only custom-scheme details open in the Custom Tab; any other kind hands over to
                 // the elevated login screen and closes this one.
-                val url = state.ssoLoginDetails
-                if (url is SsoCustomSchemeLoginDetails) {
+                val loginDetails = state.ssoLoginDetails
+                if (loginDetails is SsoCustomSchemeLoginDetails) {
                     val uri = Uri.parse(state.ssoLoginDetails.url)
                     customTabsHelper.openUri(uri)
                 } else {
