@@ -20,14 +20,14 @@ object RecipeConverter {
     fun RecipesDto.convertAll(): List<Recipe> = convertAll(this)
 
     fun convert(dto: RecipeDto): Recipe {
-        return Recipe(dto.id, dto.rank, dto.title, selectDescription(dto))
+        return Recipe(dto.id, dto.rank, dto.title, selectImageUrl(dto))
     }
 
     /**
-     * Despite its name, this returns an image field, preferring the largest non-blank one; if all
+     * Returns an image field, preferring the largest non-blank one; if all
      * are blank it returns imageSmall as is, possibly blank.
      */
-    fun selectDescription(dto: RecipeDto): String {
+    fun selectImageUrl(dto: RecipeDto): String {
         return when {
             dto.imageLarge.isNotBlank() -> dto.imageLarge
             dto.imageMedium.isNotBlank() -> dto.imageMedium
