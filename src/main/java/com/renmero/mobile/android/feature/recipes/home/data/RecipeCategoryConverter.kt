@@ -7,10 +7,10 @@ import com.renmero.mobile.android.feature.recipes.home.domain.RecipeCategory
 class RecipeCategoryConverter {
 
     /**
-     * Despite its name, this returns an image URL, preferring large, then medium, then small.
+     * Returns an image URL, preferring large, then medium, then small.
      * Small may itself be blank.
      */
-    fun resolveName(recipeCategory: RecipeCategoryDto): String =
+    fun resolveImage(recipeCategory: RecipeCategoryDto): String =
         when {
             recipeCategory.imageLarge.isNotBlank() -> recipeCategory.imageLarge
             recipeCategory.imageMedium.isNotBlank() -> recipeCategory.imageMedium
@@ -22,7 +22,7 @@ class RecipeCategoryConverter {
             recipeCategoryDto.id,
             recipeCategoryDto.rank,
             recipeCategoryDto.title,
-            resolveName(recipeCategoryDto)
+            resolveImage(recipeCategoryDto)
         )
 
     /**
