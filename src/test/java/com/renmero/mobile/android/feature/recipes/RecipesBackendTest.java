@@ -86,7 +86,7 @@ public class RecipesBackendTest {
         RecipesRestClient client = retrofit.create(RecipesRestClient.class);
 
         List<String> groups = new ArrayList<>();
-        for (RecipeGroup group : new RecipesHomeProvider(client, new RecipeGroupsConverter()).getRecipesCategories().blockingGet()) {
+        for (RecipeGroup group : new RecipesHomeProvider(client, new RecipeGroupsConverter()).getRecipeGroups().blockingGet()) {
             groups.add(group.getId());
         }
         assertEquals(List.of("GRP-QUICK", "GRP-BAKE"), groups);

@@ -5,9 +5,9 @@ class RecipesHomeProvider(
     private val groupsConverter: RecipeGroupsConverter
 ) {
     /**
-     * Despite its name, this fetches and converts recipe groups, not categories.
+     * Fetches and converts recipe groups.
      */
-    fun getRecipesCategories() =
+    fun getRecipeGroups() =
         restClient.getRecipeGroups()
             .map(groupsConverter::recipeGroupsFromList)
 }

@@ -10,5 +10,5 @@ class GetRecipeGroupsUseCase(private val recipesHomeProvider: RecipesHomeProvide
     /**
      * Passes straight through to the provider, with no caching or filtering here.
      */
-    fun getRecipeGroups() = recipesHomeProvider.getRecipesCategories()
+    fun getRecipeGroups() = recipesHomeProvider.getRecipeGroups()
 }
