@@ -420,7 +420,7 @@ public class EditShoppingListActivity extends BaseActivity implements EditShoppi
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // Any drag or fling removes focus from the name field, which commits the rename.
                 if (newState != RecyclerView.SCROLL_STATE_IDLE) {
-                    clearListNameFocus(EditShoppingListActivity.this);
+                    clearNameFocus();
                 }
             }
         });
@@ -481,10 +481,6 @@ public class EditShoppingListActivity extends BaseActivity implements EditShoppi
 
     public final void clearNameFocus() {
         listNameView.clearFocus();
-    }
-
-    public static void clearListNameFocus(EditShoppingListActivity editShoppingListActivity) {
-        editShoppingListActivity.clearNameFocus();
     }
 
     public static void runUndoAction(Runnable undoAction, View view) {
