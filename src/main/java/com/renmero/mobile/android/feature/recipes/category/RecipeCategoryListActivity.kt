@@ -122,9 +122,8 @@ class RecipeCategoryListActivity : BaseActivity() {
             ?: throw IllegalStateException("GROUP_ID is null")
         viewModel.loadCategories(groupId)
 
-        val activity = this
         // Observing with this activity as lifecycle owner stops updates once it is destroyed.
-        viewModel.groupRecipes.observe(this, Observer { onStateUpdated(activity, it) })
+        viewModel.groupRecipes.observe(this, Observer { onStateChanged(it) })
     }
 
     override fun getStatistics(): List<Any> {
@@ -147,15 +146,6 @@ class RecipeCategoryListActivity : BaseActivity() {
                 it.putExtra(GROUP_ID, groupId)
             }
             from.startActivity(intent)
-        }
-
-        /**
-         * Kept static so the observer lambda only holds the activity passed in.
-         */
-        private fun onStateUpdated(
-            activity: RecipeCategoryListActivity, state: RecipeCategoryState
-        ) {
-            activity.onStateChanged(state)
         }
     }
 }
