@@ -112,7 +112,7 @@ public class ReceiptAvailabilityAnnouncementHandler {
     /**
      * The whole set is written each time, so the stored string always mirrors the in-memory set.
      */
-    public final void saveToConfig(ConfigurationKey<String> value, String formattedIds) {
-        configUpdater.updateValue(value, formattedIds).onErrorComplete().subscribe();
+    public final void saveToConfig(ConfigurationKey<String> key, String formattedIds) {
+        configUpdater.updateValue(key, formattedIds).onErrorComplete().subscribe();
     }
 }
