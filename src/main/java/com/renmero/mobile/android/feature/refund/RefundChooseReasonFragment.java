@@ -119,7 +119,7 @@ public class RefundChooseReasonFragment extends Fragment implements NumberPicker
     @Override
     public void onResume() {
         super.onResume();
-        getActivity().setTitle(Format.getTitleRes(format));
+        getActivity().setTitle(format.title);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class RefundChooseReasonFragment extends Fragment implements NumberPicker
     public final void setupQuantityPicker() {
         // The picker only appears when there is a real choice: e.g. availableQuantity 1 would
         // offer just 1, so the view is hidden.
-        if (Format.isQuantityDisplayed(format) && availableQuantity > 1) {
+        if (format.displaysQuantity && availableQuantity > 1) {
             quantityPicker.setMinValue(1);
             quantityPicker.setMaxValue(availableQuantity);
             // Clamped to the picker minimum, so a stored 0 shows as 1.
@@ -200,7 +200,7 @@ public class RefundChooseReasonFragment extends Fragment implements NumberPicker
             RefundReasonItemView reasonView = new RefundReasonItemView(getActivity());
             reasonChoiceOptionsView.addView(reasonView.bind(this, option, option.getLabel(), option.equals(selectedReason)));
         }
-        reasonHeaderView.setText(Format.getReasonHeader(format));
+        reasonHeaderView.setText(format.reasonHeader);
     }
 
     /**
@@ -243,18 +243,6 @@ public class RefundChooseReasonFragment extends Fragment implements NumberPicker
                     REASON,
                     SUBREASON
             };
-        }
-
-        public static boolean isQuantityDisplayed(Format format) {
-            return format.displaysQuantity;
-        }
-
-        public static int getReasonHeader(Format format) {
-            return format.reasonHeader;
-        }
-
-        public static int getTitleRes(Format format) {
-            return format.title;
         }
     }
 

@@ -101,7 +101,7 @@ public class RefundItemListFragment extends Fragment implements RefundItemListFo
         super.onResume();
 
         loadOrderItems();
-        getActivity().setTitle(Format.getTitle(format));
+        getActivity().setTitle(format.title);
         setButtonsEnabled(!listener.getItemsBySku().isEmpty());
         setListVisible(false);
     }
@@ -137,17 +137,17 @@ public class RefundItemListFragment extends Fragment implements RefundItemListFo
         super.onViewCreated(view, savedInstanceState);
 
         headerView = new RefundItemListHeaderView(getActivity())
-            .setTitles(Format.getHeaderTitle(format), Format.getHeaderText(format));
+            .setTitles(format.headerTitle, format.headerText);
         // In both formats the header button flag is false, so only the footer shows the button.
-        if (Format.isButtonInHeader(format)) {
-            headerView.showButton(Format.getButtonText(format), this);
+        if (format.buttonInHeader) {
+            headerView.showButton(format.buttonText, this);
         }
         footerView = new RefundItemListFooterView(getActivity())
-            .setFooterText(Format.getFooterText(format))
-            .showButton(Format.getButtonText(format), this);
+            .setFooterText(format.footerText)
+            .showButton(format.buttonText, this);
         refundItemsListView.addHeaderView(headerView, null, false);
         refundItemsListView.addFooterView(footerView, null, false);
-        refundItemAdapter.setOnlyShowItemsAlreadyInRefundRequest(Format.isOnlyShowItemsAlreadyInRefundRequest(format));
+        refundItemAdapter.setOnlyShowItemsAlreadyInRefundRequest(format.onlyShowItemsAlreadyInRefundRequest);
         refundItemsListView.setAdapter(refundItemAdapter);
     }
 
@@ -334,34 +334,6 @@ public class RefundItemListFragment extends Fragment implements RefundItemListFo
 
         public static Format[] getAll() {
             return new Format[] {REQUEST, CONFIRM};
-        }
-
-        public static boolean isButtonInHeader(Format format) {
-            return format.buttonInHeader;
-        }
-
-        public static int getButtonText(Format format) {
-            return format.buttonText;
-        }
-
-        public static int getFooterText(Format format) {
-            return format.footerText;
-        }
-
-        public static int getHeaderText(Format format) {
-            return format.headerText;
-        }
-
-        public static int getHeaderTitle(Format format) {
-            return format.headerTitle;
-        }
-
-        public static boolean isOnlyShowItemsAlreadyInRefundRequest(Format format) {
-            return format.onlyShowItemsAlreadyInRefundRequest;
-        }
-
-        public static int getTitle(Format format) {
-            return format.title;
         }
     }
 

@@ -64,19 +64,19 @@ public class PlacedOrder implements Comparable<PlacedOrder>, Parcelable {
    * unset.
    */
   public PlacedOrder(Builder builder) {
-    orderReference = Builder.getOrderReference(builder);
-    statusCode = Builder.getStatusCode(builder);
-    statusText = Builder.getStatusText(builder);
-    statusDetailedText = Builder.getStatusDetailedText(builder);
-    paymentStatusCode = Builder.getPaymentStatusCode(builder);
-    editable = Builder.isEditable(builder);
-    totalQuantity = Builder.getTotalQuantity(builder);
-    totalValue = Builder.getTotalValue(builder);
-    lastModifiedDate = Builder.getLastModifiedDate(builder);
-    refundable = Builder.isRefundable(builder);
-    deliverySlot = Builder.getDeliverySlot(builder);
-    receiptReadyForDownload = Builder.isReceiptReadyForDownload(builder);
-    serverTimeProvider = Builder.getServerTimeProvider(builder);
+    orderReference = builder.orderReference;
+    statusCode = builder.statusCode;
+    statusText = builder.statusText;
+    statusDetailedText = builder.statusDetailedText;
+    paymentStatusCode = builder.paymentStatusCode;
+    editable = builder.editable;
+    totalQuantity = builder.totalQuantity;
+    totalValue = builder.totalValue;
+    lastModifiedDate = builder.lastModifiedDate;
+    refundable = builder.refundable;
+    deliverySlot = builder.deliverySlot;
+    receiptReadyForDownload = builder.receiptReadyForDownload;
+    serverTimeProvider = builder.serverTimeProvider;
   }
 
   public static Builder newBuilder(ServerTimeProvider serverTimeProvider) {
@@ -347,8 +347,7 @@ public class PlacedOrder implements Comparable<PlacedOrder>, Parcelable {
   }
 
   /**
-   * Mutable builder; its static getters let the constructor read fields without extra instance
-   * methods.
+   * Mutable builder.
    */
   public static class Builder {
     @Nullable private OrderReference orderReference;
@@ -370,67 +369,6 @@ public class PlacedOrder implements Comparable<PlacedOrder>, Parcelable {
      */
     public Builder(@Nullable ServerTimeProvider serverTimeProvider) {
       this.serverTimeProvider = serverTimeProvider;
-    }
-
-    @Nullable
-    public static DeliverySlot getDeliverySlot(Builder builder) {
-      return builder.deliverySlot;
-    }
-
-    public static boolean isEditable(Builder builder) {
-      return builder.editable;
-    }
-
-    @Nullable
-    public static DateTime getLastModifiedDate(Builder builder) {
-      return builder.lastModifiedDate;
-    }
-
-    @Nullable
-    public static OrderReference getOrderReference(Builder builder) {
-      return builder.orderReference;
-    }
-
-    @Nullable
-    public static String getPaymentStatusCode(Builder builder) {
-      return builder.paymentStatusCode;
-    }
-
-    public static boolean isReceiptReadyForDownload(Builder builder) {
-      return builder.receiptReadyForDownload;
-    }
-
-    public static boolean isRefundable(Builder builder) {
-      return builder.refundable;
-    }
-
-    @Nullable
-    public static ServerTimeProvider getServerTimeProvider(Builder builder) {
-      return builder.serverTimeProvider;
-    }
-
-    @Nullable
-    public static String getStatusCode(Builder builder) {
-      return builder.statusCode;
-    }
-
-    @Nullable
-    public static String getStatusDetailedText(Builder builder) {
-      return builder.statusDetailedText;
-    }
-
-    @Nullable
-    public static String getStatusText(Builder builder) {
-      return builder.statusText;
-    }
-
-    public static int getTotalQuantity(Builder builder) {
-      return builder.totalQuantity;
-    }
-
-    @Nullable
-    public static Money getTotalValue(Builder builder) {
-      return builder.totalValue;
     }
 
     public Builder setOrderReference(OrderReference orderReference) {

@@ -16,9 +16,9 @@ public final class PlacedOrderSaving {
    * Every field is copied as is, so any field left unset on the builder is null here.
    */
   public PlacedOrderSaving(Builder builder) {
-    this.type = Builder.getType(builder);
-    this.title = Builder.getTitle(builder);
-    this.savingValue = Builder.getSavingValue(builder);
+    this.type = builder.type;
+    this.title = builder.title;
+    this.savingValue = builder.savingValue;
   }
 
   public static final class Builder {
@@ -43,21 +43,6 @@ public final class PlacedOrderSaving {
     public Builder setSavingValue(Money savingValue) {
       this.savingValue = savingValue;
       return this;
-    }
-
-    /**
-     * Static accessors let the outer constructor read the builder's private fields.
-     */
-    public static String getType(Builder builder) {
-      return builder.type;
-    }
-
-    public static String getTitle(Builder builder) {
-      return builder.title;
-    }
-
-    public static Money getSavingValue(Builder builder) {
-      return builder.savingValue;
     }
   }
 

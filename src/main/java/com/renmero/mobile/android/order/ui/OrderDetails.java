@@ -37,24 +37,24 @@ final class OrderDetails {
     @NonNull private List<PlacedOrderSaving> savings;
 
     public OrderDetails(@NonNull final Builder builder) {
-        orderReference = Builder.getOrderReference(builder);
-        slotStartDate = Builder.getSlotStartDate(builder);
-        slotEndDate = Builder.getSlotEndDate(builder);
-        orderStatus = Builder.getOrderStatus(builder);
-        address = Builder.getAddress(builder);
-        paymentStatus = Builder.getPaymentStatus(builder);
-        paymentDetails = Builder.getPaymentDetails(builder);
-        vatMessage = Builder.getVatMessage(builder);
-        costOfGoods = Builder.getCostOfGoods(builder);
-        deliveryCharge = Builder.getDeliveryCharge(builder);
-        totalValue = Builder.getTotalValue(builder);
-        deliverySavingMessage = Builder.getDeliverySavingMessage(builder);
+        orderReference = builder.orderReference;
+        slotStartDate = builder.slotStartDate;
+        slotEndDate = builder.slotEndDate;
+        orderStatus = builder.orderStatus;
+        address = builder.address;
+        paymentStatus = builder.paymentStatus;
+        paymentDetails = builder.paymentDetails;
+        vatMessage = builder.vatMessage;
+        costOfGoods = builder.costOfGoods;
+        deliveryCharge = builder.deliveryCharge;
+        totalValue = builder.totalValue;
+        deliverySavingMessage = builder.deliverySavingMessage;
         // Adjustments, bag refunds and savings are the optional parts: if unset they become
         // Money.ZERO or an empty list, so callers never have to null-check them.
-        adjustments = Builder.getAdjustments(builder) == null ? Money.ZERO : Builder.getAdjustments(builder);
-        bagRefunds = Builder.getBagRefunds(builder) == null ? Money.ZERO : Builder.getBagRefunds(builder);
+        adjustments = builder.adjustments == null ? Money.ZERO : builder.adjustments;
+        bagRefunds = builder.bagRefunds == null ? Money.ZERO : builder.bagRefunds;
         // The list set on the builder is kept by reference, not copied.
-        savings = Builder.getSavings(builder) == null ? Collections.emptyList() : Builder.getSavings(builder);
+        savings = builder.savings == null ? Collections.emptyList() : builder.savings;
     }
 
     @NonNull
@@ -165,74 +165,6 @@ final class OrderDetails {
         @Nullable private List<PlacedOrderSaving> savings;
         @Nullable private DateTime slotStartDate;
         @Nullable private DateTime slotEndDate;
-
-        /**
-         * Static accessors let OrderDetails read the builder's private state; they return null for
-         * any field that was never set.
-         */
-        public static String getAddress(@NonNull final Builder builder) {
-            return builder.address;
-        }
-
-        @Nullable
-        public static Money getAdjustments(@NonNull final Builder builder) {
-            return builder.adjustments;
-        }
-
-        @Nullable
-        public static Money getBagRefunds(@NonNull final Builder builder) {
-            return builder.bagRefunds;
-        }
-
-        public static Money getCostOfGoods(@NonNull final Builder builder) {
-            return builder.costOfGoods;
-        }
-
-        public static Money getDeliveryCharge(@NonNull final Builder builder) {
-            return builder.deliveryCharge;
-        }
-
-        @Nullable
-        public static String getDeliverySavingMessage(@NonNull final Builder builder) {
-            return builder.deliverySavingMessage;
-        }
-
-        public static OrderReference getOrderReference(@NonNull final Builder builder) {
-            return builder.orderReference;
-        }
-
-        public static PlacedOrderStatus getOrderStatus(@NonNull final Builder builder) {
-            return builder.orderStatus;
-        }
-
-        public static String getPaymentDetails(@NonNull final Builder builder) {
-            return builder.paymentDetails;
-        }
-
-        public static String getPaymentStatus(@NonNull final Builder builder) {
-            return builder.paymentStatus;
-        }
-
-        @Nullable
-        public static List<PlacedOrderSaving> getSavings(@NonNull final Builder builder) {
-            return builder.savings;
-        }
-
-        public static DateTime getSlotEndDate(@NonNull final Builder builder) {
-            return builder.slotEndDate;
-        }
-
-        public static DateTime getSlotStartDate(@NonNull final Builder builder) {
-            return builder.slotStartDate;
-        }
-
-        public static Money getTotalValue(@NonNull final Builder builder) {
-            return builder.totalValue;
-        }
-
-        public static String getVatMessage(@NonNull final Builder builder) {
-            return builder.vatMessage;
-        }
 
         @NonNull
         public Builder setSavings(@NonNull final List<PlacedOrderSaving> savings) {
