@@ -51,7 +51,7 @@ public class GroceryItemImagesActivity extends BaseActivity {
         final GroceryItemImagesView imagesView = findViewById(R.id.grocery_item_images_view);
         final View loadingView = findViewById(R.id.loading_spinner);
         addLifeSubscription(Single.zip(itemService.loadItem(skuReference),
-                        catalogueItemsProvider.getSkuImageCount2(skuReference),
+                        catalogueItemsProvider.getSkuImageCount(skuReference),
                         (item, count) -> Pair.create(item, count))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

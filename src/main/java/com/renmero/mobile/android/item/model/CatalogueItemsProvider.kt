@@ -126,7 +126,7 @@ class CatalogueItemsProvider(
         return itemsOnlineLoader.fetchItemsPage(skus, bannerId).doOnSuccess { populateMetadata.accept(it.items) }
     }
 
-    fun getSkuImageCount2(skuReference: SkuReference): Single<Int> {
+    fun getSkuImageCount(skuReference: SkuReference): Single<Int> {
         return itemsOnlineLoader.fetchImageCount(skuReference)
     }
 
