@@ -71,9 +71,9 @@ public class AddressBookActivity extends BaseActivity implements AddressBookFrag
                     .commit();
         }
         // SingleLiveEvent observes with a raw Observer, so the events arrive untyped
-        addressBookHandler.getStartedEvent().observe(this, message -> onActionStarted((AddressBookHandler.Message) message));
-        addressBookHandler.getSuccessEvent().observe(this, message -> onActionSucceeded((AddressBookHandler.Message) message));
-        addressBookHandler.getFailureEvent().observe(this, message -> onActionFailed((AddressBookHandler.Message) message));
+        addressBookHandler.getStartedEvent().observe(this, message -> onActionStarted(message));
+        addressBookHandler.getSuccessEvent().observe(this, message -> onActionSucceeded(message));
+        addressBookHandler.getFailureEvent().observe(this, message -> onActionFailed(message));
         addressBookHandler.getCancelledEvent().observe(this, ignored -> dismissDialogs());
     }
 

@@ -107,7 +107,7 @@ public class EditAddressBookActivity extends BaseActivity implements EditAddress
             selectedAddress = (SelectedAddress) savedInstanceState.getSerializable(STATE_SELECTED_ADDRESS);
         }
 
-        viewModel = (EditAddressBookViewModel) getViewModel(EditAddressBookViewModel.class);
+        viewModel = getViewModel(EditAddressBookViewModel.class);
         viewModel.getPostCodeCheckResult().observe(this, this::onPostcodeChecked);
         viewModel.getPostCodeCheckFailure().observe(this, throwable -> {
             dismissDialogs();
@@ -115,13 +115,13 @@ public class EditAddressBookActivity extends BaseActivity implements EditAddress
         });
 
         // SingleLiveEvent observes with a raw Observer, so the events arrive untyped
-        addressBookHandler.getStartedEvent().observe(this, message -> onActionStarted((AddressBookHandler.Message) message));
+        addressBookHandler.getStartedEvent().observe(this, message -> onActionStarted(message));
         addressBookHandler.getSuccessEvent().observe(this, message -> {
             dismissDialogs();
             setResult(RESULT_OK);
             finish();
         });
-        addressBookHandler.getFailureEvent().observe(this, message -> onActionFailed((AddressBookHandler.Message) message));
+        addressBookHandler.getFailureEvent().observe(this, message -> onActionFailed(message));
         addressBookHandler.getCancelledEvent().observe(this, ignored -> dismissDialogs());
     }
 

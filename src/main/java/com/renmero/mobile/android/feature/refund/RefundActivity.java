@@ -76,7 +76,7 @@ public class RefundActivity extends BaseActivity implements RefundItemListFragme
         // reference to a destroyed activity.
         getSupportFragmentManager().addOnBackStackChangedListener(this);
         viewModel.getRefundReasons().observe(this, this::onReasonsLoaded);
-        viewModel.getRefundReasonsError().observe(this, error -> onError((Throwable) error));
+        viewModel.getRefundReasonsError().observe(this, error -> onError(error));
         viewModel.getRefundResult().observe(this, this::onRefundStatusLoaded);
     }
 
