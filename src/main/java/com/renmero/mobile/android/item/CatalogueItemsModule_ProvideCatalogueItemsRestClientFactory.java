@@ -39,7 +39,7 @@ public final class CatalogueItemsModule_ProvideCatalogueItemsRestClientFactory
     }
 
     /**
-     * The module's result goes through Preconditions.d before it is returned, so the module method
+     * The module's result goes through Preconditions.checkNotNullFromProvides before it is returned, so the module method
      * is never called directly from here.
      */
     public static CatalogueItemsRestClient provideCatalogueItemsRestClient(

@@ -47,7 +47,7 @@ public final class CatalogueItemsModule_ProvideSkuImageUrlProviderFactory
     }
 
     /**
-     * The result goes through Preconditions.d, the same way as the REST client factory.
+     * The result goes through Preconditions.checkNotNullFromProvides, the same way as the REST client factory.
      */
     public static SkuImageLoader provideSkuImageUrlProvider(
             CatalogueItemsModule instance,

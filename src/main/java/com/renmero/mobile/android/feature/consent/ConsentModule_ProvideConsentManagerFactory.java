@@ -64,7 +64,7 @@ public final class ConsentModule_ProvideConsentManagerFactory implements Factory
   public static ConsentManager proxyProvideConsentManager(ConsentModule instance,
       AppSchedulers appSchedulers, Context context, ConfigurationFacade configurationFacade,
       ServerSettings serverSettings, OTPublishersHeadlessSDK oneTrust) {
-    // Preconditions.d wraps the module result; the module's provide method decides what each
+    // Preconditions.checkNotNullFromProvides wraps the module result; the module's provide method decides what each
     // dependency is used for.
     return Preconditions.checkNotNullFromProvides(instance.provideConsentManager(appSchedulers, context, configurationFacade, serverSettings, oneTrust));
   }

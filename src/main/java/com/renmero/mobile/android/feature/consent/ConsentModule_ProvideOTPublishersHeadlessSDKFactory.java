@@ -35,7 +35,7 @@ public final class ConsentModule_ProvideOTPublishersHeadlessSDKFactory implement
 
   public static OTPublishersHeadlessSDK proxyProvideOneTrustSdk(ConsentModule instance,
       Context context) {
-    // The module result passes through Preconditions.d before being handed to the graph.
+    // The module result passes through Preconditions.checkNotNullFromProvides before being handed to the graph.
     return Preconditions.checkNotNullFromProvides(instance.provideOneTrustSdk(context));
   }
 }

@@ -28,7 +28,7 @@ public final class LoginModule_ProvideLoginRestClientFactory implements Factory<
     }
 
     /**
-     * Preconditions.d wraps the module result, so the module method is expected never to return
+     * Preconditions.checkNotNullFromProvides wraps the module result, so the module method is expected never to return
      * null.
      */
     public static LoginRestClient provideLoginRestClient(LoginModule loginModule, Retrofit retrofit) {

@@ -29,7 +29,7 @@ public final class LoginModule_ProvideLoginViewModelFactory implements Factory<V
     }
 
     /**
-     * The module may return a different ViewModel than it receives. Preconditions.d guards the
+     * The module may return a different ViewModel than it receives. Preconditions.checkNotNullFromProvides guards the
      * result against null.
      */
     public static ViewModel provideLoginViewModel(LoginModule loginModule, LoginViewModel loginViewModel) {

@@ -60,7 +60,7 @@ public final class PushMessageModule_ProvideAdobePushMessagesManagerFactory impl
       PushMessageModule instance, PushTokenProvider pushTokenProvider,
       AppSchedulers appSchedulers, PreferenceStore preferenceStore,
       ConfigurationFacade configurationFacade, Application application) {
-    // The module's result is passed through Preconditions.d before being returned, rather than
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before being returned, rather than
     // returned directly.
     return Preconditions.checkNotNullFromProvides(instance.createAdobePushMessagesManager(pushTokenProvider, appSchedulers, preferenceStore, configurationFacade, application));
   }

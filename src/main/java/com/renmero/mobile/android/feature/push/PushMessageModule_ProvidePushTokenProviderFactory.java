@@ -21,7 +21,7 @@ public final class PushMessageModule_ProvidePushTokenProviderFactory implements 
   }
 
   public static PushTokenProvider proxyProvidePushTokenProvider(PushMessageModule instance) {
-    // The module's return value passes through Preconditions.d before reaching the caller.
+    // The module's return value passes through Preconditions.checkNotNullFromProvides before reaching the caller.
     return Preconditions.checkNotNullFromProvides(instance.createPushTokenProvider());
   }
 

@@ -33,7 +33,7 @@ public final class SuggestedOrderModule_ProvideSuggestedOrderProviderFactory imp
     }
 
     /**
-     * Preconditions.d checks the module's result, so a null from provideSuggestedOrderProvider
+     * Preconditions.checkNotNullFromProvides checks the module's result, so a null from provideSuggestedOrderProvider
      * fails here instead of being handed to dependents.
      */
     public static SuggestedOrderProvider newInstance(SuggestedOrderModule suggestedOrderModule, SuggestedOrderRestClient suggestedOrderRestClient, AlterQuantityInBasketEventHandler alterQuantityInBasketEventHandler, ItemService itemService, AppSchedulers appSchedulers) {

@@ -36,7 +36,7 @@ public final class SortModule_ProvideSortOrderProviderFactory implements Factory
 
   public static SortOrderProvider provideSortOrderProvider(SortModule instance,
       PreferenceStore preferenceStore) {
-    // Preconditions.d wraps the module result; the provider method is expected not to return null.
+    // Preconditions.checkNotNullFromProvides wraps the module result; the provider method is expected not to return null.
     return Preconditions.checkNotNullFromProvides(instance.createSortOrderProvider(preferenceStore));
   }
 }

@@ -77,14 +77,14 @@ public final class OrdersModule_ProvideCancelOrderHandlerFactory implements Fact
             Lazy<SynchronizationManager> synchronizationManager, ItemService itemService,
             PlacedOrderProvider placedOrderProvider, PurchaseTracker purchaseTracker,
             ResumedBaseActivityProvider activityProvider, Lazy<EcommerceEventsReporter> ecommerceEventsReporter) {
-        // Preconditions.d rejects a null result from the module method, so the module must never
+        // Preconditions.checkNotNullFromProvides rejects a null result from the module method, so the module must never
         // return null here.
         return Preconditions.checkNotNullFromProvides(OrdersModule.INSTANCE.provideCancelOrderHandler(authenticationService, orderEditRestClient, appSchedulers, synchronizationManager, itemService, placedOrderProvider, purchaseTracker, activityProvider, ecommerceEventsReporter));
     }
 
     @Override
     public CancelOrderHandler get() {
-        // DoubleCheck.a wraps each provider in a Lazy that caches its first value; every other
+        // DoubleCheck.lazy wraps each provider in a Lazy that caches its first value; every other
         // dependency is resolved right away on each get() call.
         return provideCancelOrderHandler(authenticationServiceProvider.get(), orderEditRestClientProvider.get(), appSchedulersProvider.get(), DoubleCheck.lazy(synchronizationManagerProvider), itemServiceProvider.get(), placedOrderProvider.get(), purchaseTrackerProvider.get(), resumedBaseActivityProvider.get(), DoubleCheck.lazy(ecommerceEventsReporterProvider));
     }

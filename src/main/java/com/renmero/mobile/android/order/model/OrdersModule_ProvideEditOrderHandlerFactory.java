@@ -45,7 +45,7 @@ public final class OrdersModule_ProvideEditOrderHandlerFactory implements Factor
     public static EditOrderHandler provideEditOrderHandler(ResumedBaseActivityProvider activityProvider,
             AnalyticsService analyticsService, SynchronizationManager synchronizationManager,
             ConnectionAvailabilityProvider connectionAvailabilityProvider) {
-        // The module method must return a non-null handler, because Preconditions.d rejects null.
+        // The module method must return a non-null handler, because Preconditions.checkNotNullFromProvides rejects null.
         return Preconditions.checkNotNullFromProvides(OrdersModule.INSTANCE.provideEditOrderHandler(activityProvider, analyticsService, synchronizationManager, connectionAvailabilityProvider));
     }
 

@@ -26,7 +26,7 @@ public final class OrdersModule_ProvideFailedPaymentInfoViewModelFactory impleme
     }
 
     /**
-     * The module may return the same instance it was given; null is rejected by Preconditions.d.
+     * The module may return the same instance it was given; null is rejected by Preconditions.checkNotNullFromProvides.
      */
     public static ViewModel provideFailedPaymentInfoViewModel(FailedPaymentInfoViewModel viewModel) {
         return Preconditions.checkNotNullFromProvides(OrdersModule.INSTANCE.provideFailedPaymentInfoViewModel(viewModel));

@@ -25,7 +25,7 @@ public final class OrdersModule_ProvideOfferDetailsViewModelFactory implements F
     }
 
     /**
-     * A null result from the module fails here through Preconditions.d.
+     * A null result from the module fails here through Preconditions.checkNotNullFromProvides.
      */
     public static ViewModel provideOfferDetailsViewModel(OfferDetailsViewModel viewModel) {
         return Preconditions.checkNotNullFromProvides(OrdersModule.INSTANCE.provideOfferDetailsViewModel(viewModel));

@@ -114,7 +114,7 @@ public final class OrdersModule_ProvideOneClickServiceFactory implements Factory
 
     /**
      * Passes every argument straight on to OrdersModule; a null result is rejected by
-     * Preconditions.d.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static OneClickService provideOneClickService(OneClickRestClient oneClickRestClient,
             PlacedOrderProvider placedOrderProvider, ThreeDsProvider threeDsProvider,

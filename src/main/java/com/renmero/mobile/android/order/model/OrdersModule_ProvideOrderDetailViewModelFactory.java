@@ -32,7 +32,7 @@ public final class OrdersModule_ProvideOrderDetailViewModelFactory implements Fa
   }
 
   /**
-   * Passes the result of the module method through Preconditions.d, which guards the value before
+   * Passes the result of the module method through Preconditions.checkNotNullFromProvides, which guards the value before
    * it reaches the graph.
    */
   public static ViewModel proxyProvideOrderDetailViewModel(OrderDetailViewModel viewModel) {

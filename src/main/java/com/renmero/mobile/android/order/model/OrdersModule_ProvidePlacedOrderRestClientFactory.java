@@ -29,7 +29,7 @@ public final class OrdersModule_ProvidePlacedOrderRestClientFactory
   }
 
   /**
-   * The module result goes through Preconditions.d before it is returned to the graph.
+   * The module result goes through Preconditions.checkNotNullFromProvides before it is returned to the graph.
    */
   public static PlacedOrderRestClient proxyProvidePlacedOrderRestClient(Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(

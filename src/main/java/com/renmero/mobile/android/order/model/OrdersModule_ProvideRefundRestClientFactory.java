@@ -30,7 +30,7 @@ public final class OrdersModule_ProvideRefundRestClientFactory implements Factor
   }
 
   /**
-   * The module result goes through Preconditions.d before it is returned.
+   * The module result goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static RefundRestClient proxyProvideRefundRestClient(Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(

@@ -30,7 +30,7 @@ public final class OrdersModule_ProvideRefundViewModelFactory implements Factory
   }
 
   /**
-   * Wraps the module call in Preconditions.d, as the other providers in this module do.
+   * Wraps the module call in Preconditions.checkNotNullFromProvides, as the other providers in this module do.
    */
   public static ViewModel proxyProvideRefundViewModel(RefundViewModel viewModel) {
     return Preconditions.checkNotNullFromProvides(

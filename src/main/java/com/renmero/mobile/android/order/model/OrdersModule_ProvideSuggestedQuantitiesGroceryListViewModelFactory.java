@@ -33,7 +33,7 @@ public final class OrdersModule_ProvideSuggestedQuantitiesGroceryListViewModelFa
   }
 
   /**
-   * The module's return value goes through Preconditions.d before it reaches the graph.
+   * The module's return value goes through Preconditions.checkNotNullFromProvides before it reaches the graph.
    */
   public static ViewModel proxyProvideSuggestedQuantitiesGroceryListViewModel(
       SuggestedQuantitiesGroceryListViewModel viewModel) {

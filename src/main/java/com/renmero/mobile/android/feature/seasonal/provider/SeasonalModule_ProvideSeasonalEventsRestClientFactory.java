@@ -35,7 +35,7 @@ public final class SeasonalModule_ProvideSeasonalEventsRestClientFactory impleme
   }
 
   /**
-   * The module's result is passed through Preconditions.d before being returned, so the result of
+   * The module's result is passed through Preconditions.checkNotNullFromProvides before being returned, so the result of
    * the provides method is checked here rather than by callers.
    */
   public static SeasonalEventsRestClient proxyProvideSeasonalEventsRestClient(

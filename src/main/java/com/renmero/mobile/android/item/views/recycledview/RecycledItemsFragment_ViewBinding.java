@@ -20,7 +20,7 @@ public class RecycledItemsFragment_ViewBinding implements Unbinder {
   public RecycledItemsFragment_ViewBinding(RecycledItemsFragment target, View source) {
     this.target = target;
 
-    // Utils.e is given the field name and type; fields must be bound before onCreateView uses
+    // Utils.findRequiredViewAsType is given the field name and type; fields must be bound before onCreateView uses
     // recyclerView.
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
     target.viewContainer = Utils.findRequiredViewAsType(source, R.id.items_container, "field 'viewContainer'", ViewGroup.class);
