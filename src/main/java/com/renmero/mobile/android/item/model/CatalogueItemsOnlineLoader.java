@@ -130,6 +130,6 @@ public class CatalogueItemsOnlineLoader {
      * Throws if the result has no items, for example when the requested SKU is unknown.
      */
     public static ICatalogueItem getFirstItem(CatalogBrowseResult catalogBrowseResult) {
-        return (ICatalogueItem) catalogBrowseResult.getItems().get(0);
+        return catalogBrowseResult.getItems().get(0);
     }
 }

@@ -29,7 +29,7 @@ public class SkuQuantityPair implements Parcelable {
      * Reads fields in the same order writeToParcel writes them, so the two must change together.
      */
     public SkuQuantityPair(Parcel in) {
-        sku = (SkuReference) ParcelUtils.readReference(in, SkuReference.CREATOR);
+        sku = ParcelUtils.readReference(in, SkuReference.CREATOR);
         quantity = in.readInt();
     }
 

@@ -23,8 +23,6 @@ import com.renmero.mobile.android.order.model.Status;
 import com.renmero.mobile.android.util.DateTimeUtils;
 import com.renmero.mobile.android.util.StringUtils;
 
-import java.util.List;
-
 /**
  * Binds the receipt header row: slot time, address, payment, status, totals and a variable set of
  * saving and adjustment rows inserted into the header table.
@@ -171,9 +169,9 @@ final class ReceiptHeaderBinder
     int savingInsertIndex = getSavingInsertIndex(viewHolder);
 
     removeAdjustmentViews(viewHolder);
-    // The unchecked cast relies on getSavings() holding only PlacedOrderSaving elements; any other
-    // element fails here with ClassCastException.
-    for (PlacedOrderSaving placedOrderSaving : (List<PlacedOrderSaving>) orderDetails.getSavings()) {
+    // This relies on getSavings() holding only PlacedOrderSaving elements; any other element fails
+    // here with ClassCastException.
+    for (PlacedOrderSaving placedOrderSaving : orderDetails.getSavings()) {
       // Skip savings with a zero amount
       if (!placedOrderSaving.getSavingValue().isNonZero()) {
         continue;
