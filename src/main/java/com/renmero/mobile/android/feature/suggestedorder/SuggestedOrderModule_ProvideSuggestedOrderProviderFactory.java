@@ -37,7 +37,7 @@ public final class SuggestedOrderModule_ProvideSuggestedOrderProviderFactory imp
      * fails here instead of being handed to dependents.
      */
     public static SuggestedOrderProvider newInstance(SuggestedOrderModule suggestedOrderModule, SuggestedOrderRestClient suggestedOrderRestClient, AlterQuantityInBasketEventHandler alterQuantityInBasketEventHandler, ItemService itemService, AppSchedulers appSchedulers) {
-        return (SuggestedOrderProvider) Preconditions.checkNotNullFromProvides(suggestedOrderModule.provideSuggestedOrderProvider(suggestedOrderRestClient, alterQuantityInBasketEventHandler, itemService, appSchedulers));
+        return Preconditions.checkNotNullFromProvides(suggestedOrderModule.provideSuggestedOrderProvider(suggestedOrderRestClient, alterQuantityInBasketEventHandler, itemService, appSchedulers));
     }
 
     @Override // javax.inject.Provider

@@ -27,7 +27,7 @@ public final class SuggestedOrderModule_ProvideSuggestedOrderRestClientFactory i
     public static SuggestedOrderRestClient provideSuggestedOrderRestClient(SuggestedOrderModule suggestedOrderModule, Retrofit retrofit) {
         // The module's result goes through Preconditions.checkNotNullFromProvides, so a null rest client is rejected at
         // this point.
-        return (SuggestedOrderRestClient) Preconditions.checkNotNullFromProvides(suggestedOrderModule.provideRestClient(retrofit));
+        return Preconditions.checkNotNullFromProvides(suggestedOrderModule.provideRestClient(retrofit));
     }
 
     @Override // javax.inject.Provider

@@ -27,7 +27,7 @@ public final class SuggestedOrderModule_ProvideViewModelFactory implements Facto
     public static ViewModel provideViewModel(SuggestedOrderModule suggestedOrderModule, SuggestedOrderViewModel suggestedOrderViewModel) {
         // The module's provideViewModel result passes through Preconditions.checkNotNullFromProvides, so a null is
         // rejected here rather than handed back as a ViewModel.
-        return (ViewModel) Preconditions.checkNotNullFromProvides(suggestedOrderModule.provideViewModel(suggestedOrderViewModel));
+        return Preconditions.checkNotNullFromProvides(suggestedOrderModule.provideViewModel(suggestedOrderViewModel));
     }
 
     @Override // javax.inject.Provider

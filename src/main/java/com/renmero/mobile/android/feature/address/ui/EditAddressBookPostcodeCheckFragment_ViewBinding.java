@@ -22,8 +22,8 @@ public class EditAddressBookPostcodeCheckFragment_ViewBinding implements Unbinde
         this.target = target;
 
         // Each view lookup is by id and expected type, and the string in it names the field.
-        target.postcodeCheckInput = (EditText) Utils.findRequiredViewAsType(source, R.id.postcode_check_input, "field 'postcodeCheckInput'", EditText.class);
-        target.postcodeCheckExtraMessageView = (TextView) Utils.findRequiredViewAsType(source, R.id.postcode_check_extra_message, "field 'postcodeCheckExtraMessageView'", TextView.class);
+        target.postcodeCheckInput = Utils.findRequiredViewAsType(source, R.id.postcode_check_input, "field 'postcodeCheckInput'", EditText.class);
+        target.postcodeCheckExtraMessageView = Utils.findRequiredViewAsType(source, R.id.postcode_check_extra_message, "field 'postcodeCheckExtraMessageView'", TextView.class);
         continueButtonView = Utils.findRequiredView(source, R.id.postcode_check_continue_button, "method 'onClickSearchByPostcodeContinueButton'");
         // The debouncing listener keeps quick repeated taps from starting more than one search.
         continueButtonView.setOnClickListener(new DebouncingOnClickListener() {
