@@ -75,8 +75,8 @@ public class CatalogueItemsOnlineLoader {
         return itemConverter.rankItems(mappedBasketItems, searchResults);
     }
 
-    public Single<CatalogBrowseResult> fetchSkuImages(final SkuReference reference, final int imageSize) {
-        return restClient.fetchSkuImages(reference, imageSize).map(dtoConverter::toBrowseResult);
+    public Single<CatalogBrowseResult> fetchSimilarItems(final SkuReference reference, final int limit) {
+        return restClient.fetchSimilarItems(reference, limit).map(dtoConverter::toBrowseResult);
     }
 
     public Single<Integer> fetchImageCount(SkuReference reference) {

@@ -131,7 +131,7 @@ class CatalogueItemsProvider(
     }
 
     fun getSimilarItems(sku: SkuReference): Single<CatalogBrowseResult> {
-        return itemsOnlineLoader.fetchSkuImages(sku, IMAGE_COUNT).doOnSuccess { populateMetadata.accept(it.items) }
+        return itemsOnlineLoader.fetchSimilarItems(sku, IMAGE_COUNT).doOnSuccess { populateMetadata.accept(it.items) }
     }
 
     /**

@@ -27,7 +27,7 @@ interface CatalogueItemsRestClient {
 
     /** Up to [limit] items similar to the given one (JSON). */
     @GET("catalogue/items/item/{sku}/similar")
-    fun fetchSkuImages(@Path("sku") sku: SkuReference, @Query("limit") limit: Int): Single<CatalogueBrowseResultDto>
+    fun fetchSimilarItems(@Path("sku") sku: SkuReference, @Query("limit") limit: Int): Single<CatalogueBrowseResultDto>
 
     /** How many images the item has (XML). */
     @GET("catalogue/items/item/{sku}/images")
