@@ -38,7 +38,7 @@ class CatalogueItemsProvider(
      */
     fun getOffersTagItems(tagReference: CatalogueTagReference): Single<CatalogBrowseResult> =
         tagItemsOnlineLoader
-            .loadOffers(tagReference, IMAGE_COUNT, false)
+            .loadOffers(tagReference, ITEM_LIMIT, false)
             .doOnSuccess { response ->
                 populateMetadata.accept(response.items)
                 populateMetadata.accept(response.featuredItems)
@@ -58,14 +58,14 @@ class CatalogueItemsProvider(
 
     fun getOffersTagItemsWithHfssProductsRemoved(tagReference: CatalogueTagReference): Single<CatalogBrowseResult> =
         tagItemsOnlineLoader
-            .loadOffers(tagReference, IMAGE_COUNT, true)
+            .loadOffers(tagReference, ITEM_LIMIT, true)
             .doOnSuccess { response ->
                 populateMetadata.accept(response.items)
                 populateMetadata.accept(response.featuredItems)
             }
 
     fun getTagItemsList(tagReference: CatalogueTagReference): Single<CatalogBrowseResult> =
-        tagItemsOnlineLoader.loadCatalogueItems(tagReference, IMAGE_COUNT).doOnSuccess { response ->
+        tagItemsOnlineLoader.loadCatalogueItems(tagReference, ITEM_LIMIT).doOnSuccess { response ->
             populateMetadata.accept(response.items)
             populateMetadata.accept(response.featuredItems)
         }
@@ -84,7 +84,7 @@ class CatalogueItemsProvider(
         tagItemsOnlineLoader.loadSavingPassItems(
             smartPassReference,
             tagReference,
-            IMAGE_COUNT
+            ITEM_LIMIT
         ).doOnSuccess { response ->
             populateMetadata.accept(response.items)
             populateMetadata.accept(response.featuredItems)
@@ -131,7 +131,7 @@ class CatalogueItemsProvider(
     }
 
     fun getSimilarItems(sku: SkuReference): Single<CatalogBrowseResult> {
-        return itemsOnlineLoader.fetchSimilarItems(sku, IMAGE_COUNT).doOnSuccess { populateMetadata.accept(it.items) }
+        return itemsOnlineLoader.fetchSimilarItems(sku, ITEM_LIMIT).doOnSuccess { populateMetadata.accept(it.items) }
     }
 
     /**
@@ -209,8 +209,8 @@ class CatalogueItemsProvider(
 
     companion object {
         /**
-         * Image count sent with every tag, offers and similar-items load.
+         * Item limit sent with every tag, offers and similar-items load.
          */
-        const val IMAGE_COUNT = 1500
+        const val ITEM_LIMIT = 1500
     }
 }
