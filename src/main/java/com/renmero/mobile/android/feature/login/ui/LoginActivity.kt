@@ -29,6 +29,7 @@ import com.renmero.mobile.android.feature.login.LoginSource
 import com.renmero.mobile.android.feature.login.model.AccountOutOfAreaStatus
 import com.renmero.mobile.android.feature.login.model.LoginProvider
 import com.renmero.mobile.android.feature.login.model.LoginResult
+import com.renmero.mobile.android.navigation.ActivityResultCode
 import com.renmero.mobile.android.regex.PatternProvider
 import com.renmero.mobile.android.util.ViewUtils
 import com.renmero.mobile.android.webservices.rest.errorhandler.exception.OfflineException
@@ -256,7 +257,7 @@ class LoginActivity : BaseActivity(), LoginView {
     override fun finishWithOutOfAreaStatus(outOfAreaStatus: AccountOutOfAreaStatus) {
         val intent = Intent().apply { putExtra(RETURN_OUT_OF_AREA_STATUS, outOfAreaStatus) }
         // Out-of-area result code
-        setResult(10, intent)
+        setResult(ActivityResultCode.SUCCESS_OUT_OF_AREA, intent)
         finishAndRedirect()
     }
 
