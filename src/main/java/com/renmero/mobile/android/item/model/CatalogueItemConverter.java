@@ -72,10 +72,10 @@ public class CatalogueItemConverter {
             for (List<MscGroupOptionDto> mscGroupOptionDtoList : ((Map<?, List<MscGroupOptionDto>>) catalogueItem.getProperties()).values()) {
                 for (MscGroupOptionDto mscGroupOptionDto : mscGroupOptionDtoList) {
                     for (Map.Entry entry : ((Map<?, List<MscGroupOptionReference>>) catalogueItem.getAttributes()).entrySet()) {
-                        for (MscGroupOptionReference msGroupOptionReference : (List<MscGroupOptionReference>) entry.getValue()) {
+                        for (MscGroupOptionReference mscGroupOptionReference : (List<MscGroupOptionReference>) entry.getValue()) {
                             // This compares the DTO's option id with the reference itself, so it
                             // relies on that id type's equals accepting a MscGroupOptionReference.
-                            if (mscGroupOptionDto.mscGroupOptionId.equals(msGroupOptionReference)) {
+                            if (mscGroupOptionDto.mscGroupOptionId.equals(mscGroupOptionReference)) {
                                 MscGroupOption mscGroupOption = new MscGroupOption();
                                 mscGroupOption.derivativeSkuReference = (SkuReference) entry.getKey();
                                 mscGroupOption.description = mscGroupOptionDto.description;
