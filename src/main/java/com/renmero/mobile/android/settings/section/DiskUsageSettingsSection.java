@@ -70,7 +70,7 @@ public class DiskUsageSettingsSection extends SettingsSection {
                 context.getString(R.string.settings_disk_usage_delete_button)) {
             @Override
             public void onClick(int adapterPosition, SettingsEntryClickHandler onEntryTapListener, SettingsSectionCallback callback) {
-                onImagesDeleteClick(DiskUsageSettingsSection.this);
+                showImagesDeleteDialog();
             }
         };
 
@@ -78,7 +78,7 @@ public class DiskUsageSettingsSection extends SettingsSection {
                 context.getString(R.string.settings_disk_usage_account_details_button)) {
             @Override
             public void onClick(int adapterPosition, SettingsEntryClickHandler onEntryTapListener, SettingsSectionCallback callback) {
-                onAccountDetailsDeleteClick(DiskUsageSettingsSection.this);
+                showAccountDetailsDeleteDialog();
             }
         };
 
@@ -197,13 +197,5 @@ public class DiskUsageSettingsSection extends SettingsSection {
     public final void updateAccountDetailsSize(float size) {
         accountDetails.setDescription(diskUsageCalculationService.formatSize(size));
         getAdapter().notifyDataSetChanged();
-    }
-
-    public static void onImagesDeleteClick(DiskUsageSettingsSection settingsSection) {
-        settingsSection.showImagesDeleteDialog();
-    }
-
-    public static void onAccountDetailsDeleteClick(DiskUsageSettingsSection settingsSection) {
-        settingsSection.showAccountDetailsDeleteDialog();
     }
 }

@@ -56,21 +56,11 @@ public class FeatureFlagsSettingsSection extends SettingsSection {
         entries.add(new SettingsEntry(context.getString(R.string.settings_feature_flags_reset)) {
             @Override
             public void onClick(int adapterPosition, SettingsEntryClickHandler onEntryTapListener, SettingsSectionCallback callback) {
-                onResetClick(FeatureFlagsSettingsSection.this);
+                resetFlags();
             }
         });
 
         return entries;
-    }
-
-    public static void onResetClick(FeatureFlagsSettingsSection settingsSection) {
-        settingsSection.resetFlags();
-    }
-
-    public static void onFeatureToggleClick(FeatureFlagsSettingsSection settingsSection,
-                                             ToggleSettingsEntry settingsEntry,
-                                             BetaFeature feature) {
-        settingsSection.toggleFeature(settingsEntry, feature);
     }
 
     /**
@@ -90,7 +80,7 @@ public class FeatureFlagsSettingsSection extends SettingsSection {
         ToggleSettingsEntry toggleSettingsEntry = new ToggleSettingsEntry(betaFeature.getFeatureName()) {
             @Override
             public void onClick(int adapterPosition, SettingsEntryClickHandler onEntryTapListener, SettingsSectionCallback callback) {
-                onFeatureToggleClick(FeatureFlagsSettingsSection.this, this, betaFeature);
+                toggleFeature(this, betaFeature);
             }
         };
 

@@ -48,38 +48,6 @@ public class DeveloperInformationSettingsSection extends SettingsSection {
         this.pushTokenProvider = pushTokenProvider;
     }
 
-    /**
-     * Static accessors used by the anonymous entry classes below to reach this instance's fields
-     * and methods.
-     */
-    public static PushTokenProvider getPushTokenProvider(DeveloperInformationSettingsSection developerInformationSettingsSection) {
-        return developerInformationSettingsSection.pushTokenProvider;
-    }
-
-    public static void runApkHashKeyAction(DeveloperInformationSettingsSection developerInformationSettingsSection) {
-        developerInformationSettingsSection.printApkHashKey();
-    }
-
-    public static void runCorruptDeviceTokenAction(DeveloperInformationSettingsSection developerInformationSettingsSection) {
-        developerInformationSettingsSection.showCorruptDeviceTokenDialog();
-    }
-
-    public static void runCorruptUserTokenAction(DeveloperInformationSettingsSection developerInformationSettingsSection) {
-        developerInformationSettingsSection.showCorruptUserTokenDialog();
-    }
-
-    /**
-     * Both accessors return the same single preferenceStore; device and user tokens live in one
-     * store.
-     */
-    public static PreferenceStore getDevicePreferenceStore(DeveloperInformationSettingsSection developerInformationSettingsSection) {
-        return developerInformationSettingsSection.preferenceStore;
-    }
-
-    public static PreferenceStore getUserPreferenceStore(DeveloperInformationSettingsSection developerInformationSettingsSection) {
-        return developerInformationSettingsSection.preferenceStore;
-    }
-
     // Logs the Base64 SHA digest of each signing certificate (64 = GET_SIGNATURES)
     public final void printApkHashKey() {
         try {
@@ -152,31 +120,31 @@ public class DeveloperInformationSettingsSection extends SettingsSection {
         this.deviceToken = new SettingsEntry(this.context.getString(R.string.dev_settings_device_token)) {
             @Override
             public void onClick(int i, SettingsEntryClickHandler settingsEntryClickHandler, SettingsSectionCallback settingsSectionCallback) {
-                Timber.d("Device token=%s", DeveloperInformationSettingsSection.getDevicePreferenceStore(DeveloperInformationSettingsSection.this).getDeviceToken());
+                Timber.d("Device token=%s", preferenceStore.getDeviceToken());
             }
         };
         this.corruptDeviceToken = new SettingsEntry(this.context.getString(R.string.dev_settings_corrupt_device_token)) {
             @Override
             public void onClick(int i, SettingsEntryClickHandler settingsEntryClickHandler, SettingsSectionCallback settingsSectionCallback) {
-                DeveloperInformationSettingsSection.runCorruptDeviceTokenAction(DeveloperInformationSettingsSection.this);
+                showCorruptDeviceTokenDialog();
             }
         };
         this.userToken = new SettingsEntry(this.context.getString(R.string.dev_settings_user_token)) {
             @Override
             public void onClick(int i, SettingsEntryClickHandler settingsEntryClickHandler, SettingsSectionCallback settingsSectionCallback) {
-                Timber.d("User token=%s", DeveloperInformationSettingsSection.getUserPreferenceStore(DeveloperInformationSettingsSection.this).getUserToken());
+                Timber.d("User token=%s", preferenceStore.getUserToken());
             }
         };
         this.corruptUserToken = new SettingsEntry(this.context.getString(R.string.dev_settings_corrupt_user_token)) {
             @Override
             public void onClick(int i, SettingsEntryClickHandler settingsEntryClickHandler, SettingsSectionCallback settingsSectionCallback) {
-                DeveloperInformationSettingsSection.runCorruptUserTokenAction(DeveloperInformationSettingsSection.this);
+                showCorruptUserTokenDialog();
             }
         };
         this.pushToken = new SettingsEntry(this.context.getString(R.string.dev_settings_push_token)) {
             @Override
             public void onClick(int i, SettingsEntryClickHandler settingsEntryClickHandler, SettingsSectionCallback settingsSectionCallback) {
-                Timber.d("Push token=%s", DeveloperInformationSettingsSection.getPushTokenProvider(DeveloperInformationSettingsSection.this).getPushToken());
+                Timber.d("Push token=%s", pushTokenProvider.getPushToken());
             }
         };
         arrayList.add(this.deviceToken);
@@ -184,7 +152,7 @@ public class DeveloperInformationSettingsSection extends SettingsSection {
         arrayList.add(new SettingsEntry(this.context.getString(R.string.dev_settings_apk_hash_key)) {
             @Override
             public void onClick(int i, SettingsEntryClickHandler settingsEntryClickHandler, SettingsSectionCallback settingsSectionCallback) {
-                DeveloperInformationSettingsSection.runApkHashKeyAction(DeveloperInformationSettingsSection.this);
+                printApkHashKey();
             }
         });
         return arrayList;

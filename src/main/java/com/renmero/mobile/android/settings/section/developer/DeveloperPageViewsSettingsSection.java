@@ -25,10 +25,6 @@ public class DeveloperPageViewsSettingsSection extends SettingsSection {
         super(context, preferenceStore, resumedBaseActivityProvider, appSchedulers);
     }
 
-    public static void onPageViewLogClick(DeveloperPageViewsSettingsSection developerPageViewsSettingsSection) {
-        developerPageViewsSettingsSection.togglePageViewLog();
-    }
-
     /**
      * Pulls the stored flag into the toggle; called from refresh() so the row reflects the stored
      * value.
@@ -55,7 +51,7 @@ public class DeveloperPageViewsSettingsSection extends SettingsSection {
         this.pageViewLog = new ToggleSettingsEntry(this.context.getString(R.string.dev_settings_page_view_log)) {
             @Override
             public void onClick(int i, SettingsEntryClickHandler settingsEntryClickHandler, SettingsSectionCallback settingsSectionCallback) {
-                DeveloperPageViewsSettingsSection.onPageViewLogClick(DeveloperPageViewsSettingsSection.this);
+                togglePageViewLog();
             }
         };
         arrayList.add(this.pageViewLog);
