@@ -48,18 +48,18 @@ public class DeveloperInformationSettingsSection extends SettingsSection {
         this.pushTokenProvider = pushTokenProvider;
     }
 
-    // Logs the Base64 SHA digest of each signing certificate (64 = GET_SIGNATURES)
+    // Logs the Base64 SHA digest of each signing certificate
     public final void printApkHashKey() {
         try {
-            // Flag 64 asks PackageManager for the signatures array; the package name is fixed, so
-            // a build with another application id ends in NameNotFoundException and only the error
-            // is logged.
-            for (Signature signature : this.context.getPackageManager().getPackageInfo("com.renmero.mobile.android", 64).signatures) {
+            // GET_SIGNATURES asks PackageManager for the signatures array; the package name is
+            // fixed, so a build with another application id ends in NameNotFoundException and only
+            // the error is logged.
+            for (Signature signature : this.context.getPackageManager().getPackageInfo("com.renmero.mobile.android", PackageManager.GET_SIGNATURES).signatures) {
                 // A fresh digest per signature, so each logged hash covers one certificate only.
                 MessageDigest instance = MessageDigest.getInstance("SHA");
                 instance.update(signature.toByteArray());
-                // Flag 0 is Base64.DEFAULT, which appends a trailing newline to the logged value.
-                Timber.d("printHashKey() Hash Key=%s", new String(Base64.encode(instance.digest(), 0)));
+                // Base64.DEFAULT appends a trailing newline to the logged value.
+                Timber.d("printHashKey() Hash Key=%s", new String(Base64.encode(instance.digest(), Base64.DEFAULT)));
             }
         } catch (NoSuchAlgorithmException | PackageManager.NameNotFoundException e) {
             Timber.e(e, "printHashKey()");
