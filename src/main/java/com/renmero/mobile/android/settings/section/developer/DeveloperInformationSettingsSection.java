@@ -56,10 +56,10 @@ public class DeveloperInformationSettingsSection extends SettingsSection {
             // the error is logged.
             for (Signature signature : this.context.getPackageManager().getPackageInfo("com.renmero.mobile.android", PackageManager.GET_SIGNATURES).signatures) {
                 // A fresh digest per signature, so each logged hash covers one certificate only.
-                MessageDigest instance = MessageDigest.getInstance("SHA");
-                instance.update(signature.toByteArray());
+                MessageDigest messageDigest = MessageDigest.getInstance("SHA");
+                messageDigest.update(signature.toByteArray());
                 // Base64.DEFAULT appends a trailing newline to the logged value.
-                Timber.d("printHashKey() Hash Key=%s", new String(Base64.encode(instance.digest(), Base64.DEFAULT)));
+                Timber.d("printHashKey() Hash Key=%s", new String(Base64.encode(messageDigest.digest(), Base64.DEFAULT)));
             }
         } catch (NoSuchAlgorithmException | PackageManager.NameNotFoundException e) {
             Timber.e(e, "printHashKey()");
@@ -116,46 +116,46 @@ public class DeveloperInformationSettingsSection extends SettingsSection {
     @Override
     public List createEntries() {
         // Initial capacity 1 is only a sizing hint; three entries are added.
-        ArrayList arrayList = new ArrayList(1);
+        ArrayList entries = new ArrayList(1);
         this.deviceToken = new SettingsEntry(this.context.getString(R.string.dev_settings_device_token)) {
             @Override
-            public void onClick(int i, SettingsEntryClickHandler settingsEntryClickHandler, SettingsSectionCallback settingsSectionCallback) {
+            public void onClick(int entryPosition, SettingsEntryClickHandler clickHandler, SettingsSectionCallback sectionCallback) {
                 Timber.d("Device token=%s", preferenceStore.getDeviceToken());
             }
         };
         this.corruptDeviceToken = new SettingsEntry(this.context.getString(R.string.dev_settings_corrupt_device_token)) {
             @Override
-            public void onClick(int i, SettingsEntryClickHandler settingsEntryClickHandler, SettingsSectionCallback settingsSectionCallback) {
+            public void onClick(int entryPosition, SettingsEntryClickHandler clickHandler, SettingsSectionCallback sectionCallback) {
                 showCorruptDeviceTokenDialog();
             }
         };
         this.userToken = new SettingsEntry(this.context.getString(R.string.dev_settings_user_token)) {
             @Override
-            public void onClick(int i, SettingsEntryClickHandler settingsEntryClickHandler, SettingsSectionCallback settingsSectionCallback) {
+            public void onClick(int entryPosition, SettingsEntryClickHandler clickHandler, SettingsSectionCallback sectionCallback) {
                 Timber.d("User token=%s", preferenceStore.getUserToken());
             }
         };
         this.corruptUserToken = new SettingsEntry(this.context.getString(R.string.dev_settings_corrupt_user_token)) {
             @Override
-            public void onClick(int i, SettingsEntryClickHandler settingsEntryClickHandler, SettingsSectionCallback settingsSectionCallback) {
+            public void onClick(int entryPosition, SettingsEntryClickHandler clickHandler, SettingsSectionCallback sectionCallback) {
                 showCorruptUserTokenDialog();
             }
         };
         this.pushToken = new SettingsEntry(this.context.getString(R.string.dev_settings_push_token)) {
             @Override
-            public void onClick(int i, SettingsEntryClickHandler settingsEntryClickHandler, SettingsSectionCallback settingsSectionCallback) {
+            public void onClick(int entryPosition, SettingsEntryClickHandler clickHandler, SettingsSectionCallback sectionCallback) {
                 Timber.d("Push token=%s", pushTokenProvider.getPushToken());
             }
         };
-        arrayList.add(this.deviceToken);
-        arrayList.add(this.pushToken);
-        arrayList.add(new SettingsEntry(this.context.getString(R.string.dev_settings_apk_hash_key)) {
+        entries.add(this.deviceToken);
+        entries.add(this.pushToken);
+        entries.add(new SettingsEntry(this.context.getString(R.string.dev_settings_apk_hash_key)) {
             @Override
-            public void onClick(int i, SettingsEntryClickHandler settingsEntryClickHandler, SettingsSectionCallback settingsSectionCallback) {
+            public void onClick(int entryPosition, SettingsEntryClickHandler clickHandler, SettingsSectionCallback sectionCallback) {
                 printApkHashKey();
             }
         });
-        return arrayList;
+        return entries;
     }
 
     @Override

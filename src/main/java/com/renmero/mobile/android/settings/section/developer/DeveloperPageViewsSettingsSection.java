@@ -47,15 +47,15 @@ public class DeveloperPageViewsSettingsSection extends SettingsSection {
     @Override
     public List createEntries() {
         // Capacity 1 matches the single entry added.
-        ArrayList arrayList = new ArrayList(1);
+        ArrayList entries = new ArrayList(1);
         this.pageViewLog = new ToggleSettingsEntry(this.context.getString(R.string.dev_settings_page_view_log)) {
             @Override
-            public void onClick(int i, SettingsEntryClickHandler settingsEntryClickHandler, SettingsSectionCallback settingsSectionCallback) {
+            public void onClick(int entryPosition, SettingsEntryClickHandler clickHandler, SettingsSectionCallback sectionCallback) {
                 togglePageViewLog();
             }
         };
-        arrayList.add(this.pageViewLog);
-        return arrayList;
+        entries.add(this.pageViewLog);
+        return entries;
     }
 
     @Override
