@@ -44,8 +44,7 @@ public final class ContactUsSettingsSection_Factory implements Factory<ContactUs
     }
 
     public static ContactUsSettingsSection_Factory create(Provider<Context> provider, Provider<PreferenceStore> provider2, Provider<ResumedBaseActivityProvider> provider3, Provider<AppSchedulers> provider4, Provider<ConfigurationFacade> provider5, Provider<WebBrowserNavigator> provider6) {
-        ContactUsSettingsSection_Factory contactUsSettingsSection_Factory = new ContactUsSettingsSection_Factory(provider, provider2, provider3, provider4, provider5, provider6);
-        return contactUsSettingsSection_Factory;
+        return new ContactUsSettingsSection_Factory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
     /**
@@ -53,14 +52,13 @@ public final class ContactUsSettingsSection_Factory implements Factory<ContactUs
      * dependency.
      */
     public static ContactUsSettingsSection newInstance(Context context, PreferenceStore preferenceStore, ResumedBaseActivityProvider resumedBaseActivityProvider, AppSchedulers appSchedulers, ConfigurationFacade configurationFacade, WebBrowserNavigator webBrowserNavigator) {
-        ContactUsSettingsSection contactUsSettingsSection = new ContactUsSettingsSection(context, preferenceStore, resumedBaseActivityProvider, appSchedulers, configurationFacade, webBrowserNavigator);
-        return contactUsSettingsSection;
+        return new ContactUsSettingsSection(context, preferenceStore, resumedBaseActivityProvider, appSchedulers, configurationFacade, webBrowserNavigator);
     }
 
     @Override
     public ContactUsSettingsSection get() {
         // Each provider is queried once per call, so scoping of the returned objects is decided by
         // the providers, not by this factory.
-        return newInstance((Context) this.contextProvider.get(), (PreferenceStore) this.preferenceStoreProvider.get(), (ResumedBaseActivityProvider) this.activityProvider.get(), (AppSchedulers) this.appSchedulersProvider.get(), (ConfigurationFacade) this.configurationFacadeProvider.get(), (WebBrowserNavigator) this.webBrowserNavigatorProvider.get());
+        return newInstance(this.contextProvider.get(), this.preferenceStoreProvider.get(), this.activityProvider.get(), this.appSchedulersProvider.get(), this.configurationFacadeProvider.get(), this.webBrowserNavigatorProvider.get());
     }
 }

@@ -38,22 +38,20 @@ public final class DeveloperInformationSettingsSection_Factory implements Factor
     }
 
     public static DeveloperInformationSettingsSection_Factory create(Provider<Context> provider, Provider<PreferenceStore> provider2, Provider<AppSchedulers> provider3, Provider<PushTokenProvider> provider4, Provider<ResumedBaseActivityProvider> provider5) {
-        DeveloperInformationSettingsSection_Factory developerInformationSettingsSection_Factory = new DeveloperInformationSettingsSection_Factory(provider, provider2, provider3, provider4, provider5);
-        return developerInformationSettingsSection_Factory;
+        return new DeveloperInformationSettingsSection_Factory(provider, provider2, provider3, provider4, provider5);
     }
 
     /**
      * Direct construction without providers, for callers holding the dependencies already.
      */
     public static DeveloperInformationSettingsSection newInstance(Context context, PreferenceStore preferenceStore, AppSchedulers appSchedulers, PushTokenProvider pushTokenProvider, ResumedBaseActivityProvider resumedBaseActivityProvider) {
-        DeveloperInformationSettingsSection developerInformationSettingsSection = new DeveloperInformationSettingsSection(context, preferenceStore, appSchedulers, pushTokenProvider, resumedBaseActivityProvider);
-        return developerInformationSettingsSection;
+        return new DeveloperInformationSettingsSection(context, preferenceStore, appSchedulers, pushTokenProvider, resumedBaseActivityProvider);
     }
 
     @Override
     public DeveloperInformationSettingsSection get() {
         // Every provider is resolved on each call, so any sharing of dependencies depends on their
         // own scopes.
-        return newInstance((Context) this.contextProvider.get(), (PreferenceStore) this.preferenceStoreProvider.get(), (AppSchedulers) this.appSchedulersProvider.get(), (PushTokenProvider) this.pushTokenProvider.get(), (ResumedBaseActivityProvider) this.activityProvider.get());
+        return newInstance(this.contextProvider.get(), this.preferenceStoreProvider.get(), this.appSchedulersProvider.get(), this.pushTokenProvider.get(), this.activityProvider.get());
     }
 }

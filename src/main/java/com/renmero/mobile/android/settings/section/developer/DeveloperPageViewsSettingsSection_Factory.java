@@ -34,21 +34,19 @@ public final class DeveloperPageViewsSettingsSection_Factory implements Factory<
     }
 
     public static DeveloperPageViewsSettingsSection_Factory create(Provider<Context> provider, Provider<PreferenceStore> provider2, Provider<ResumedBaseActivityProvider> provider3, Provider<AppSchedulers> provider4) {
-        DeveloperPageViewsSettingsSection_Factory developerPageViewsSettingsSection_Factory = new DeveloperPageViewsSettingsSection_Factory(provider, provider2, provider3, provider4);
-        return developerPageViewsSettingsSection_Factory;
+        return new DeveloperPageViewsSettingsSection_Factory(provider, provider2, provider3, provider4);
     }
 
     /**
      * Static constructor path for callers that already hold the dependencies.
      */
     public static DeveloperPageViewsSettingsSection newInstance(Context context, PreferenceStore preferenceStore, ResumedBaseActivityProvider resumedBaseActivityProvider, AppSchedulers appSchedulers) {
-        DeveloperPageViewsSettingsSection developerPageViewsSettingsSection = new DeveloperPageViewsSettingsSection(context, preferenceStore, resumedBaseActivityProvider, appSchedulers);
-        return developerPageViewsSettingsSection;
+        return new DeveloperPageViewsSettingsSection(context, preferenceStore, resumedBaseActivityProvider, appSchedulers);
     }
 
     @Override
     public DeveloperPageViewsSettingsSection get() {
         // Providers are resolved per call, so repeated get() calls give separate sections.
-        return newInstance((Context) this.contextProvider.get(), (PreferenceStore) this.preferenceStoreProvider.get(), (ResumedBaseActivityProvider) this.activityProvider.get(), (AppSchedulers) this.appSchedulersProvider.get());
+        return newInstance(this.contextProvider.get(), this.preferenceStoreProvider.get(), this.activityProvider.get(), this.appSchedulersProvider.get());
     }
 }

@@ -40,8 +40,7 @@ public final class DeveloperSettings_Factory implements Factory<DeveloperSetting
      * would fail to compile, but keeping the order avoids confusion when reading.
      */
     public static DeveloperSettings_Factory create(Provider<DeveloperInformationSettingsSection> provider, Provider<DeveloperPageViewsSettingsSection> provider2, Provider<DeveloperWebServicesCustomMachineSection> provider3, Provider<DeveloperWebServicesEnvironmentSettingsSection> provider4, Provider<DeveloperWebServicesSettingsSection> provider5, Provider<DeveloperTestingSettingsSection> provider6) {
-        DeveloperSettings_Factory developerSettings_Factory = new DeveloperSettings_Factory(provider, provider2, provider3, provider4, provider5, provider6);
-        return developerSettings_Factory;
+        return new DeveloperSettings_Factory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
     /**
@@ -49,14 +48,12 @@ public final class DeveloperSettings_Factory implements Factory<DeveloperSetting
      * providers.
      */
     public static DeveloperSettings newInstance(DeveloperInformationSettingsSection developerInformationSettingsSection, DeveloperPageViewsSettingsSection developerPageViewsSettingsSection, DeveloperWebServicesCustomMachineSection developerWebServicesCustomMachineSection, DeveloperWebServicesEnvironmentSettingsSection developerWebServicesEnvironmentSettingsSection, DeveloperWebServicesSettingsSection developerWebServicesSettingsSection, DeveloperTestingSettingsSection developerTestingSettingsSection) {
-        DeveloperSettings developerSettings = new DeveloperSettings(developerInformationSettingsSection, developerPageViewsSettingsSection, developerWebServicesCustomMachineSection, developerWebServicesEnvironmentSettingsSection, developerWebServicesSettingsSection, developerTestingSettingsSection);
-        return developerSettings;
+        return new DeveloperSettings(developerInformationSettingsSection, developerPageViewsSettingsSection, developerWebServicesCustomMachineSection, developerWebServicesEnvironmentSettingsSection, developerWebServicesSettingsSection, developerTestingSettingsSection);
     }
 
     @Override
     public DeveloperSettings get() {
-        // Each cast matches the provider's declared type; the providers are resolved in
-        // constructor order.
-        return newInstance((DeveloperInformationSettingsSection) this.developerInformationSettingsSectionProvider.get(), (DeveloperPageViewsSettingsSection) this.developerPageViewsSettingsSectionProvider.get(), (DeveloperWebServicesCustomMachineSection) this.developerWebServicesCustomMachineSectionProvider.get(), (DeveloperWebServicesEnvironmentSettingsSection) this.developerWebServicesEnvironmentSettingsSectionProvider.get(), (DeveloperWebServicesSettingsSection) this.developerWebServicesSettingsSectionProvider.get(), (DeveloperTestingSettingsSection) this.developerTestingSettingsSectionProvider.get());
+        // The providers are resolved in constructor order.
+        return newInstance(this.developerInformationSettingsSectionProvider.get(), this.developerPageViewsSettingsSectionProvider.get(), this.developerWebServicesCustomMachineSectionProvider.get(), this.developerWebServicesEnvironmentSettingsSectionProvider.get(), this.developerWebServicesSettingsSectionProvider.get(), this.developerTestingSettingsSectionProvider.get());
     }
 }
