@@ -34,17 +34,17 @@ public final class ContactUsSettingsSection_Factory implements Factory<ContactUs
      * arguments; the fields are declared in a different order, so keep the constructor mapping in
      * step when adding a dependency.
      */
-    public ContactUsSettingsSection_Factory(Provider<Context> provider, Provider<PreferenceStore> provider2, Provider<ResumedBaseActivityProvider> provider3, Provider<AppSchedulers> provider4, Provider<ConfigurationFacade> provider5, Provider<WebBrowserNavigator> provider6) {
-        this.contextProvider = provider;
-        this.preferenceStoreProvider = provider2;
-        this.activityProvider = provider3;
-        this.appSchedulersProvider = provider4;
-        this.configurationFacadeProvider = provider5;
-        this.webBrowserNavigatorProvider = provider6;
+    public ContactUsSettingsSection_Factory(Provider<Context> contextProvider, Provider<PreferenceStore> preferenceStoreProvider, Provider<ResumedBaseActivityProvider> activityProvider, Provider<AppSchedulers> appSchedulersProvider, Provider<ConfigurationFacade> configurationFacadeProvider, Provider<WebBrowserNavigator> webBrowserNavigatorProvider) {
+        this.contextProvider = contextProvider;
+        this.preferenceStoreProvider = preferenceStoreProvider;
+        this.activityProvider = activityProvider;
+        this.appSchedulersProvider = appSchedulersProvider;
+        this.configurationFacadeProvider = configurationFacadeProvider;
+        this.webBrowserNavigatorProvider = webBrowserNavigatorProvider;
     }
 
-    public static ContactUsSettingsSection_Factory create(Provider<Context> provider, Provider<PreferenceStore> provider2, Provider<ResumedBaseActivityProvider> provider3, Provider<AppSchedulers> provider4, Provider<ConfigurationFacade> provider5, Provider<WebBrowserNavigator> provider6) {
-        return new ContactUsSettingsSection_Factory(provider, provider2, provider3, provider4, provider5, provider6);
+    public static ContactUsSettingsSection_Factory create(Provider<Context> contextProvider, Provider<PreferenceStore> preferenceStoreProvider, Provider<ResumedBaseActivityProvider> activityProvider, Provider<AppSchedulers> appSchedulersProvider, Provider<ConfigurationFacade> configurationFacadeProvider, Provider<WebBrowserNavigator> webBrowserNavigatorProvider) {
+        return new ContactUsSettingsSection_Factory(contextProvider, preferenceStoreProvider, activityProvider, appSchedulersProvider, configurationFacadeProvider, webBrowserNavigatorProvider);
     }
 
     /**

@@ -29,16 +29,16 @@ public final class DeveloperInformationSettingsSection_Factory implements Factor
      * Argument order matches the section constructor, which takes the push token provider fourth
      * and the activity provider last, unlike the other section factories.
      */
-    public DeveloperInformationSettingsSection_Factory(Provider<Context> provider, Provider<PreferenceStore> provider2, Provider<AppSchedulers> provider3, Provider<PushTokenProvider> provider4, Provider<ResumedBaseActivityProvider> provider5) {
-        this.contextProvider = provider;
-        this.preferenceStoreProvider = provider2;
-        this.appSchedulersProvider = provider3;
-        this.pushTokenProvider = provider4;
-        this.activityProvider = provider5;
+    public DeveloperInformationSettingsSection_Factory(Provider<Context> contextProvider, Provider<PreferenceStore> preferenceStoreProvider, Provider<AppSchedulers> appSchedulersProvider, Provider<PushTokenProvider> pushTokenProvider, Provider<ResumedBaseActivityProvider> activityProvider) {
+        this.contextProvider = contextProvider;
+        this.preferenceStoreProvider = preferenceStoreProvider;
+        this.appSchedulersProvider = appSchedulersProvider;
+        this.pushTokenProvider = pushTokenProvider;
+        this.activityProvider = activityProvider;
     }
 
-    public static DeveloperInformationSettingsSection_Factory create(Provider<Context> provider, Provider<PreferenceStore> provider2, Provider<AppSchedulers> provider3, Provider<PushTokenProvider> provider4, Provider<ResumedBaseActivityProvider> provider5) {
-        return new DeveloperInformationSettingsSection_Factory(provider, provider2, provider3, provider4, provider5);
+    public static DeveloperInformationSettingsSection_Factory create(Provider<Context> contextProvider, Provider<PreferenceStore> preferenceStoreProvider, Provider<AppSchedulers> appSchedulersProvider, Provider<PushTokenProvider> pushTokenProvider, Provider<ResumedBaseActivityProvider> activityProvider) {
+        return new DeveloperInformationSettingsSection_Factory(contextProvider, preferenceStoreProvider, appSchedulersProvider, pushTokenProvider, activityProvider);
     }
 
     /**

@@ -26,15 +26,15 @@ public final class DeveloperPageViewsSettingsSection_Factory implements Factory<
      * Parameter order follows the section constructor: context, preference store, activity
      * provider, schedulers.
      */
-    public DeveloperPageViewsSettingsSection_Factory(Provider<Context> provider, Provider<PreferenceStore> provider2, Provider<ResumedBaseActivityProvider> provider3, Provider<AppSchedulers> provider4) {
-        this.contextProvider = provider;
-        this.preferenceStoreProvider = provider2;
-        this.activityProvider = provider3;
-        this.appSchedulersProvider = provider4;
+    public DeveloperPageViewsSettingsSection_Factory(Provider<Context> contextProvider, Provider<PreferenceStore> preferenceStoreProvider, Provider<ResumedBaseActivityProvider> activityProvider, Provider<AppSchedulers> appSchedulersProvider) {
+        this.contextProvider = contextProvider;
+        this.preferenceStoreProvider = preferenceStoreProvider;
+        this.activityProvider = activityProvider;
+        this.appSchedulersProvider = appSchedulersProvider;
     }
 
-    public static DeveloperPageViewsSettingsSection_Factory create(Provider<Context> provider, Provider<PreferenceStore> provider2, Provider<ResumedBaseActivityProvider> provider3, Provider<AppSchedulers> provider4) {
-        return new DeveloperPageViewsSettingsSection_Factory(provider, provider2, provider3, provider4);
+    public static DeveloperPageViewsSettingsSection_Factory create(Provider<Context> contextProvider, Provider<PreferenceStore> preferenceStoreProvider, Provider<ResumedBaseActivityProvider> activityProvider, Provider<AppSchedulers> appSchedulersProvider) {
+        return new DeveloperPageViewsSettingsSection_Factory(contextProvider, preferenceStoreProvider, activityProvider, appSchedulersProvider);
     }
 
     /**

@@ -26,21 +26,21 @@ public final class DeveloperSettings_Factory implements Factory<DeveloperSetting
      * custom machine, environment, web services, testing. The fields are declared alphabetically,
      * so the order here is the one that matters.
      */
-    public DeveloperSettings_Factory(Provider<DeveloperInformationSettingsSection> provider, Provider<DeveloperPageViewsSettingsSection> provider2, Provider<DeveloperWebServicesCustomMachineSection> provider3, Provider<DeveloperWebServicesEnvironmentSettingsSection> provider4, Provider<DeveloperWebServicesSettingsSection> provider5, Provider<DeveloperTestingSettingsSection> provider6) {
-        this.developerInformationSettingsSectionProvider = provider;
-        this.developerPageViewsSettingsSectionProvider = provider2;
-        this.developerWebServicesCustomMachineSectionProvider = provider3;
-        this.developerWebServicesEnvironmentSettingsSectionProvider = provider4;
-        this.developerWebServicesSettingsSectionProvider = provider5;
-        this.developerTestingSettingsSectionProvider = provider6;
+    public DeveloperSettings_Factory(Provider<DeveloperInformationSettingsSection> developerInformationSettingsSectionProvider, Provider<DeveloperPageViewsSettingsSection> developerPageViewsSettingsSectionProvider, Provider<DeveloperWebServicesCustomMachineSection> developerWebServicesCustomMachineSectionProvider, Provider<DeveloperWebServicesEnvironmentSettingsSection> developerWebServicesEnvironmentSettingsSectionProvider, Provider<DeveloperWebServicesSettingsSection> developerWebServicesSettingsSectionProvider, Provider<DeveloperTestingSettingsSection> developerTestingSettingsSectionProvider) {
+        this.developerInformationSettingsSectionProvider = developerInformationSettingsSectionProvider;
+        this.developerPageViewsSettingsSectionProvider = developerPageViewsSettingsSectionProvider;
+        this.developerWebServicesCustomMachineSectionProvider = developerWebServicesCustomMachineSectionProvider;
+        this.developerWebServicesEnvironmentSettingsSectionProvider = developerWebServicesEnvironmentSettingsSectionProvider;
+        this.developerWebServicesSettingsSectionProvider = developerWebServicesSettingsSectionProvider;
+        this.developerTestingSettingsSectionProvider = developerTestingSettingsSectionProvider;
     }
 
     /**
      * Same argument order as the constructor; swapping two providers of different section types
      * would fail to compile, but keeping the order avoids confusion when reading.
      */
-    public static DeveloperSettings_Factory create(Provider<DeveloperInformationSettingsSection> provider, Provider<DeveloperPageViewsSettingsSection> provider2, Provider<DeveloperWebServicesCustomMachineSection> provider3, Provider<DeveloperWebServicesEnvironmentSettingsSection> provider4, Provider<DeveloperWebServicesSettingsSection> provider5, Provider<DeveloperTestingSettingsSection> provider6) {
-        return new DeveloperSettings_Factory(provider, provider2, provider3, provider4, provider5, provider6);
+    public static DeveloperSettings_Factory create(Provider<DeveloperInformationSettingsSection> developerInformationSettingsSectionProvider, Provider<DeveloperPageViewsSettingsSection> developerPageViewsSettingsSectionProvider, Provider<DeveloperWebServicesCustomMachineSection> developerWebServicesCustomMachineSectionProvider, Provider<DeveloperWebServicesEnvironmentSettingsSection> developerWebServicesEnvironmentSettingsSectionProvider, Provider<DeveloperWebServicesSettingsSection> developerWebServicesSettingsSectionProvider, Provider<DeveloperTestingSettingsSection> developerTestingSettingsSectionProvider) {
+        return new DeveloperSettings_Factory(developerInformationSettingsSectionProvider, developerPageViewsSettingsSectionProvider, developerWebServicesCustomMachineSectionProvider, developerWebServicesEnvironmentSettingsSectionProvider, developerWebServicesSettingsSectionProvider, developerTestingSettingsSectionProvider);
     }
 
     /**
