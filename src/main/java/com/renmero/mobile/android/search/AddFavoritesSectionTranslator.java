@@ -77,21 +77,21 @@ public class AddFavoritesSectionTranslator implements Translator<List<ICatalogue
 
     // Orders by rank, then by descending original position, then by SKU reference.
     public static int compareFavoriteItems(FavoriteItemData a, FavoriteItemData b) {
-        int rank = compareInts(FavoriteItemData.getRank(a), FavoriteItemData.getRank(b));
+        int rank = compareInts(a.rank, b.rank);
         if (rank != 0) {
             return rank;
         }
         // Arguments are swapped so a later position sorts lower and is evicted before an earlier
         // one of equal rank.
-        int serverOrder = compareInts(FavoriteItemData.getIndex(b), FavoriteItemData.getIndex(a));
+        int serverOrder = compareInts(b.index, a.index);
         if (serverOrder != 0) {
             return serverOrder;
         }
         // Final tie-break on SKU reference; if it compared equal, TreeSet.add would drop the
         // second item as a duplicate.
-        return FavoriteItemData.getItem(a)
+        return a.item
                 .getSkuReference()
-                .compareTo(FavoriteItemData.getItem(b).getSkuReference());
+                .compareTo(b.item.getSkuReference());
     }
 
     /**
@@ -167,8 +167,8 @@ public class AddFavoritesSectionTranslator implements Translator<List<ICatalogue
 
         ArrayList<Integer> indexes = new ArrayList<>(favorites.size());
         for (FavoriteItemData treeSetItem : favorites) {
-            indexes.add(FavoriteItemData.getIndex(treeSetItem));
-            favoritesItems.add(FavoriteItemData.getItem(treeSetItem));
+            indexes.add(treeSetItem.index);
+            favoritesItems.add(treeSetItem.item);
         }
         // Positions stored in the set are unique, so each removal hits a distinct element.
         Collections.sort(indexes);
@@ -216,18 +216,6 @@ public class AddFavoritesSectionTranslator implements Translator<List<ICatalogue
             this.rank = rank;
             this.item = item;
             this.index = index;
-        }
-
-        public static int getIndex(FavoriteItemData treeItem) {
-            return treeItem.index;
-        }
-
-        public static ICatalogueItem getItem(FavoriteItemData treeItem) {
-            return treeItem.item;
-        }
-
-        public static int getRank(FavoriteItemData treeItem) {
-            return treeItem.rank;
         }
     }
 }

@@ -58,8 +58,8 @@ public class SearchResults {
             for (SearchCluster cluster : searchClusters) {
                 // Items are never null after the constructor, so this check only matters if that
                 // default is removed.
-                if (SearchCluster.getClusterItems(cluster) != null) {
-                    items.addAll(SearchCluster.getClusterItems(cluster));
+                if (cluster.items != null) {
+                    items.addAll(cluster.items);
                 }
             }
             return items;
@@ -82,13 +82,6 @@ public class SearchResults {
                 this.id = id;
                 this.tags = tags != null ? tags : new ArrayList<>();
                 this.items = items != null ? items : new ArrayList<>();
-            }
-
-            /**
-             * Static form of getItems, used by SearchResult.getItems; it throws on a null cluster.
-             */
-            public static List<SearchCluster.SearchItem> getClusterItems(SearchCluster cluster) {
-                return cluster.items;
             }
 
             public SearchClusterReference getId() {
