@@ -161,10 +161,6 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
         return new AppendContextMenuTranslator(upTranslator, contextMenu, optionsHandler);
     }
 
-    public static void triggerRelatedSuggestionsObserving(SearchActivity searchActivity) {
-        searchActivity.observeRelatedSuggestions();
-    }
-
     public static Intent createSearchIntent(Context context, String query, String searchRequestSource) {
         Intent intent = new Intent(context, SearchActivity.class);
         intent.setAction(Intent.ACTION_SEARCH);
@@ -1053,7 +1049,7 @@ public class SearchActivity extends BaseActivity implements SearchHeaderClickLis
                 boolean shouldTriggerRelatedSearchesEvent = layoutManager.findFirstVisibleItemPosition() >= this.itemsNumberToScrollForRelatedSuggestions;
                 if (shouldTriggerRelatedSearchesEvent) {
                     recyclerView.removeOnScrollListener(this);
-                    triggerRelatedSuggestionsObserving(SearchActivity.this);
+                    observeRelatedSuggestions();
                 }
             }
         }

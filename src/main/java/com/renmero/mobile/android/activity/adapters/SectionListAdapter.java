@@ -32,7 +32,7 @@ public class SectionListAdapter<T> extends BaseAdapter implements Iterable<IHead
         public void onChanged() {
             SectionListAdapter<T> adapter = adapterRef.get();
             if (adapter != null) {
-                notifyAdapterChanged(adapter);
+                adapter.notifyDataChanged();
             }
         }
 
@@ -40,7 +40,7 @@ public class SectionListAdapter<T> extends BaseAdapter implements Iterable<IHead
         public void onInvalidated() {
             SectionListAdapter<T> adapter = adapterRef.get();
             if (adapter != null) {
-                notifyAdapterChanged(adapter);
+                adapter.notifyDataChanged();
             }
         }
     }
@@ -105,7 +105,7 @@ public class SectionListAdapter<T> extends BaseAdapter implements Iterable<IHead
 
                 @Override
                 public void publishResults(CharSequence constraint, FilterResults results) {
-                    notifyAdapterChanged(SectionListAdapter.this);
+                    notifyDataChanged();
                 }
             };
         }
@@ -243,9 +243,5 @@ public class SectionListAdapter<T> extends BaseAdapter implements Iterable<IHead
         if (dataSetObserver != null) {
             super.unregisterDataSetObserver(dataSetObserver);
         }
-    }
-
-    public static void notifyAdapterChanged(SectionListAdapter adapter) {
-        adapter.notifyDataChanged();
     }
 }

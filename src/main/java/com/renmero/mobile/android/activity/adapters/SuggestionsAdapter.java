@@ -274,10 +274,6 @@ public final class SuggestionsAdapter extends CursorAdapter {
             this.extraSuggestions = extraSuggestions;
         }
 
-        public static List<SearchSuggestion> getExtraSuggestions(final CursorWithExtras cursor) {
-            return cursor.extraSuggestions;
-        }
-
         public static MatrixCursor createExtrasCursor(final List<SearchSuggestion> extraSuggestions) {
             // Extras must use the provider's column layout so both halves merge into one
             // consistent schema.
@@ -293,7 +289,7 @@ public final class SuggestionsAdapter extends CursorAdapter {
         final Cursor cursor = getCursor();
         if (cursor instanceof CursorWithExtras) {
             final CursorWithExtras cursorExtras = (CursorWithExtras) getCursor();
-            final List<SearchSuggestion> items = CursorWithExtras.getExtraSuggestions(cursorExtras);
+            final List<SearchSuggestion> items = cursorExtras.extraSuggestions;
             if (items.size() > position) {
                 // Ids are stored as long and narrowed to int, which holds for the small negative
                 // extra ids.
