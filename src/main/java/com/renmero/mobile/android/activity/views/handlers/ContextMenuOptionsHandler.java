@@ -4,6 +4,7 @@ import android.view.MenuItem;
 
 import com.renmero.mobile.android.activity.BaseActivity;
 import com.renmero.mobile.android.activity.SimilarItemsGroceryListActivity;
+import com.renmero.mobile.android.activity.views.menu.GroceryItemContextMenu;
 import com.renmero.mobile.android.browse.promotion.OfferDetailsActivity;
 import com.renmero.mobile.android.datamodel.lightweight.CataloguePromotion;
 import com.renmero.mobile.android.datamodel.lightweight.ICatalogueItem;
@@ -61,35 +62,35 @@ public class ContextMenuOptionsHandler {
 
         // Menu item ids as set up by the grocery item context menu
         switch (menu.getItemId()) {
-            case 1:
+            case GroceryItemContextMenu.MENU_ITEM_ADD:
                 addToBasket(groceryItem, productSource);
                 return true;
-            case 2:
+            case GroceryItemContextMenu.MENU_ITEM_REMOVE:
                 removeFromBasket(groceryItem, productSource, 1);
                 return true;
-            case 3:
+            case GroceryItemContextMenu.MENU_ITEM_REMOVE_ALL:
                 // Removes the item's whole current quantity. Nothing happens when that quantity is
                 // not positive.
                 removeQuantityFromBasket(groceryItem, productSource);
                 return true;
-            case 4:
+            case GroceryItemContextMenu.MENU_ITEM_SELECT:
                 showMscItemEventHandler.showMscItem(activity, groceryItem, pageSupportsOneClick);
                 return true;
-            case 5:
+            case GroceryItemContextMenu.MENU_ITEM_SIMILAR:
                 showSimilarItems(skuReference);
                 return true;
             // Only consumed when the item has a promotion; otherwise false lets the selection go
             // on to other handlers.
-            case 6:
+            case GroceryItemContextMenu.MENU_ITEM_PROMO:
                 if (groceryItem.getPromotion() != null) {
                     showOfferDetails(groceryItem.getPromotion());
                     return true;
                 }
                 return false;
-            case 7:
+            case GroceryItemContextMenu.MENU_ITEM_RATINGS_AND_REVIEWS:
                 showProductReviews(groceryItem);
                 return true;
-            case 8:
+            case GroceryItemContextMenu.MENU_ITEM_ONECLICK:
                 sendOneClickRequest(groceryItem, productSource);
                 return true;
             default:
