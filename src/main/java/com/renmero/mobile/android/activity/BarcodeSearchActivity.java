@@ -16,6 +16,7 @@ import com.renmero.mobile.android.item.bind.AddHeadersDecorator;
 import com.renmero.mobile.android.item.bind.SimpleTextBinder;
 import com.renmero.mobile.android.item.views.recycledview.ItemDelegatingAdapter;
 import com.renmero.mobile.android.network.ConnectionAvailabilityProvider;
+import com.renmero.mobile.android.permission.PermissionHandler;
 import com.renmero.mobile.android.permission.PermissionRequest;
 import com.renmero.mobile.android.search.BarcodeHeaderBinder;
 
@@ -99,7 +100,7 @@ public class BarcodeSearchActivity extends SearchActivity {
     public void onPermissionGranted(PermissionRequest permissionRequest) {
         // Request code 1 is the one this screen treats as the camera request; other codes fall
         // through to the superclass only.
-        if (permissionRequest.getRequestCode() == 1) {
+        if (permissionRequest.getRequestCode() == PermissionHandler.REQUEST_BARCODE_SCAN) {
             barcodeNavigator.openBarcodeScanner();
         }
         // The superclass is called after the scanner opens, so its handling still runs for every
@@ -109,7 +110,7 @@ public class BarcodeSearchActivity extends SearchActivity {
 
     @Override
     public void onPermissionDenied(PermissionRequest permissionRequest) {
-        if (permissionRequest.getRequestCode() == 1) {
+        if (permissionRequest.getRequestCode() == PermissionHandler.REQUEST_BARCODE_SCAN) {
             barcodeNavigator.showCameraPermissionRationale();
         }
         super.onPermissionDenied(permissionRequest);

@@ -467,7 +467,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
 
         // Request code 4 starts a calendar sync when granted. Codes 3 and 4 both get calendar
         // handling when denied.
-        if (request.getRequestCode() == 4) {
+        if (request.getRequestCode() == PermissionHandler.REQUEST_WRITE_CALENDARS_FOR_REFRESH) {
             calendarService.syncCalendar();
         }
     }
@@ -475,8 +475,8 @@ public abstract class BaseActivity extends AppCompatActivity implements
     public void onPermissionDenied(final PermissionRequest request) {
         trackPermissionDenial(request);
         switch (request.getRequestCode()) {
-            case 3:
-            case 4:
+            case PermissionHandler.REQUEST_GET_CALENDARS_FOR_SYNCING:
+            case PermissionHandler.REQUEST_WRITE_CALENDARS_FOR_REFRESH:
                 handleCalendarPermission(request);
                 break;
             default:

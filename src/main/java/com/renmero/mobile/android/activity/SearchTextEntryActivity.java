@@ -24,6 +24,7 @@ import com.renmero.mobile.android.camera.CameraProvider;
 import com.renmero.mobile.android.external.link.SearchLauncher;
 import com.renmero.mobile.android.external.link.SystemSettingsNavigator;
 import com.renmero.mobile.android.feature.jotter.ui.JotterActivity;
+import com.renmero.mobile.android.permission.PermissionHandler;
 import com.renmero.mobile.android.permission.PermissionRequest;
 import com.renmero.mobile.android.util.StringUtils;
 
@@ -68,7 +69,7 @@ public class SearchTextEntryActivity extends OverlayActivity implements
     public void onPermissionDenied(PermissionRequest permissionRequest) {
         // Request code 1 is the one this screen treats as the camera request; any other code only
         // goes to the base handling.
-        if (permissionRequest.getRequestCode() == 1) {
+        if (permissionRequest.getRequestCode() == PermissionHandler.REQUEST_BARCODE_SCAN) {
             barcodeNavigator.showCameraPermissionRationale();
         }
 
@@ -77,7 +78,7 @@ public class SearchTextEntryActivity extends OverlayActivity implements
 
     @Override
     public void onPermissionGranted(PermissionRequest permissionRequest) {
-        if (permissionRequest.getRequestCode() == 1) {
+        if (permissionRequest.getRequestCode() == PermissionHandler.REQUEST_BARCODE_SCAN) {
             barcodeNavigator.openBarcodeScanner();
         }
 

@@ -257,14 +257,14 @@ public class OptionsSettingsSection extends SettingsSection {
      * isCalendarRationaleRequest rely on this value.
      */
     public final void requestCalendarPermissionForList() {
-        permissionHandler.requestPermissionIfNotGranted(sectionCallback.getSettingsActivity(), Manifest.permission.READ_CALENDAR, 3, () -> loadCalendarsForMenu());
+        permissionHandler.requestPermissionIfNotGranted(sectionCallback.getSettingsActivity(), Manifest.permission.READ_CALENDAR, PermissionHandler.REQUEST_GET_CALENDARS_FOR_SYNCING, () -> loadCalendarsForMenu());
     }
 
     /**
      * Request code 2 marks a user tap on the calendar entry and leads to the picker dialog.
      */
     public final void requestCalendarPermission() {
-        permissionHandler.requestPermissionIfNotGranted(sectionCallback.getSettingsActivity(), Manifest.permission.READ_CALENDAR, 2, () -> loadCalendarsAndShowMenu());
+        permissionHandler.requestPermissionIfNotGranted(sectionCallback.getSettingsActivity(), Manifest.permission.READ_CALENDAR, PermissionHandler.REQUEST_GET_CALENDARS_FOR_LISTING, () -> loadCalendarsAndShowMenu());
     }
 
     public final void loadCalendarsAndShowMenu() {
@@ -378,7 +378,7 @@ public class OptionsSettingsSection extends SettingsSection {
      */
     public final boolean isCalendarRationaleRequest(Parcelable data) {
         PermissionRequest permissionRequest = (PermissionRequest) data;
-        return permissionRequest.getRequestCode() == 3;
+        return permissionRequest.getRequestCode() == PermissionHandler.REQUEST_GET_CALENDARS_FOR_SYNCING;
     }
 
     @Override
@@ -429,10 +429,10 @@ public class OptionsSettingsSection extends SettingsSection {
     public void onPermissionResult(PermissionRequest permissionRequest) {
         // 2: calendar entry clicked, 3: calendar list refresh
         switch (permissionRequest.getRequestCode()) {
-            case 2:
+            case PermissionHandler.REQUEST_GET_CALENDARS_FOR_LISTING:
                 subscribeToCalendars(this::showCalendarMenu);
                 break;
-            case 3:
+            case PermissionHandler.REQUEST_GET_CALENDARS_FOR_SYNCING:
                 subscribeToCalendars(this::updateCalendarOptions);
                 break;
             default:
@@ -445,7 +445,7 @@ public class OptionsSettingsSection extends SettingsSection {
         // Code 2 runs checkCalendarPermission, which shows the settings dialog only if the
         // permission is permanently denied.
         switch (permissionRequest.getRequestCode()) {
-            case 2:
+            case PermissionHandler.REQUEST_GET_CALENDARS_FOR_LISTING:
                 checkCalendarPermission();
                 break;
             default:
