@@ -76,6 +76,7 @@ import com.renmero.mobile.android.feature.login.ui.LoginActivity;
 import com.renmero.mobile.android.feature.login.ui.LoginNavigator;
 import com.renmero.mobile.android.feature.settings.PaymentDetailsLauncher;
 import com.renmero.mobile.android.feature.suggestedorder.SuggestedOrderActivity;
+import com.renmero.mobile.android.navigation.ActivityResultCode;
 import com.renmero.mobile.android.oneclick.service.OneClickService;
 import com.renmero.mobile.android.outofarea.ui.OutOfAreaAccountActivity;
 import com.renmero.mobile.android.outofarea.ui.OutOfAreaNavigator;
@@ -398,7 +399,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
     public void handleActivityResult(final int resultCode, final Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             onActivityResultOk();
-        } else if (resultCode == 10) {
+        } else if (resultCode == ActivityResultCode.SUCCESS_OUT_OF_AREA) {
             // result code for an account outside the delivery area
             openOutOfArea(data);
         }

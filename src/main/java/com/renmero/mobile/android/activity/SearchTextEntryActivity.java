@@ -280,8 +280,8 @@ public class SearchTextEntryActivity extends OverlayActivity implements
     }
 
     public final void startJotterSearch() {
-        // 131072 is passed through to the jotter launch; this screen closes right after.
-        JotterActivity.launch(this, 131072);
+        // The flag is passed through to the jotter launch; this screen closes right after.
+        JotterActivity.launch(this, Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         finish();
     }
 
