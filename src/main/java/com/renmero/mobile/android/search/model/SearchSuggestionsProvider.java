@@ -60,7 +60,7 @@ public class SearchSuggestionsProvider extends SearchRecentSuggestionsProvider {
         return new SearchRecentSuggestions(context, AUTHORITY, MODE);
     }
 
-    public static void saveRecentQuery2(String query, String queryToSaveInHistory, Context context) {
+    public static void saveRecentQuery(String query, String queryToSaveInHistory, Context context) {
         getSearchRecentSuggestions(context).saveRecentQuery(query, queryToSaveInHistory);
     }
 

@@ -27,7 +27,7 @@ class SearchTermsHistoryHandler(
 
     fun saveSearchTerm(searchTerm: String) {
         // Kept in two stores: the recent-query provider and the Room table.
-        SearchSuggestionsProvider.saveRecentQuery2(searchTerm, "", context)
+        SearchSuggestionsProvider.saveRecentQuery(searchTerm, "", context)
         // Fire-and-forget on the io scheduler. A failure is only passed to the error consumer, and
         // the caller is not told.
         appDatabase.getSearchTermsHistoryDao()
