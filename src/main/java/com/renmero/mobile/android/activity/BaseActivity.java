@@ -25,6 +25,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.activity.dialogs.BaseDialogFragment;
 import com.renmero.mobile.android.activity.dialogs.LoadingDialog;
@@ -435,7 +436,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
     }
 
     public void showSnackbar(final String message) {
-        new SnackbarBuilder(this).setMessage(message).setDuration(0).show();
+        new SnackbarBuilder(this).setMessage(message).setDuration(Snackbar.LENGTH_LONG).show();
     }
 
     public void onRefreshBarsRequested() {

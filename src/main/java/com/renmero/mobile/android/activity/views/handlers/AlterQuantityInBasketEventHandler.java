@@ -3,6 +3,7 @@ package com.renmero.mobile.android.activity.views.handlers;
 import android.text.Html;
 import android.text.Spanned;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.activity.BaseActivity;
 import com.renmero.mobile.android.activity.ResumedBaseActivityProvider;
@@ -183,6 +184,6 @@ public class AlterQuantityInBasketEventHandler {
         // The string resource may contain HTML markup, which is parsed into styled text here.
         Spanned message = Html.fromHtml(messageAsPlainText, Html.FROM_HTML_MODE_LEGACY);
 
-        new SnackbarBuilder(activity).setMessage(message).setDuration(0).show();
+        new SnackbarBuilder(activity).setMessage(message).setDuration(Snackbar.LENGTH_LONG).show();
     }
 }
