@@ -8,7 +8,7 @@ import com.renmero.mobile.android.activity.BaseActivity
  */
 internal class BaseActivityFilter : (Activity) -> Boolean {
 
-    override fun invoke(p1: Activity): Boolean {
-        return p1 is BaseActivity
+    override fun invoke(activity: Activity): Boolean {
+        return activity is BaseActivity
     }
 }

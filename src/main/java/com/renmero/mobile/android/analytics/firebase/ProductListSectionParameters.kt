@@ -12,7 +12,7 @@ internal class ProductListSectionParameters(
     private val items: Array<Bundle>
 ) : (ParametersBuilder) -> Unit {
 
-    override fun invoke(p1: ParametersBuilder) = with(p1) { addProductListParameters() }
+    override fun invoke(reportEvent: ParametersBuilder) = with(reportEvent) { addProductListParameters() }
 
     private fun ParametersBuilder.addProductListParameters() {
         // Name is left out when null.

@@ -7,6 +7,6 @@ import android.os.Bundle
  */
 internal class ProductListToArray : (List<Bundle>) -> Array<Bundle> {
 
-    override fun invoke(p0: List<Bundle>): Array<Bundle> = p0.toTypedArray()
+    override fun invoke(bundles: List<Bundle>): Array<Bundle> = bundles.toTypedArray()
 
 }

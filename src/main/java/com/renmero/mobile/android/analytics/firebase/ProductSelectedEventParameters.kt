@@ -12,7 +12,7 @@ internal class ProductSelectedEventParameters(
     private val productData: Bundle
 ) : (ParametersBuilder) -> Unit {
 
-    override fun invoke(p1: ParametersBuilder) = with(p1) { addProductSelectedParameters() }
+    override fun invoke(reportEvent: ParametersBuilder) = with(reportEvent) { addProductSelectedParameters() }
 
     private fun ParametersBuilder.addProductSelectedParameters() {
         if (listName != null) {

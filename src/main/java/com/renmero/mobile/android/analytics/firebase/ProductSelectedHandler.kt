@@ -7,8 +7,8 @@ import com.renmero.mobile.android.datamodel.lightweight.ICatalogueItem
  */
 internal class ProductSelectedHandler(private val reporter: EcommerceEventsReporter) : (ICatalogueItem) -> Unit {
 
-    override fun invoke(p1: ICatalogueItem) {
-        this.reporter.reportProductSelectedEvent(p1)
+    override fun invoke(product: ICatalogueItem) {
+        this.reporter.reportProductSelectedEvent(product)
     }
 
 }

@@ -7,8 +7,8 @@ import com.renmero.mobile.android.activity.BaseActivity
  */
 internal class ScreenViewHandler(private val reporter: EcommerceEventsReporter) : (BaseActivity) -> Unit {
 
-    override fun invoke(p1: BaseActivity) {
-        this.reporter.reportActivityScreenView(p1)
+    override fun invoke(activity: BaseActivity) {
+        this.reporter.reportActivityScreenView(activity)
     }
 
 }

@@ -8,7 +8,7 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
  */
 internal class SearchEventParameters(private val searchString: String) : (ParametersBuilder) -> Unit {
 
-    override fun invoke(p1: ParametersBuilder) = with(p1) { addSearchParameters() }
+    override fun invoke(reportEvent: ParametersBuilder) = with(reportEvent) { addSearchParameters() }
 
     private fun ParametersBuilder.addSearchParameters() {
         param(FirebaseAnalytics.Param.SEARCH_TERM, searchString)
