@@ -73,7 +73,7 @@ class EcommerceEventsReporter(
 
         // Products are sent in chunks of 15 per event
         products.map { createItemBundle(it).withIndex(it.getItemIndex()) }
-            .chunked(15) { it.toTypedArray() }
+            .chunked(PRODUCT_LIST_CHUNK_SIZE) { it.toTypedArray() }
             .forEach { bundles ->
                 firebaseAnalyticsTracker?.trackEventWithParameters(
                     "view_item_list",
@@ -347,7 +347,7 @@ class EcommerceEventsReporter(
     private fun createItemBundle(catalogueItem: ICatalogueItem): Bundle {
         // Tags are joined by "/" and cut to 100 characters. The cut can end in the middle of a
         // tag.
-        val categories = catalogueItem.images.joinToString("/").take(100)
+        val categories = catalogueItem.images.joinToString("/").take(MAX_FIREBASE_PARAMETER_LENGTH)
         return Bundle().apply {
             putString("item_id", catalogueItem.skuReference.toString())
             putString("item_name", catalogueItem.skuName)
