@@ -28,6 +28,6 @@ public class BasketValueDimension implements GoogleAnalyticsDimensionsProvider.C
     @Override
     public int getIndex() {
         // Custom dimension slot 7; each dimension class uses its own distinct index.
-        return 7;
+        return BASKET_VALUE;
     }
 }

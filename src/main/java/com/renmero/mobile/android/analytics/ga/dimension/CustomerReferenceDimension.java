@@ -20,6 +20,6 @@ public class CustomerReferenceDimension implements GoogleAnalyticsDimensionsProv
     @Override
     public int getIndex() {
         // Slot 6 must stay distinct from the other dimensions' indices.
-        return 6;
+        return CUSTOMER_REFERENCE;
     }
 }

@@ -22,6 +22,6 @@ public class LoggedInDimension implements GoogleAnalyticsDimensionsProvider.Cust
     @Override
     public int getIndex() {
         // Slot 3, distinct from the other dimensions.
-        return 3;
+        return LOGGED_IN;
     }
 }

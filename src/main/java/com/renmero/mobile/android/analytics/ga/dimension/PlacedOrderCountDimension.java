@@ -22,6 +22,6 @@ public class PlacedOrderCountDimension implements GoogleAnalyticsDimensionsProvi
     @Override
     public int getIndex() {
         // Slot 2, distinct from the other dimensions.
-        return 2;
+        return PLACED_ORDER_COUNT;
     }
 }

@@ -22,6 +22,6 @@ public class SmartPassDimension implements GoogleAnalyticsDimensionsProvider.Cus
     @Override
     public int getIndex() {
         // Slot 4, distinct from the other dimensions.
-        return 4;
+        return HAS_SMART_PASS;
     }
 }
