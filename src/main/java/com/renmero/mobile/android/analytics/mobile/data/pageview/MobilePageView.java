@@ -67,19 +67,19 @@ public class MobilePageView {
     }
 
     public MobilePageView(Builder builder) {
-        this.id = Builder.getId(builder);
-        this.pageName = Builder.getPageName(builder);
-        this.pageUrl = Builder.getPageUrl(builder);
+        this.id = builder.id;
+        this.pageName = builder.pageName;
+        this.pageUrl = builder.pageUrl;
         // A missing start or end time leaves the field null. Only build enforces startTime.
-        if (Builder.getStartTime(builder) != null)
-            this.startTime = new AnalyticsDateTime(Builder.getStartTime(builder));
-        if (Builder.getEndTime(builder) != null)
-            this.endTime = new AnalyticsDateTime(Builder.getEndTime(builder));
-        this.version = Builder.getVersion(builder);
-        this.statistics = Builder.getStatistics(builder);
+        if (builder.startTime != null)
+            this.startTime = new AnalyticsDateTime(builder.startTime);
+        if (builder.endTime != null)
+            this.endTime = new AnalyticsDateTime(builder.endTime);
+        this.version = builder.version;
+        this.statistics = builder.statistics;
         // The components list is the builder's reference, not a copy, and may be null;
         // addPageComponent then throws a NullPointerException.
-        this.pageComponents = Builder.getPageComponents(builder);
+        this.pageComponents = builder.pageComponents;
         // Each view built this way starts with a new, empty, mutable events list.
         this.events = new ArrayList<>();
     }
@@ -142,38 +142,6 @@ public class MobilePageView {
         public Builder() {
             this.id = PageViewReference.randomId();
             this.version = 1;
-        }
-
-        public static DateTime getEndTime(Builder builder) {
-            return builder.endTime;
-        }
-
-        public static PageViewReference getId(Builder builder) {
-            return builder.id;
-        }
-
-        public static List getPageComponents(Builder builder) {
-            return builder.pageComponents;
-        }
-
-        public static String getPageName(Builder builder) {
-            return builder.pageName;
-        }
-
-        public static String getPageUrl(Builder builder) {
-            return builder.pageUrl;
-        }
-
-        public static DateTime getStartTime(Builder builder) {
-            return builder.startTime;
-        }
-
-        public static List getStatistics(Builder builder) {
-            return builder.statistics;
-        }
-
-        public static int getVersion(Builder builder) {
-            return builder.version;
         }
 
         public MobilePageView build() {
