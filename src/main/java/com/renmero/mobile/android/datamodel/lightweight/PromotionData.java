@@ -18,12 +18,12 @@ public final class PromotionData {
     public final PromotionSubType subType;
 
     private PromotionData(Builder builder) {
-        id = Builder.getId(builder);
-        longDescription = Builder.getLongDescription(builder);
-        shortDescription = Builder.getShortDescription(builder);
-        savingDescription = Builder.getSavingDescription(builder);
-        dynamicPromotion = Builder.isDynamicPromotion(builder);
-        miniDescription = Builder.getMiniDescription(builder);
+        id = builder.id;
+        longDescription = builder.longDescription;
+        shortDescription = builder.shortDescription;
+        savingDescription = builder.savingDescription;
+        dynamicPromotion = builder.dynamicPromotion;
+        miniDescription = builder.miniDescription;
         itemGroupCount = builder.itemGroupCount;
         bundlePromotion = builder.bundlePromotion;
         subType = builder.subType;
@@ -56,33 +56,6 @@ public final class PromotionData {
         private Builder(String shortDescription, String savingDescription) {
             this.shortDescription = shortDescription;
             this.savingDescription = savingDescription;
-        }
-
-        /**
-         * These static accessors let PromotionData read the builder's private fields.
-         */
-        static boolean isDynamicPromotion(Builder builder) {
-            return builder.dynamicPromotion;
-        }
-
-        static PromotionReference getId(Builder builder) {
-            return builder.id;
-        }
-
-        static String getLongDescription(Builder builder) {
-            return builder.longDescription;
-        }
-
-        static String getMiniDescription(Builder builder) {
-            return builder.miniDescription;
-        }
-
-        static String getSavingDescription(Builder builder) {
-            return builder.savingDescription;
-        }
-
-        static String getShortDescription(Builder builder) {
-            return builder.shortDescription;
         }
 
         public Builder setBundlePromotion(boolean bundlePromotion) {
