@@ -74,10 +74,6 @@ public class Basket extends ReadOnlyBasket {
         basketItem.setSynchronisedQuantity(0);
     }
 
-    public static SqliteDao getSqliteDao(Basket basket) {
-        return basket.sqliteDao;
-    }
-
     public final BasketItem getOrCreateItem(SkuReference sku, String source) {
         // Lookup and insert share the item lock, so two callers cannot create duplicate items for
         // the same sku.
@@ -603,7 +599,7 @@ public class Basket extends ReadOnlyBasket {
             // database by basket id.
             basket.removePurgedItems();
             Timber.d("Executing delete from basketItem for basket id %s", basket.basketId);
-            getSqliteDao(Basket.this).deleteBasketItems(basket.basketId);
+            sqliteDao.deleteBasketItems(basket.basketId);
             // Locks the outer basket's promotion lock while iterating the passed basket's list.
             // The two are the same object only when the task was built with Basket.this, as
             // performReload does.
@@ -613,7 +609,7 @@ public class Basket extends ReadOnlyBasket {
                     while (it.hasNext()) {
                         final BasketTriggeredPromotion promotion = it.next();
                         if (promotion.getCount() == 0) {
-                            getSqliteDao(Basket.this).deleteTriggeredPromotion(promotion.getBasketTriggeredPromotionId());
+                            sqliteDao.deleteTriggeredPromotion(promotion.getBasketTriggeredPromotionId());
                             // Removes through the iterator so that deleting during the loop avoids
                             // ConcurrentModificationException.
                             it.remove();
