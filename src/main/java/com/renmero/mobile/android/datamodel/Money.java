@@ -151,14 +151,6 @@ public final class Money implements Comparable<Money>, Parcelable {
                 ALWAYS_WHOLE_OMIT_ZERO_PARTS, ALWAYS_WHOLE};
             return formats;
         }
-
-        public static boolean isFormatParts(final Format format) {
-            return format.formatParts;
-        }
-
-        public static boolean isOmitZeroParts(final Format format) {
-            return format.omitZeroParts;
-        }
     }
 
     @Override
@@ -503,7 +495,7 @@ public final class Money implements Comparable<Money>, Parcelable {
 
     public final boolean canFormatAsParts(final Format format) {
         // Parts form applies only below one whole, for example 45 pence prints as "45p".
-        return Format.isFormatParts(format) && whole == 0 && getPartSymbol() != CurrencyInfo.NO_PART_SYMBOL;
+        return format.formatParts && whole == 0 && getPartSymbol() != CurrencyInfo.NO_PART_SYMBOL;
     }
 
     public String format(final Format format) {
@@ -519,7 +511,7 @@ public final class Money implements Comparable<Money>, Parcelable {
         final NumberFormat usPoundSterling = NumberFormat.getCurrencyInstance();
         usPoundSterling.setCurrency(getCurrency());
         usPoundSterling.setMaximumFractionDigits(currencyInfo.fractionDigits);
-        if (Format.isOmitZeroParts(format) && part == 0) {
+        if (format.omitZeroParts && part == 0) {
             usPoundSterling.setMinimumFractionDigits(0);
         } else {
             usPoundSterling.setMinimumFractionDigits(currencyInfo.fractionDigits);
