@@ -92,9 +92,8 @@ public class CataloguePromotionDto {
         result.itemGroupSkus = new ArrayList<>();
         for (CatalogueBrowsePromotionDto.ItemGroupSkuDto itemGroupSku : (List<CatalogueBrowsePromotionDto.ItemGroupSkuDto>) promo.getItemGroupSkus()) {
             ItemGroupSkuDto newItemGroupSku = new ItemGroupSkuDto();
-            // Static setters are used because the fields are private to the nested class.
-            ItemGroupSkuDto.setGroupId(newItemGroupSku, itemGroupSku.getGroupId());
-            ItemGroupSkuDto.setSku(newItemGroupSku, itemGroupSku.getSku());
+            newItemGroupSku.groupId = itemGroupSku.getGroupId();
+            newItemGroupSku.sku = itemGroupSku.getSku();
             result.itemGroupSkus.add(newItemGroupSku);
         }
 
@@ -207,14 +206,6 @@ public class CataloguePromotionDto {
 
         @Text(required = false)
         private SkuReference sku;
-
-        public static void setGroupId(final ItemGroupSkuDto itemGroupSkuDto, final PromotionItemGroupReference promotionItemGroupReference) {
-            itemGroupSkuDto.groupId = promotionItemGroupReference;
-        }
-
-        public static void setSku(final ItemGroupSkuDto itemGroupSkuDto, final SkuReference skuReference) {
-            itemGroupSkuDto.sku = skuReference;
-        }
 
         public PromotionItemGroupReference getGroupId() {
             return groupId;
