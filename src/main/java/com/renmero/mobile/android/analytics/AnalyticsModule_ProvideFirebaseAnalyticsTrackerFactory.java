@@ -34,15 +34,15 @@ public final class AnalyticsModule_ProvideFirebaseAnalyticsTrackerFactory implem
      * called, which keeps building the graph cheap.
      */
     public AnalyticsModule_ProvideFirebaseAnalyticsTrackerFactory(AnalyticsModule analyticsModule,
-            Provider<FirebaseAnalyticsFacade> provider, Provider<ConsentManager> provider2,
-            Provider<PreferenceStore> provider3, Provider<UserLoggedInStateChangeProvider> provider4,
-            Provider<AppSchedulers> provider5) {
+            Provider<FirebaseAnalyticsFacade> firebaseAnalyticsFacadeProvider, Provider<ConsentManager> consentManagerProvider,
+            Provider<PreferenceStore> preferenceStoreProvider, Provider<UserLoggedInStateChangeProvider> loggedInStateChangeProvider,
+            Provider<AppSchedulers> appSchedulersProvider) {
         this.module = analyticsModule;
-        this.firebaseAnalyticsFacadeProvider = provider;
-        this.consentManagerProvider = provider2;
-        this.preferenceStoreProvider = provider3;
-        this.loggedInStateChangeProvider = provider4;
-        this.appSchedulersProvider = provider5;
+        this.firebaseAnalyticsFacadeProvider = firebaseAnalyticsFacadeProvider;
+        this.consentManagerProvider = consentManagerProvider;
+        this.preferenceStoreProvider = preferenceStoreProvider;
+        this.loggedInStateChangeProvider = loggedInStateChangeProvider;
+        this.appSchedulersProvider = appSchedulersProvider;
     }
 
     /**
@@ -50,11 +50,11 @@ public final class AnalyticsModule_ProvideFirebaseAnalyticsTrackerFactory implem
      * in the same order.
      */
     public static AnalyticsModule_ProvideFirebaseAnalyticsTrackerFactory create(AnalyticsModule analyticsModule,
-            Provider<FirebaseAnalyticsFacade> provider, Provider<ConsentManager> provider2,
-            Provider<PreferenceStore> provider3, Provider<UserLoggedInStateChangeProvider> provider4,
-            Provider<AppSchedulers> provider5) {
-        return new AnalyticsModule_ProvideFirebaseAnalyticsTrackerFactory(analyticsModule, provider, provider2,
-                provider3, provider4, provider5);
+            Provider<FirebaseAnalyticsFacade> firebaseAnalyticsFacadeProvider, Provider<ConsentManager> consentManagerProvider,
+            Provider<PreferenceStore> preferenceStoreProvider, Provider<UserLoggedInStateChangeProvider> loggedInStateChangeProvider,
+            Provider<AppSchedulers> appSchedulersProvider) {
+        return new AnalyticsModule_ProvideFirebaseAnalyticsTrackerFactory(analyticsModule, firebaseAnalyticsFacadeProvider, consentManagerProvider,
+                preferenceStoreProvider, loggedInStateChangeProvider, appSchedulersProvider);
     }
 
     /**

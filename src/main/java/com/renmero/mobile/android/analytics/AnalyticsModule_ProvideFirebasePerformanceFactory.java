@@ -16,13 +16,13 @@ public final class AnalyticsModule_ProvideFirebasePerformanceFactory implements 
     private final AnalyticsModule module;
     private final Provider<FirebasePerformanceProvider> managerProvider;
 
-    public AnalyticsModule_ProvideFirebasePerformanceFactory(AnalyticsModule analyticsModule, Provider<FirebasePerformanceProvider> provider) {
+    public AnalyticsModule_ProvideFirebasePerformanceFactory(AnalyticsModule analyticsModule, Provider<FirebasePerformanceProvider> managerProvider) {
         this.module = analyticsModule;
-        this.managerProvider = provider;
+        this.managerProvider = managerProvider;
     }
 
-    public static AnalyticsModule_ProvideFirebasePerformanceFactory create(AnalyticsModule analyticsModule, Provider<FirebasePerformanceProvider> provider) {
-        return new AnalyticsModule_ProvideFirebasePerformanceFactory(analyticsModule, provider);
+    public static AnalyticsModule_ProvideFirebasePerformanceFactory create(AnalyticsModule analyticsModule, Provider<FirebasePerformanceProvider> managerProvider) {
+        return new AnalyticsModule_ProvideFirebasePerformanceFactory(analyticsModule, managerProvider);
     }
 
     /**

@@ -18,14 +18,14 @@ public final class AnalyticsModule_ProvideFirebasePerformanceManagerFactory impl
     private final Provider<ConsentManager> consentManagerProvider;
 
     public AnalyticsModule_ProvideFirebasePerformanceManagerFactory(AnalyticsModule analyticsModule,
-            Provider<ConsentManager> provider) {
+            Provider<ConsentManager> consentManagerProvider) {
         this.module = analyticsModule;
-        this.consentManagerProvider = provider;
+        this.consentManagerProvider = consentManagerProvider;
     }
 
     public static AnalyticsModule_ProvideFirebasePerformanceManagerFactory create(AnalyticsModule analyticsModule,
-            Provider<ConsentManager> provider) {
-        return new AnalyticsModule_ProvideFirebasePerformanceManagerFactory(analyticsModule, provider);
+            Provider<ConsentManager> consentManagerProvider) {
+        return new AnalyticsModule_ProvideFirebasePerformanceManagerFactory(analyticsModule, consentManagerProvider);
     }
 
     /**

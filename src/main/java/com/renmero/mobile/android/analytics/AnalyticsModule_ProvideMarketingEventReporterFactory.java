@@ -53,29 +53,28 @@ public final class AnalyticsModule_ProvideMarketingEventReporterFactory implemen
     private final Provider<Gson> gsonProvider;
 
     /**
-     * The twelve providers arrive by position. Because provider through provider12 carry no
-     * meaning in their names, the field each one is stored in is the only record of what it is.
+     * The twelve providers arrive by position.
      */
     public AnalyticsModule_ProvideMarketingEventReporterFactory(AnalyticsModule analyticsModule,
-            Provider<PlacedOrderProvider> provider, Provider<PreferenceStore> provider2,
-            Provider<ShoppingListProvider> provider3, Provider<EventsReporter> provider4,
-            Provider<SynchronizationManager> provider5, Provider<FacebookEventReporter> provider6,
-            Provider<AppsFlyerEventReporter> provider7, Provider<AppSchedulers> provider8,
-            Provider<SmartPassProvider> provider9, Provider<Context> provider10, Provider<ItemService> provider11,
-            Provider<Gson> provider12) {
+            Provider<PlacedOrderProvider> orderProvider, Provider<PreferenceStore> preferenceStoreProvider,
+            Provider<ShoppingListProvider> shoppingListProvider, Provider<EventsReporter> eventsReporterProvider,
+            Provider<SynchronizationManager> synchronizationManagerProvider, Provider<FacebookEventReporter> facebookEventReporterProvider,
+            Provider<AppsFlyerEventReporter> appsFlyerEventReporterProvider, Provider<AppSchedulers> appSchedulersProvider,
+            Provider<SmartPassProvider> smartPassProvider, Provider<Context> contextProvider, Provider<ItemService> itemServiceProvider,
+            Provider<Gson> gsonProvider) {
         this.module = analyticsModule;
-        this.orderProvider = provider;
-        this.preferenceStoreProvider = provider2;
-        this.shoppingListProvider = provider3;
-        this.eventsReporterProvider = provider4;
-        this.synchronizationManagerProvider = provider5;
-        this.facebookEventReporterProvider = provider6;
-        this.appsFlyerEventReporterProvider = provider7;
-        this.appSchedulersProvider = provider8;
-        this.smartPassProvider = provider9;
-        this.contextProvider = provider10;
-        this.itemServiceProvider = provider11;
-        this.gsonProvider = provider12;
+        this.orderProvider = orderProvider;
+        this.preferenceStoreProvider = preferenceStoreProvider;
+        this.shoppingListProvider = shoppingListProvider;
+        this.eventsReporterProvider = eventsReporterProvider;
+        this.synchronizationManagerProvider = synchronizationManagerProvider;
+        this.facebookEventReporterProvider = facebookEventReporterProvider;
+        this.appsFlyerEventReporterProvider = appsFlyerEventReporterProvider;
+        this.appSchedulersProvider = appSchedulersProvider;
+        this.smartPassProvider = smartPassProvider;
+        this.contextProvider = contextProvider;
+        this.itemServiceProvider = itemServiceProvider;
+        this.gsonProvider = gsonProvider;
     }
 
     /**
@@ -83,15 +82,15 @@ public final class AnalyticsModule_ProvideMarketingEventReporterFactory implemen
      * the proxy method and get() all have to change together.
      */
     public static AnalyticsModule_ProvideMarketingEventReporterFactory create(AnalyticsModule analyticsModule,
-            Provider<PlacedOrderProvider> provider, Provider<PreferenceStore> provider2,
-            Provider<ShoppingListProvider> provider3, Provider<EventsReporter> provider4,
-            Provider<SynchronizationManager> provider5, Provider<FacebookEventReporter> provider6,
-            Provider<AppsFlyerEventReporter> provider7, Provider<AppSchedulers> provider8,
-            Provider<SmartPassProvider> provider9, Provider<Context> provider10, Provider<ItemService> provider11,
-            Provider<Gson> provider12) {
-        return new AnalyticsModule_ProvideMarketingEventReporterFactory(analyticsModule, provider, provider2,
-                provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11,
-                provider12);
+            Provider<PlacedOrderProvider> orderProvider, Provider<PreferenceStore> preferenceStoreProvider,
+            Provider<ShoppingListProvider> shoppingListProvider, Provider<EventsReporter> eventsReporterProvider,
+            Provider<SynchronizationManager> synchronizationManagerProvider, Provider<FacebookEventReporter> facebookEventReporterProvider,
+            Provider<AppsFlyerEventReporter> appsFlyerEventReporterProvider, Provider<AppSchedulers> appSchedulersProvider,
+            Provider<SmartPassProvider> smartPassProvider, Provider<Context> contextProvider, Provider<ItemService> itemServiceProvider,
+            Provider<Gson> gsonProvider) {
+        return new AnalyticsModule_ProvideMarketingEventReporterFactory(analyticsModule, orderProvider, preferenceStoreProvider,
+                shoppingListProvider, eventsReporterProvider, synchronizationManagerProvider, facebookEventReporterProvider, appsFlyerEventReporterProvider, appSchedulersProvider, smartPassProvider, contextProvider, itemServiceProvider,
+                gsonProvider);
     }
 
     /**

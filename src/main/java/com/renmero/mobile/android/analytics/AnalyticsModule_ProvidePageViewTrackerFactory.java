@@ -37,24 +37,24 @@ public final class AnalyticsModule_ProvidePageViewTrackerFactory implements Fact
      * consent. The tracker's enabled state therefore depends on both of those.
      */
     public AnalyticsModule_ProvidePageViewTrackerFactory(AnalyticsModule analyticsModule,
-            Provider<MobileAnalyticsService> provider, Provider<SessionIdProvider> provider2,
-            Provider<DeviceIdProvider> provider3, Provider<WebAnalyticsEnabledState> provider4,
-            Provider<TimeProvider> provider5, Provider<Context> provider6) {
+            Provider<MobileAnalyticsService> mobileAnalyticsServiceProvider, Provider<SessionIdProvider> sessionIdProvider,
+            Provider<DeviceIdProvider> deviceIdProvider, Provider<WebAnalyticsEnabledState> webAnalyticsEnabledStateProvider,
+            Provider<TimeProvider> timeProvider, Provider<Context> contextProvider) {
         this.module = analyticsModule;
-        this.mobileAnalyticsServiceProvider = provider;
-        this.sessionIdProvider = provider2;
-        this.deviceIdProvider = provider3;
-        this.webAnalyticsEnabledStateProvider = provider4;
-        this.timeProvider = provider5;
-        this.contextProvider = provider6;
+        this.mobileAnalyticsServiceProvider = mobileAnalyticsServiceProvider;
+        this.sessionIdProvider = sessionIdProvider;
+        this.deviceIdProvider = deviceIdProvider;
+        this.webAnalyticsEnabledStateProvider = webAnalyticsEnabledStateProvider;
+        this.timeProvider = timeProvider;
+        this.contextProvider = contextProvider;
     }
 
     public static AnalyticsModule_ProvidePageViewTrackerFactory create(AnalyticsModule analyticsModule,
-            Provider<MobileAnalyticsService> provider, Provider<SessionIdProvider> provider2,
-            Provider<DeviceIdProvider> provider3, Provider<WebAnalyticsEnabledState> provider4,
-            Provider<TimeProvider> provider5, Provider<Context> provider6) {
-        return new AnalyticsModule_ProvidePageViewTrackerFactory(analyticsModule, provider, provider2, provider3,
-                provider4, provider5, provider6);
+            Provider<MobileAnalyticsService> mobileAnalyticsServiceProvider, Provider<SessionIdProvider> sessionIdProvider,
+            Provider<DeviceIdProvider> deviceIdProvider, Provider<WebAnalyticsEnabledState> webAnalyticsEnabledStateProvider,
+            Provider<TimeProvider> timeProvider, Provider<Context> contextProvider) {
+        return new AnalyticsModule_ProvidePageViewTrackerFactory(analyticsModule, mobileAnalyticsServiceProvider, sessionIdProvider, deviceIdProvider,
+                webAnalyticsEnabledStateProvider, timeProvider, contextProvider);
     }
 
     /**

@@ -18,15 +18,15 @@ public final class AnalyticsModule_ProvidePerformanceReportingServiceFactory imp
     private final Provider<SynchronizationManager> synchronizationManagerProvider;
 
     public AnalyticsModule_ProvidePerformanceReportingServiceFactory(AnalyticsModule analyticsModule,
-            Provider<FirebasePerformance> provider, Provider<SynchronizationManager> provider2) {
+            Provider<FirebasePerformance> firebasePerformanceProvider, Provider<SynchronizationManager> synchronizationManagerProvider) {
         this.module = analyticsModule;
-        this.firebasePerformanceProvider = provider;
-        this.synchronizationManagerProvider = provider2;
+        this.firebasePerformanceProvider = firebasePerformanceProvider;
+        this.synchronizationManagerProvider = synchronizationManagerProvider;
     }
 
     public static AnalyticsModule_ProvidePerformanceReportingServiceFactory create(AnalyticsModule analyticsModule,
-            Provider<FirebasePerformance> provider, Provider<SynchronizationManager> provider2) {
-        return new AnalyticsModule_ProvidePerformanceReportingServiceFactory(analyticsModule, provider, provider2);
+            Provider<FirebasePerformance> firebasePerformanceProvider, Provider<SynchronizationManager> synchronizationManagerProvider) {
+        return new AnalyticsModule_ProvidePerformanceReportingServiceFactory(analyticsModule, firebasePerformanceProvider, synchronizationManagerProvider);
     }
 
     /**
@@ -35,9 +35,9 @@ public final class AnalyticsModule_ProvidePerformanceReportingServiceFactory imp
      * consent-gated chain, until it needs it.
      */
     public static PerformanceReportingService proxyProvidePerformanceReportingService(AnalyticsModule analyticsModule,
-            Provider<FirebasePerformance> provider, SynchronizationManager synchronizationManager) {
+            Provider<FirebasePerformance> firebasePerformance, SynchronizationManager synchronizationManager) {
         return (PerformanceReportingService) Preconditions
-                .checkNotNullFromProvides(analyticsModule.providePerformanceReportingService(provider, synchronizationManager));
+                .checkNotNullFromProvides(analyticsModule.providePerformanceReportingService(firebasePerformance, synchronizationManager));
     }
 
     @Override

@@ -15,14 +15,14 @@ public final class AnalyticsModule_ProvidePurchaseTrackerFactory implements Fact
     private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
     public AnalyticsModule_ProvidePurchaseTrackerFactory(AnalyticsModule analyticsModule,
-            Provider<AnalyticsTracker> provider) {
+            Provider<AnalyticsTracker> analyticsTrackerProvider) {
         this.module = analyticsModule;
-        this.analyticsTrackerProvider = provider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
     }
 
     public static AnalyticsModule_ProvidePurchaseTrackerFactory create(AnalyticsModule analyticsModule,
-            Provider<AnalyticsTracker> provider) {
-        return new AnalyticsModule_ProvidePurchaseTrackerFactory(analyticsModule, provider);
+            Provider<AnalyticsTracker> analyticsTrackerProvider) {
+        return new AnalyticsModule_ProvidePurchaseTrackerFactory(analyticsModule, analyticsTrackerProvider);
     }
 
     /**

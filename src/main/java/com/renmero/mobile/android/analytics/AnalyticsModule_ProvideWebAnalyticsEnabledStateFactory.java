@@ -21,15 +21,15 @@ public final class AnalyticsModule_ProvideWebAnalyticsEnabledStateFactory implem
     private final Provider<ConsentManager> consentManagerProvider;
 
     public AnalyticsModule_ProvideWebAnalyticsEnabledStateFactory(AnalyticsModule analyticsModule,
-            Provider<ConfigurationFacade> provider, Provider<ConsentManager> provider2) {
+            Provider<ConfigurationFacade> configurationFacadeProvider, Provider<ConsentManager> consentManagerProvider) {
         this.module = analyticsModule;
-        this.configurationFacadeProvider = provider;
-        this.consentManagerProvider = provider2;
+        this.configurationFacadeProvider = configurationFacadeProvider;
+        this.consentManagerProvider = consentManagerProvider;
     }
 
     public static AnalyticsModule_ProvideWebAnalyticsEnabledStateFactory create(AnalyticsModule analyticsModule,
-            Provider<ConfigurationFacade> provider, Provider<ConsentManager> provider2) {
-        return new AnalyticsModule_ProvideWebAnalyticsEnabledStateFactory(analyticsModule, provider, provider2);
+            Provider<ConfigurationFacade> configurationFacadeProvider, Provider<ConsentManager> consentManagerProvider) {
+        return new AnalyticsModule_ProvideWebAnalyticsEnabledStateFactory(analyticsModule, configurationFacadeProvider, consentManagerProvider);
     }
 
     /**
