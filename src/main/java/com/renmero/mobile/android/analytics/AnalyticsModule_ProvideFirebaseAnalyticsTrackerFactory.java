@@ -66,7 +66,7 @@ public final class AnalyticsModule_ProvideFirebaseAnalyticsTrackerFactory implem
             FirebaseAnalyticsFacade firebaseAnalyticsFacade, ConsentManager consentManager,
             PreferenceStore preferenceStore, UserLoggedInStateChangeProvider userLoggedInStateChangeProvider,
             AppSchedulers appSchedulers) {
-        return (AnalyticsTracker) Preconditions.checkNotNullFromProvides(analyticsModule.provideAnalyticsTracker(firebaseAnalyticsFacade,
+        return Preconditions.checkNotNullFromProvides(analyticsModule.provideAnalyticsTracker(firebaseAnalyticsFacade,
                 consentManager, preferenceStore, userLoggedInStateChangeProvider, appSchedulers));
     }
 
@@ -74,6 +74,6 @@ public final class AnalyticsModule_ProvideFirebaseAnalyticsTrackerFactory implem
     public AnalyticsTracker get() {
         // Each provider is resolved once per call, in the order the parameters are declared. A
         // provider with side effects will see that order.
-        return proxyProvideFirebaseAnalyticsTracker(this.module, (FirebaseAnalyticsFacade) this.firebaseAnalyticsFacadeProvider.get(), (ConsentManager) this.consentManagerProvider.get(), (PreferenceStore) this.preferenceStoreProvider.get(), (UserLoggedInStateChangeProvider) this.loggedInStateChangeProvider.get(), (AppSchedulers) this.appSchedulersProvider.get());
+        return proxyProvideFirebaseAnalyticsTracker(this.module, this.firebaseAnalyticsFacadeProvider.get(), this.consentManagerProvider.get(), this.preferenceStoreProvider.get(), this.loggedInStateChangeProvider.get(), this.appSchedulersProvider.get());
     }
 }

@@ -26,18 +26,17 @@ public final class AnalyticsModule_ProvideFirebasePerformanceFactory implements 
     }
 
     /**
-     * The module derives the FirebasePerformance instance from the given provider. This method
-     * adds nothing to the value it returns apart from the cast.
+     * The module derives the FirebasePerformance instance from the given provider.
      */
     public static FirebasePerformance proxyProvideFirebasePerformance(AnalyticsModule analyticsModule,
             FirebasePerformanceProvider firebasePerformanceProvider) {
-        return (FirebasePerformance) Preconditions.checkNotNullFromProvides(analyticsModule.provideFirebasePerformance(firebasePerformanceProvider));
+        return Preconditions.checkNotNullFromProvides(analyticsModule.provideFirebasePerformance(firebasePerformanceProvider));
     }
 
     @Override
     public FirebasePerformance get() {
         // Resolves the manager provider on every call, so a fresh or shared
         // FirebasePerformanceProvider depends on how that provider is scoped.
-        return proxyProvideFirebasePerformance(this.module, (FirebasePerformanceProvider) this.managerProvider.get());
+        return proxyProvideFirebasePerformance(this.module, this.managerProvider.get());
     }
 }

@@ -28,13 +28,9 @@ public final class AnalyticsModule_ProvideFirebasePerformanceManagerFactory impl
         return new AnalyticsModule_ProvideFirebasePerformanceManagerFactory(analyticsModule, consentManagerProvider);
     }
 
-    /**
-     * The result is cast to FirebasePerformanceProvider. The module method has to return that type
-     * or a subtype, or the cast fails at runtime.
-     */
     public static FirebasePerformanceProvider proxyProvideFirebasePerformanceManager(AnalyticsModule analyticsModule,
             ConsentManager consentManager) {
-        return (FirebasePerformanceProvider) Preconditions.checkNotNullFromProvides(analyticsModule.provideFirebasePerformanceProvider(consentManager));
+        return Preconditions.checkNotNullFromProvides(analyticsModule.provideFirebasePerformanceProvider(consentManager));
     }
 
     @Override
@@ -42,6 +38,6 @@ public final class AnalyticsModule_ProvideFirebasePerformanceManagerFactory impl
         // ConsentManager is fetched at call time rather than when the factory is built, so it
         // reflects whatever that provider supplies at that moment.
         return proxyProvideFirebasePerformanceManager(this.module,
-                (ConsentManager) this.consentManagerProvider.get());
+                this.consentManagerProvider.get());
     }
 }

@@ -104,7 +104,7 @@ public final class AnalyticsModule_ProvideMarketingEventReporterFactory implemen
             SynchronizationManager synchronizationManager, FacebookEventReporter facebookEventReporter,
             AppsFlyerEventReporter appsFlyerEventReporter, AppSchedulers appSchedulers,
             SmartPassProvider smartPassProvider, Context context, ItemService itemService, Gson gson) {
-        return (MarketingEventReporter) Preconditions.checkNotNullFromProvides(analyticsModule.provideMarketingEventReporter(
+        return Preconditions.checkNotNullFromProvides(analyticsModule.provideMarketingEventReporter(
                 placedOrderProvider, preferenceStore, shoppingListProvider, eventsReporter, synchronizationManager,
                 facebookEventReporter, appsFlyerEventReporter, appSchedulers, smartPassProvider, context,
                 itemService, gson));
@@ -114,6 +114,6 @@ public final class AnalyticsModule_ProvideMarketingEventReporterFactory implemen
     public MarketingEventReporter get() {
         // Calling get() forces all twelve providers, including Context and ItemService, even when
         // the module only needs some of them. Any costly provider pays that cost on every call.
-        return proxyProvideMarketingEventReporter(this.module, (PlacedOrderProvider) this.orderProvider.get(), (PreferenceStore) this.preferenceStoreProvider.get(), (ShoppingListProvider) this.shoppingListProvider.get(), (EventsReporter) this.eventsReporterProvider.get(), (SynchronizationManager) this.synchronizationManagerProvider.get(), (FacebookEventReporter) this.facebookEventReporterProvider.get(), (AppsFlyerEventReporter) this.appsFlyerEventReporterProvider.get(), (AppSchedulers) this.appSchedulersProvider.get(), (SmartPassProvider) this.smartPassProvider.get(), (Context) this.contextProvider.get(), (ItemService) this.itemServiceProvider.get(), (Gson) this.gsonProvider.get());
+        return proxyProvideMarketingEventReporter(this.module, this.orderProvider.get(), this.preferenceStoreProvider.get(), this.shoppingListProvider.get(), this.eventsReporterProvider.get(), this.synchronizationManagerProvider.get(), this.facebookEventReporterProvider.get(), this.appsFlyerEventReporterProvider.get(), this.appSchedulersProvider.get(), this.smartPassProvider.get(), this.contextProvider.get(), this.itemServiceProvider.get(), this.gsonProvider.get());
     }
 }

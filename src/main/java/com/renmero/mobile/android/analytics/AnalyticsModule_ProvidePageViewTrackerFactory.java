@@ -65,7 +65,7 @@ public final class AnalyticsModule_ProvidePageViewTrackerFactory implements Fact
             MobileAnalyticsService mobileAnalyticsService, SessionIdProvider sessionIdProvider,
             DeviceIdProvider deviceIdProvider, WebAnalyticsEnabledState webAnalyticsEnabledState,
             TimeProvider timeProvider, Context context) {
-        return (PageViewTracker) Preconditions.checkNotNullFromProvides(analyticsModule.providePageViewTracker(mobileAnalyticsService,
+        return Preconditions.checkNotNullFromProvides(analyticsModule.providePageViewTracker(mobileAnalyticsService,
                 sessionIdProvider, deviceIdProvider, webAnalyticsEnabledState, timeProvider, context));
     }
 
@@ -73,6 +73,6 @@ public final class AnalyticsModule_ProvidePageViewTrackerFactory implements Fact
     public PageViewTracker get() {
         // TimeProvider is resolved here and passed in as an object rather than a timestamp, so the
         // tracker can read the time whenever it needs it.
-        return proxyProvidePageViewTracker(this.module, (MobileAnalyticsService) this.mobileAnalyticsServiceProvider.get(), (SessionIdProvider) this.sessionIdProvider.get(), (DeviceIdProvider) this.deviceIdProvider.get(), (WebAnalyticsEnabledState) this.webAnalyticsEnabledStateProvider.get(), (TimeProvider) this.timeProvider.get(), (Context) this.contextProvider.get());
+        return proxyProvidePageViewTracker(this.module, this.mobileAnalyticsServiceProvider.get(), this.sessionIdProvider.get(), this.deviceIdProvider.get(), this.webAnalyticsEnabledStateProvider.get(), this.timeProvider.get(), this.contextProvider.get());
     }
 }

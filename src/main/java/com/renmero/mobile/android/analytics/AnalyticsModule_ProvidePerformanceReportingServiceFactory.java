@@ -36,7 +36,7 @@ public final class AnalyticsModule_ProvidePerformanceReportingServiceFactory imp
      */
     public static PerformanceReportingService proxyProvidePerformanceReportingService(AnalyticsModule analyticsModule,
             Provider<FirebasePerformance> firebasePerformance, SynchronizationManager synchronizationManager) {
-        return (PerformanceReportingService) Preconditions
+        return Preconditions
                 .checkNotNullFromProvides(analyticsModule.providePerformanceReportingService(firebasePerformance, synchronizationManager));
     }
 

@@ -31,11 +31,11 @@ public final class AnalyticsModule_ProvidePurchaseTrackerFactory implements Fact
      */
     public static PurchaseTracker proxyProvidePurchaseTracker(AnalyticsModule analyticsModule,
             AnalyticsTracker analyticsTracker) {
-        return (PurchaseTracker) Preconditions.checkNotNullFromProvides(analyticsModule.providePurchaseTracker(analyticsTracker));
+        return Preconditions.checkNotNullFromProvides(analyticsModule.providePurchaseTracker(analyticsTracker));
     }
 
     @Override
     public PurchaseTracker get() {
-        return proxyProvidePurchaseTracker(this.module, (AnalyticsTracker) this.analyticsTrackerProvider.get());
+        return proxyProvidePurchaseTracker(this.module, this.analyticsTrackerProvider.get());
     }
 }

@@ -38,7 +38,7 @@ public final class AnalyticsModule_ProvideWebAnalyticsEnabledStateFactory implem
      */
     public static WebAnalyticsEnabledState proxyProvideWebAnalyticsEnabledState(AnalyticsModule analyticsModule,
             ConfigurationFacade configurationFacade, ConsentManager consentManager) {
-        return (WebAnalyticsEnabledState) Preconditions
+        return Preconditions
                 .checkNotNullFromProvides(analyticsModule.provideWebAnalyticsEnabledState(configurationFacade, consentManager));
     }
 
@@ -46,7 +46,7 @@ public final class AnalyticsModule_ProvideWebAnalyticsEnabledStateFactory implem
     public WebAnalyticsEnabledState get() {
         // Both dependencies are resolved on each call.
         return proxyProvideWebAnalyticsEnabledState(this.module,
-                (ConfigurationFacade) this.configurationFacadeProvider.get(),
-                (ConsentManager) this.consentManagerProvider.get());
+                this.configurationFacadeProvider.get(),
+                this.consentManagerProvider.get());
     }
 }

@@ -25,15 +25,15 @@ public final class AnalyticsModule_ProvideWorkManagerFactory implements Factory<
     }
 
     /**
-     * Passes the Context straight to the module and returns its WorkManager cast to that type.
+     * Passes the Context straight to the module and returns its WorkManager.
      */
     public static WorkManager proxyProvideWorkManager(AnalyticsModule analyticsModule,
             Context context) {
-        return (WorkManager) Preconditions.checkNotNullFromProvides(analyticsModule.provideWorkManager(context));
+        return Preconditions.checkNotNullFromProvides(analyticsModule.provideWorkManager(context));
     }
 
     @Override
     public WorkManager get() {
-        return proxyProvideWorkManager(this.module, (Context) this.contextProvider.get());
+        return proxyProvideWorkManager(this.module, this.contextProvider.get());
     }
 }

@@ -28,6 +28,6 @@ public final class WebViewCompatibilityReporter_Factory implements Factory<WebVi
 
     @Override
     public WebViewCompatibilityReporter get() {
-        return newInstance((AnalyticsTracker) this.analyticsTrackerProvider.get());
+        return newInstance(this.analyticsTrackerProvider.get());
     }
 }
