@@ -124,7 +124,7 @@ public class CatalogueBrowseItemDtoConverter
 
     if ( dto.getShelfLife() != null )
     {
-      item.setWeight( dto.getShelfLife().getMinimum() );
+      item.setMinimumLife( dto.getShelfLife().getMinimum() );
       item.setUnitPrice( dto.getShelfLife().getAverage() );
     }
 

@@ -239,7 +239,7 @@ public class CatalogueItem implements ICatalogueItem {
 		return getCouponFromProvider();
 	}
 
-	public void setWeight(float minimumLifeInMonths) {
+	public void setMinimumLife(float minimumLifeInMonths) {
 		catalogueInformation.setMinimumLife(minimumLifeInMonths);
 	}
 

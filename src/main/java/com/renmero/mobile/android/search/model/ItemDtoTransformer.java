@@ -150,7 +150,7 @@ public class ItemDtoTransformer {
 
         if (dto.shelfLife != null) {
             catalogueItem.setUnitPrice(dto.shelfLife.average);
-            catalogueItem.setWeight(dto.shelfLife.minimum);
+            catalogueItem.setMinimumLife(dto.shelfLife.minimum);
         }
 
         if (dto.price != null) {
