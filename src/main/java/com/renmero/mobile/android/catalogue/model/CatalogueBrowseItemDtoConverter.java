@@ -125,7 +125,7 @@ public class CatalogueBrowseItemDtoConverter
     if ( dto.getShelfLife() != null )
     {
       item.setMinimumLife( dto.getShelfLife().getMinimum() );
-      item.setUnitPrice( dto.getShelfLife().getAverage() );
+      item.setAverageLife( dto.getShelfLife().getAverage() );
     }
 
     if ( dto.getSkuRating() != null )

@@ -314,7 +314,7 @@ public class CatalogueItem implements ICatalogueItem {
 		catalogueInformation.setOneClickEligibleOrders(oneClickEligibleOrders);
 	}
 
-	public void setUnitPrice(final float averageLife) {
+	public void setAverageLife(final float averageLife) {
 		catalogueInformation.setAverageLife(averageLife);
 	}
 

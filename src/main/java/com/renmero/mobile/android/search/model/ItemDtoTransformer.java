@@ -149,7 +149,7 @@ public class ItemDtoTransformer {
         }
 
         if (dto.shelfLife != null) {
-            catalogueItem.setUnitPrice(dto.shelfLife.average);
+            catalogueItem.setAverageLife(dto.shelfLife.average);
             catalogueItem.setMinimumLife(dto.shelfLife.minimum);
         }
 
