@@ -95,7 +95,7 @@ public class CatalogueBrowseItemDtoConverter
 
     if ( dto.getPrice() != null )
     {
-      item.setCountryOfOrigin( dto.getPrice().getPricePer() );
+      item.setCostPerUnitMessage( dto.getPrice().getPricePer() );
 
       final String weight = dto.getPrice().getPerValue();
 

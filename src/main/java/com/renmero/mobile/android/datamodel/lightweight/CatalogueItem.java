@@ -383,7 +383,7 @@ public class CatalogueItem implements ICatalogueItem {
 		catalogueInformation.setSmartPass(smartPass);
 	}
 
-	public void setCountryOfOrigin(final String costPerUnitMessage) {
+	public void setCostPerUnitMessage(final String costPerUnitMessage) {
 		catalogueInformation.setCostPerUnitMessage(costPerUnitMessage);
 	}
 
