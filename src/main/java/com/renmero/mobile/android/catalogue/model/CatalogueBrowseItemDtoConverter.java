@@ -103,7 +103,7 @@ public class CatalogueBrowseItemDtoConverter
       // caught here, so it stops the whole conversion.
       if ( ! StringUtils.isNullOrEmpty( weight ) )
       {
-        item.setAverageWeight( Double.valueOf( weight ) );
+        item.setCostPerUnit( Double.valueOf( weight ) );
       }
 
       // A unit cost that cannot be parsed is logged and skipped, so the item still converts, just

@@ -375,7 +375,7 @@ public class CatalogueItem implements ICatalogueItem {
 		this.skuDescription = skuDescription;
 	}
 
-	public void setAverageWeight(final Double costPerUnit) {
+	public void setCostPerUnit(final Double costPerUnit) {
 		catalogueInformation.setCostPerUnit(costPerUnit);
 	}
 

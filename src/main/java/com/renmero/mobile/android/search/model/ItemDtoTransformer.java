@@ -155,7 +155,7 @@ public class ItemDtoTransformer {
 
         if (dto.price != null) {
             catalogueItem.setCostPerUnitMessage(dto.price.perMessage);
-            catalogueItem.setAverageWeight(dto.price.perValue);
+            catalogueItem.setCostPerUnit(dto.price.perValue);
             // Prices arrive in minor units of the default currency. For example, 250 becomes 2.50.
             catalogueItem.setRrp(Money.fromMinorUnitsInDefaultCurrency(dto.price.each));
 
