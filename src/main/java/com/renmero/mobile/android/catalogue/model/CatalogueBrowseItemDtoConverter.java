@@ -110,7 +110,7 @@ public class CatalogueBrowseItemDtoConverter
       // without an RRP.
       try
       {
-        item.setRrp( Money.parseMoney( dto.getPrice().getUnitCost() ) );
+        item.setUnitCost( Money.parseMoney( dto.getPrice().getUnitCost() ) );
       }
       catch ( Exception e )
       {

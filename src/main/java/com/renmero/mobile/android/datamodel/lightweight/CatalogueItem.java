@@ -396,8 +396,8 @@ public class CatalogueItem implements ICatalogueItem {
 		return citrusAdId;
 	}
 
-	public void setRrp(Money rrp) {
-		catalogueInformation.setUnitCost(rrp);
+	public void setUnitCost(Money unitCost) {
+		catalogueInformation.setUnitCost(unitCost);
 	}
 
 	@Override

@@ -157,7 +157,7 @@ public class ItemDtoTransformer {
             catalogueItem.setCostPerUnitMessage(dto.price.perMessage);
             catalogueItem.setCostPerUnit(dto.price.perValue);
             // Prices arrive in minor units of the default currency. For example, 250 becomes 2.50.
-            catalogueItem.setRrp(Money.fromMinorUnitsInDefaultCurrency(dto.price.each));
+            catalogueItem.setUnitCost(Money.fromMinorUnitsInDefaultCurrency(dto.price.each));
 
             // Set only when a "from" price is present.
             if (dto.price.from != null) {
