@@ -119,7 +119,7 @@ public class CatalogueBrowseItemDtoConverter
 
       // tryParseMoney is used, so an unparsable value does not reach the surrounding code as an
       // exception.
-      item.setPrice( Money.tryParseMoney( dto.getPrice().getFrom() ) );
+      item.setFrom( Money.tryParseMoney( dto.getPrice().getFrom() ) );
     }
 
     if ( dto.getShelfLife() != null )

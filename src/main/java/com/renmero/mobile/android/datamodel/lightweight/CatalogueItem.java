@@ -318,7 +318,7 @@ public class CatalogueItem implements ICatalogueItem {
 		catalogueInformation.setAverageLife(averageLife);
 	}
 
-	public void setPrice(Money money) {
+	public void setFrom(Money money) {
 		catalogueInformation.setFrom(money);
 	}
 

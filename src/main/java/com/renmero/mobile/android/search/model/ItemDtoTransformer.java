@@ -161,7 +161,7 @@ public class ItemDtoTransformer {
 
             // Set only when a "from" price is present.
             if (dto.price.from != null) {
-                catalogueItem.setPrice(Money.fromMinorUnitsInDefaultCurrency(dto.price.from));
+                catalogueItem.setFrom(Money.fromMinorUnitsInDefaultCurrency(dto.price.from));
             }
         }
 
