@@ -130,7 +130,7 @@ public class CatalogueBrowseItemDtoConverter
 
     if ( dto.getSkuRating() != null )
     {
-      item.setUnitWeight( dto.getSkuRating().getAverage() );
+      item.setRating( dto.getSkuRating().getAverage() );
       item.setPackSize( dto.getSkuRating().getNumberOfRatings() );
       item.setStockLevel( dto.getSkuRating().getOutOf() );
     }

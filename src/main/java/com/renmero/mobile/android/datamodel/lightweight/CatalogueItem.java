@@ -354,7 +354,7 @@ public class CatalogueItem implements ICatalogueItem {
 		return promotionTextProvider.resolveDisplayedText(this, shouldHideQuantity);
 	}
 
-	public void setUnitWeight(final float rating) {
+	public void setRating(final float rating) {
 		catalogueInformation.setRating(rating);
 	}
 

@@ -166,7 +166,7 @@ public class ItemDtoTransformer {
         }
 
         if (dto.score != null) {
-            catalogueItem.setUnitWeight(dto.score.average);
+            catalogueItem.setRating(dto.score.average);
             catalogueItem.setStockLevel(dto.score.outOf);
             catalogueItem.setPackSize(dto.score.ratings);
         }
