@@ -132,7 +132,7 @@ public class CatalogueBrowseItemDtoConverter
     {
       item.setRating( dto.getSkuRating().getAverage() );
       item.setPackSize( dto.getSkuRating().getNumberOfRatings() );
-      item.setStockLevel( dto.getSkuRating().getOutOf() );
+      item.setRatingCount( dto.getSkuRating().getOutOf() );
     }
 
     if ( dto.getSmartPass() != null )

@@ -362,7 +362,7 @@ public class CatalogueItem implements ICatalogueItem {
 		this.citrusAdId = citrusAdId;
 	}
 
-	public void setStockLevel(final int ratingCount) {
+	public void setRatingCount(final int ratingCount) {
 		catalogueInformation.setRatingCount(ratingCount);
 	}
 

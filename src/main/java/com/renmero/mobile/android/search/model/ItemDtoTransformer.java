@@ -167,7 +167,7 @@ public class ItemDtoTransformer {
 
         if (dto.score != null) {
             catalogueItem.setRating(dto.score.average);
-            catalogueItem.setStockLevel(dto.score.outOf);
+            catalogueItem.setRatingCount(dto.score.outOf);
             catalogueItem.setPackSize(dto.score.ratings);
         }
 
