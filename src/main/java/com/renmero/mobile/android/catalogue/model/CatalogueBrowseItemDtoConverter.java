@@ -131,7 +131,7 @@ public class CatalogueBrowseItemDtoConverter
     if ( dto.getSkuRating() != null )
     {
       item.setRating( dto.getSkuRating().getAverage() );
-      item.setPackSize( dto.getSkuRating().getNumberOfRatings() );
+      item.setRatingVotes( dto.getSkuRating().getNumberOfRatings() );
       item.setRatingCount( dto.getSkuRating().getOutOf() );
     }
 

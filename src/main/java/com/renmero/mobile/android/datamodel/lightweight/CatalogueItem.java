@@ -301,7 +301,7 @@ public class CatalogueItem implements ICatalogueItem {
 		return mscGroupOptions;
 	}
 
-	public void setPackSize(final int ratingVotes) {
+	public void setRatingVotes(final int ratingVotes) {
 		catalogueInformation.setRatingVotes(ratingVotes);
 	}
 

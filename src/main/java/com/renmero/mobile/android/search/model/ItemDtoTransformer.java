@@ -168,7 +168,7 @@ public class ItemDtoTransformer {
         if (dto.score != null) {
             catalogueItem.setRating(dto.score.average);
             catalogueItem.setRatingCount(dto.score.outOf);
-            catalogueItem.setPackSize(dto.score.ratings);
+            catalogueItem.setRatingVotes(dto.score.ratings);
         }
 
         // The coupon discount and expiry are parsed from strings here.
