@@ -147,7 +147,7 @@ public class CatalogueBrowseItemDtoConverter
     {
       if ( ! SmartPassReference.isValid( dto.getEligiblePass().getId() ) )
       {
-        item.setSmartPassInfo( new CatalogueItemSmartPass( dto.getEligiblePass().getId(), dto.getEligiblePass().getDiscountMessage(), dto.getEligiblePass().getMiniDescription() ) );
+        item.setEligiblePass( new CatalogueItemSmartPass( dto.getEligiblePass().getId(), dto.getEligiblePass().getDiscountMessage(), dto.getEligiblePass().getMiniDescription() ) );
       }
     }
     item.setPromotion( toItemPromotion( dto ) );

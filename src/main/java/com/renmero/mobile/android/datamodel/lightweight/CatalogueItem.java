@@ -405,7 +405,7 @@ public class CatalogueItem implements ICatalogueItem {
 		return isInBasket() ? getBasketItem().getCoupon() : getMetaDataCoupon();
 	}
 
-	public void setSmartPassInfo(final CatalogueItemSmartPass eligiblePass) {
+	public void setEligiblePass(final CatalogueItemSmartPass eligiblePass) {
 		catalogueInformation.setEligiblePass(eligiblePass);
 	}
 

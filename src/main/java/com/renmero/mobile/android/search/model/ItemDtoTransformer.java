@@ -202,7 +202,7 @@ public class ItemDtoTransformer {
                     dto.eligiblePass.miniDescription);
             smartPassInfo.setSmartPassName(dto.eligiblePass.productName);
 
-            catalogueItem.setSmartPassInfo(smartPassInfo);
+            catalogueItem.setEligiblePass(smartPassInfo);
         }
 
         catalogueItem.setCitrusAdId(dto.citrusAdId);
