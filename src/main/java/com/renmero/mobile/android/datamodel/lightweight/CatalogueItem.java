@@ -310,7 +310,7 @@ public class CatalogueItem implements ICatalogueItem {
 		return microwaveable;
 	}
 
-	public void setImageUrls(final List oneClickEligibleOrders) {
+	public void setOneClickEligibleOrders(final List oneClickEligibleOrders) {
 		catalogueInformation.setOneClickEligibleOrders(oneClickEligibleOrders);
 	}
 

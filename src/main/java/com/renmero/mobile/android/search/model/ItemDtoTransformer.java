@@ -207,7 +207,7 @@ public class ItemDtoTransformer {
 
         catalogueItem.setCitrusAdId(dto.citrusAdId);
 
-        catalogueItem.setImageUrls(dto.oneClickEligibleOrders);
+        catalogueItem.setOneClickEligibleOrders(dto.oneClickEligibleOrders);
 
         return catalogueItem;
     }
