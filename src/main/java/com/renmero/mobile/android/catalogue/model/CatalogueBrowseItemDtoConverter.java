@@ -77,7 +77,7 @@ public class CatalogueBrowseItemDtoConverter
     item.setNew( dto.getNewItem() );
     item.setFrozen( dto.getFrozen() );
     item.setAgeRestriction( dto.getAgeRestriction() );
-    item.setAvailable( ! dto.getAvailable() );
+    item.setUnavailable( ! dto.getAvailable() );
     item.setValueDelivered( dto.getValueDelivered() );
 
     item.setStorageType( StorageType.fromValue( dto.getStorage() ) );

@@ -691,7 +691,7 @@ public class CatalogueItem implements ICatalogueItem {
 	/**
 	 * The parameter is stored as-is as "unavailable", so true marks the item unavailable.
 	 */
-	public void setAvailable(boolean unavailable) {
+	public void setUnavailable(boolean unavailable) {
 		catalogueInformation.setUnavailable(unavailable);
 	}
 

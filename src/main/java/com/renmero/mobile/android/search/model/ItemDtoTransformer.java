@@ -86,7 +86,7 @@ public class ItemDtoTransformer {
         catalogueItem.setMinimumProductSize(dto.minSize);
         catalogueItem.setMaximumProductSize(dto.maxSize);
         catalogueItem.setAgeRestriction(dto.ageRestriction);
-        catalogueItem.setAvailable(!dto.isAvailable);
+        catalogueItem.setUnavailable(!dto.isAvailable);
         catalogueItem.setValueDelivered(dto.isValueDelivered);
         catalogueItem.setRank(dto.rank);
         catalogueItem.setItemTags(dto.itemTags);
