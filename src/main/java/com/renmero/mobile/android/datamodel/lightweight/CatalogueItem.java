@@ -199,9 +199,9 @@ public class CatalogueItem implements ICatalogueItem {
 			int maxQuantity = Integer.MIN_VALUE;
 
 			for (ICatalogueItem item : mscDerivatives) {
-				final int maxQuantity2 = item.getMaxQuantity();
-				if (maxQuantity2 > maxQuantity)
-					maxQuantity = maxQuantity2;
+				final int derivativeMaxQuantity = item.getMaxQuantity();
+				if (derivativeMaxQuantity > maxQuantity)
+					maxQuantity = derivativeMaxQuantity;
 			}
 
 			if (maxQuantity > Integer.MIN_VALUE)
