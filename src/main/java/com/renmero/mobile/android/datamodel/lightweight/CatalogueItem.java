@@ -553,13 +553,13 @@ public class CatalogueItem implements ICatalogueItem {
 		if (reference == null)
 			return null;
 
-		final BasketItem basketItem1 = reference.get();
+		final BasketItem cachedItem = reference.get();
 
-		if (basketItem1 == null || basketItem1.isPurged()) {
+		if (cachedItem == null || cachedItem.isPurged()) {
 			return null;
 		}
 
-		return basketItem1;
+		return cachedItem;
 	}
 
 	@Override
