@@ -33,11 +33,11 @@ public class ServerSettings {
      * name matches; null, empty or unmatched names are skipped, and running out returns the
      * default server, which may be null.
      */
-    public final ServerEnvironment findServer(String[] perfServerNames, int count) {
-        if (count >= perfServerNames.length) {
+    public final ServerEnvironment findServer(String[] prefServerNames, int count) {
+        if (count >= prefServerNames.length) {
             return serverList.getDefaultServer();
         }
-        String serverName = perfServerNames[count];
+        String serverName = prefServerNames[count];
         if (!StringUtils.isNullOrEmpty(serverName)) {
             for (final ServerEnvironment server : serverList.getAllServers()) {
                 if (server.getEndPoint().getName().equals(serverName)) {
@@ -46,7 +46,7 @@ public class ServerSettings {
             }
         }
         // Recursion depth equals the number of names, one frame per name.
-        return findServer(perfServerNames, count + 1);
+        return findServer(prefServerNames, count + 1);
     }
 
     public String getSsoWebshopUrl() {
