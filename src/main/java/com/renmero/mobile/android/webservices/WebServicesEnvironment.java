@@ -33,15 +33,15 @@ public class WebServicesEnvironment {
 
     public final void addCitServers() {
         final String[] names = context.getResources().getStringArray(R.array.server_cit_names);
-        final String[] citServerCodes = context.getResources().getStringArray(R.array.server_cit_urls);
+        final String[] citServerUrls = context.getResources().getStringArray(R.array.server_cit_urls);
         String webshopUrl = context.getString(R.string.server_cit_webshop);
         String ssoWebshopUrl = context.getString(R.string.server_cit_sso_webshop);
 
         // The name array is indexed by the URL array's length, so it must have at least as many
         // entries or this throws.
-        for (int i = 0, citServerCodesLength = citServerCodes.length; i < citServerCodesLength; i++) {
+        for (int i = 0, citServerUrlsLength = citServerUrls.length; i < citServerUrlsLength; i++) {
             ServerEndPoint wsEndpoint = ServerEndPoint.builder().name(names[i])
-                    .url(citServerCodes[i])
+                    .url(citServerUrls[i])
                     .build();
             ServerEnvironment citServer = new ServerEnvironment(CIT, wsEndpoint, webshopUrl, ssoWebshopUrl);
             allServers.add(citServer);
@@ -63,16 +63,16 @@ public class WebServicesEnvironment {
 
     public final void addProductionServer() {
         String name = context.getString(R.string.server_production_name);
-        String productionServerCode = context.getString(R.string.server_production_url);
+        String productionServerUrl = context.getString(R.string.server_production_url);
         String webshopUrl = context.getString(R.string.server_production_webshop);
         String ssoWebshopUrl = context.getString(R.string.server_production_sso_webshop);
 
         // An empty production URL leaves production out of the list and the default unset.
-        if (StringUtils.isNullOrEmpty(productionServerCode)) {
+        if (StringUtils.isNullOrEmpty(productionServerUrl)) {
             return;
         }
 
-        ServerEndPoint wsEndpoint = ServerEndPoint.builder().name(name).url(productionServerCode).build();
+        ServerEndPoint wsEndpoint = ServerEndPoint.builder().name(name).url(productionServerUrl).build();
         // Assigned unconditionally; this relies on running first in loadServers, before UAT or CIT
         // can set a default.
         defaultServer = new ServerEnvironment(PROD, wsEndpoint, webshopUrl, ssoWebshopUrl);
@@ -81,17 +81,17 @@ public class WebServicesEnvironment {
 
     public final void addUatServer() {
         String name = context.getString(R.string.server_uat_name);
-        String uatServerCode = context.getString(R.string.server_uat_url);
+        String uatServerUrl = context.getString(R.string.server_uat_url);
         String webshopUrl = context.getString(R.string.server_uat_webshop);
         // Reads the plain webshop string for the SSO URL as well, so UAT's SSO and webshop URLs
         // are the same.
         String ssoWebshopUrl = context.getString(R.string.server_uat_webshop);
 
-        if (StringUtils.isNullOrEmpty(uatServerCode)) {
+        if (StringUtils.isNullOrEmpty(uatServerUrl)) {
             return;
         }
 
-        ServerEndPoint wsEndpoint = ServerEndPoint.builder().name(name).url(uatServerCode).build();
+        ServerEndPoint wsEndpoint = ServerEndPoint.builder().name(name).url(uatServerUrl).build();
         ServerEnvironment uat = new ServerEnvironment(UAT, wsEndpoint, webshopUrl, ssoWebshopUrl);
         allServers.add(uat);
         if (null == defaultServer) {
