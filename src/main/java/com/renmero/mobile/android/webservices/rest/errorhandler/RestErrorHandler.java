@@ -1,6 +1,7 @@
 package com.renmero.mobile.android.webservices.rest.errorhandler;
 
 import com.renmero.mobile.android.feature.maintenance.ApplicationUpgradeHandler;
+import com.renmero.mobile.android.webservices.StatusCode;
 import com.renmero.mobile.android.webservices.rest.errorhandler.exception.BadRequestException;
 import com.renmero.mobile.android.webservices.rest.errorhandler.exception.ConflictException;
 import com.renmero.mobile.android.webservices.rest.errorhandler.exception.HttpResponseException;
@@ -80,24 +81,24 @@ public final class RestErrorHandler {
     public final HttpResponseException createHttpException(final ErrorResult errorResult, final Response clonedResponse) {
         // Codes not listed, including 500, fall through to the generic HttpResponseException.
         switch (clonedResponse.code()) {
-            case 400:
+            case StatusCode.BAD_REQUEST:
                 return new BadRequestException(clonedResponse, converterFactory, errorResult);
-            case 401:
+            case StatusCode.UNAUTHORIZED:
                 return createUnauthorizedException(clonedResponse, errorResult);
-            case 404:
+            case StatusCode.NOT_FOUND:
                 return new NotFoundException(clonedResponse, converterFactory, errorResult);
-            case 409:
+            case StatusCode.CONFLICT:
                 return new ConflictException(clonedResponse, converterFactory, errorResult);
-            case 412:
+            case StatusCode.PRECONDITION_FAILED:
                 return new PreconditionFailedException(clonedResponse, converterFactory, errorResult);
             // 419, 426, 449 and 503 have their own types; adding a code means adding a case here.
-            case 419:
+            case StatusCode.INSUFFICIENT_SPACE_ON_RESOURCE:
                 return new InsufficientSpaceOnResourceException(clonedResponse, converterFactory, errorResult);
-            case 426:
+            case StatusCode.UPGRADE_REQUIRED:
                 return createUpgradeRequiredException(clonedResponse, errorResult);
-            case 449:
+            case StatusCode.RETRY_WITH:
                 return new RetryWithException(clonedResponse, converterFactory, errorResult);
-            case 503:
+            case StatusCode.SERVICE_UNAVAILABLE:
                 return new RocketNotRespondingException(clonedResponse, converterFactory, errorResult);
             default:
                 return new HttpResponseException(clonedResponse, converterFactory, errorResult);

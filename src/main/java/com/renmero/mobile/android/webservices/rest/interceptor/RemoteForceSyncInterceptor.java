@@ -1,6 +1,7 @@
 package com.renmero.mobile.android.webservices.rest.interceptor;
 
 import com.renmero.mobile.android.data.sync.SynchronizationManager;
+import com.renmero.mobile.android.webservices.StatusCode;
 
 import dagger.Lazy;
 
@@ -39,7 +40,7 @@ public class RemoteForceSyncInterceptor implements Interceptor {
         String provider = response.header("RocketPowered");
         String forceSync = response.header("Force-Sync");
 
-        if (provider == null && response.code() == 404) {
+        if (provider == null && response.code() == StatusCode.NOT_FOUND) {
             Timber.w("Failed to hit Rocket resource %s. Instead Non-Rocket server responded with 404", response.request().url());
             // Rewritten as 503 so callers treat it as the service being down, not as a missing
             // resource.
@@ -66,7 +67,7 @@ public class RemoteForceSyncInterceptor implements Interceptor {
     
     public static Response toServiceUnavailable(Response response) {
         // Copies the response with only the status changed to 503.
-        return response.newBuilder().code(503).build();
+        return response.newBuilder().code(StatusCode.SERVICE_UNAVAILABLE).build();
     }
     
 }
