@@ -40,7 +40,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
- * Jobs of catalogue browsing, offers, filters, the product screen and reviews (issue 26), each from the app's start
+ * Jobs of catalogue browsing, offers, filters, the product screen and reviews, each from the app's start
  * against the backend stand-in. The screen is tall, so that a list lays out all its rows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -375,7 +375,7 @@ public class CatalogueJobsTest {
         assertEquals(2, ((ViewGroup) images.findViewById(R.id.grocery_item_images_thumbnails)).getChildCount());
     }
 
-    /** On a tablet a top-offers link opens the split view by the tag's reference alone (issue 42). */
+    /** On a tablet a top-offers link opens the split view by the tag's reference alone. */
     @Test
     @Config(qualifiers = "sw600dp-w960dp-h2000dp")
     public void aTopOffersLinkOpensTheSplitViewOnATablet() {
@@ -385,7 +385,7 @@ public class CatalogueJobsTest {
         start.waitForText(dairy, "Free Range Eggs 6 per pack");
     }
 
-    /** On a tablet a category's link opens the split view beside its sibling categories (issue 42). */
+    /** On a tablet a category's link opens the split view beside its sibling categories. */
     @Test
     @Config(qualifiers = "sw600dp-w960dp-h2000dp")
     public void aCategoryLinkShowsItsSiblingsInTheSplitViewOnATablet() {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs of recipes, coupons and top offers (issue 32), each from the app's start against the backend stand-in. The
+ * Jobs of recipes, coupons and top offers, each from the app's start against the backend stand-in. The
  * recipes and coupons beta features reach the app with a customer's services, so those jobs log in first. The screen
  * is tall, so that a list lays out all its rows.
  */
