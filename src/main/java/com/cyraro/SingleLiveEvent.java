@@ -14,10 +14,6 @@ import timber.log.Timber;
 public class SingleLiveEvent<T> extends MutableLiveData<T> {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
-    public static AtomicBoolean getPending(SingleLiveEvent x0) {
-        return x0.pending;
-    }
-
     @Override
     public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
         // With several observers, only the first whose callback runs clears the flag and receives
@@ -30,7 +26,7 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
             public void onChanged(T t) {
                 // Clearing the flag atomically stops a redelivery, such as after a configuration
                 // change, from firing again.
-                if (SingleLiveEvent.getPending(SingleLiveEvent.this).compareAndSet(true, false)) {
+                if (pending.compareAndSet(true, false)) {
                     observer.onChanged(t);
                 }
             }
