@@ -18,12 +18,12 @@ class TimeUtils(
     /**
      * Compares calendar days only: true when the time falls on today; null gives false.
      */
-    fun isBeforeToday(time: DateTime?): Boolean = time?.withTimeAtStartOfDay()?.isEqual(getStartOfToday()) ?: false
+    fun isToday(time: DateTime?): Boolean = time?.withTimeAtStartOfDay()?.isEqual(getStartOfToday()) ?: false
 
     /**
      * Compares calendar days only: true when the time falls on tomorrow; null gives false.
      */
-    fun isBeforeTomorrow(time: DateTime?): Boolean = time?.withTimeAtStartOfDay()?.isEqual(getStartOfTomorrow()) ?: false
+    fun isTomorrow(time: DateTime?): Boolean = time?.withTimeAtStartOfDay()?.isEqual(getStartOfTomorrow()) ?: false
 
     fun getStartOfToday(): DateTime = timeProvider.getNow().withTimeAtStartOfDay()
 

@@ -135,8 +135,8 @@ class DateTimeUtilsInjectable(
         // picked up.
         val time1: DateTime? = toLocalTimeZone(time)
         return when {
-            timeUtils.isBeforeToday(time) -> toLowerMeridiem(formatOrNull(time1, editCutOffFormatTodayDatetime))
-            timeUtils.isBeforeTomorrow(time) -> toLowerMeridiem(formatOrNull(time1, editCutOffFormatTomorrowDatetime))
+            timeUtils.isToday(time) -> toLowerMeridiem(formatOrNull(time1, editCutOffFormatTodayDatetime))
+            timeUtils.isTomorrow(time) -> toLowerMeridiem(formatOrNull(time1, editCutOffFormatTomorrowDatetime))
             else -> formatOrNull(time1, editCutOffFormatDatetime)
         }
     }
@@ -153,15 +153,15 @@ class DateTimeUtilsInjectable(
      * today and tomorrow take priority over the next-week form.
      */
     fun formatUnavailableItemsSlot(slotStartDate: DateTime) = when {
-        timeUtils.isBeforeToday(slotStartDate) -> toLowerMeridiem(formatOrNull(slotStartDate, unavailableItemsSlotFormatTodayDatetime))
-        timeUtils.isBeforeTomorrow(slotStartDate) -> toLowerMeridiem(formatOrNull(slotStartDate, unavailableItemsSlotFormatTomorrowDatetime))
+        timeUtils.isToday(slotStartDate) -> toLowerMeridiem(formatOrNull(slotStartDate, unavailableItemsSlotFormatTodayDatetime))
+        timeUtils.isTomorrow(slotStartDate) -> toLowerMeridiem(formatOrNull(slotStartDate, unavailableItemsSlotFormatTomorrowDatetime))
         isWithinNextWeek(slotStartDate) -> toLowerMeridiem(formatOrNull(slotStartDate, unavailableItemsSlotFormatDatetimeNextWeek))
         else -> toLowerMeridiem(formatOrNull(slotStartDate, unavailableItemsSlotFormatDatetime))
     }
 
     fun formatSlotStartDay(date: DateTime) = when {
-        timeUtils.isBeforeToday(date) -> context.getString(R.string.home_card_start_day_today)
-        timeUtils.isBeforeTomorrow(date) -> context.getString(R.string.home_card_start_day_tomorrow)
+        timeUtils.isToday(date) -> context.getString(R.string.home_card_start_day_today)
+        timeUtils.isTomorrow(date) -> context.getString(R.string.home_card_start_day_tomorrow)
         isWithinNextWeek(date) -> formatOrNull(date, slotFormatDayWithinNextWeekDatetime)
         else -> formatOrNull(date, slotFormatDayBeyondNextWeekTime)
     }

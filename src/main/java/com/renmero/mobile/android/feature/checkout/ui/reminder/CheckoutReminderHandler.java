@@ -49,7 +49,7 @@ public class CheckoutReminderHandler {
     }
 
     public String getMessage(Context context, DateTime cutOffTime) {
-        if (timeUtils.isBeforeToday(cutOffTime)) {
+        if (timeUtils.isToday(cutOffTime)) {
             return context.getString(R.string.checkout_reminder_message_today, todayTimeFormatter.print(cutOffTime));
         }
         return context.getString(R.string.checkout_reminder_message, dateTimeFormatter.print(cutOffTime));

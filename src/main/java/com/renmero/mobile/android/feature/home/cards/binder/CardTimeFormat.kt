@@ -26,9 +26,9 @@ class CardTimeFormat(
     }
 
     fun isScratchedRecently(card: PlacedOrderCard): Boolean {
-        // A scratched order counts as recent when timeUtils.isBeforeToday is true for the scratch
+        // A scratched order counts as recent when timeUtils.isToday is true for the scratch
         // date; otherwise it falls through to the cancelled title.
-        return isScratched(card) && timeUtils.isBeforeToday(card.order.lastModifiedDate)
+        return isScratched(card) && timeUtils.isToday(card.order.lastModifiedDate)
     }
 
     fun isDelivered(card: PlacedOrderCard): Boolean {
@@ -37,14 +37,14 @@ class CardTimeFormat(
 
     fun isToday(orderInfo: HomeCardTimeInfo): Boolean {
         // Reaching this check in getTitleResId means the order is neither scratched nor delivered.
-        return timeUtils.isBeforeToday(orderInfo.dateTime)
+        return timeUtils.isToday(orderInfo.dateTime)
     }
 
     /**
      * Only used after isToday is false, so a true result here means tomorrow.
      */
     fun isTomorrow(orderInfo: HomeCardTimeInfo): Boolean {
-        return timeUtils.isBeforeTomorrow(orderInfo.dateTime)
+        return timeUtils.isTomorrow(orderInfo.dateTime)
     }
 
     /**
