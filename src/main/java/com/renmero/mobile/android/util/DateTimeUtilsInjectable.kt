@@ -67,7 +67,7 @@ class DateTimeUtilsInjectable(
         return isWithinInterval(start, end, currentTime)
     }
 
-    fun isNotToday(date: DateTime): Boolean {
+    fun isTodayOrLater(date: DateTime): Boolean {
         val now = DateTime.now().withTimeAtStartOfDay()
         val instant = date.withTimeAtStartOfDay()
         return instant.isEqual(now) || instant.isAfter(now)
@@ -76,7 +76,7 @@ class DateTimeUtilsInjectable(
     fun isWithinNextWeek(time: DateTime): Boolean {
         val instant = time.withTimeAtStartOfDay()
         val reference = DateTime.now().withTimeAtStartOfDay().plusWeeks(1)
-        return isNotToday(time) && instant.isBefore(reference)
+        return isTodayOrLater(time) && instant.isBefore(reference)
     }
 
     fun isSpanningMeridiem(time: DateTime, time1: DateTime) = isPm(time) != isPm(time1)
