@@ -6957,7 +6957,7 @@ public final class DaggerAppComponent {
          * returns at that moment.
          */
         public final ItemFilteringDialog injectItemFilteringDialog2(ItemFilteringDialog instance) {
-            ItemFilteringDialog_MembersInjector.injectCollection(instance, createItemFilterFactory());
+            ItemFilteringDialog_MembersInjector.injectItemFilterFactory(instance, createItemFilterFactory());
             return instance;
         }
 

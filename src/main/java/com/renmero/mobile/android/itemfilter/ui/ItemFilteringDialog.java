@@ -38,7 +38,7 @@ public class ItemFilteringDialog extends BaseDialogFragment implements ItemFilte
     public static final String ARG_CUSTOM_FILTERS = "argCustomFilters";
     public static final String ARG_APPLIED_FILTERS = "argAppliedFilters";
     public static final String STATE_APPLIED_FILTERS = "stateAppliedFilters";
-    @Inject ItemFilterFactory collection;
+    @Inject ItemFilterFactory itemFilterFactory;
 
     @BindView(R.id.filters) RecyclerView filtersList;
 
@@ -97,7 +97,7 @@ public class ItemFilteringDialog extends BaseDialogFragment implements ItemFilte
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Injection has to run before either branch, because setupAdapter reads collection.
+        // Injection has to run before either branch, because setupAdapter reads itemFilterFactory.
         Components.from(this).inject(this);
         // On a first creation the selection comes from the arguments; after recreation it comes
         // from saved state. Either way the adapter exists before onContentViewCreated attaches it.
@@ -213,7 +213,7 @@ public class ItemFilteringDialog extends BaseDialogFragment implements ItemFilte
     public final void setupAdapter(List<ItemFilter> customFilters, Set<ItemFilter> appliedFilters) {
         filterAdapter = new ItemFilteringDialogAdapter(
                 getActivity(),
-                collection.getFilters(),
+                itemFilterFactory.getFilters(),
                 customFilters,
                 appliedFilters,
                 this);
