@@ -216,10 +216,6 @@ public abstract class AsyncTask<ParameterT, ProgressT, ResultT> {
         return this;
     }
 
-    public static void dispatchStart(AsyncTask task) {
-        task.startExecution();
-    }
-
 
     /**
      * The status becomes FINISHED only after onPostExecute returns, so a call to execute() from
@@ -245,10 +241,6 @@ public abstract class AsyncTask<ParameterT, ProgressT, ResultT> {
             // execute() call returns null.
             status = Status.ERROR;
         }
-    }
-
-    public static void dispatchCancel(AsyncTask task) {
-        task.cancel2();
     }
 
     /**
@@ -303,10 +295,10 @@ public abstract class AsyncTask<ParameterT, ProgressT, ResultT> {
                     result.task.onError(result.data);
                     break;
                 case MESSAGE_POST_CANCEL:
-                    dispatchCancel(result.task);
+                    result.task.cancel2();
                     break;
                 case MESSAGE_POST_PRE_EXECUTE:
-                    dispatchStart(result.task);
+                    result.task.startExecution();
                     break;
                 case MESSAGE_POST_PROGRESS_START:
                     result.task.onProgressStart();
