@@ -246,7 +246,7 @@ public abstract class AsyncTask<ParameterT, ProgressT, ResultT> {
     /**
      * Runs on the main thread and does not stop a doInBackground call that is already running.
      */
-    public final void cancel2() {
+    public final void finishCancelled() {
         Timber.d("Task cancelled");
         onCancelled();
         status = Status.CANCELLED;
@@ -295,7 +295,7 @@ public abstract class AsyncTask<ParameterT, ProgressT, ResultT> {
                     result.task.onError(result.data);
                     break;
                 case MESSAGE_POST_CANCEL:
-                    result.task.cancel2();
+                    result.task.finishCancelled();
                     break;
                 case MESSAGE_POST_PRE_EXECUTE:
                     result.task.startExecution();
