@@ -84,7 +84,7 @@ public abstract class ReferenceList<T> {
     public void remove(Object referent) {
         synchronized (listAccessLock) {
             int index = indexOf(referent);
-            if (index != -1) {
+            if (index != NOT_FOUND) {
                 list.remove(index);
             }
         }
