@@ -39,7 +39,7 @@ public class TermsAndConditionsDisclaimerActivity extends BaseActivity {
 
     static final String BASE_URL = "app:myhtml";
 
-    private static final String CONTENT_TYPE = "UTF-8";
+    private static final String ENCODING = "UTF-8";
 
     @Inject DisclaimerProvider disclaimerProvider;
 
@@ -185,7 +185,7 @@ public class TermsAndConditionsDisclaimerActivity extends BaseActivity {
                 BASE_URL,
                 disclaimerData.getBodyHtmlContent(),
                 null,
-                CONTENT_TYPE,
+                ENCODING,
                 null);
         // The web view is revealed only after content has been handed to it.
         DisclaimerPageState.Content.INSTANCE.showContent(this);
