@@ -106,16 +106,16 @@ public abstract class RecyclerViewAdapter<ItemT, ViewT extends View> extends Rec
 
     @NonNull
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup viewGroup, final int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup viewGroup, final int viewType) {
         // Header and footer holders are supplied ready-made, so the same instances are returned
         // every time those types are requested.
-        switch (i) {
+        switch (viewType) {
             case TYPE_HEADER:
                 return headerViewHolder;
             case TYPE_FOOTER:
                 return footerViewHolder;
             default:
-                return new ViewWrapper<>(createItemView(viewGroup, i));
+                return new ViewWrapper<>(createItemView(viewGroup, viewType));
         }
     }
 
