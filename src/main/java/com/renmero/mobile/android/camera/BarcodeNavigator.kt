@@ -20,11 +20,11 @@ class BarcodeNavigator(
     fun openBarcodeScanner() {
         if (cameraProvider.isCameraAvailable()) {
             // The scanner starts only once CAMERA is granted, either already or after the request;
-            // 1 is the request code passed with it.
+            // REQUEST_BARCODE_SCAN is the request code passed with it.
             permissionHandler.requestPermissionIfNotGranted(
                 baseActivity,
                 Manifest.permission.CAMERA,
-                1
+                PermissionHandler.REQUEST_BARCODE_SCAN
             ) { startScannerActivity() }
         } else {
             baseActivity.showMessage(R.string.error_message_get_barcode_scanner_no_camera)
