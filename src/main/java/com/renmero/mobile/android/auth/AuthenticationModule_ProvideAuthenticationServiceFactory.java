@@ -37,14 +37,14 @@ public final class AuthenticationModule_ProvideAuthenticationServiceFactory impl
      * Argument order follows the module method: activity provider, preference store,
      * configuration, page views, elevated login navigator, analytics.
      */
-    public AuthenticationModule_ProvideAuthenticationServiceFactory(AuthenticationModule authenticationModule, Provider<ResumedBaseActivityProvider> provider, Provider<PreferenceStore> provider2, Provider<ConfigurationFacade> provider3, Provider<PageViewTracker> provider4, Provider<ElevatedLoginNavigator> provider5, Provider<AnalyticsTracker> provider6) {
+    public AuthenticationModule_ProvideAuthenticationServiceFactory(AuthenticationModule authenticationModule, Provider<ResumedBaseActivityProvider> activityProvider, Provider<PreferenceStore> preferenceStoreProvider, Provider<ConfigurationFacade> configurationFacadeProvider, Provider<PageViewTracker> pageViewTrackerProvider, Provider<ElevatedLoginNavigator> elevatedLoginNavigatorProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
         this.module = authenticationModule;
-        this.activityProvider = provider;
-        this.preferenceStoreProvider = provider2;
-        this.configurationFacadeProvider = provider3;
-        this.pageViewTrackerProvider = provider4;
-        this.elevatedLoginNavigatorProvider = provider5;
-        this.analyticsTrackerProvider = provider6;
+        this.activityProvider = activityProvider;
+        this.preferenceStoreProvider = preferenceStoreProvider;
+        this.configurationFacadeProvider = configurationFacadeProvider;
+        this.pageViewTrackerProvider = pageViewTrackerProvider;
+        this.elevatedLoginNavigatorProvider = elevatedLoginNavigatorProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
     }
 
     @Override // dagger.internal.Factory, javax.inject.Provider
@@ -55,15 +55,15 @@ public final class AuthenticationModule_ProvideAuthenticationServiceFactory impl
         return proxyProvideAuthenticationService(this.module, (ResumedBaseActivityProvider) this.activityProvider.get(), (PreferenceStore) this.preferenceStoreProvider.get(), DoubleCheck.lazy(this.configurationFacadeProvider), DoubleCheck.lazy(this.pageViewTrackerProvider), DoubleCheck.lazy(this.elevatedLoginNavigatorProvider), DoubleCheck.lazy(this.analyticsTrackerProvider));
     }
 
-    public static AuthenticationModule_ProvideAuthenticationServiceFactory create(AuthenticationModule authenticationModule, Provider<ResumedBaseActivityProvider> provider, Provider<PreferenceStore> provider2, Provider<ConfigurationFacade> provider3, Provider<PageViewTracker> provider4, Provider<ElevatedLoginNavigator> provider5, Provider<AnalyticsTracker> provider6) {
-        return new AuthenticationModule_ProvideAuthenticationServiceFactory(authenticationModule, provider, provider2, provider3, provider4, provider5, provider6);
+    public static AuthenticationModule_ProvideAuthenticationServiceFactory create(AuthenticationModule authenticationModule, Provider<ResumedBaseActivityProvider> activityProvider, Provider<PreferenceStore> preferenceStoreProvider, Provider<ConfigurationFacade> configurationFacadeProvider, Provider<PageViewTracker> pageViewTrackerProvider, Provider<ElevatedLoginNavigator> elevatedLoginNavigatorProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
+        return new AuthenticationModule_ProvideAuthenticationServiceFactory(authenticationModule, activityProvider, preferenceStoreProvider, configurationFacadeProvider, pageViewTrackerProvider, elevatedLoginNavigatorProvider, analyticsTrackerProvider);
     }
 
     /**
      * Static entry point, so code outside this factory can build the service with dependencies it
      * has already resolved.
      */
-    public static AuthenticationService proxyProvideAuthenticationService(AuthenticationModule authenticationModule, ResumedBaseActivityProvider resumedBaseActivityProvider, PreferenceStore preferenceStore, Lazy<ConfigurationFacade> lazy, Lazy<PageViewTracker> lazy2, Lazy<ElevatedLoginNavigator> lazy3, Lazy<AnalyticsTracker> lazy4) {
-        return (AuthenticationService) Preconditions.checkNotNullFromProvides(authenticationModule.provideAuthenticationService(resumedBaseActivityProvider, preferenceStore, lazy, lazy2, lazy3, lazy4));
+    public static AuthenticationService proxyProvideAuthenticationService(AuthenticationModule authenticationModule, ResumedBaseActivityProvider resumedBaseActivityProvider, PreferenceStore preferenceStore, Lazy<ConfigurationFacade> configurationFacade, Lazy<PageViewTracker> pageViewTracker, Lazy<ElevatedLoginNavigator> elevatedLoginNavigator, Lazy<AnalyticsTracker> analyticsTracker) {
+        return (AuthenticationService) Preconditions.checkNotNullFromProvides(authenticationModule.provideAuthenticationService(resumedBaseActivityProvider, preferenceStore, configurationFacade, pageViewTracker, elevatedLoginNavigator, analyticsTracker));
     }
 }

@@ -15,9 +15,9 @@ public final class AuthenticationModule_ProvideCustomerReferenceFactory implemen
     private final AuthenticationModule module;
     private final Provider<PreferenceStore> preferenceStoreProvider;
 
-    public AuthenticationModule_ProvideCustomerReferenceFactory(AuthenticationModule authenticationModule, Provider<PreferenceStore> provider) {
+    public AuthenticationModule_ProvideCustomerReferenceFactory(AuthenticationModule authenticationModule, Provider<PreferenceStore> preferenceStoreProvider) {
         this.module = authenticationModule;
-        this.preferenceStoreProvider = provider;
+        this.preferenceStoreProvider = preferenceStoreProvider;
     }
 
     @Override // dagger.internal.Factory, javax.inject.Provider
@@ -27,8 +27,8 @@ public final class AuthenticationModule_ProvideCustomerReferenceFactory implemen
         return proxyProvideCustomerReference(this.module, (PreferenceStore) this.preferenceStoreProvider.get());
     }
 
-    public static AuthenticationModule_ProvideCustomerReferenceFactory create(AuthenticationModule authenticationModule, Provider<PreferenceStore> provider) {
-        return new AuthenticationModule_ProvideCustomerReferenceFactory(authenticationModule, provider);
+    public static AuthenticationModule_ProvideCustomerReferenceFactory create(AuthenticationModule authenticationModule, Provider<PreferenceStore> preferenceStoreProvider) {
+        return new AuthenticationModule_ProvideCustomerReferenceFactory(authenticationModule, preferenceStoreProvider);
     }
 
     /**

@@ -13,8 +13,8 @@ import javax.inject.Provider;
 public final class BetaFeaturesLastModifiedProvider_Factory implements Factory<BetaFeaturesLastModifiedProvider> {
     private final Provider<PreferenceStore> preferenceStoreProvider;
 
-    public BetaFeaturesLastModifiedProvider_Factory(Provider<PreferenceStore> provider) {
-        this.preferenceStoreProvider = provider;
+    public BetaFeaturesLastModifiedProvider_Factory(Provider<PreferenceStore> preferenceStoreProvider) {
+        this.preferenceStoreProvider = preferenceStoreProvider;
     }
 
     @Override // dagger.internal.Factory, javax.inject.Provider
@@ -26,8 +26,8 @@ public final class BetaFeaturesLastModifiedProvider_Factory implements Factory<B
      * Static creator matching the other factories, so the component can build this one without a
      * module instance.
      */
-    public static BetaFeaturesLastModifiedProvider_Factory create(Provider<PreferenceStore> provider) {
-        return new BetaFeaturesLastModifiedProvider_Factory(provider);
+    public static BetaFeaturesLastModifiedProvider_Factory create(Provider<PreferenceStore> preferenceStoreProvider) {
+        return new BetaFeaturesLastModifiedProvider_Factory(preferenceStoreProvider);
     }
 
     /**

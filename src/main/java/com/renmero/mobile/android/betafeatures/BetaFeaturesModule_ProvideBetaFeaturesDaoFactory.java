@@ -21,11 +21,11 @@ public final class BetaFeaturesModule_ProvideBetaFeaturesDaoFactory implements F
     /**
      * Provider arguments follow the module method's order: context, database helper, user DAO.
      */
-    public BetaFeaturesModule_ProvideBetaFeaturesDaoFactory(BetaFeaturesModule betaFeaturesModule, Provider<Context> provider, Provider<UserInfoDatabaseHelper> provider2, Provider<BetaFeaturesUserDao> provider3) {
+    public BetaFeaturesModule_ProvideBetaFeaturesDaoFactory(BetaFeaturesModule betaFeaturesModule, Provider<Context> contextProvider, Provider<UserInfoDatabaseHelper> dbHelperProvider, Provider<BetaFeaturesUserDao> betaFeaturesUserDaoProvider) {
         this.module = betaFeaturesModule;
-        this.contextProvider = provider;
-        this.dbHelperProvider = provider2;
-        this.betaFeaturesUserDaoProvider = provider3;
+        this.contextProvider = contextProvider;
+        this.dbHelperProvider = dbHelperProvider;
+        this.betaFeaturesUserDaoProvider = betaFeaturesUserDaoProvider;
     }
 
     @Override // dagger.internal.Factory, javax.inject.Provider
@@ -34,8 +34,8 @@ public final class BetaFeaturesModule_ProvideBetaFeaturesDaoFactory implements F
         return proxyProvideBetaFeaturesDao(this.module, this.contextProvider.get(), this.dbHelperProvider.get(), this.betaFeaturesUserDaoProvider.get());
     }
 
-    public static BetaFeaturesModule_ProvideBetaFeaturesDaoFactory create(BetaFeaturesModule betaFeaturesModule, Provider<Context> provider, Provider<UserInfoDatabaseHelper> provider2, Provider<BetaFeaturesUserDao> provider3) {
-        return new BetaFeaturesModule_ProvideBetaFeaturesDaoFactory(betaFeaturesModule, provider, provider2, provider3);
+    public static BetaFeaturesModule_ProvideBetaFeaturesDaoFactory create(BetaFeaturesModule betaFeaturesModule, Provider<Context> contextProvider, Provider<UserInfoDatabaseHelper> dbHelperProvider, Provider<BetaFeaturesUserDao> betaFeaturesUserDaoProvider) {
+        return new BetaFeaturesModule_ProvideBetaFeaturesDaoFactory(betaFeaturesModule, contextProvider, dbHelperProvider, betaFeaturesUserDaoProvider);
     }
 
     /**

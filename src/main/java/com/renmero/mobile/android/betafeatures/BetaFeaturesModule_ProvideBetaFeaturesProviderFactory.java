@@ -20,11 +20,11 @@ public final class BetaFeaturesModule_ProvideBetaFeaturesProviderFactory impleme
     private final BetaFeaturesModule module;
     private final Provider<BetaFeaturesSyncManager> syncManagerProvider;
 
-    public BetaFeaturesModule_ProvideBetaFeaturesProviderFactory(BetaFeaturesModule betaFeaturesModule, Provider<BetaFeaturesDao> provider, Provider<BetaFeaturesSyncManager> provider2, Provider<AnalyticsTracker> provider3) {
+    public BetaFeaturesModule_ProvideBetaFeaturesProviderFactory(BetaFeaturesModule betaFeaturesModule, Provider<BetaFeaturesDao> daoProvider, Provider<BetaFeaturesSyncManager> syncManagerProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
         this.module = betaFeaturesModule;
-        this.daoProvider = provider;
-        this.syncManagerProvider = provider2;
-        this.analyticsTrackerProvider = provider3;
+        this.daoProvider = daoProvider;
+        this.syncManagerProvider = syncManagerProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
     }
 
     @Override // dagger.internal.Factory, javax.inject.Provider
@@ -34,15 +34,15 @@ public final class BetaFeaturesModule_ProvideBetaFeaturesProviderFactory impleme
         return proxyProvideBetaFeaturesProvider(this.module, this.daoProvider.get(), this.syncManagerProvider.get(), DoubleCheck.lazy(this.analyticsTrackerProvider));
     }
 
-    public static BetaFeaturesModule_ProvideBetaFeaturesProviderFactory create(BetaFeaturesModule betaFeaturesModule, Provider<BetaFeaturesDao> provider, Provider<BetaFeaturesSyncManager> provider2, Provider<AnalyticsTracker> provider3) {
-        return new BetaFeaturesModule_ProvideBetaFeaturesProviderFactory(betaFeaturesModule, provider, provider2, provider3);
+    public static BetaFeaturesModule_ProvideBetaFeaturesProviderFactory create(BetaFeaturesModule betaFeaturesModule, Provider<BetaFeaturesDao> daoProvider, Provider<BetaFeaturesSyncManager> syncManagerProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
+        return new BetaFeaturesModule_ProvideBetaFeaturesProviderFactory(betaFeaturesModule, daoProvider, syncManagerProvider, analyticsTrackerProvider);
     }
 
     /**
      * Static path used by code that already holds resolved dependencies. It does the same listener
      * registration as get().
      */
-    public static BetaFeaturesProvider proxyProvideBetaFeaturesProvider(BetaFeaturesModule betaFeaturesModule, BetaFeaturesDao betaFeaturesDao, BetaFeaturesSyncManager betaFeaturesSyncManager, Lazy<AnalyticsTracker> lazy) {
-        return (BetaFeaturesProvider) Preconditions.checkNotNullFromProvides(betaFeaturesModule.provideBetaFeaturesProvider(betaFeaturesDao, betaFeaturesSyncManager, lazy));
+    public static BetaFeaturesProvider proxyProvideBetaFeaturesProvider(BetaFeaturesModule betaFeaturesModule, BetaFeaturesDao betaFeaturesDao, BetaFeaturesSyncManager betaFeaturesSyncManager, Lazy<AnalyticsTracker> analyticsTracker) {
+        return (BetaFeaturesProvider) Preconditions.checkNotNullFromProvides(betaFeaturesModule.provideBetaFeaturesProvider(betaFeaturesDao, betaFeaturesSyncManager, analyticsTracker));
     }
 }

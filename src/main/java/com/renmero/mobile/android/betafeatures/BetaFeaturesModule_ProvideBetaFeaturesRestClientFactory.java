@@ -14,9 +14,9 @@ public final class BetaFeaturesModule_ProvideBetaFeaturesRestClientFactory imple
     private final BetaFeaturesModule module;
     private final Provider<Retrofit> retrofitProvider;
 
-    public BetaFeaturesModule_ProvideBetaFeaturesRestClientFactory(BetaFeaturesModule betaFeaturesModule, Provider<Retrofit> provider) {
+    public BetaFeaturesModule_ProvideBetaFeaturesRestClientFactory(BetaFeaturesModule betaFeaturesModule, Provider<Retrofit> retrofitProvider) {
         this.module = betaFeaturesModule;
-        this.retrofitProvider = provider;
+        this.retrofitProvider = retrofitProvider;
     }
 
     @Override // dagger.internal.Factory, javax.inject.Provider
@@ -26,8 +26,8 @@ public final class BetaFeaturesModule_ProvideBetaFeaturesRestClientFactory imple
         return proxyProvideBetaFeaturesRestClient(this.module, this.retrofitProvider.get());
     }
 
-    public static BetaFeaturesModule_ProvideBetaFeaturesRestClientFactory create(BetaFeaturesModule betaFeaturesModule, Provider<Retrofit> provider) {
-        return new BetaFeaturesModule_ProvideBetaFeaturesRestClientFactory(betaFeaturesModule, provider);
+    public static BetaFeaturesModule_ProvideBetaFeaturesRestClientFactory create(BetaFeaturesModule betaFeaturesModule, Provider<Retrofit> retrofitProvider) {
+        return new BetaFeaturesModule_ProvideBetaFeaturesRestClientFactory(betaFeaturesModule, retrofitProvider);
     }
 
     /**

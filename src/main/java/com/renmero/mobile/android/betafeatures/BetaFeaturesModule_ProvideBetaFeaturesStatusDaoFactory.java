@@ -22,10 +22,10 @@ public final class BetaFeaturesModule_ProvideBetaFeaturesStatusDaoFactory implem
      * The helper comes before the context here, matching the module method rather than the DAO's
      * own constructor.
      */
-    public BetaFeaturesModule_ProvideBetaFeaturesStatusDaoFactory(BetaFeaturesModule betaFeaturesModule, Provider<UserInfoDatabaseHelper> provider, Provider<Context> provider2) {
+    public BetaFeaturesModule_ProvideBetaFeaturesStatusDaoFactory(BetaFeaturesModule betaFeaturesModule, Provider<UserInfoDatabaseHelper> userInfoDatabaseHelperProvider, Provider<Context> contextProvider) {
         this.module = betaFeaturesModule;
-        this.userInfoDatabaseHelperProvider = provider;
-        this.contextProvider = provider2;
+        this.userInfoDatabaseHelperProvider = userInfoDatabaseHelperProvider;
+        this.contextProvider = contextProvider;
     }
 
     @Override // dagger.internal.Factory, javax.inject.Provider
@@ -33,8 +33,8 @@ public final class BetaFeaturesModule_ProvideBetaFeaturesStatusDaoFactory implem
         return proxyProvideBetaFeaturesStatusDao(this.module, this.userInfoDatabaseHelperProvider.get(), this.contextProvider.get());
     }
 
-    public static BetaFeaturesModule_ProvideBetaFeaturesStatusDaoFactory create(BetaFeaturesModule betaFeaturesModule, Provider<UserInfoDatabaseHelper> provider, Provider<Context> provider2) {
-        return new BetaFeaturesModule_ProvideBetaFeaturesStatusDaoFactory(betaFeaturesModule, provider, provider2);
+    public static BetaFeaturesModule_ProvideBetaFeaturesStatusDaoFactory create(BetaFeaturesModule betaFeaturesModule, Provider<UserInfoDatabaseHelper> userInfoDatabaseHelperProvider, Provider<Context> contextProvider) {
+        return new BetaFeaturesModule_ProvideBetaFeaturesStatusDaoFactory(betaFeaturesModule, userInfoDatabaseHelperProvider, contextProvider);
     }
 
     /**

@@ -18,10 +18,10 @@ public final class ConfigurationModule_ProvideConfigurationFacadeFactory impleme
     private final Provider<BetaFeaturesProvider> betaFeaturesProvider;
 
     public ConfigurationModule_ProvideConfigurationFacadeFactory(ConfigurationModule configurationModule,
-            Provider<RemoteConfig> provider, Provider<BetaFeaturesProvider> provider2) {
+            Provider<RemoteConfig> remoteConfigProvider, Provider<BetaFeaturesProvider> betaFeaturesProvider) {
         this.module = configurationModule;
-        this.remoteConfigProvider = provider;
-        this.betaFeaturesProvider = provider2;
+        this.remoteConfigProvider = remoteConfigProvider;
+        this.betaFeaturesProvider = betaFeaturesProvider;
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class ConfigurationModule_ProvideConfigurationFacadeFactory impleme
     }
 
     public static ConfigurationModule_ProvideConfigurationFacadeFactory create(ConfigurationModule configurationModule,
-            Provider<RemoteConfig> provider, Provider<BetaFeaturesProvider> provider2) {
-        return new ConfigurationModule_ProvideConfigurationFacadeFactory(configurationModule, provider, provider2);
+            Provider<RemoteConfig> remoteConfigProvider, Provider<BetaFeaturesProvider> betaFeaturesProvider) {
+        return new ConfigurationModule_ProvideConfigurationFacadeFactory(configurationModule, remoteConfigProvider, betaFeaturesProvider);
     }
 
     /**

@@ -27,12 +27,12 @@ public final class ConfigurationModule_ProvideConfigurationParameterDaoFactory
      * of the module's parameters, because all three are passed by position.
      */
     public ConfigurationModule_ProvideConfigurationParameterDaoFactory(ConfigurationModule configurationModule,
-            Provider<Context> provider, Provider<DeviceInfoDatabaseHelper> provider2,
-            Provider<UserInfoDatabaseHelper> provider3) {
+            Provider<Context> contextProvider, Provider<DeviceInfoDatabaseHelper> deviceInfoDatabaseHelperProvider,
+            Provider<UserInfoDatabaseHelper> userInfoDatabaseHelperProvider) {
         this.module = configurationModule;
-        this.contextProvider = provider;
-        this.deviceInfoDatabaseHelperProvider = provider2;
-        this.userInfoDatabaseHelperProvider = provider3;
+        this.contextProvider = contextProvider;
+        this.deviceInfoDatabaseHelperProvider = deviceInfoDatabaseHelperProvider;
+        this.userInfoDatabaseHelperProvider = userInfoDatabaseHelperProvider;
     }
 
     @Override
@@ -45,10 +45,10 @@ public final class ConfigurationModule_ProvideConfigurationParameterDaoFactory
     }
 
     public static ConfigurationModule_ProvideConfigurationParameterDaoFactory create(
-            ConfigurationModule configurationModule, Provider<Context> provider,
-            Provider<DeviceInfoDatabaseHelper> provider2, Provider<UserInfoDatabaseHelper> provider3) {
-        return new ConfigurationModule_ProvideConfigurationParameterDaoFactory(configurationModule, provider,
-                provider2, provider3);
+            ConfigurationModule configurationModule, Provider<Context> contextProvider,
+            Provider<DeviceInfoDatabaseHelper> deviceInfoDatabaseHelperProvider, Provider<UserInfoDatabaseHelper> userInfoDatabaseHelperProvider) {
+        return new ConfigurationModule_ProvideConfigurationParameterDaoFactory(configurationModule, contextProvider,
+                deviceInfoDatabaseHelperProvider, userInfoDatabaseHelperProvider);
     }
 
     /**

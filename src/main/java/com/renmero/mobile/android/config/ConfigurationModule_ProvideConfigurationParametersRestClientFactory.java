@@ -18,9 +18,9 @@ public final class ConfigurationModule_ProvideConfigurationParametersRestClientF
     private final Provider<Retrofit> retrofitProvider;
 
     public ConfigurationModule_ProvideConfigurationParametersRestClientFactory(ConfigurationModule configurationModule,
-            Provider<Retrofit> provider) {
+            Provider<Retrofit> retrofitProvider) {
         this.module = configurationModule;
-        this.retrofitProvider = provider;
+        this.retrofitProvider = retrofitProvider;
     }
 
     @Override
@@ -30,8 +30,8 @@ public final class ConfigurationModule_ProvideConfigurationParametersRestClientF
     }
 
     public static ConfigurationModule_ProvideConfigurationParametersRestClientFactory create(
-            ConfigurationModule configurationModule, Provider<Retrofit> provider) {
-        return new ConfigurationModule_ProvideConfigurationParametersRestClientFactory(configurationModule, provider);
+            ConfigurationModule configurationModule, Provider<Retrofit> retrofitProvider) {
+        return new ConfigurationModule_ProvideConfigurationParametersRestClientFactory(configurationModule, retrofitProvider);
     }
 
     /**

@@ -34,11 +34,11 @@ public final class LocaleChangeReceiver_MembersInjector {
      * Stores the Lazy wrapper itself, so the synchronization manager is only created when the
      * receiver first asks for it.
      */
-    public static void setSynchronizationManager(LocaleChangeReceiver localeChangeReceiver, Lazy<SynchronizationManager> lazy) {
-        localeChangeReceiver.synchronizationManager = lazy;
+    public static void setSynchronizationManager(LocaleChangeReceiver localeChangeReceiver, Lazy<SynchronizationManager> synchronizationManager) {
+        localeChangeReceiver.synchronizationManager = synchronizationManager;
     }
 
-    public static void setUserServicesWiper(LocaleChangeReceiver localeChangeReceiver, Lazy<UserServicesWiper> lazy) {
-        localeChangeReceiver.userServicesWiper = lazy;
+    public static void setUserServicesWiper(LocaleChangeReceiver localeChangeReceiver, Lazy<UserServicesWiper> userServicesWiper) {
+        localeChangeReceiver.userServicesWiper = userServicesWiper;
     }
 }

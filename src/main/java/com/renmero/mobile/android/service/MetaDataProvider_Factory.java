@@ -13,12 +13,12 @@ import javax.inject.Provider;
 public final class MetaDataProvider_Factory implements Factory<MetaDataProvider> {
     private final Provider<MetaDataRestClient> restClientProvider;
 
-    public MetaDataProvider_Factory(Provider<MetaDataRestClient> provider) {
-        this.restClientProvider = provider;
+    public MetaDataProvider_Factory(Provider<MetaDataRestClient> restClientProvider) {
+        this.restClientProvider = restClientProvider;
     }
 
-    public static MetaDataProvider_Factory create(Provider<MetaDataRestClient> provider) {
-        return new MetaDataProvider_Factory(provider);
+    public static MetaDataProvider_Factory create(Provider<MetaDataRestClient> restClientProvider) {
+        return new MetaDataProvider_Factory(restClientProvider);
     }
 
     public static MetaDataProvider newInstance(MetaDataRestClient restClient) {
