@@ -35,6 +35,6 @@ public final class AuthenticationModule_ProvideAuthenticationResultProviderFacto
      * the caller.
      */
     public static AuthenticationResultProvider proxyProvideAuthenticationResultProvider(AuthenticationModule authenticationModule) {
-        return (AuthenticationResultProvider) Preconditions.checkNotNullFromProvides(authenticationModule.provideAuthenticationResultProvider());
+        return Preconditions.checkNotNullFromProvides(authenticationModule.provideAuthenticationResultProvider());
     }
 }

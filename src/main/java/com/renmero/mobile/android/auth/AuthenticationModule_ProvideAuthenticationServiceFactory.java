@@ -52,7 +52,7 @@ public final class AuthenticationModule_ProvideAuthenticationServiceFactory impl
         // The activity provider and preference store are resolved now. The remaining four are
         // wrapped with DoubleCheck.lazy, so each is created at most once per service instance, on
         // its first use. Removing the wrapping would build them all eagerly on every call.
-        return proxyProvideAuthenticationService(this.module, (ResumedBaseActivityProvider) this.activityProvider.get(), (PreferenceStore) this.preferenceStoreProvider.get(), DoubleCheck.lazy(this.configurationFacadeProvider), DoubleCheck.lazy(this.pageViewTrackerProvider), DoubleCheck.lazy(this.elevatedLoginNavigatorProvider), DoubleCheck.lazy(this.analyticsTrackerProvider));
+        return proxyProvideAuthenticationService(this.module, this.activityProvider.get(), this.preferenceStoreProvider.get(), DoubleCheck.lazy(this.configurationFacadeProvider), DoubleCheck.lazy(this.pageViewTrackerProvider), DoubleCheck.lazy(this.elevatedLoginNavigatorProvider), DoubleCheck.lazy(this.analyticsTrackerProvider));
     }
 
     public static AuthenticationModule_ProvideAuthenticationServiceFactory create(AuthenticationModule authenticationModule, Provider<ResumedBaseActivityProvider> activityProvider, Provider<PreferenceStore> preferenceStoreProvider, Provider<ConfigurationFacade> configurationFacadeProvider, Provider<PageViewTracker> pageViewTrackerProvider, Provider<ElevatedLoginNavigator> elevatedLoginNavigatorProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
@@ -64,6 +64,6 @@ public final class AuthenticationModule_ProvideAuthenticationServiceFactory impl
      * has already resolved.
      */
     public static AuthenticationService proxyProvideAuthenticationService(AuthenticationModule authenticationModule, ResumedBaseActivityProvider resumedBaseActivityProvider, PreferenceStore preferenceStore, Lazy<ConfigurationFacade> configurationFacade, Lazy<PageViewTracker> pageViewTracker, Lazy<ElevatedLoginNavigator> elevatedLoginNavigator, Lazy<AnalyticsTracker> analyticsTracker) {
-        return (AuthenticationService) Preconditions.checkNotNullFromProvides(authenticationModule.provideAuthenticationService(resumedBaseActivityProvider, preferenceStore, configurationFacade, pageViewTracker, elevatedLoginNavigator, analyticsTracker));
+        return Preconditions.checkNotNullFromProvides(authenticationModule.provideAuthenticationService(resumedBaseActivityProvider, preferenceStore, configurationFacade, pageViewTracker, elevatedLoginNavigator, analyticsTracker));
     }
 }

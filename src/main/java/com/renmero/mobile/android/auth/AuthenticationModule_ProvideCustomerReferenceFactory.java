@@ -24,7 +24,7 @@ public final class AuthenticationModule_ProvideCustomerReferenceFactory implemen
     public CustomerReference get() {
         // The preference store is resolved fresh for each call and passed straight to the module
         // method.
-        return proxyProvideCustomerReference(this.module, (PreferenceStore) this.preferenceStoreProvider.get());
+        return proxyProvideCustomerReference(this.module, this.preferenceStoreProvider.get());
     }
 
     public static AuthenticationModule_ProvideCustomerReferenceFactory create(AuthenticationModule authenticationModule, Provider<PreferenceStore> preferenceStoreProvider) {

@@ -43,6 +43,6 @@ public final class BetaFeaturesModule_ProvideBetaFeaturesDaoFactory implements F
      * type fails with ClassCastException.
      */
     public static BetaFeaturesDao proxyProvideBetaFeaturesDao(BetaFeaturesModule betaFeaturesModule, Context context, UserInfoDatabaseHelper userInfoDatabaseHelper, Object betaFeaturesUserDao) {
-        return (BetaFeaturesDao) Preconditions.checkNotNullFromProvides(betaFeaturesModule.provideBetaFeaturesDao(context, userInfoDatabaseHelper, (BetaFeaturesUserDao) betaFeaturesUserDao));
+        return Preconditions.checkNotNullFromProvides(betaFeaturesModule.provideBetaFeaturesDao(context, userInfoDatabaseHelper, (BetaFeaturesUserDao) betaFeaturesUserDao));
     }
 }

@@ -43,6 +43,6 @@ public final class BetaFeaturesModule_ProvideBetaFeaturesProviderFactory impleme
      * registration as get().
      */
     public static BetaFeaturesProvider proxyProvideBetaFeaturesProvider(BetaFeaturesModule betaFeaturesModule, BetaFeaturesDao betaFeaturesDao, BetaFeaturesSyncManager betaFeaturesSyncManager, Lazy<AnalyticsTracker> analyticsTracker) {
-        return (BetaFeaturesProvider) Preconditions.checkNotNullFromProvides(betaFeaturesModule.provideBetaFeaturesProvider(betaFeaturesDao, betaFeaturesSyncManager, analyticsTracker));
+        return Preconditions.checkNotNullFromProvides(betaFeaturesModule.provideBetaFeaturesProvider(betaFeaturesDao, betaFeaturesSyncManager, analyticsTracker));
     }
 }

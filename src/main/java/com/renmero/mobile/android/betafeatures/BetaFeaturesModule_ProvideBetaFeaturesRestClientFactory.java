@@ -34,6 +34,6 @@ public final class BetaFeaturesModule_ProvideBetaFeaturesRestClientFactory imple
      * The created client passes through Preconditions.d before it is cast and returned.
      */
     public static BetaFeaturesRestClient proxyProvideBetaFeaturesRestClient(BetaFeaturesModule betaFeaturesModule, Retrofit retrofit) {
-        return (BetaFeaturesRestClient) Preconditions.checkNotNullFromProvides(betaFeaturesModule.provideBetaFeaturesRestClient(retrofit));
+        return Preconditions.checkNotNullFromProvides(betaFeaturesModule.provideBetaFeaturesRestClient(retrofit));
     }
 }

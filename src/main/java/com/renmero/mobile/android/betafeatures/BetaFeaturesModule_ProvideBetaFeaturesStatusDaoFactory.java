@@ -41,6 +41,6 @@ public final class BetaFeaturesModule_ProvideBetaFeaturesStatusDaoFactory implem
      * The module method swaps these two into the DAO constructor's order, with the key first.
      */
     public static DataSyncManagerStatusDao proxyProvideBetaFeaturesStatusDao(BetaFeaturesModule betaFeaturesModule, UserInfoDatabaseHelper userInfoDatabaseHelper, Context context) {
-        return (DataSyncManagerStatusDao) Preconditions.checkNotNullFromProvides(betaFeaturesModule.provideBetaFeaturesStatusDao(userInfoDatabaseHelper, context));
+        return Preconditions.checkNotNullFromProvides(betaFeaturesModule.provideBetaFeaturesStatusDao(userInfoDatabaseHelper, context));
     }
 }

@@ -26,6 +26,6 @@ public final class ConfigurationModule_ProvideBuildFlavorProviderFactory impleme
     public static BuildTypeProvider proxyProvideBuildFlavorProvider(ConfigurationModule configurationModule) {
         // Preconditions.d guards the module's return value before the cast, so a null provider
         // result is never passed on silently.
-        return (BuildTypeProvider) Preconditions.checkNotNullFromProvides(configurationModule.buildTypeProvider());
+        return Preconditions.checkNotNullFromProvides(configurationModule.buildTypeProvider());
     }
 }

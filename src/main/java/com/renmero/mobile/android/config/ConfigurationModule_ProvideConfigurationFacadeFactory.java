@@ -28,8 +28,8 @@ public final class ConfigurationModule_ProvideConfigurationFacadeFactory impleme
     public ConfigurationFacade get() {
         // Each call to get() asks both providers again, so the remote config and the beta features
         // are only as fresh as the scope of each provider.
-        return proxyProvideConfigurationFacade(this.module, (RemoteConfig) this.remoteConfigProvider.get(),
-                (BetaFeaturesProvider) this.betaFeaturesProvider.get());
+        return proxyProvideConfigurationFacade(this.module, this.remoteConfigProvider.get(),
+                this.betaFeaturesProvider.get());
     }
 
     public static ConfigurationModule_ProvideConfigurationFacadeFactory create(ConfigurationModule configurationModule,
@@ -43,7 +43,7 @@ public final class ConfigurationModule_ProvideConfigurationFacadeFactory impleme
      */
     public static ConfigurationFacade proxyProvideConfigurationFacade(ConfigurationModule configurationModule,
             RemoteConfig remoteConfig, BetaFeaturesProvider betaFeaturesProvider) {
-        return (ConfigurationFacade) Preconditions
+        return Preconditions
                 .checkNotNullFromProvides(configurationModule.configurationFacade(remoteConfig, betaFeaturesProvider));
     }
 }

@@ -29,6 +29,6 @@ public final class ConfigurationModule_ProvideConfigurationKeysDaoFactory implem
     public static ConfigurationKeysDao proxyProvideConfigurationKeysDao(ConfigurationModule configurationModule) {
         // The module result passes through Preconditions.d before the cast, as in the other
         // factories.
-        return (ConfigurationKeysDao) Preconditions.checkNotNullFromProvides(configurationModule.configurationKeysDao());
+        return Preconditions.checkNotNullFromProvides(configurationModule.configurationKeysDao());
     }
 }

@@ -39,9 +39,9 @@ public final class ConfigurationModule_ProvideConfigurationParameterDaoFactory
     public ConfigurationParameterDao get() {
         // All three dependencies are fetched fresh on every call to get(). The DAO itself is never
         // cached here.
-        return proxyProvideConfigurationParameterDao(this.module, (Context) this.contextProvider.get(),
-                (DeviceInfoDatabaseHelper) this.deviceInfoDatabaseHelperProvider.get(),
-                (UserInfoDatabaseHelper) this.userInfoDatabaseHelperProvider.get());
+        return proxyProvideConfigurationParameterDao(this.module, this.contextProvider.get(),
+                this.deviceInfoDatabaseHelperProvider.get(),
+                this.userInfoDatabaseHelperProvider.get());
     }
 
     public static ConfigurationModule_ProvideConfigurationParameterDaoFactory create(
@@ -58,7 +58,7 @@ public final class ConfigurationModule_ProvideConfigurationParameterDaoFactory
     public static ConfigurationParameterDao proxyProvideConfigurationParameterDao(ConfigurationModule configurationModule,
             Context context, DeviceInfoDatabaseHelper deviceInfoDatabaseHelper,
             UserInfoDatabaseHelper userInfoDatabaseHelper) {
-        return (ConfigurationParameterDao) Preconditions.checkNotNullFromProvides(configurationModule
+        return Preconditions.checkNotNullFromProvides(configurationModule
                 .configurationParameterDao(context, deviceInfoDatabaseHelper, userInfoDatabaseHelper));
     }
 }

@@ -26,7 +26,7 @@ public final class ConfigurationModule_ProvideConfigurationParametersRestClientF
     @Override
     public ConfigurationParametersRestClient get() {
         // A new Retrofit proxy is created on each call unless the binding is scoped elsewhere.
-        return proxyProvideConfigurationParametersRestClient(this.module, (Retrofit) this.retrofitProvider.get());
+        return proxyProvideConfigurationParametersRestClient(this.module, this.retrofitProvider.get());
     }
 
     public static ConfigurationModule_ProvideConfigurationParametersRestClientFactory create(
@@ -39,7 +39,7 @@ public final class ConfigurationModule_ProvideConfigurationParametersRestClientF
      */
     public static ConfigurationParametersRestClient proxyProvideConfigurationParametersRestClient(
             ConfigurationModule configurationModule, Retrofit retrofit) {
-        return (ConfigurationParametersRestClient) Preconditions
+        return Preconditions
                 .checkNotNullFromProvides(configurationModule.configurationParametersRestClient(retrofit));
     }
 }

@@ -30,7 +30,7 @@ public final class ContactDetailsModule_ProvideContactDetailsRestClientFactory i
     public ContactDetailsRestClient get() {
         // The Retrofit instance is fetched lazily on every get(), not at construction, so the
         // factory can exist before Retrofit is ready.
-        return provideContactDetailsRestClient(this.module, (Retrofit) this.retrofitProvider.get());
+        return provideContactDetailsRestClient(this.module, this.retrofitProvider.get());
     }
 
     /**
@@ -39,6 +39,6 @@ public final class ContactDetailsModule_ProvideContactDetailsRestClientFactory i
     public static ContactDetailsRestClient provideContactDetailsRestClient(ContactDetailsModule instance, Retrofit retrofit) {
         // Preconditions.d wraps the module's result; its handling of a null return is defined in
         // that library.
-        return (ContactDetailsRestClient) Preconditions.checkNotNullFromProvides(instance.provideContactDetailsRestClient(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.provideContactDetailsRestClient(retrofit));
     }
 }

@@ -29,13 +29,13 @@ public final class SystemServicesModule_ProvideClipboardManagerFactory implement
     public ClipboardManager get() {
         // The Context is requested on each get(), so a provider that returns different contexts
         // yields managers bound to each.
-        return proxyProvideClipboardManager(this.module, (Context) this.contextProvider.get());
+        return proxyProvideClipboardManager(this.module, this.contextProvider.get());
     }
 
     /**
      * Static form used when the module and Context are already in hand.
      */
     public static ClipboardManager proxyProvideClipboardManager(SystemServicesModule instance, Context context) {
-        return (ClipboardManager) Preconditions.checkNotNullFromProvides(instance.provideClipboardManager(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideClipboardManager(context));
     }
 }

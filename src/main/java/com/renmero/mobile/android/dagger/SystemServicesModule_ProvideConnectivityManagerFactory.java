@@ -29,7 +29,7 @@ public final class SystemServicesModule_ProvideConnectivityManagerFactory implem
     public ConnectivityManager get() {
         // Context is resolved per call, not captured at construction, so the provider's own scope
         // governs reuse.
-        return proxyProvideConnectivityManager(this.module, (Context) this.contextProvider.get());
+        return proxyProvideConnectivityManager(this.module, this.contextProvider.get());
     }
 
     /**
@@ -37,6 +37,6 @@ public final class SystemServicesModule_ProvideConnectivityManagerFactory implem
      * Preconditions.d.
      */
     public static ConnectivityManager proxyProvideConnectivityManager(SystemServicesModule instance, Context context) {
-        return (ConnectivityManager) Preconditions.checkNotNullFromProvides(instance.provideConnectivityManager(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideConnectivityManager(context));
     }
 }

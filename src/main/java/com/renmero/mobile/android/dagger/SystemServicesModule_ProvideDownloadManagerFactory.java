@@ -29,7 +29,7 @@ public final class SystemServicesModule_ProvideDownloadManagerFactory implements
     public DownloadManager get() {
         // The provider is consulted per call, so the Context is never fixed when the factory is
         // built.
-        return proxyProvideDownloadManager(this.module, (Context) this.contextProvider.get());
+        return proxyProvideDownloadManager(this.module, this.contextProvider.get());
     }
 
     /**
@@ -37,6 +37,6 @@ public final class SystemServicesModule_ProvideDownloadManagerFactory implements
      * Preconditions.d.
      */
     public static DownloadManager proxyProvideDownloadManager(SystemServicesModule instance, Context context) {
-        return (DownloadManager) Preconditions.checkNotNullFromProvides(instance.provideDownloadManager(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideDownloadManager(context));
     }
 }

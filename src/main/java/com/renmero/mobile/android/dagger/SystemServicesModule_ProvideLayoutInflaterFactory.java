@@ -25,7 +25,7 @@ public final class SystemServicesModule_ProvideLayoutInflaterFactory implements 
      * Static form usable with an explicit module and Context.
      */
     public static LayoutInflater proxyProvideLayoutInflater(SystemServicesModule instance, Context context) {
-        return (LayoutInflater) Preconditions.checkNotNullFromProvides(instance.provideLayoutInflater(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideLayoutInflater(context));
     }
 
 }

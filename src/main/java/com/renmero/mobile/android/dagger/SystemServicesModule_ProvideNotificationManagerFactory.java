@@ -29,7 +29,7 @@ public final class SystemServicesModule_ProvideNotificationManagerFactory implem
     public NotificationManager get() {
         // Context comes from the provider at each call, so the provider's scope decides which
         // context backs the manager.
-        return proxyProvideNotificationManager(this.module, (Context) this.contextProvider.get());
+        return proxyProvideNotificationManager(this.module, this.contextProvider.get());
     }
 
     /**
@@ -37,6 +37,6 @@ public final class SystemServicesModule_ProvideNotificationManagerFactory implem
      * Preconditions.d.
      */
     public static NotificationManager proxyProvideNotificationManager(SystemServicesModule instance, Context context) {
-        return (NotificationManager) Preconditions.checkNotNullFromProvides(instance.provideNotificationManager(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideNotificationManager(context));
     }
 }

@@ -24,7 +24,7 @@ public final class SystemServicesModule_ProvidePowerManagerFactory implements Fa
      * Static form usable with an explicit module and Context.
      */
     public static PowerManager proxyProvidePowerManager(SystemServicesModule instance, Context context) {
-        return (PowerManager) Preconditions.checkNotNullFromProvides(instance.providePowerManager(context));
+        return Preconditions.checkNotNullFromProvides(instance.providePowerManager(context));
     }
 
 }

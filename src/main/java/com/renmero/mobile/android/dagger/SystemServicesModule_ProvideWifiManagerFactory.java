@@ -24,7 +24,7 @@ public final class SystemServicesModule_ProvideWifiManagerFactory implements Fac
      * Static form usable with an explicit module and Context.
      */
     public static WifiManager proxyProvideWifiManager(SystemServicesModule instance, Context context) {
-        return (WifiManager) Preconditions.checkNotNullFromProvides(instance.provideWifiManager(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideWifiManager(context));
     }
 
 }

@@ -23,7 +23,7 @@ public final class RxModule_ProvideAppSchedulersFactory implements Factory<AppSc
     public static AppSchedulers provideAppSchedulers() {
         // The module's result is checked by Preconditions before being returned, so a null
         // provision is not passed on.
-        return (AppSchedulers) Preconditions.checkNotNullFromProvides(RxModule.provideAppSchedulers());
+        return Preconditions.checkNotNullFromProvides(RxModule.provideAppSchedulers());
     }
 
     // The holder class defers creating the instance until create is first called.
