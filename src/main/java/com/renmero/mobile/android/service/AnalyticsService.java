@@ -112,7 +112,7 @@ public class AnalyticsService {
      * again only from 61001 onward.
      */
     public final boolean canRequestUserId() {
-        int requestThrottleTime = configProvider.getInteger2(ConfigurationKeys.ANALYTICS_USER_ID_THROTTLE_TIME);
+        int requestThrottleTime = configProvider.getInteger(ConfigurationKeys.ANALYTICS_USER_ID_THROTTLE_TIME);
         return timeProvider.getMonotonicMillis() > analyticsUserIdLastRequest + requestThrottleTime;
     }
 
@@ -121,7 +121,7 @@ public class AnalyticsService {
     }
 
     public final boolean isUserIdReportingEnabled() {
-        return configProvider.getBoolean2(ConfigurationKeys.ANALYTICS_USER_ID_REPORTING_ENABLED);
+        return configProvider.getBoolean(ConfigurationKeys.ANALYTICS_USER_ID_REPORTING_ENABLED);
     }
 
     public void trackEvent(AnalyticsEvent event) {

@@ -221,7 +221,7 @@ public class SlotNotificationService implements IDatamodelChangedListener {
     }
 
     public final long getCheckoutCutoffDelay() {
-        int minutes = configProvider.getInteger2(ConfigurationKeys.CHECKOUT_CUTOFF_ALERT_MINUTES);
+        int minutes = configProvider.getInteger(ConfigurationKeys.CHECKOUT_CUTOFF_ALERT_MINUTES);
         DateTime currentTime = this.serverTimeProvider.getCurrentServerTime();
         // Time to cutoff minus the configured lead; e.g. cutoff in 90 minutes with a 60 minute
         // setting gives a delay of 1 800 000 ms.
@@ -230,7 +230,7 @@ public class SlotNotificationService implements IDatamodelChangedListener {
     }
 
     public final long getTimesUpDelay() {
-        int minutes = configProvider.getInteger2(ConfigurationKeys.TIMES_UP_NOTIFICATION_MINUTES);
+        int minutes = configProvider.getInteger(ConfigurationKeys.TIMES_UP_NOTIFICATION_MINUTES);
         DateTime currentTime = this.serverTimeProvider.getCurrentServerTime();
         // Uses the same formula as the cutoff reminder but reads its own config key, so the two
         // reminders fire at different lead times.
@@ -239,12 +239,12 @@ public class SlotNotificationService implements IDatamodelChangedListener {
     }
 
     public final long getBasketChangeAlertDelay() {
-        int minutes = configProvider.getInteger2(ConfigurationKeys.EDITING_BASKET_CHANGE_ALERT_MINUTES);
+        int minutes = configProvider.getInteger(ConfigurationKeys.EDITING_BASKET_CHANGE_ALERT_MINUTES);
         return Duration.standardMinutes(minutes).getMillis();
     }
 
     public final long getSlotExpiryDelay() {
-        int minutes = configProvider.getInteger2(ConfigurationKeys.SLOT_EXPIRY_WARNING_MINUTES);
+        int minutes = configProvider.getInteger(ConfigurationKeys.SLOT_EXPIRY_WARNING_MINUTES);
         DateTime currentTime = this.serverTimeProvider.getCurrentServerTime();
         // Reads expiryDate, so it must be called after that field is set.
         Duration delay = new Duration(currentTime, expiryDate).minus(Duration.standardMinutes(minutes));

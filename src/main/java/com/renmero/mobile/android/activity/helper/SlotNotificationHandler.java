@@ -166,8 +166,8 @@ public class SlotNotificationHandler {
   }
 
   public final boolean shouldShowCheckoutReminder() {
-    boolean isEnabledInConfig = configProvider.getBoolean2(ConfigurationKeys.SHOULD_SHOW_CHECKOUT_REMINDER);
-    int desiredOrderCount = configProvider.getInteger2(ConfigurationKeys.EDIT_ORDER_TOOLTIP_ORDER_COUNT);
+    boolean isEnabledInConfig = configProvider.getBoolean(ConfigurationKeys.SHOULD_SHOW_CHECKOUT_REMINDER);
+    int desiredOrderCount = configProvider.getInteger(ConfigurationKeys.EDIT_ORDER_TOOLTIP_ORDER_COUNT);
     int customerPlacedOrders = preferenceStore.getCurrentUserPlacedOrderCount();
     // Shown only when the placed order count equals the configured value exactly, for example when
     // config is 2 only a customer with 2 placed orders sees it, and neither 1 nor 3 do.

@@ -108,7 +108,7 @@ public class ConfigurationValuesProvider {
      * Boolean.valueOf does not throw; any text other than "true" in any case gives false, not the
      * resource default.
      */
-    public Boolean getBoolean2(ConfigurationKey<Boolean> configurationKey) {
+    public Boolean getBoolean(ConfigurationKey<Boolean> configurationKey) {
         String value = valuesMap.get(configurationKey);
         if (!StringUtils.isNullOrEmpty(value)) {
             try {
@@ -141,7 +141,7 @@ public class ConfigurationValuesProvider {
     /**
      * Non-numeric text is logged and falls back to the resource default.
      */
-    public Integer getInteger2(ConfigurationKey<Integer> configurationKey) {
+    public Integer getInteger(ConfigurationKey<Integer> configurationKey) {
         String value = valuesMap.get(configurationKey);
         if (!StringUtils.isNullOrEmpty(value)) {
             try {

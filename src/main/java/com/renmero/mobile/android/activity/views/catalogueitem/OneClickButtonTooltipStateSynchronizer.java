@@ -33,10 +33,10 @@ public class OneClickButtonTooltipStateSynchronizer {
     }
 
     public boolean shouldShow() {
-        if (shown || !Boolean.TRUE.equals(configurationValuesProvider.getBoolean2(ConfigurationKeys.ONE_CLICK_ALERT_SHOULD_SHOW))) {
+        if (shown || !Boolean.TRUE.equals(configurationValuesProvider.getBoolean(ConfigurationKeys.ONE_CLICK_ALERT_SHOULD_SHOW))) {
             return false;
         }
-        Integer orderCount = configurationValuesProvider.getInteger2(ConfigurationKeys.EXPLAIN_ONE_CLICK_ORDER_COUNT);
+        Integer orderCount = configurationValuesProvider.getInteger(ConfigurationKeys.EXPLAIN_ONE_CLICK_ORDER_COUNT);
         return orderCount == null || preferenceStore.getCurrentUserPlacedOrderCount() >= orderCount;
     }
 

@@ -69,7 +69,7 @@ public class SlotProvider {
             @Nonnull final AddressReference addressReference, @Nullable final OrderReference rebookOrder) {
         // Overview starts today and covers the configured delivery interval in days.
         final LocalDate startDate = timeProvider.getToday();
-        final int deliveryInterval = configProvider.getInteger2(ConfigurationKeys.DELIVERY_INTERVAL);
+        final int deliveryInterval = configProvider.getInteger(ConfigurationKeys.DELIVERY_INTERVAL);
         return fetchAvailabilityOverview(addressReference, startDate, deliveryInterval, rebookOrder);
     }
 
@@ -107,7 +107,7 @@ public class SlotProvider {
     public boolean isSeasonalShopper() {
         // Both dates must be set, since getSeasonalDayCount and the request use them without null
         // checks.
-        return configProvider.getBoolean2(ConfigurationKeys.SEASONAL_SHOPPER) && getSeasonalStartDate() != null && getSeasonalEndDate() != null;
+        return configProvider.getBoolean(ConfigurationKeys.SEASONAL_SHOPPER) && getSeasonalStartDate() != null && getSeasonalEndDate() != null;
     }
 
     public final int getSeasonalDayCount() {
