@@ -50,10 +50,10 @@ public class UserConfigurationCache extends ConfigurationCache {
     }
 
     @Override
-    public Single requestConfigValues(List key,
+    public Single requestConfigValues(List configValues,
                               AuthenticationCredential credential) {
         ConfigResultDto result = new ConfigResultDto();
-        result.getConfigValues().addAll(key);
+        result.getConfigValues().addAll(configValues);
 
         return restClient.putDeviceConfig(deviceIdProvider.getDeviceId(), result, credential)
                 .map(this::parseResponse);
