@@ -300,7 +300,7 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
         if (value == null) {
             // Any text other than "true" (ignoring case) gives false; defaultValue is never used
             // here.
-            String resourceString = context.getString(defaultValueResource).toString();
+            String resourceString = context.getString(defaultValueResource);
             value = Boolean.parseBoolean(resourceString);
         }
 
@@ -346,8 +346,7 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
     public LocalDate getDate(String key) {
         ConfigurationParameter dateParam = getParameter(key);
         if (dateParam instanceof ConfigurationParameter.DateConfigurationParameter) {
-            LocalDate date = (LocalDate) dateParam.getParameterValue();
-            return date;
+            return (LocalDate) dateParam.getParameterValue();
         }
 
         return null;
@@ -365,8 +364,7 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
         // back to defaultValue.
         try {
             String stringParam = context.getString(defaultValueResource);
-            Float floatParam = Float.parseFloat(stringParam);
-            return floatParam;
+            return Float.parseFloat(stringParam);
         } catch (Exception e) {
             Timber.w("Resource for default config value for config key [%s] can't be parsed as Float! Falling back to hardcoded default", key);
             return defaultValue;
