@@ -313,8 +313,8 @@ public final class DateTimeUtils {
      * @param DateTime date/time in any timezone.
      * @return DateTime converted to the local timezone.
      */
-    public static DateTime toLocalZone(DateTime DateTime) {
-        return DateTime != null ? DateTime.withZone(LOCAL_TIME_ZONE) : null;
+    public static DateTime toLocalZone(DateTime dateTime) {
+        return dateTime != null ? dateTime.withZone(LOCAL_TIME_ZONE) : null;
     }
 
     /**

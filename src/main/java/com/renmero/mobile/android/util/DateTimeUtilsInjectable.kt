@@ -79,7 +79,7 @@ class DateTimeUtilsInjectable(
         return isTodayOrLater(time) && instant.isBefore(reference)
     }
 
-    fun isSpanningMeridiem(time: DateTime, time1: DateTime) = isPm(time) != isPm(time1)
+    fun isSpanningMeridiem(startTime: DateTime, endTime: DateTime) = isPm(startTime) != isPm(endTime)
 
     /**
      * Two intervals are needed because one Interval cannot wrap past midnight. Evening covers
@@ -133,17 +133,17 @@ class DateTimeUtilsInjectable(
     fun formatEditCutOff(time: DateTime): String? {
         // The zone is read once at construction, so later changes to the device zone are not
         // picked up.
-        val time1: DateTime? = toLocalTimeZone(time)
+        val localTime: DateTime? = toLocalTimeZone(time)
         return when {
-            timeUtils.isToday(time) -> toLowerMeridiem(formatOrNull(time1, editCutOffFormatTodayDatetime))
-            timeUtils.isTomorrow(time) -> toLowerMeridiem(formatOrNull(time1, editCutOffFormatTomorrowDatetime))
-            else -> formatOrNull(time1, editCutOffFormatDatetime)
+            timeUtils.isToday(time) -> toLowerMeridiem(formatOrNull(localTime, editCutOffFormatTodayDatetime))
+            timeUtils.isTomorrow(time) -> toLowerMeridiem(formatOrNull(localTime, editCutOffFormatTomorrowDatetime))
+            else -> formatOrNull(localTime, editCutOffFormatDatetime)
         }
     }
 
     fun formatSlotExpiryTime(time: DateTime?): String? {
-        val time1: DateTime? = toLocalTimeZone(time)
-        return formatOrNull(time1, slotExpiryTimeFormatDatetime)
+        val localTime: DateTime? = toLocalTimeZone(time)
+        return formatOrNull(localTime, slotExpiryTimeFormatDatetime)
     }
 
     fun toLocalTimeZone(time: DateTime?): DateTime? = time?.withZone(localTimeZone)

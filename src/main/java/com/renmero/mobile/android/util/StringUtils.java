@@ -193,9 +193,9 @@ public final class StringUtils {
         // the mapping, so "a,,b," gives ["a", "b"].
         String[] tempStrings = text.split(escapePipeForRegex(delim));
         for (String str : tempStrings) {
-            String str2 = function.apply(str);
-            if (!isNullOrEmpty(str2)) {
-                strings.add(str2);
+            String mapped = function.apply(str);
+            if (!isNullOrEmpty(mapped)) {
+                strings.add(mapped);
             }
         }
         return strings;
