@@ -154,19 +154,19 @@ public final class DateTimeUtils {
     }
 
     /**
-     * Expects hh:mm:ss and adds everything up in seconds despite the variable name, e.g.
+     * Expects hh:mm:ss and adds everything up in seconds, e.g.
      * "01:02:03" gives 3600 + 120 + 3 = 3723 seconds. With fewer than three parts the result is a
      * zero duration, and a non-numeric part throws NumberFormatException.
      */
     public static Duration parseDuration(String text) {
         String[] parts = text.split(":");
-        long hours = 0L;
+        long seconds = 0L;
         if (parts.length >= 3) {
-            hours += Long.valueOf(parts[0]) * 3600;
-            hours += Long.valueOf(parts[1]) * 60;
-            hours += Long.valueOf(parts[2]);
+            seconds += Long.valueOf(parts[0]) * 3600;
+            seconds += Long.valueOf(parts[1]) * 60;
+            seconds += Long.valueOf(parts[2]);
         }
-        return Duration.parse("PT" + hours + "S");
+        return Duration.parse("PT" + seconds + "S");
     }
 
     /**
