@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeConstants;
 import org.joda.time.DateTimeZone;
 import org.joda.time.Duration;
 import org.joda.time.format.DateTimeFormat;
@@ -162,8 +163,8 @@ public final class DateTimeUtils {
         String[] parts = text.split(":");
         long seconds = 0L;
         if (parts.length >= 3) {
-            seconds += Long.valueOf(parts[0]) * 3600;
-            seconds += Long.valueOf(parts[1]) * 60;
+            seconds += Long.valueOf(parts[0]) * DateTimeConstants.SECONDS_PER_HOUR;
+            seconds += Long.valueOf(parts[1]) * DateTimeConstants.SECONDS_PER_MINUTE;
             seconds += Long.valueOf(parts[2]);
         }
         return Duration.parse("PT" + seconds + "S");
