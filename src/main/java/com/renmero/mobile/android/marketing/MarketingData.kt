@@ -24,13 +24,13 @@ class MarketingData(private val eventsReporter: EventsReporter) {
         return key.key + " & " + key.abbreviation
     }
 
-    fun getItemCount(): String {
+    fun getPlacedOrderCount(): String {
         // If placedOrderCount was never set or has been removed, the lookup is null and this
         // returns the text "null".
         return data[MarketingDataType.placedOrderCount].toString()
     }
 
-    fun getLoggedInFlag(): String {
+    fun getSmartPassFlag(): String {
         return data[MarketingDataType.hasSmartPass].toString()
     }
 
@@ -66,7 +66,7 @@ class MarketingData(private val eventsReporter: EventsReporter) {
         putValue(MarketingDataType.hasShoppingList, value.toString())
     }
 
-    fun setLoggedInFlag(value: Boolean) {
+    fun setSmartPassFlag(value: Boolean) {
         putValue(MarketingDataType.hasSmartPass, value.toString())
     }
 
@@ -82,9 +82,9 @@ class MarketingData(private val eventsReporter: EventsReporter) {
     }
 
     // Integer.MIN_VALUE means there is no count, so the key is removed.
-    fun setItemCount(itemCount: Int) {
-        if (itemCount != Integer.MIN_VALUE) {
-            putValue(MarketingDataType.placedOrderCount, itemCount.toString())
+    fun setPlacedOrderCount(placedOrderCount: Int) {
+        if (placedOrderCount != Integer.MIN_VALUE) {
+            putValue(MarketingDataType.placedOrderCount, placedOrderCount.toString())
         } else {
             removeKey(MarketingDataType.placedOrderCount)
         }

@@ -141,7 +141,7 @@ class MarketingEventReporter(
     }
 
     fun updateOrderCount() {
-        marketingData.setItemCount(preferenceStore.currentUserPlacedOrderCount)
+        marketingData.setPlacedOrderCount(preferenceStore.currentUserPlacedOrderCount)
     }
 
     private fun deliverySlotChanged(slot: DeliverySlotResult) {
@@ -184,7 +184,7 @@ class MarketingEventReporter(
     }
 
     fun updateSmartPassStatus() {
-        marketingData.setLoggedInFlag(smartPassProvider.isSmartPassActive)
+        marketingData.setSmartPassFlag(smartPassProvider.isSmartPassActive)
         flushEvents()
     }
 
@@ -246,8 +246,8 @@ class MarketingEventReporter(
      */
     fun trackRegistration(customerReference: CustomerReference) {
         setCustomerReference(customerReference)
-        marketingData.setItemCount(0)
-        marketingData.setLoggedInFlag(false)
+        marketingData.setPlacedOrderCount(0)
+        marketingData.setSmartPassFlag(false)
         marketingData.setEmptyBasket(true)
         marketingData.setHasShoppingList(false)
         trackEvent(MarketingEventType.register)

@@ -16,7 +16,7 @@ public class PlacedOrderCountDimension implements GoogleAnalyticsDimensionsProvi
 
     @Override
     public String getValue() {
-        return marketingData.getItemCount();
+        return marketingData.getPlacedOrderCount();
     }
 
     @Override

@@ -16,7 +16,7 @@ public class SmartPassDimension implements GoogleAnalyticsDimensionsProvider.Cus
 
     @Override
     public String getValue() {
-        return marketingData.getLoggedInFlag();
+        return marketingData.getSmartPassFlag();
     }
 
     @Override
