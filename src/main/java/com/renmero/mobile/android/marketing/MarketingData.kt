@@ -70,7 +70,7 @@ class MarketingData(private val eventsReporter: EventsReporter) {
         putValue(MarketingDataType.hasSmartPass, value.toString())
     }
 
-    fun setLastOrderDate(order: PlacedOrder) {
+    fun setNextPendingOrderDate(order: PlacedOrder) {
         val time = order.deliveryTime
         if (time != null) {
             // A missing delivery time clears any earlier date instead of leaving the old one in

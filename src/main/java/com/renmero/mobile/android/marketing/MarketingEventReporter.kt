@@ -133,7 +133,7 @@ class MarketingEventReporter(
             }
 
         // With no active orders the previous lastOrderDate is kept, not cleared.
-        latestOrder?.apply { marketingData.setLastOrderDate(this) }
+        latestOrder?.apply { marketingData.setNextPendingOrderDate(this) }
     }
 
     fun setCustomerReference(reference: CustomerReference) {
