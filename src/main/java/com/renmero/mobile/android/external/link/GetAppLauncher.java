@@ -10,11 +10,11 @@ import com.renmero.mobile.android.service.DeepLinkHandler;
  */
 public final class GetAppLauncher implements DeepLinkHandler.DeepLinkLauncher {
 
-    DeepLinkHandler.DeepLinkLauncher nestedProvider;
+    DeepLinkHandler.DeepLinkLauncher nestedLauncher;
 
 
-    public GetAppLauncher(DeepLinkHandler.DeepLinkLauncher nestedProvider) {
-        this.nestedProvider = nestedProvider;
+    public GetAppLauncher(DeepLinkHandler.DeepLinkLauncher nestedLauncher) {
+        this.nestedLauncher = nestedLauncher;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class GetAppLauncher implements DeepLinkHandler.DeepLinkLauncher {
         // When the activity sits above others in its task, the link is dropped silently and the
         // wrapped launcher is never called.
         if (callingActivity.isTaskRoot()) {
-            nestedProvider.launch(uri, callingActivity);
+            nestedLauncher.launch(uri, callingActivity);
         }
     }
 }
