@@ -12,7 +12,7 @@ object PullMessageConverter {
             PullMessage(
                     PullMessageReference.CREATOR.createOrBlank(
                             dto.messageId
-                    ) as PullMessageReference,
+                    ),
                     dto.messageType,
                     dto.read,
                     dto.created,
