@@ -398,13 +398,13 @@ class OneClickService(
             errorProducts.addAll(error.productErrors.keys)
         }
         if (!errorProducts.isEmpty()) {
-            val items2: MutableList<OneClickItemDelta> = ArrayList()
+            val itemsWithoutErrors: MutableList<OneClickItemDelta> = ArrayList()
             for (item in items) {
                 if (!errorProducts.contains(item.sku)) {
-                    items2.add(item)
+                    itemsWithoutErrors.add(item)
                 }
             }
-            items = items2
+            items = itemsWithoutErrors
         }
         // Nothing is reported when every item failed, avoiding a zero-value purchase event.
         if (!items.isEmpty()) {
