@@ -31,7 +31,7 @@ public final class AuthenticationModule_ProvideAuthenticationResultProviderFacto
     }
 
     /**
-     * The module's return value passes through Preconditions.d before it is cast and returned to
+     * The module's return value passes through Preconditions.checkNotNullFromProvides before it is returned to
      * the caller.
      */
     public static AuthenticationResultProvider proxyProvideAuthenticationResultProvider(AuthenticationModule authenticationModule) {

@@ -31,7 +31,7 @@ public final class BetaFeaturesModule_ProvideBetaFeaturesRestClientFactory imple
     }
 
     /**
-     * The created client passes through Preconditions.d before it is cast and returned.
+     * The created client passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static BetaFeaturesRestClient proxyProvideBetaFeaturesRestClient(BetaFeaturesModule betaFeaturesModule, Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(betaFeaturesModule.provideBetaFeaturesRestClient(retrofit));

@@ -60,7 +60,7 @@ public final class BetaFeaturesModule_ProvideBetaFeaturesSyncManagerFactory impl
       BetaFeaturesLastModifiedProvider lastModifiedProvider, BetaFeaturesDao dao,
       BetaFeaturesRestClient betaFeaturesClient, DeviceIdProvider deviceIdProvider,
       BetaFeaturesConverter converter) {
-    // Preconditions.d wraps the module's return value before it is handed out, so a module method
+    // Preconditions.checkNotNullFromProvides wraps the module's return value before it is handed out, so a module method
     // that returns null does not pass through unchecked.
     return Preconditions.checkNotNullFromProvides(instance.createBetaFeaturesSyncManager(statusDao, lastModifiedProvider, dao, betaFeaturesClient, deviceIdProvider, converter));
   }

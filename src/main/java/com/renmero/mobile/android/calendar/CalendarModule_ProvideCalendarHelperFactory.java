@@ -31,7 +31,7 @@ public final class CalendarModule_ProvideCalendarHelperFactory implements Factor
   }
 
   /**
-   * Preconditions.d is applied to the module's result, which it requires to be non-null.
+   * Preconditions.checkNotNullFromProvides is applied to the module's result, which it requires to be non-null.
    */
   public static CalendarHelper provideCalendarHelper(CalendarModule module, Context context,
       ContentResolver contentResolver) {

@@ -71,7 +71,7 @@ public final class CalendarModule_ProvideCalendarServiceFactory implements Facto
       PlacedOrderProvider orderProvider, PermissionHandler permissionHandler, Context context,
       AppSchedulers appSchedulers, ResumedBaseActivityProvider activityProvider,
       AnalyticsTracker analyticsTracker) {
-    // Preconditions.d is applied to the module's result, which it requires to be non-null.
+    // Preconditions.checkNotNullFromProvides is applied to the module's result, which it requires to be non-null.
     return Preconditions.checkNotNullFromProvides(module.provideCalendarService(calendarHelper, preferenceStore, orderProvider, permissionHandler, context, appSchedulers, activityProvider, analyticsTracker));
   }
 

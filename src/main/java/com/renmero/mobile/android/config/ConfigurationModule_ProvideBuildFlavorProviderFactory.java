@@ -24,7 +24,7 @@ public final class ConfigurationModule_ProvideBuildFlavorProviderFactory impleme
     }
 
     public static BuildTypeProvider proxyProvideBuildFlavorProvider(ConfigurationModule configurationModule) {
-        // Preconditions.d guards the module's return value before the cast, so a null provider
+        // Preconditions.checkNotNullFromProvides guards the module's return value, so a null provider
         // result is never passed on silently.
         return Preconditions.checkNotNullFromProvides(configurationModule.buildTypeProvider());
     }

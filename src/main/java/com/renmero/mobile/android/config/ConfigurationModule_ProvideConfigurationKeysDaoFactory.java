@@ -27,7 +27,7 @@ public final class ConfigurationModule_ProvideConfigurationKeysDaoFactory implem
     }
 
     public static ConfigurationKeysDao proxyProvideConfigurationKeysDao(ConfigurationModule configurationModule) {
-        // The module result passes through Preconditions.d before the cast, as in the other
+        // The module result passes through Preconditions.checkNotNullFromProvides before it is returned, as in the other
         // factories.
         return Preconditions.checkNotNullFromProvides(configurationModule.configurationKeysDao());
     }

@@ -51,7 +51,7 @@ public final class ConfigurationModule_ProvideConfigurationValuesCacheFactory im
 
   /**
    * Static entry point that takes resolved dependencies, so callers can skip the Provider
-   * wrappers. The module's result passes through Preconditions.d before it is returned.
+   * wrappers. The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ConfigurationValuesProvider proxyProvideConfigurationValuesCache(
       ConfigurationModule instance, Context context, ConfigurationParameterDao dao,

@@ -30,7 +30,7 @@ public final class ConfigurationModule_ProvideConfigurationValuesUpdaterFactory 
 
   /**
    * Static path for callers that already hold a sync manager. The module's result passes through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static ConfigurationValuesUpdater proxyProvideConfigurationValuesUpdater(
       ConfigurationModule instance, ConfigurationSyncManager userConfigSyncManager) {

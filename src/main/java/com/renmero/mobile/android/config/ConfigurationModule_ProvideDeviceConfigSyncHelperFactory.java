@@ -58,7 +58,7 @@ public final class ConfigurationModule_ProvideDeviceConfigSyncHelperFactory impl
   /**
    * The argument order must match deviceConfigSynchronizer. Because preferenceStore and the other
    * inputs have distinct types, a swap fails to compile rather than failing silently. The module's
-   * result passes through Preconditions.d.
+   * result passes through Preconditions.checkNotNullFromProvides.
    */
   public static ConfigSynchronizer proxyProvideDeviceConfigSyncHelper(ConfigurationModule instance,
       PreferenceStore preferenceStore,

@@ -59,7 +59,7 @@ public final class ConfigurationModule_ProvideDeviceConfigurationSyncManagerFact
   /**
    * Calls deviceConfigSyncManager. statusDao and synchronizer are passed through unchanged, so
    * pairing a user dao here would mix the two sync states. The module's result passes through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static ConfigurationSyncManager proxyProvideDeviceConfigurationSyncManager(
       ConfigurationModule instance, DataSyncManagerStatusDao statusDao,

@@ -42,7 +42,7 @@ public final class ConfigurationModule_ProvideUserConfigSyncHelperFactory implem
 
   /**
    * The argument order must match userConfigSynchronizer. The module's result passes through
-   * Preconditions.d before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ConfigSynchronizer proxyProvideUserConfigSyncHelper(ConfigurationModule instance,
       PreferenceStore preferenceStore,

@@ -58,7 +58,7 @@ public final class ConfigurationModule_ProvideUserConfigurationSyncManagerFactor
 
   /**
    * Calls userConfigSyncManager with its arguments unchanged. The module's result passes through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static ConfigurationSyncManager proxyProvideUserConfigurationSyncManager(
       ConfigurationModule instance, DataSyncManagerStatusDao statusDao,

@@ -37,7 +37,7 @@ public final class ContactDetailsModule_ProvideContactDetailsRestClientFactory i
      * Static entry point so callers holding a module and Retrofit can bypass the Provider.
      */
     public static ContactDetailsRestClient provideContactDetailsRestClient(ContactDetailsModule instance, Retrofit retrofit) {
-        // Preconditions.d wraps the module's result; its handling of a null return is defined in
+        // Preconditions.checkNotNullFromProvides wraps the module's result; its handling of a null return is defined in
         // that library.
         return Preconditions.checkNotNullFromProvides(instance.provideContactDetailsRestClient(retrofit));
     }

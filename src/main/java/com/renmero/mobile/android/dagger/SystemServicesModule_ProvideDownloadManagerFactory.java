@@ -34,7 +34,7 @@ public final class SystemServicesModule_ProvideDownloadManagerFactory implements
 
     /**
      * Static form for callers with the module and Context already at hand; result passes through
-     * Preconditions.d.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static DownloadManager proxyProvideDownloadManager(SystemServicesModule instance, Context context) {
         return Preconditions.checkNotNullFromProvides(instance.provideDownloadManager(context));

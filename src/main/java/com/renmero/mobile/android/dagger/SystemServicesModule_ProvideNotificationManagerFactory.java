@@ -34,7 +34,7 @@ public final class SystemServicesModule_ProvideNotificationManagerFactory implem
 
     /**
      * Static form for callers with the module and Context already at hand; result passes through
-     * Preconditions.d.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static NotificationManager proxyProvideNotificationManager(SystemServicesModule instance, Context context) {
         return Preconditions.checkNotNullFromProvides(instance.provideNotificationManager(context));

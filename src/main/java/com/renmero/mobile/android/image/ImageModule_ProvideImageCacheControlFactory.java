@@ -35,7 +35,7 @@ public final class ImageModule_ProvideImageCacheControlFactory implements Factor
 
   public static ImageCacheControl provideImageCacheControl(ImageModule instance, Cache imageCache,
       AppSchedulers appSchedulers) {
-    // The module method's result is returned through Preconditions.d rather than directly.
+    // The module method's result is returned through Preconditions.checkNotNullFromProvides rather than directly.
     return Preconditions.checkNotNullFromProvides(instance.createImageCacheControl(imageCache, appSchedulers));
   }
 

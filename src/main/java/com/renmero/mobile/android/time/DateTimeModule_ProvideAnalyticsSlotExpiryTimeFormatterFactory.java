@@ -21,7 +21,7 @@ public final class DateTimeModule_ProvideAnalyticsSlotExpiryTimeFormatterFactory
   }
 
   public static DateTimeFormatter provideAnalyticsSlotExpiryTimeFormatter() {
-    // Preconditions.d is applied to the module result so that a null formatter is never handed to
+    // Preconditions.checkNotNullFromProvides is applied to the module result so that a null formatter is never handed to
     // callers.
     return Preconditions.checkNotNullFromProvides(DateTimeModule.provideAnalyticsSlotExpiryTimeFormatter());
   }

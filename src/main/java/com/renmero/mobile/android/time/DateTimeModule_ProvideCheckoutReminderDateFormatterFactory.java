@@ -21,7 +21,7 @@ public final class DateTimeModule_ProvideCheckoutReminderDateFormatterFactory im
   }
 
   public static DateTimeFormatter provideCheckoutReminderDateFormatter() {
-    // The module result goes through Preconditions.d so that a null formatter is never handed out.
+    // The module result goes through Preconditions.checkNotNullFromProvides so that a null formatter is never handed out.
     return Preconditions.checkNotNullFromProvides(DateTimeModule.provideCheckoutReminderDateFormatter());
   }
 

@@ -21,7 +21,7 @@ public final class DateTimeModule_ProvideCheckoutReminderTimeFormatterFactory im
   }
 
   public static DateTimeFormatter provideCheckoutReminderTimeFormatter() {
-    // Wrapped in Preconditions.d so that a null formatter is never passed on to callers.
+    // Wrapped in Preconditions.checkNotNullFromProvides so that a null formatter is never passed on to callers.
     return Preconditions.checkNotNullFromProvides(DateTimeModule.provideCheckoutReminderTimeFormatter());
   }
 

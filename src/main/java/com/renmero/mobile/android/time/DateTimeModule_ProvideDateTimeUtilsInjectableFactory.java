@@ -45,7 +45,7 @@ public final class DateTimeModule_ProvideDateTimeUtilsInjectableFactory implemen
 
   public static DateTimeUtilsInjectable provideDateTimeUtilsInjectable(DateTimeModule module,
       TimeUtils timeUtils, Context context) {
-    // The module result goes through Preconditions.d so that a null DateTimeUtilsInjectable is
+    // The module result goes through Preconditions.checkNotNullFromProvides so that a null DateTimeUtilsInjectable is
     // never returned.
     return Preconditions.checkNotNullFromProvides(module.provideDateTimeUtilsInjectable(timeUtils, context));
   }

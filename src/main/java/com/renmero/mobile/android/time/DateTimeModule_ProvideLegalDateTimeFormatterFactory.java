@@ -16,7 +16,7 @@ public final class DateTimeModule_ProvideLegalDateTimeFormatterFactory implement
   }
 
   public static DateTimeFormatter provideLegalDateTimeFormatter() {
-    // Wrapped in Preconditions.d so that a null formatter is never returned.
+    // Wrapped in Preconditions.checkNotNullFromProvides so that a null formatter is never returned.
     return Preconditions.checkNotNullFromProvides(DateTimeModule.provideLegalDateTimeFormatter());
   }
 

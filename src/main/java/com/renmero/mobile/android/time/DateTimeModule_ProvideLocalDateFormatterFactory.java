@@ -21,7 +21,7 @@ public final class DateTimeModule_ProvideLocalDateFormatterFactory implements Fa
   }
 
   public static DateTimeFormatter provideLocalDateFormatter() {
-    // Passed through Preconditions.d so that a null formatter is never returned.
+    // Passed through Preconditions.checkNotNullFromProvides so that a null formatter is never returned.
     return Preconditions.checkNotNullFromProvides(DateTimeModule.provideLocalDateFormatter());
   }
 

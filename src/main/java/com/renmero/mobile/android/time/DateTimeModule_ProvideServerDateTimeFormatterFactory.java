@@ -21,7 +21,7 @@ public final class DateTimeModule_ProvideServerDateTimeFormatterFactory implemen
   }
 
   public static DateTimeFormatter provideServerDateTimeFormatter() {
-    // Wrapped in Preconditions.d so that a null formatter is never handed to callers.
+    // Wrapped in Preconditions.checkNotNullFromProvides so that a null formatter is never handed to callers.
     return Preconditions.checkNotNullFromProvides(DateTimeModule.provideServerDateTimeFormatter());
   }
 

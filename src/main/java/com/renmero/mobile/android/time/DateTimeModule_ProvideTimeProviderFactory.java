@@ -23,7 +23,7 @@ public final class DateTimeModule_ProvideTimeProviderFactory implements Factory<
   }
 
   public static TimeProvider provideTimeProvider(DateTimeModule module) {
-    // The module result goes through Preconditions.d so that a null TimeProvider is never
+    // The module result goes through Preconditions.checkNotNullFromProvides so that a null TimeProvider is never
     // returned.
     return Preconditions.checkNotNullFromProvides(module.provideTimeProvider());
   }

@@ -31,7 +31,7 @@ public final class DateTimeModule_ProvideTimeUtilsFactory implements Factory<Tim
   }
 
   public static TimeUtils provideTimeUtils(DateTimeModule module, TimeProvider timeProvider) {
-    // Preconditions.d is applied so that a null TimeUtils is never handed out.
+    // Preconditions.checkNotNullFromProvides is applied so that a null TimeUtils is never handed out.
     return Preconditions.checkNotNullFromProvides(module.provideTimeUtils(timeProvider));
   }
 }

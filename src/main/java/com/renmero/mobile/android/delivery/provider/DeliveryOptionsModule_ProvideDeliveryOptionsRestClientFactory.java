@@ -33,7 +33,7 @@ public final class DeliveryOptionsModule_ProvideDeliveryOptionsRestClientFactory
 
   public static DeliveryOptionsRestClient proxyProvideDeliveryOptionsRestClient(
       DeliveryOptionsModule instance, Retrofit retrofit) {
-    // Preconditions.d guards the provider result so that a null from the module fails at once.
+    // Preconditions.checkNotNullFromProvides guards the provider result so that a null from the module fails at once.
     return Preconditions.checkNotNullFromProvides(instance.provideDeliveryOptionsRestClient(retrofit));
   }
 }
