@@ -2394,501 +2394,7 @@ public final class DaggerAppComponent {
                     suggestedOrderModule, systemServicesModule, userModule);
         }
 
-        /**
-         * Static accessors take the component explicitly and hand out the stored Provider field,
-         * not a resolved instance. Each call to get() on the result follows that provider's own
-         * scoping. The return type is raw, so the element type is lost and callers must cast.
-         */
-        public static Provider getCheckoutReminderDateFormatter(AppComponentImpl impl) {
-            return impl.provideCheckoutReminderDateFormatterProvider;
-        }
-
-        /**
-         * Returns the field as it is at call time, and returns null if the component has not
-         * finished wiring it.
-         */
-        public static Provider getTermsAndConditionsRestClient(AppComponentImpl impl) {
-            return impl.provideTermsAndConditionsRestClientProvider;
-        }
-
-        public static Provider getCheckoutReminderTimeFormatter(AppComponentImpl impl) {
-            return impl.provideCheckoutReminderTimeFormatterProvider;
-        }
-
-        /**
-         * The field name is provideTimeProvider, without the usual "Provider" suffix, which is why
-         * the accessor and field names differ from the surrounding pattern. It still holds
-         * Provider<TimeProvider>.
-         */
-        public static Provider<TimeProvider> getTimeProvider(AppComponentImpl impl) {
-            return impl.provideTimeProvider;
-        }
-
-        public static Provider getCitrusEventsReporter(AppComponentImpl impl) {
-            return impl.provideCitrusEventsReporterProvider;
-        }
-
-        public static Provider getTimeUtils(AppComponentImpl impl) {
-            return impl.provideTimeUtilsProvider;
-        }
-
-        /**
-         * The ClipboardManager is a system service object. Holding its Provider here does not
-         * fetch the service until get() is called.
-         */
-        public static Provider getClipboardManager(AppComponentImpl impl) {
-            return impl.provideClipboardManagerProvider;
-        }
-
-        public static Provider getTooltipHandler(AppComponentImpl impl) {
-            return impl.provideTooltipHandlerProvider;
-        }
-
-        public static Provider<ConfigurationFacade> getConfigurationFacade(AppComponentImpl impl) {
-            return impl.provideConfigurationFacadeProvider;
-        }
-
-        /**
-         * Typed as UserService, although the field name says initialization service. Callers
-         * receive a Provider<UserService> through a raw reference.
-         */
-        public static Provider<UserService> getUserInitializationService(AppComponentImpl impl) {
-            return impl.provideUserInitializationServiceProvider;
-        }
-
-        /**
-         * The field name says cache, but the bound type is ConfigurationValuesProvider. Keep the
-         * type in mind when casting the result of get().
-         */
-        public static Provider getConfigurationValuesCache(AppComponentImpl impl) {
-            return impl.provideConfigurationValuesCacheProvider;
-        }
-
-        public static Provider getUserServicesLoader(AppComponentImpl impl) {
-            return impl.provideUserServicesLoaderProvider;
-        }
-
-        public static Provider getConnectionAvailability(AppComponentImpl impl) {
-            return impl.provideConnectionAvailabilityProvider;
-        }
-
-        /**
-         * Returns the ViewModelsProvider binding, which is not one of the Provider<ViewModel>
-         * fields and not the ViewModelProvider.Factory binding. The three similar names refer to
-         * different types.
-         */
-        public static Provider<ViewModelsProvider> getViewModels(AppComponentImpl impl) {
-            return impl.provideViewModelsProvider;
-        }
-
-        public static Provider getConsentManager(AppComponentImpl impl) {
-            return impl.provideConsentManagerProvider;
-        }
-
-        /**
-         * Unlike the other accessors, this one reads a field without the "provide" prefix,
-         * userServicesWiperProvider. Renaming fields must keep this accessor in step, because the
-         * raw return type gives no compile-time link to the element type.
-         */
-        public static Provider getUserServicesWiper(AppComponentImpl impl) {
-            return impl.userServicesWiperProvider;
-        }
-
         // Static accessors that expose this component's providers and factory methods to its helper classes.
-
-        public static Provider getProvideContextProvider(AppComponentImpl impl) {
-            return impl.provideContextProvider;
-        }
-
-        /**
-         * Accessors named get followed by a type, that call a create method, build a new object on
-         * every call rather than returning one shared instance. Callers that need a single shared
-         * object must keep the one they receive.
-         */
-        public static AfterCheckoutHandler getAfterCheckoutHandler(AppComponentImpl impl) {
-            return impl.createAfterCheckoutHandler();
-        }
-
-        public static Provider getProvideCouponProvider(AppComponentImpl impl) {
-            return impl.provideCouponProvider;
-        }
-
-        public static AlterQuantityInBasketEventHandler getAlterQuantityInBasketEventHandler(AppComponentImpl impl) {
-            return impl.createAlterQuantityInBasketEventHandler();
-        }
-
-        public static Provider getProvideDateTimeUtilsInjectableProvider(AppComponentImpl impl) {
-            return impl.provideDateTimeUtilsInjectableProvider;
-        }
-
-        public static BackOfPackLauncher getBackOfPackLauncher(AppComponentImpl impl) {
-            return impl.createBackOfPackLauncher();
-        }
-
-        public static Provider getProvideDeliveryAddressHandlerProvider(AppComponentImpl impl) {
-            return impl.provideDeliveryAddressHandlerProvider;
-        }
-
-        public static BrowseTagNavigatorProvider getBrowseTagNavigatorProvider(AppComponentImpl impl) {
-            return impl.createBrowseTagNavigatorProvider();
-        }
-
-        public static Provider getProvideDeviceIdProvider(AppComponentImpl impl) {
-            return impl.provideDeviceIdProvider;
-        }
-
-        public static CatalogueItemsProvider getCatalogueItemsProvider(AppComponentImpl impl) {
-            return impl.createCatalogueItemsProvider();
-        }
-
-        public static Provider getProvideDeviceInfoDatabaseHelperProvider(AppComponentImpl impl) {
-            return impl.provideDeviceInfoDatabaseHelperProvider;
-        }
-
-        public static CatalogueTagGroceryListNavigator getCatalogueTagGroceryListNavigator(AppComponentImpl impl) {
-            return impl.createCatalogueTagGroceryListNavigator();
-        }
-
-        public static Provider getProvideEcommerceEventsReporterProvider(AppComponentImpl impl) {
-            return impl.provideEcommerceEventsReporterProvider;
-        }
-
-        public static CustomTabsHelper getCustomTabsHelper(AppComponentImpl impl) {
-            return impl.createCustomTabsHelper();
-        }
-
-        public static Provider getProvideEditOrderHandlerProvider(AppComponentImpl impl) {
-            return impl.provideEditOrderHandlerProvider;
-        }
-
-        public static DeviceDataProvider getDeviceDataProvider(AppComponentImpl impl) {
-            return impl.createDeviceDataProvider();
-        }
-
-        public static Provider getProvideExpressCheckoutUpdaterProvider(AppComponentImpl impl) {
-            return impl.provideExpressCheckoutUpdaterProvider;
-        }
-
-        public static ElevatedLoginNavigator getElevatedLoginNavigator(AppComponentImpl impl) {
-            return impl.createElevatedLoginNavigator();
-        }
-
-        public static Provider getProvideFavoritesProvider(AppComponentImpl impl) {
-            return impl.provideFavoritesProvider;
-        }
-
-        public static FavoritesLauncher getFavoritesLauncher(AppComponentImpl impl) {
-            return impl.createFavoritesLauncher();
-        }
-
-        public static Provider getProvideFavoritesSyncManagerProvider(AppComponentImpl impl) {
-            return impl.provideFavoritesSyncManagerProvider;
-        }
-
-        public static FeaturedItemsNumberProvider getFeaturedItemsNumberProvider(AppComponentImpl impl) {
-            return impl.createFeaturedItemsNumberProvider();
-        }
-
-        public static Provider getProvideFirebaseAnalyticsTrackerProvider(AppComponentImpl impl) {
-            return impl.provideFirebaseAnalyticsTrackerProvider;
-        }
-
-        /**
-         * A new builder on every call, so state set on one builder is not seen by another.
-         */
-        public static FeedbackEmailBuilder getFeedbackEmailBuilder(AppComponentImpl impl) {
-            return impl.createFeedbackEmailBuilder();
-        }
-
-        public static Provider getProvideImageCacheControlProvider(AppComponentImpl impl) {
-            return impl.provideImageCacheControlProvider;
-        }
-
-        public static LoginNavigator getLoginNavigator(AppComponentImpl impl) {
-            return impl.createLoginNavigator();
-        }
-
-        public static Provider getProvideImageServiceProvider(AppComponentImpl impl) {
-            return impl.provideImageServiceProvider;
-        }
-
-        public static LoginProvider getLoginProvider(AppComponentImpl impl) {
-            return impl.createLoginProvider();
-        }
-
-        public static Provider getProvideMarketingEventReporterProvider(AppComponentImpl impl) {
-            return impl.provideMarketingEventReporterProvider;
-        }
-
-        public static NotificationsState getNotificationsState(AppComponentImpl impl) {
-            return impl.createNotificationsState();
-        }
-
-        public static Provider getProvideMscFavoriteEventsEmitterProvider(AppComponentImpl impl) {
-            return impl.provideMscFavoriteEventsEmitterProvider;
-        }
-
-        public static PaymentDetailsLauncher getPaymentDetailsLauncher(AppComponentImpl impl) {
-            return impl.createPaymentDetailsLauncher();
-        }
-
-        public static Provider getProvideNotificationManagerProvider(AppComponentImpl impl) {
-            return impl.provideNotificationManagerProvider;
-        }
-
-        public static RegistrationProvider getRegistrationProvider(AppComponentImpl impl) {
-            return impl.createRegistrationProvider();
-        }
-
-        /**
-         * The field keeps its trailing 2 in the name; accessors must use that exact name.
-         */
-        public static Provider getProvideOneClickServiceProvider2(AppComponentImpl impl) {
-            return impl.provideOneClickServiceProvider2;
-        }
-
-        public static SearchLauncher getSearchLauncher(AppComponentImpl impl) {
-            return impl.createSearchLauncher();
-        }
-
-        public static Provider getProvideOnlineStateProvider(AppComponentImpl impl) {
-            return impl.provideOnlineStateProvider;
-        }
-
-        /**
-         * A new view model is built on every call; callers that need one to survive across screens
-         * have to hold it themselves.
-         */
-        public static SettingsFragmentViewModel getSettingsFragmentViewModel(AppComponentImpl impl) {
-            return impl.createSettingsFragmentViewModel();
-        }
-
-        public static Provider getProvideOutOfAreaNavigatorProvider(AppComponentImpl impl) {
-            return impl.provideOutOfAreaNavigatorProvider;
-        }
-
-        /**
-         * Delegates to createShoppingListProvider, so every call gives a new provider with its own
-         * converter.
-         */
-        public static ShoppingListProvider getShoppingListProvider(AppComponentImpl impl) {
-            return impl.createShoppingListProvider();
-        }
-
-        public static Provider getProvidePageViewTrackerProvider(AppComponentImpl impl) {
-            return impl.providePageViewTrackerProvider;
-        }
-
-        /**
-         * A new handler on each call, built with the configuration facade current at that time.
-         */
-        public static ShowMscItemEventHandler getShowMscItemEventHandler(AppComponentImpl impl) {
-            return impl.createShowMscItemEventHandler();
-        }
-
-        public static Provider getProvidePerformanceReportingServiceProvider(AppComponentImpl impl) {
-            return impl.providePerformanceReportingServiceProvider;
-        }
-
-        public static SlotProvider getSlotProvider(AppComponentImpl impl) {
-            return impl.createSlotProvider();
-        }
-
-        public static Provider getProvidePermissionHandlerProvider(AppComponentImpl impl) {
-            return impl.providePermissionHandlerProvider;
-        }
-
-        public static SsoAnalyticsEventsReporter getSsoAnalyticsEventsReporter(AppComponentImpl impl) {
-            return impl.createSsoAnalyticsEventsReporter();
-        }
-
-        public static Provider getProvidePlacedOrderProvider(AppComponentImpl impl) {
-            return impl.providePlacedOrderProvider;
-        }
-
-        public static SsoWebViewClient getSsoWebViewClient(AppComponentImpl impl) {
-            return impl.createSsoWebViewClient();
-        }
-
-        public static Provider getProvidePreferenceStoreProvider(AppComponentImpl impl) {
-            return impl.providePreferenceStoreProvider;
-        }
-
-        public static TermsAndConditionsNavigator getTermsAndConditionsNavigator(AppComponentImpl impl) {
-            return impl.createTermsAndConditionsNavigator();
-        }
-
-        public static Provider getProvideProductRatingsRestClientProvider(AppComponentImpl impl) {
-            return impl.provideProductRatingsRestClientProvider;
-        }
-
-        public static ThreeDsProvider getThreeDsProvider(AppComponentImpl impl) {
-            return impl.createThreeDsProvider();
-        }
-
-        /**
-         * Unlike most accessors here, this returns the stored Provider for the handler rather than
-         * calling createAlterQuantityInBasketEventHandler, so objects obtained through it follow
-         * that Provider's binding, which may differ from a fresh create call.
-         */
-        public static Provider getAlterQuantityInBasketEventHandlerProvider(AppComponentImpl impl) {
-            return impl.alterQuantityInBasketEventHandlerProvider;
-        }
-
-        public static Provider getProvidePushTokenRegistrationProvider(AppComponentImpl impl) {
-            return impl.providePushTokenRegistrationProvider;
-        }
-
-        public static WebBrowserNavigator getWebBrowserNavigator(AppComponentImpl impl) {
-            return impl.createWebBrowserNavigator();
-        }
-
-        /**
-         * Returns the stored Provider, while getBackOfPackLauncher builds a new launcher directly;
-         * the two routes are independent and need not give the same instance.
-         */
-        public static Provider getBackOfPackLauncherProvider(AppComponentImpl impl) {
-            return impl.backOfPackLauncherProvider;
-        }
-
-        public static Provider getProvideQuantityConflictDialogPresenterProvider(AppComponentImpl impl) {
-            return impl.provideQuantityConflictDialogPresenterProvider;
-        }
-
-        public static Provider<DeepLinkHandler> getDeepLinkHandlerProvider(AppComponentImpl impl) {
-            return impl.deepLinkHandlerProvider;
-        }
-
-        public static Provider getProvideQuestionDialogPresenterProvider(AppComponentImpl impl) {
-            return impl.provideQuestionDialogPresenterProvider;
-        }
-
-        /**
-         * Returns the Provider, so each caller resolves ItemService on its own get() call.
-         */
-        public static Provider getItemServiceProvider(AppComponentImpl impl) {
-            return impl.itemServiceProvider;
-        }
-
-        public static Provider getProvideReceiptAvailabilityAnnouncementHandlerProvider(AppComponentImpl impl) {
-            return impl.provideReceiptAvailabilityAnnouncementHandlerProvider;
-        }
-
-        /**
-         * Returns the stored Provider, separate from getLoginNavigator, which builds a new
-         * navigator per call.
-         */
-        public static Provider getLoginNavigatorProvider(AppComponentImpl impl) {
-            return impl.loginNavigatorProvider;
-        }
-
-        public static Provider getProvideRecipeSharingProvider(AppComponentImpl impl) {
-            return impl.provideRecipeSharingProvider;
-        }
-
-        public static Provider getMetaDataStoreProvider(AppComponentImpl impl) {
-            return impl.metaDataStoreProvider;
-        }
-
-        public static Provider getProvideRelatedSearchSuggestionsProvider(AppComponentImpl impl) {
-            return impl.provideRelatedSearchSuggestionsProvider;
-        }
-
-        public static Provider getProvideActivityMonitorProvider(AppComponentImpl impl) {
-            return impl.provideActivityMonitorProvider;
-        }
-
-        public static Provider getProvideResumedBaseActivityProvider(AppComponentImpl impl) {
-            return impl.provideResumedBaseActivityProvider;
-        }
-
-        public static Provider getProvideActivityViewHistoryProvider(AppComponentImpl impl) {
-            return impl.provideActivityViewHistoryProvider;
-        }
-
-        public static Provider getProvideRootDetectorProvider(AppComponentImpl impl) {
-            return impl.provideRootDetectorProvider;
-        }
-
-        public static Provider getProvideAddressBookProvider(AppComponentImpl impl) {
-            return impl.provideAddressBookProvider;
-        }
-
-        public static Provider getProvideSearchRestClientProvider(AppComponentImpl impl) {
-            return impl.provideSearchRestClientProvider;
-        }
-
-        public static Provider getProvideAdobePushMessagesManagerProvider(AppComponentImpl impl) {
-            return impl.provideAdobePushMessagesManagerProvider;
-        }
-
-        public static Provider getProvideSeasonalEventsRestClientProvider(AppComponentImpl impl) {
-            return impl.provideSeasonalEventsRestClientProvider;
-        }
-
-        public static Provider getProvideAnalyticsServiceProvider(AppComponentImpl impl) {
-            return impl.provideAnalyticsServiceProvider;
-        }
-
-        public static Provider getProvideSessionIdProvider(AppComponentImpl impl) {
-            return impl.provideSessionIdProvider;
-        }
-
-        public static Provider getProvideAppSchedulersProvider(AppComponentImpl impl) {
-            return impl.provideAppSchedulersProvider;
-        }
-
-        public static Provider getProvideShoppingAppProvider(AppComponentImpl impl) {
-            return impl.provideShoppingAppProvider;
-        }
-
-        public static Provider getProvideAuthenticationResultProvider(AppComponentImpl impl) {
-            return impl.provideAuthenticationResultProvider;
-        }
-
-        public static Provider getProvideSkuImageUrlProvider(AppComponentImpl impl) {
-            return impl.provideSkuImageUrlProvider;
-        }
-
-        public static Provider getProvideAuthenticationServiceProvider(AppComponentImpl impl) {
-            return impl.provideAuthenticationServiceProvider;
-        }
-
-        public static Provider getProvideSmartPassProvider(AppComponentImpl impl) {
-            return impl.provideSmartPassProvider;
-        }
-
-        public static Provider getProvideBasketRestClientProvider(AppComponentImpl impl) {
-            return impl.provideBasketRestClientProvider;
-        }
-
-        public static Provider getProvideSortOrderProvider(AppComponentImpl impl) {
-            return impl.provideSortOrderProvider;
-        }
-
-        public static Provider getProvideCalendarServiceProvider(AppComponentImpl impl) {
-            return impl.provideCalendarServiceProvider;
-        }
-
-        public static Provider getProvideSsoDeepLinkEventsManagerProvider(AppComponentImpl impl) {
-            return impl.provideSsoDeepLinkEventsManagerProvider;
-        }
-
-        public static Provider getProvideCancelOrderHandlerProvider(AppComponentImpl impl) {
-            return impl.provideCancelOrderHandlerProvider;
-        }
-
-        public static Provider getProvideSuggestedOrderProvider(AppComponentImpl impl) {
-            return impl.provideSuggestedOrderProvider;
-        }
-
-        public static Provider getProvideCheckoutProvider(AppComponentImpl impl) {
-            return impl.provideCheckoutProvider;
-        }
-
-        public static Provider getProvideSynchronizationManagerProvider(AppComponentImpl impl) {
-            return impl.provideSynchronizationManagerProvider;
-        }
 
         /**
          * Arguments are evaluated left to right, so the providers are resolved in the order
@@ -5204,494 +4710,6 @@ public final class DaggerAppComponent {
                     systemServicesModuleParam, userModuleParam);
         }
 
-        public static PaymentDetailsLauncher activityDelegate(AppComponentImpl impl) {
-            return impl.paymentDetailsLauncherProvider.get();
-        }
-
-        public static PaymentDetailsLauncher activityDependencies(AppComponentImpl impl) {
-            return impl.paymentDetailsLauncherProvider.get();
-        }
-
-        public static Provider<ActivityMonitor> activityMonitorProvider(AppComponentImpl impl) {
-            return impl.provideActivityMonitorProvider;
-        }
-
-        public static Provider activityViewHistoryProviderProvider(AppComponentImpl impl) {
-            return impl.provideActivityViewHistoryProvider;
-        }
-
-        public static Provider addressBookProviderProvider(AppComponentImpl impl) {
-            return impl.provideAddressBookProvider;
-        }
-
-        public static Provider adobePushMessagesManagerProvider(AppComponentImpl impl) {
-            return impl.provideAdobePushMessagesManagerProvider;
-        }
-
-        public static AlterQuantityInBasketEventHandler alterQuantityInBasketEventHandlerProvider(AppComponentImpl impl) {
-            return impl.alterQuantityInBasketEventHandlerProvider.get();
-        }
-
-        public static Provider<AnalyticsService> analyticsServiceProvider(AppComponentImpl impl) {
-            return impl.provideAnalyticsServiceProvider;
-        }
-
-        public static Provider analyticsTrackerProvider(AppComponentImpl impl) {
-            return impl.provideFirebaseAnalyticsTrackerProvider;
-        }
-
-        public static Provider<AppSchedulers> appSchedulersProvider(AppComponentImpl impl) {
-            return impl.provideAppSchedulersProvider;
-        }
-
-        public static Provider<AuthenticationResultProvider> authenticationResultProviderProvider(AppComponentImpl impl) {
-            return impl.provideAuthenticationResultProvider;
-        }
-
-        public static BackOfPackLauncher backOfPackLauncherProvider(AppComponentImpl impl) {
-            return impl.backOfPackLauncherProvider.get();
-        }
-
-        public static Provider cachedDependencyProvider(AppComponentImpl impl) {
-            return impl.provideOutOfAreaNavigatorProvider;
-        }
-
-        public static Provider<CalendarService> calendarServiceProvider(AppComponentImpl impl) {
-            return impl.provideCalendarServiceProvider;
-        }
-
-        public static CatalogueTagGroceryListNavigator catalogueTagGroceryListNavigatorProvider(AppComponentImpl impl) {
-            return impl.catalogueTagGroceryListNavigatorProvider.get();
-        }
-
-        public static Provider<CitrusEventsReporter> citrusEventsReporterProvider(AppComponentImpl impl) {
-            return impl.provideCitrusEventsReporterProvider;
-        }
-
-        public static Provider<ConfigurationFacade> configurationFacadeProvider(AppComponentImpl impl) {
-            return impl.provideConfigurationFacadeProvider;
-        }
-
-        public static Provider<ConnectionAvailabilityProvider> connectionAvailabilityProvider(AppComponentImpl impl) {
-            return impl.provideConnectionAvailabilityProvider;
-        }
-
-        public static Provider connectionAvailabilityProviderProvider(AppComponentImpl impl) {
-            return impl.provideConnectionAvailabilityProvider;
-        }
-
-        public static Provider contextProvider(AppComponentImpl impl) {
-            return impl.provideContextProvider;
-        }
-
-        public static Provider couponProviderProvider(AppComponentImpl impl) {
-            return impl.provideCouponProvider;
-        }
-
-        public static Provider<DateTimeUtilsInjectable> dateTimeUtilsInjectableProvider(AppComponentImpl impl) {
-            return impl.provideDateTimeUtilsInjectableProvider;
-        }
-
-        public static Provider<DeepLinkHandler> deepLinkHandlerProvider(AppComponentImpl impl) {
-            return impl.deepLinkHandlerProvider;
-        }
-
-        public static Provider<EcommerceEventsReporter> ecommerceEventsReporterProvider(AppComponentImpl impl) {
-            return impl.provideEcommerceEventsReporterProvider;
-        }
-
-        public static Provider<EditOrderHandler> editOrderHandlerProvider(AppComponentImpl impl) {
-            return impl.provideEditOrderHandlerProvider;
-        }
-
-        public static FavoritesLauncher favoritesLauncherProvider(AppComponentImpl impl) {
-            return impl.favoritesLauncherProvider.get();
-        }
-
-        public static FeaturedItemsNumberProvider featuredItemsNumberProvider(AppComponentImpl impl) {
-            return impl.provideFeaturedItemsNumberProvider.get();
-        }
-
-        public static FeedbackEmailBuilder feedbackEmailBuilderProvider(AppComponentImpl impl) {
-            return impl.feedbackEmailBuilderProvider.get();
-        }
-
-        public static Provider<AnalyticsTracker> firebaseAnalyticsTrackerProvider(AppComponentImpl impl) {
-            return impl.provideFirebaseAnalyticsTrackerProvider;
-        }
-
-        public static Provider getActivityMonitor(AppComponentImpl impl) {
-            return impl.provideActivityMonitorProvider;
-        }
-
-        public static Provider<ActivityMonitor> getActivityMonitorProvider(AppComponentImpl impl) {
-            return impl.provideActivityMonitorProvider;
-        }
-
-        public static Provider getAddressBookProvider(AppComponentImpl impl) {
-            return impl.provideAddressBookProvider;
-        }
-
-        public static Provider getAdobePushMessagesManagerProvider(AppComponentImpl impl) {
-            return impl.provideAdobePushMessagesManagerProvider;
-        }
-
-        public static Provider getAnalyticsService(AppComponentImpl impl) {
-            return impl.provideAnalyticsServiceProvider;
-        }
-
-        public static Provider<AnalyticsService> getAnalyticsServiceProvider(AppComponentImpl impl) {
-            return impl.provideAnalyticsServiceProvider;
-        }
-
-        public static Provider getAnalyticsTracker(AppComponentImpl impl) {
-            return impl.provideFirebaseAnalyticsTrackerProvider;
-        }
-
-        public static Provider getAppSchedulers(AppComponentImpl impl) {
-            return impl.provideAppSchedulersProvider;
-        }
-
-        public static Provider<AppSchedulers> getAppSchedulersProvider(AppComponentImpl impl) {
-            return impl.provideAppSchedulersProvider;
-        }
-
-        public static Provider<AuthenticationResultProvider> getAuthenticationResultProvider(AppComponentImpl impl) {
-            return impl.provideAuthenticationResultProvider;
-        }
-
-        public static Provider getAuthenticationServiceProvider(AppComponentImpl impl) {
-            return impl.provideAuthenticationServiceProvider;
-        }
-
-        public static Provider getCalendarService(AppComponentImpl impl) {
-            return impl.provideCalendarServiceProvider;
-        }
-
-        public static Provider<CalendarService> getCalendarServiceProvider(AppComponentImpl impl) {
-            return impl.provideCalendarServiceProvider;
-        }
-
-        public static Provider<ConfigurationValuesProvider> getConfigurationValuesProvider(AppComponentImpl impl) {
-            return impl.provideConfigurationValuesCacheProvider;
-        }
-
-        public static Provider<Context> getContextProvider(AppComponentImpl impl) {
-            return impl.provideContextProvider;
-        }
-
-        public static Provider getCouponProvider(AppComponentImpl impl) {
-            return impl.provideCouponProvider;
-        }
-
-        public static Provider getDateTimeUtilsInjectable(AppComponentImpl impl) {
-            return impl.provideDateTimeUtilsInjectableProvider;
-        }
-
-        public static Provider getDateTimeUtilsInjectableProvider(AppComponentImpl impl) {
-            return impl.provideDateTimeUtilsInjectableProvider;
-        }
-
-        public static Provider getDeepLinkHandler(AppComponentImpl impl) {
-            return impl.deepLinkHandlerProvider;
-        }
-
-        public static Provider getDeliveryAddressHandlerProvider(AppComponentImpl impl) {
-            return impl.provideDeliveryAddressHandlerProvider;
-        }
-
-        public static Provider getDeviceIdProvider(AppComponentImpl impl) {
-            return impl.provideDeviceIdProvider;
-        }
-
-        public static Provider getEcommerceEventsReporterProvider(AppComponentImpl impl) {
-            return impl.provideEcommerceEventsReporterProvider;
-        }
-
-        public static Provider getEditOrderHandler(AppComponentImpl impl) {
-            return impl.provideEditOrderHandlerProvider;
-        }
-
-        public static Provider<EditOrderHandler> getEditOrderHandlerProvider(AppComponentImpl impl) {
-            return impl.provideEditOrderHandlerProvider;
-        }
-
-        public static Provider getExpressCheckoutUpdaterProvider(AppComponentImpl impl) {
-            return impl.provideExpressCheckoutUpdaterProvider;
-        }
-
-        public static Provider getFavoritesProvider(AppComponentImpl impl) {
-            return impl.provideFavoritesProvider;
-        }
-
-        public static Provider getFavoritesSyncManagerProvider(AppComponentImpl impl) {
-            return impl.provideFavoritesSyncManagerProvider;
-        }
-
-        public static Provider<AnalyticsTracker> getFirebaseAnalyticsTrackerProvider(AppComponentImpl impl) {
-            return impl.provideFirebaseAnalyticsTrackerProvider;
-        }
-
-        public static Provider<ImageCacheControl> getImageCacheControlProvider(AppComponentImpl impl) {
-            return impl.provideImageCacheControlProvider;
-        }
-
-        public static Provider getImageServiceProvider(AppComponentImpl impl) {
-            return impl.provideImageServiceProvider;
-        }
-
-        public static Provider getNotificationManagerProvider(AppComponentImpl impl) {
-            return impl.provideNotificationManagerProvider;
-        }
-
-        public static Provider getOneClickService(AppComponentImpl impl) {
-            return impl.provideOneClickServiceProvider2;
-        }
-
-        public static Provider<OneClickService> getOneClickServiceProvider(AppComponentImpl impl) {
-            return impl.provideOneClickServiceProvider2;
-        }
-
-        public static Provider<OnlineState> getOnlineStateProvider(AppComponentImpl impl) {
-            return impl.provideOnlineStateProvider;
-        }
-
-        public static Provider getOutOfAreaNavigatorProvider(AppComponentImpl impl) {
-            return impl.provideOutOfAreaNavigatorProvider;
-        }
-
-        public static Provider getPageViewTracker(AppComponentImpl impl) {
-            return impl.providePageViewTrackerProvider;
-        }
-
-        public static Provider<PageViewTracker> getPageViewTrackerProvider(AppComponentImpl impl) {
-            return impl.providePageViewTrackerProvider;
-        }
-
-        public static Provider getPerformanceReportingServiceProvider(AppComponentImpl impl) {
-            return impl.providePerformanceReportingServiceProvider;
-        }
-
-        public static Provider getPermissionHandler(AppComponentImpl impl) {
-            return impl.providePermissionHandlerProvider;
-        }
-
-        public static Provider<PermissionHandler> getPermissionHandlerProvider(AppComponentImpl impl) {
-            return impl.providePermissionHandlerProvider;
-        }
-
-        public static Provider getPlacedOrderProvider(AppComponentImpl impl) {
-            return impl.providePlacedOrderProvider;
-        }
-
-        public static Provider getPreferenceStore(AppComponentImpl impl) {
-            return impl.providePreferenceStoreProvider;
-        }
-
-        public static Provider<PreferenceStore> getPreferenceStoreProvider(AppComponentImpl impl) {
-            return impl.providePreferenceStoreProvider;
-        }
-
-        public static Provider getPushTokenRegistrationProvider(AppComponentImpl impl) {
-            return impl.providePushTokenRegistrationProvider;
-        }
-
-        public static Provider getQuantityConflictDialogPresenterProvider(AppComponentImpl impl) {
-            return impl.provideQuantityConflictDialogPresenterProvider;
-        }
-
-        public static Provider getQuestionDialogPresenterProvider(AppComponentImpl impl) {
-            return impl.provideQuestionDialogPresenterProvider;
-        }
-
-        public static Provider getRecipeSharingProvider(AppComponentImpl impl) {
-            return impl.provideRecipeSharingProvider;
-        }
-
-        public static Provider getRelatedSearchSuggestionsProvider(AppComponentImpl impl) {
-            return impl.provideRelatedSearchSuggestionsProvider;
-        }
-
-        public static Provider getResumedBaseActivityProvider(AppComponentImpl impl) {
-            return impl.provideResumedBaseActivityProvider;
-        }
-
-        public static Provider getSearchRestClientProvider(AppComponentImpl impl) {
-            return impl.provideSearchRestClientProvider;
-        }
-
-        public static Provider getSeasonalEventsRestClientProvider(AppComponentImpl impl) {
-            return impl.provideSeasonalEventsRestClientProvider;
-        }
-
-        public static Provider<ShoppingApplication> getShoppingAppProvider(AppComponentImpl impl) {
-            return impl.provideShoppingAppProvider;
-        }
-
-        public static Provider getShoppingApplication(AppComponentImpl impl) {
-            return impl.provideShoppingAppProvider;
-        }
-
-        public static Provider getSkuImageUrlProvider(AppComponentImpl impl) {
-            return impl.provideSkuImageUrlProvider;
-        }
-
-        public static Provider getSmartPassProvider(AppComponentImpl impl) {
-            return impl.provideSmartPassProvider;
-        }
-
-        public static Provider getSortOrderProvider(AppComponentImpl impl) {
-            return impl.provideSortOrderProvider;
-        }
-
-        public static Provider<SsoDeepLinkEventsManager> getSsoDeepLinkEventsManagerProvider(AppComponentImpl impl) {
-            return impl.provideSsoDeepLinkEventsManagerProvider;
-        }
-
-        public static Provider getSuggestedOrderProvider(AppComponentImpl impl) {
-            return impl.provideSuggestedOrderProvider;
-        }
-
-        public static Provider getSynchronizationManager(AppComponentImpl impl) {
-            return impl.provideSynchronizationManagerProvider;
-        }
-
-        public static Provider<SynchronizationManager> getSynchronizationManagerProvider(AppComponentImpl impl) {
-            return impl.provideSynchronizationManagerProvider;
-        }
-
-        public static Provider imageLoaderProvider(AppComponentImpl impl) {
-            return impl.provideImageServiceProvider;
-        }
-
-        public static Provider<ImageLoader> imageServiceProvider(AppComponentImpl impl) {
-            return impl.provideImageServiceProvider;
-        }
-
-        public static Provider itemServiceProvider(AppComponentImpl impl) {
-            return impl.itemServiceProvider;
-        }
-
-        public static Provider lazyDependencyProvider(AppComponentImpl impl) {
-            return impl.provideOutOfAreaNavigatorProvider;
-        }
-
-        public static LoginNavigator loginNavigator(AppComponentImpl impl) {
-            return impl.loginNavigatorProvider.get();
-        }
-
-        public static Provider model(AppComponentImpl impl) {
-            return impl.alterQuantityInBasketEventHandlerProvider;
-        }
-
-        public static Provider mscFavoriteEventsEmitterProvider(AppComponentImpl impl) {
-            return impl.provideMscFavoriteEventsEmitterProvider;
-        }
-
-        public static LoginNavigator navigator(AppComponentImpl impl) {
-            return impl.loginNavigatorProvider.get();
-        }
-
-        public static Provider<OneClickService> oneClickServiceProvider(AppComponentImpl impl) {
-            return impl.provideOneClickServiceProvider2;
-        }
-
-        public static Provider<OnlineState> onlineStateProvider(AppComponentImpl impl) {
-            return impl.provideOnlineStateProvider;
-        }
-
-        public static Provider outOfAreaNavigatorProvider(AppComponentImpl impl) {
-            return impl.provideOutOfAreaNavigatorProvider;
-        }
-
-        public static Provider<PageViewTracker> pageViewTrackerProvider(AppComponentImpl impl) {
-            return impl.providePageViewTrackerProvider;
-        }
-
-        public static PaymentDetailsLauncher paymentDetailsLauncherProvider(AppComponentImpl impl) {
-            return impl.paymentDetailsLauncherProvider.get();
-        }
-
-        public static Provider<PermissionHandler> permissionHandlerProvider(AppComponentImpl impl) {
-            return impl.providePermissionHandlerProvider;
-        }
-
-        public static Provider placedOrderProviderProvider(AppComponentImpl impl) {
-            return impl.providePlacedOrderProvider;
-        }
-
-        public static Provider<PreferenceStore> preferenceStoreProvider(AppComponentImpl impl) {
-            return impl.providePreferenceStoreProvider;
-        }
-
-        public static Provider<RelatedSearchSuggestionsProvider> relatedSearchSuggestionsProviderProvider(AppComponentImpl impl) {
-            return impl.provideRelatedSearchSuggestionsProvider;
-        }
-
-        public static Provider rootBeerProvider(AppComponentImpl impl) {
-            return impl.provideRootDetectorProvider;
-        }
-
-        public static SearchLauncher searchLauncherProvider(AppComponentImpl impl) {
-            return impl.searchLauncherProvider.get();
-        }
-
-        public static Provider seasonalEventsRestClientProvider(AppComponentImpl impl) {
-            return impl.provideSeasonalEventsRestClientProvider;
-        }
-
-        public static Provider sessionIdProviderProvider(AppComponentImpl impl) {
-            return impl.provideSessionIdProvider;
-        }
-
-        public static LoginNavigator sharedDependencies(AppComponentImpl impl) {
-            return impl.loginNavigatorProvider.get();
-        }
-
-        public static Provider<ShoppingApplication> shoppingAppProvider(AppComponentImpl impl) {
-            return impl.provideShoppingAppProvider;
-        }
-
-        public static Provider shoppingApplicationProvider(AppComponentImpl impl) {
-            return impl.provideShoppingAppProvider;
-        }
-
-        public static Provider skuImageLoaderProvider(AppComponentImpl impl) {
-            return impl.provideSkuImageUrlProvider;
-        }
-
-        public static Provider smartPassProviderProvider(AppComponentImpl impl) {
-            return impl.provideSmartPassProvider;
-        }
-
-        public static Provider<SortOrderProvider> sortOrderProvider(AppComponentImpl impl) {
-            return impl.provideSortOrderProvider;
-        }
-
-        public static Provider sortOrderProviderProvider(AppComponentImpl impl) {
-            return impl.provideSortOrderProvider;
-        }
-
-        public static Provider<SynchronizationManager> synchronizationManagerProvider(AppComponentImpl impl) {
-            return impl.provideSynchronizationManagerProvider;
-        }
-
-        public static Provider termsAndConditionsRestClientProvider(AppComponentImpl impl) {
-            return impl.provideTermsAndConditionsRestClientProvider;
-        }
-
-        public static Provider<TimeProvider> timeProvider(AppComponentImpl impl) {
-            return impl.provideTimeProvider;
-        }
-
-        public static Provider timeProviderProvider(AppComponentImpl impl) {
-            return impl.provideTimeProvider;
-        }
-
-        public static Provider viewModelsProviderProvider(AppComponentImpl impl) {
-            return impl.provideViewModelsProvider;
-        }
-
         public final LoginNavigator navigator() {
             return loginNavigatorProvider.get();
         }
@@ -5844,10 +4862,6 @@ public final class DaggerAppComponent {
             return contactUsSettingsSectionProvider.get();
         }
 
-        public static ShowMscItemEventHandler activityProvider(AppComponentImpl impl) {
-            return impl.showMscItemEventHandlerProvider.get();
-        }
-
         public final BrowseTagNavigatorProvider browseTagNavigator() {
             return browseTagNavigatorProvider.get();
         }
@@ -5900,8 +4914,8 @@ public final class DaggerAppComponent {
          * result in one expression.
          */
         public final SearchSuggestionsProvider injectSearchSuggestionsProviderMembers(SearchSuggestionsProvider instance) {
-            SearchSuggestionsProvider_MembersInjector.setSearchRestClient(instance, DoubleCheck.lazy(AppComponentImpl.getSearchRestClientProvider(appComponentImpl)));
-            SearchSuggestionsProvider_MembersInjector.setRelatedSuggestionsProvider(instance, DoubleCheck.lazy(AppComponentImpl.getRelatedSearchSuggestionsProvider(appComponentImpl)));
+            SearchSuggestionsProvider_MembersInjector.setSearchRestClient(instance, DoubleCheck.lazy(appComponentImpl.provideSearchRestClientProvider));
+            SearchSuggestionsProvider_MembersInjector.setRelatedSuggestionsProvider(instance, DoubleCheck.lazy(appComponentImpl.provideRelatedSearchSuggestionsProvider));
             return instance;
         }
 
@@ -5938,21 +4952,21 @@ public final class DaggerAppComponent {
             // The application and schedulers are resolved with get() at injection time, and the
             // receiver keeps those exact objects. The other two members are passed as wrappers
             // around their providers, not as resolved values.
-            LocaleChangeReceiver_MembersInjector.setApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            LocaleChangeReceiver_MembersInjector.setSynchronizationManager(instance, DoubleCheck.lazy(AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl)));
-            LocaleChangeReceiver_MembersInjector.setUserServicesWiper(instance, DoubleCheck.lazy(AppComponentImpl.getUserServicesWiper(appComponentImpl)));
-            LocaleChangeReceiver_MembersInjector.setAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            LocaleChangeReceiver_MembersInjector.setApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            LocaleChangeReceiver_MembersInjector.setSynchronizationManager(instance, DoubleCheck.lazy(appComponentImpl.provideSynchronizationManagerProvider));
+            LocaleChangeReceiver_MembersInjector.setUserServicesWiper(instance, DoubleCheck.lazy(appComponentImpl.userServicesWiperProvider));
+            LocaleChangeReceiver_MembersInjector.setAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
             return instance;
         }
 
         public final PushMessageDismissedReceiver injectPushMessageDismissedReceiverMembers(PushMessageDismissedReceiver instance) {
             // This resolves the push manager once, at the moment the receiver is injected.
-            PushMessageDismissedReceiver_MembersInjector.setAdobePushMessagesManager(instance, (AdobePushMessagesManager) AppComponentImpl.getAdobePushMessagesManagerProvider(appComponentImpl).get());
+            PushMessageDismissedReceiver_MembersInjector.setAdobePushMessagesManager(instance, (AdobePushMessagesManager) appComponentImpl.provideAdobePushMessagesManagerProvider.get());
             return instance;
         }
 
         public final RecipeSharedReceiver injectRecipeSharedReceiverMembers(RecipeSharedReceiver instance) {
-            RecipeSharedReceiver_MembersInjector.setRecipeSharingTracker(instance, (RecipeSharingTracker) AppComponentImpl.getRecipeSharingProvider(appComponentImpl).get());
+            RecipeSharedReceiver_MembersInjector.setRecipeSharingTracker(instance, (RecipeSharingTracker) appComponentImpl.provideRecipeSharingProvider.get());
             return instance;
         }
 
@@ -5998,7 +5012,7 @@ public final class DaggerAppComponent {
         public final FilterSortLayout injectFilterSortLayout2(FilterSortLayout instance) {
             // The sort order provider is resolved once per injection. The layout keeps the
             // instance it got at that time.
-            FilterSortLayout_MembersInjector.setSortOrderProvider(instance, (SortOrderProvider) AppComponentImpl.getSortOrderProvider(appComponentImpl).get());
+            FilterSortLayout_MembersInjector.setSortOrderProvider(instance, (SortOrderProvider) appComponentImpl.provideSortOrderProvider.get());
             return instance;
         }
 
@@ -6006,22 +5020,22 @@ public final class DaggerAppComponent {
             // This view receives every member a CatalogueItemView receives, plus a coupon
             // provider. If a member is added to CatalogueItemBasicView or CatalogueItemView, it
             // has to be added here too. Otherwise the field stays unset on this view.
-            CatalogueItemBasicView_MembersInjector.setSkuImageLoader(instance, (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(appComponentImpl).get());
-            CatalogueItemBasicView_MembersInjector.setMetaDataStore(instance, (MetaDataStore) AppComponentImpl.getMetaDataStoreProvider(appComponentImpl).get());
-            CatalogueItemBasicView_MembersInjector.setAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            CatalogueItemView_MembersInjector.setOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
-            CatalogueItemView_MembersInjector.setOneClickButtonTooltipStateSynchronizer(instance, (OneClickButtonTooltipStateSynchronizer) AppComponentImpl.getTooltipHandler(appComponentImpl).get());
-            CatalogueItemView_MembersInjector.setConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
-            CatalogueItemView_MembersInjector.setSmartPassProvider(instance, (SmartPassProvider) AppComponentImpl.getSmartPassProvider(appComponentImpl).get());
-            CatalogueItemView_MembersInjector.setFavoritesProvider(instance, (FavoritesProvider) AppComponentImpl.getFavoritesProvider(appComponentImpl).get());
+            CatalogueItemBasicView_MembersInjector.setSkuImageLoader(instance, (SkuImageLoader) appComponentImpl.provideSkuImageUrlProvider.get());
+            CatalogueItemBasicView_MembersInjector.setMetaDataStore(instance, (MetaDataStore) appComponentImpl.metaDataStoreProvider.get());
+            CatalogueItemBasicView_MembersInjector.setAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            CatalogueItemView_MembersInjector.setOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            CatalogueItemView_MembersInjector.setOneClickButtonTooltipStateSynchronizer(instance, (OneClickButtonTooltipStateSynchronizer) appComponentImpl.provideTooltipHandlerProvider.get());
+            CatalogueItemView_MembersInjector.setConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            CatalogueItemView_MembersInjector.setSmartPassProvider(instance, (SmartPassProvider) appComponentImpl.provideSmartPassProvider.get());
+            CatalogueItemView_MembersInjector.setFavoritesProvider(instance, (FavoritesProvider) appComponentImpl.provideFavoritesProvider.get());
             // The coupon provider is the only member specific to this view. It is set after the
             // inherited members.
-            BasketPopupWindowView_MembersInjector.setCouponProvider(instance, (CouponProvider) AppComponentImpl.getCouponProvider(appComponentImpl).get());
+            BasketPopupWindowView_MembersInjector.setCouponProvider(instance, (CouponProvider) appComponentImpl.provideCouponProvider.get());
             return instance;
         }
 
         public final BopCouponDetailView injectBopCouponDetailView2(BopCouponDetailView instance) {
-            BopCouponDetailView_MembersInjector.setCouponProvider(instance, (CouponProvider) AppComponentImpl.getCouponProvider(appComponentImpl).get());
+            BopCouponDetailView_MembersInjector.setCouponProvider(instance, (CouponProvider) appComponentImpl.provideCouponProvider.get());
             // The legal date formatter comes from a static factory call, not from a module
             // instance. Each injected view gets whatever that call returns at the moment of
             // injection.
@@ -6033,47 +5047,47 @@ public final class DaggerAppComponent {
             // BopItemView is wired through the CatalogueItemBasicView, CatalogueItemView and
             // DetailedFopView injectors before its own. The inherited member list here must stay
             // in step with injectDetailedFopViewMembers.
-            CatalogueItemBasicView_MembersInjector.setSkuImageLoader(instance, (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(appComponentImpl).get());
-            CatalogueItemBasicView_MembersInjector.setMetaDataStore(instance, (MetaDataStore) AppComponentImpl.getMetaDataStoreProvider(appComponentImpl).get());
-            CatalogueItemBasicView_MembersInjector.setAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            CatalogueItemView_MembersInjector.setOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
-            CatalogueItemView_MembersInjector.setOneClickButtonTooltipStateSynchronizer(instance, (OneClickButtonTooltipStateSynchronizer) AppComponentImpl.getTooltipHandler(appComponentImpl).get());
-            CatalogueItemView_MembersInjector.setConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
-            CatalogueItemView_MembersInjector.setSmartPassProvider(instance, (SmartPassProvider) AppComponentImpl.getSmartPassProvider(appComponentImpl).get());
-            CatalogueItemView_MembersInjector.setFavoritesProvider(instance, (FavoritesProvider) AppComponentImpl.getFavoritesProvider(appComponentImpl).get());
+            CatalogueItemBasicView_MembersInjector.setSkuImageLoader(instance, (SkuImageLoader) appComponentImpl.provideSkuImageUrlProvider.get());
+            CatalogueItemBasicView_MembersInjector.setMetaDataStore(instance, (MetaDataStore) appComponentImpl.metaDataStoreProvider.get());
+            CatalogueItemBasicView_MembersInjector.setAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            CatalogueItemView_MembersInjector.setOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            CatalogueItemView_MembersInjector.setOneClickButtonTooltipStateSynchronizer(instance, (OneClickButtonTooltipStateSynchronizer) appComponentImpl.provideTooltipHandlerProvider.get());
+            CatalogueItemView_MembersInjector.setConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            CatalogueItemView_MembersInjector.setSmartPassProvider(instance, (SmartPassProvider) appComponentImpl.provideSmartPassProvider.get());
+            CatalogueItemView_MembersInjector.setFavoritesProvider(instance, (FavoritesProvider) appComponentImpl.provideFavoritesProvider.get());
             // createLifeFormatter is called once per injected view. The formatter is not shared
             // through a provider from the parent component.
             DetailedFopView_MembersInjector.setLifeFormatter(instance, createLifeFormatter());
             // These two members exist only on BopItemView. They are set last, after all inherited
             // members.
-            BopItemView_MembersInjector.setPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
-            BopItemView_MembersInjector.setItemService(instance, (ItemService) AppComponentImpl.getItemServiceProvider(appComponentImpl).get());
+            BopItemView_MembersInjector.setPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BopItemView_MembersInjector.setItemService(instance, (ItemService) appComponentImpl.itemServiceProvider.get());
             return instance;
         }
 
         public final CatalogueTagView injectCatalogueTagView2(CatalogueTagView instance) {
             // This view uses both the SKU-specific image loader and the general image loader, and
             // each is resolved separately.
-            CatalogueTagView_MembersInjector.setSkuImageLoader(instance, (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(appComponentImpl).get());
-            CatalogueTagView_MembersInjector.setImageLoader(instance, (ImageLoader) AppComponentImpl.getImageServiceProvider(appComponentImpl).get());
+            CatalogueTagView_MembersInjector.setSkuImageLoader(instance, (SkuImageLoader) appComponentImpl.provideSkuImageUrlProvider.get());
+            CatalogueTagView_MembersInjector.setImageLoader(instance, (ImageLoader) appComponentImpl.provideImageServiceProvider.get());
             return instance;
         }
 
         public final ComboPromotionView injectComboPromotionView2(ComboPromotionView instance) {
             // Unlike LocaleChangeReceiver, which receives a wrapper, this view gets the
             // synchronization manager as a resolved instance.
-            ComboPromotionView_MembersInjector.setSynchronizationManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
-            ComboPromotionView_MembersInjector.setImageLoader(instance, (ImageLoader) AppComponentImpl.getImageServiceProvider(appComponentImpl).get());
+            ComboPromotionView_MembersInjector.setSynchronizationManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
+            ComboPromotionView_MembersInjector.setImageLoader(instance, (ImageLoader) appComponentImpl.provideImageServiceProvider.get());
             return instance;
         }
 
         public final CouponFlagView injectCouponFlagView2(CouponFlagView instance) {
-            CouponFlagView_MembersInjector.setCouponProvider(instance, (CouponProvider) AppComponentImpl.getCouponProvider(appComponentImpl).get());
+            CouponFlagView_MembersInjector.setCouponProvider(instance, (CouponProvider) appComponentImpl.provideCouponProvider.get());
             return instance;
         }
 
         public final CouponGroupView injectCouponGroupView2(CouponGroupView instance) {
-            CouponGroupView_MembersInjector.setSkuImageLoader(instance, (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(appComponentImpl).get());
+            CouponGroupView_MembersInjector.setSkuImageLoader(instance, (SkuImageLoader) appComponentImpl.provideSkuImageUrlProvider.get());
             // This uses the same static legal formatter factory as BopCouponDetailView, called
             // again for each injection.
             CouponGroupView_MembersInjector.injectLegalDateFormatter(instance, DateTimeModule_ProvideLegalDateTimeFormatterFactory.provideLegalDateTimeFormatter());
@@ -6085,9 +5099,9 @@ public final class DaggerAppComponent {
          * these exact calls.
          */
         public final CatalogueItemBasicView injectCatalogueItemBasicView2(CatalogueItemBasicView instance) {
-            CatalogueItemBasicView_MembersInjector.setSkuImageLoader(instance, (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(appComponentImpl).get());
-            CatalogueItemBasicView_MembersInjector.setMetaDataStore(instance, (MetaDataStore) AppComponentImpl.getMetaDataStoreProvider(appComponentImpl).get());
-            CatalogueItemBasicView_MembersInjector.setAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            CatalogueItemBasicView_MembersInjector.setSkuImageLoader(instance, (SkuImageLoader) appComponentImpl.provideSkuImageUrlProvider.get());
+            CatalogueItemBasicView_MembersInjector.setMetaDataStore(instance, (MetaDataStore) appComponentImpl.metaDataStoreProvider.get());
+            CatalogueItemBasicView_MembersInjector.setAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
             return instance;
         }
 
@@ -6096,22 +5110,22 @@ public final class DaggerAppComponent {
          * BopItemView and DetailedFopView each repeat this same sequence.
          */
         public final CatalogueItemView injectCatalogueItemView2(CatalogueItemView instance) {
-            CatalogueItemBasicView_MembersInjector.setSkuImageLoader(instance, (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(appComponentImpl).get());
-            CatalogueItemBasicView_MembersInjector.setMetaDataStore(instance, (MetaDataStore) AppComponentImpl.getMetaDataStoreProvider(appComponentImpl).get());
-            CatalogueItemBasicView_MembersInjector.setAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            CatalogueItemView_MembersInjector.setOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
-            CatalogueItemView_MembersInjector.setOneClickButtonTooltipStateSynchronizer(instance, (OneClickButtonTooltipStateSynchronizer) AppComponentImpl.getTooltipHandler(appComponentImpl).get());
-            CatalogueItemView_MembersInjector.setConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
-            CatalogueItemView_MembersInjector.setSmartPassProvider(instance, (SmartPassProvider) AppComponentImpl.getSmartPassProvider(appComponentImpl).get());
-            CatalogueItemView_MembersInjector.setFavoritesProvider(instance, (FavoritesProvider) AppComponentImpl.getFavoritesProvider(appComponentImpl).get());
+            CatalogueItemBasicView_MembersInjector.setSkuImageLoader(instance, (SkuImageLoader) appComponentImpl.provideSkuImageUrlProvider.get());
+            CatalogueItemBasicView_MembersInjector.setMetaDataStore(instance, (MetaDataStore) appComponentImpl.metaDataStoreProvider.get());
+            CatalogueItemBasicView_MembersInjector.setAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            CatalogueItemView_MembersInjector.setOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            CatalogueItemView_MembersInjector.setOneClickButtonTooltipStateSynchronizer(instance, (OneClickButtonTooltipStateSynchronizer) appComponentImpl.provideTooltipHandlerProvider.get());
+            CatalogueItemView_MembersInjector.setConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            CatalogueItemView_MembersInjector.setSmartPassProvider(instance, (SmartPassProvider) appComponentImpl.provideSmartPassProvider.get());
+            CatalogueItemView_MembersInjector.setFavoritesProvider(instance, (FavoritesProvider) appComponentImpl.provideFavoritesProvider.get());
             return instance;
         }
 
         public final CatalogueItemAttributeRowView injectCatalogueItemAttributeRowView2(CatalogueItemAttributeRowView instance) {
             // This view takes only the configuration facade and smart pass provider from the
             // item-level set, without the image or scheduler members.
-            CatalogueItemAttributeRowView_MembersInjector.setConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
-            CatalogueItemAttributeRowView_MembersInjector.setSmartPassProvider(instance, (SmartPassProvider) AppComponentImpl.getSmartPassProvider(appComponentImpl).get());
+            CatalogueItemAttributeRowView_MembersInjector.setConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            CatalogueItemAttributeRowView_MembersInjector.setSmartPassProvider(instance, (SmartPassProvider) appComponentImpl.provideSmartPassProvider.get());
             return instance;
         }
 
@@ -6120,14 +5134,14 @@ public final class DaggerAppComponent {
          * whole sequence before adding its own members.
          */
         public final DetailedFopView injectDetailedFopView2(DetailedFopView instance) {
-            CatalogueItemBasicView_MembersInjector.setSkuImageLoader(instance, (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(appComponentImpl).get());
-            CatalogueItemBasicView_MembersInjector.setMetaDataStore(instance, (MetaDataStore) AppComponentImpl.getMetaDataStoreProvider(appComponentImpl).get());
-            CatalogueItemBasicView_MembersInjector.setAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            CatalogueItemView_MembersInjector.setOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
-            CatalogueItemView_MembersInjector.setOneClickButtonTooltipStateSynchronizer(instance, (OneClickButtonTooltipStateSynchronizer) AppComponentImpl.getTooltipHandler(appComponentImpl).get());
-            CatalogueItemView_MembersInjector.setConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
-            CatalogueItemView_MembersInjector.setSmartPassProvider(instance, (SmartPassProvider) AppComponentImpl.getSmartPassProvider(appComponentImpl).get());
-            CatalogueItemView_MembersInjector.setFavoritesProvider(instance, (FavoritesProvider) AppComponentImpl.getFavoritesProvider(appComponentImpl).get());
+            CatalogueItemBasicView_MembersInjector.setSkuImageLoader(instance, (SkuImageLoader) appComponentImpl.provideSkuImageUrlProvider.get());
+            CatalogueItemBasicView_MembersInjector.setMetaDataStore(instance, (MetaDataStore) appComponentImpl.metaDataStoreProvider.get());
+            CatalogueItemBasicView_MembersInjector.setAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            CatalogueItemView_MembersInjector.setOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            CatalogueItemView_MembersInjector.setOneClickButtonTooltipStateSynchronizer(instance, (OneClickButtonTooltipStateSynchronizer) appComponentImpl.provideTooltipHandlerProvider.get());
+            CatalogueItemView_MembersInjector.setConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            CatalogueItemView_MembersInjector.setSmartPassProvider(instance, (SmartPassProvider) appComponentImpl.provideSmartPassProvider.get());
+            CatalogueItemView_MembersInjector.setFavoritesProvider(instance, (FavoritesProvider) appComponentImpl.provideFavoritesProvider.get());
             DetailedFopView_MembersInjector.setLifeFormatter(instance, createLifeFormatter());
             return instance;
         }
@@ -6274,7 +5288,7 @@ public final class DaggerAppComponent {
          */
         public final LifeFormatter createLifeFormatter() {
             return new LifeFormatter(
-                    (Context) AppComponentImpl.getContextProvider(this.appComponentImpl).get()
+                    (Context) this.appComponentImpl.provideContextProvider.get()
             );
         }
 
@@ -6289,27 +5303,27 @@ public final class DaggerAppComponent {
             // view uses the field.
             CatalogueItemBasicView_MembersInjector.injectSkuImageLoader(
                     instance,
-                    (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(this.appComponentImpl).get()
+                    (SkuImageLoader) this.appComponentImpl.provideSkuImageUrlProvider.get()
             );
             CatalogueItemBasicView_MembersInjector.injectMetaDataStore(
                     instance,
-                    (MetaDataStore) AppComponentImpl.getMetaDataStoreProvider(this.appComponentImpl).get()
+                    (MetaDataStore) this.appComponentImpl.metaDataStoreProvider.get()
             );
             CatalogueItemBasicView_MembersInjector.injectAppSchedulers(
                     instance,
-                    (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(this.appComponentImpl).get()
+                    (AppSchedulers) this.appComponentImpl.provideAppSchedulersProvider.get()
             );
             GiftItemView_MembersInjector.injectConfigurationFacade(
                     instance,
-                    (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(this.appComponentImpl).get()
+                    (ConfigurationFacade) this.appComponentImpl.provideConfigurationFacadeProvider.get()
             );
             GiftItemView_MembersInjector.injectSmartPassProvider(
                     instance,
-                    (SmartPassProvider) AppComponentImpl.getSmartPassProvider(this.appComponentImpl).get()
+                    (SmartPassProvider) this.appComponentImpl.provideSmartPassProvider.get()
             );
             GiftItemView_MembersInjector.injectFavoritesProvider(
                     instance,
-                    (FavoritesProvider) AppComponentImpl.getProvideFavoritesProvider(this.appComponentImpl).get()
+                    (FavoritesProvider) this.appComponentImpl.provideFavoritesProvider.get()
             );
             return instance;
         }
@@ -6323,35 +5337,35 @@ public final class DaggerAppComponent {
         public final MscSelectGroupView injectMscSelectGroupView2(MscSelectGroupView instance) {
             CatalogueItemBasicView_MembersInjector.injectSkuImageLoader(
                     instance,
-                    (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(this.appComponentImpl).get()
+                    (SkuImageLoader) this.appComponentImpl.provideSkuImageUrlProvider.get()
             );
             CatalogueItemBasicView_MembersInjector.injectMetaDataStore(
                     instance,
-                    (MetaDataStore) AppComponentImpl.getMetaDataStoreProvider(this.appComponentImpl).get()
+                    (MetaDataStore) this.appComponentImpl.metaDataStoreProvider.get()
             );
             CatalogueItemBasicView_MembersInjector.injectAppSchedulers(
                     instance,
-                    (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(this.appComponentImpl).get()
+                    (AppSchedulers) this.appComponentImpl.provideAppSchedulersProvider.get()
             );
             CatalogueItemView_MembersInjector.injectOneClickService(
                     instance,
-                    (OneClickService) AppComponentImpl.getOneClickServiceProvider(this.appComponentImpl).get()
+                    (OneClickService) this.appComponentImpl.provideOneClickServiceProvider2.get()
             );
             CatalogueItemView_MembersInjector.injectOneClickButtonTooltipStateSynchronizer(
                     instance,
-                    (OneClickButtonTooltipStateSynchronizer) AppComponentImpl.getTooltipHandler(this.appComponentImpl).get()
+                    (OneClickButtonTooltipStateSynchronizer) this.appComponentImpl.provideTooltipHandlerProvider.get()
             );
             CatalogueItemView_MembersInjector.injectConfigurationFacade(
                     instance,
-                    (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(this.appComponentImpl).get()
+                    (ConfigurationFacade) this.appComponentImpl.provideConfigurationFacadeProvider.get()
             );
             CatalogueItemView_MembersInjector.injectSmartPassProvider(
                     instance,
-                    (SmartPassProvider) AppComponentImpl.getSmartPassProvider(this.appComponentImpl).get()
+                    (SmartPassProvider) this.appComponentImpl.provideSmartPassProvider.get()
             );
             CatalogueItemView_MembersInjector.injectFavoritesProvider(
                     instance,
-                    (FavoritesProvider) AppComponentImpl.getFavoritesProvider(this.appComponentImpl).get()
+                    (FavoritesProvider) this.appComponentImpl.provideFavoritesProvider.get()
             );
             // A fresh LifeFormatter is made per view instance, so no two group views share one
             // formatter.
@@ -6361,7 +5375,7 @@ public final class DaggerAppComponent {
             );
             MscSelectGroupView_MembersInjector.injectItemService(
                     instance,
-                    (ItemService) AppComponentImpl.getItemServiceProvider(this.appComponentImpl).get()
+                    (ItemService) this.appComponentImpl.itemServiceProvider.get()
             );
             return instance;
         }
@@ -6369,13 +5383,13 @@ public final class DaggerAppComponent {
         public final NoItemsSuggestedSearchesView injectNoItemsSuggestedSearchesView2(NoItemsSuggestedSearchesView instance) {
             NoItemsSuggestedSearchesView_MembersInjector.injectConfigurationFacade(
                     instance,
-                    (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(this.appComponentImpl).get()
+                    (ConfigurationFacade) this.appComponentImpl.provideConfigurationFacadeProvider.get()
             );
             // The search launcher is passed as returned by the accessor, without get() or a cast,
             // just as it is for SeasonalEventView below.
             NoItemsSuggestedSearchesView_MembersInjector.injectSearchLauncher(
                     instance,
-                    AppComponentImpl.getSearchLauncher(this.appComponentImpl)
+                    this.appComponentImpl.createSearchLauncher()
             );
             return instance;
         }
@@ -6383,7 +5397,7 @@ public final class DaggerAppComponent {
         public final GroceryItemImagesView injectGroceryItemImagesView2(GroceryItemImagesView instance) {
             GroceryItemImagesView_MembersInjector.injectSkuImageLoader(
                     instance,
-                    (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(this.appComponentImpl).get()
+                    (SkuImageLoader) this.appComponentImpl.provideSkuImageUrlProvider.get()
             );
             return instance;
         }
@@ -6394,8 +5408,8 @@ public final class DaggerAppComponent {
          */
         public final CouponsDeepLinkNavigator createCouponsDeepLinkNavigator() {
             return new CouponsDeepLinkNavigator(
-                    (Context) AppComponentImpl.getContextProvider(this.appComponentImpl).get(),
-                    (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(this.appComponentImpl).get()
+                    (Context) this.appComponentImpl.provideContextProvider.get(),
+                    (DeepLinkHandler) this.appComponentImpl.deepLinkHandlerProvider.get()
             );
         }
 
@@ -6406,7 +5420,7 @@ public final class DaggerAppComponent {
             );
             NoCouponsView_MembersInjector.injectSkuImageLoader(
                     instance,
-                    (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(this.appComponentImpl).get()
+                    (SkuImageLoader) this.appComponentImpl.provideSkuImageUrlProvider.get()
             );
             return instance;
         }
@@ -6429,15 +5443,15 @@ public final class DaggerAppComponent {
         public final PageBottomBarView injectPageBottomBarView2(PageBottomBarView instance) {
             PageBottomBarView_MembersInjector.injectSynchronizationManager(
                     instance,
-                    (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(this.appComponentImpl).get()
+                    (SynchronizationManager) this.appComponentImpl.provideSynchronizationManagerProvider.get()
             );
             PageBottomBarView_MembersInjector.injectConfigurationFacade(
                     instance,
-                    (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(this.appComponentImpl).get()
+                    (ConfigurationFacade) this.appComponentImpl.provideConfigurationFacadeProvider.get()
             );
             PageBottomBarView_MembersInjector.injectActivityProvider(
                     instance,
-                    (ResumedBaseActivityProvider) AppComponentImpl.getResumedBaseActivityProvider(this.appComponentImpl).get()
+                    (ResumedBaseActivityProvider) this.appComponentImpl.provideResumedBaseActivityProvider.get()
             );
             return instance;
         }
@@ -6445,11 +5459,11 @@ public final class DaggerAppComponent {
         public final LegalFooterView injectLegalFooterView2(LegalFooterView instance) {
             LegalFooterView_MembersInjector.injectSynchronizationManager(
                     instance,
-                    (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(this.appComponentImpl).get()
+                    (SynchronizationManager) this.appComponentImpl.provideSynchronizationManagerProvider.get()
             );
             LegalFooterView_MembersInjector.injectAppSchedulers(
                     instance,
-                    (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(this.appComponentImpl).get()
+                    (AppSchedulers) this.appComponentImpl.provideAppSchedulersProvider.get()
             );
             return instance;
         }
@@ -6457,7 +5471,7 @@ public final class DaggerAppComponent {
         public final RefundItemListItemView injectRefundItemListItemView2(RefundItemListItemView instance) {
             RefundItemListItemView_MembersInjector.injectSkuImageLoader(
                     instance,
-                    (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(this.appComponentImpl).get()
+                    (SkuImageLoader) this.appComponentImpl.provideSkuImageUrlProvider.get()
             );
             return instance;
         }
@@ -6467,7 +5481,7 @@ public final class DaggerAppComponent {
             // depends on that type alone.
             SlotsDayView_MembersInjector.injectAnalyticsTracker(
                     instance,
-                    (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(this.appComponentImpl).get()
+                    (AnalyticsTracker) this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get()
             );
             return instance;
         }
@@ -6480,23 +5494,23 @@ public final class DaggerAppComponent {
         public final SeasonalEventView injectSeasonalEventView2(SeasonalEventView instance) {
             SeasonalEventView_MembersInjector.injectImageLoader(
                     instance,
-                    (ImageLoader) AppComponentImpl.getImageServiceProvider(this.appComponentImpl).get()
+                    (ImageLoader) this.appComponentImpl.provideImageServiceProvider.get()
             );
             SeasonalEventView_MembersInjector.injectPageViewService(
                     instance,
-                    (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(this.appComponentImpl).get()
+                    (PageViewTracker) this.appComponentImpl.providePageViewTrackerProvider.get()
             );
             SeasonalEventView_MembersInjector.injectDeepLinkHandler(
                     instance,
-                    (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(this.appComponentImpl).get()
+                    (DeepLinkHandler) this.appComponentImpl.deepLinkHandlerProvider.get()
             );
             SeasonalEventView_MembersInjector.injectBrowseTagNavigatorProvider(
                     instance,
-                    AppComponentImpl.getBrowseTagNavigatorProvider(this.appComponentImpl)
+                    this.appComponentImpl.createBrowseTagNavigatorProvider()
             );
             SeasonalEventView_MembersInjector.injectSearchLauncher(
                     instance,
-                    AppComponentImpl.getSearchLauncher(this.appComponentImpl)
+                    this.appComponentImpl.createSearchLauncher()
             );
             return instance;
         }
@@ -6504,13 +5518,13 @@ public final class DaggerAppComponent {
         public final UnavailableItemView injectUnavailableItemView2(UnavailableItemView instance) {
             UnavailableItemView_MembersInjector.injectSkuImageLoader(
                     instance,
-                    (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(this.appComponentImpl).get()
+                    (SkuImageLoader) this.appComponentImpl.provideSkuImageUrlProvider.get()
             );
             // The back-of-pack launcher is passed straight from its accessor, without get() or a
             // cast, unlike the image loader set just above.
             UnavailableItemView_MembersInjector.injectBackOfPackLauncher(
                     instance,
-                    AppComponentImpl.getBackOfPackLauncher(this.appComponentImpl)
+                    this.appComponentImpl.createBackOfPackLauncher()
             );
             return instance;
         }
@@ -6618,9 +5632,9 @@ public final class DaggerAppComponent {
          */
         public final ItemFilterFactory createItemFilterFactory() {
             return new ItemFilterFactory(
-                    (SmartPassProvider) AppComponentImpl.getSmartPassProvider(this.appComponentImpl).get(),
-                    (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(this.appComponentImpl).get(),
-                    (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(this.appComponentImpl).get()
+                    (SmartPassProvider) this.appComponentImpl.provideSmartPassProvider.get(),
+                    (PreferenceStore) this.appComponentImpl.providePreferenceStoreProvider.get(),
+                    (ConfigurationFacade) this.appComponentImpl.provideConfigurationFacadeProvider.get()
             );
         }
 
@@ -6631,7 +5645,7 @@ public final class DaggerAppComponent {
         public final PasswordFragment injectPasswordFragment2(PasswordFragment instance) {
             PasswordFragment_MembersInjector.injectAuthenticationService(
                     instance,
-                    (AuthenticationService) AppComponentImpl.getAuthenticationServiceProvider(this.appComponentImpl).get()
+                    (AuthenticationService) this.appComponentImpl.provideAuthenticationServiceProvider.get()
             );
             return instance;
         }
@@ -6644,11 +5658,11 @@ public final class DaggerAppComponent {
         public final QuantityConflictDialog injectQuantityConflictDialog2(QuantityConflictDialog instance) {
             QuantityConflictDialog_MembersInjector.injectSkuImageLoader(
                     instance,
-                    (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(this.appComponentImpl).get()
+                    (SkuImageLoader) this.appComponentImpl.provideSkuImageUrlProvider.get()
             );
             QuantityConflictDialog_MembersInjector.injectQuantityConflictDialogPresenter(
                     instance,
-                    (QuantityConflictDialogPresenter) AppComponentImpl.getQuantityConflictDialogPresenterProvider(this.appComponentImpl).get()
+                    (QuantityConflictDialogPresenter) this.appComponentImpl.provideQuantityConflictDialogPresenterProvider.get()
             );
             return instance;
         }
@@ -6659,8 +5673,8 @@ public final class DaggerAppComponent {
          */
         public final SlotBookingAddressesPresenter createSlotBookingAddressesPresenter() {
             return new SlotBookingAddressesPresenter(
-                    (AddressBookProvider) AppComponentImpl.getAddressBookProvider(this.appComponentImpl).get(),
-                    (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(this.appComponentImpl).get()
+                    (AddressBookProvider) this.appComponentImpl.provideAddressBookProvider.get(),
+                    (AppSchedulers) this.appComponentImpl.provideAppSchedulersProvider.get()
             );
         }
 
@@ -6671,7 +5685,7 @@ public final class DaggerAppComponent {
         public final RegistrationMissingDetailsFragment injectRegistrationMissingDetailsFragment2(RegistrationMissingDetailsFragment instance) {
             RegistrationMissingDetailsFragment_MembersInjector.injectPreferenceStore(
                     instance,
-                    (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(this.appComponentImpl).get()
+                    (PreferenceStore) this.appComponentImpl.providePreferenceStoreProvider.get()
             );
             // createFragmentAnalyticsTracker is called once per injected fragment, so each
             // fragment receives whatever object that call returns for it.
@@ -6681,15 +5695,15 @@ public final class DaggerAppComponent {
             );
             RegistrationMissingDetailsFragment_MembersInjector.injectConfigProvider(
                     instance,
-                    (ConfigurationValuesProvider) AppComponentImpl.getConfigurationValuesCache(this.appComponentImpl).get()
+                    (ConfigurationValuesProvider) this.appComponentImpl.provideConfigurationValuesCacheProvider.get()
             );
             RegistrationMissingDetailsFragment_MembersInjector.injectConfigurationFacade(
                     instance,
-                    (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(this.appComponentImpl).get()
+                    (ConfigurationFacade) this.appComponentImpl.provideConfigurationFacadeProvider.get()
             );
             RegistrationMissingDetailsFragment_MembersInjector.injectTimeProvider(
                     instance,
-                    (TimeProvider) AppComponentImpl.getTimeProvider(this.appComponentImpl).get()
+                    (TimeProvider) this.appComponentImpl.provideTimeProvider.get()
             );
             return instance;
         }
@@ -6701,7 +5715,7 @@ public final class DaggerAppComponent {
             );
             RegistrationOutOfAreaFragment_MembersInjector.injectTimeProvider(
                     instance,
-                    (TimeProvider) AppComponentImpl.getTimeProvider(this.appComponentImpl).get()
+                    (TimeProvider) this.appComponentImpl.provideTimeProvider.get()
             );
             return instance;
         }
@@ -6713,11 +5727,11 @@ public final class DaggerAppComponent {
             );
             RefundItemListFragment_MembersInjector.injectPlacedOrderProvider(
                     instance,
-                    (PlacedOrderProvider) AppComponentImpl.getPlacedOrderProvider(this.appComponentImpl).get()
+                    (PlacedOrderProvider) this.appComponentImpl.providePlacedOrderProvider.get()
             );
             RefundItemListFragment_MembersInjector.injectAppSchedulers(
                     instance,
-                    (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(this.appComponentImpl).get()
+                    (AppSchedulers) this.appComponentImpl.provideAppSchedulersProvider.get()
             );
             // RefundOrderConverter is built with new and takes no arguments, so every
             // RefundItemListFragment gets a fresh converter with no dependencies of its own.
@@ -6727,7 +5741,7 @@ public final class DaggerAppComponent {
             );
             RefundItemListFragment_MembersInjector.injectTimeProvider(
                     instance,
-                    (TimeProvider) AppComponentImpl.getTimeProvider(this.appComponentImpl).get()
+                    (TimeProvider) this.appComponentImpl.provideTimeProvider.get()
             );
             return instance;
         }
@@ -6739,7 +5753,7 @@ public final class DaggerAppComponent {
             );
             RefundChooseReasonFragment_MembersInjector.injectTimeProvider(
                     instance,
-                    (TimeProvider) AppComponentImpl.getTimeProvider(this.appComponentImpl).get()
+                    (TimeProvider) this.appComponentImpl.provideTimeProvider.get()
             );
             return instance;
         }
@@ -6751,18 +5765,18 @@ public final class DaggerAppComponent {
             );
             SettingsFragment_MembersInjector.injectViewModelsProvider(
                     instance,
-                    (ViewModelsProvider) AppComponentImpl.getViewModels(this.appComponentImpl).get()
+                    (ViewModelsProvider) this.appComponentImpl.provideViewModelsProvider.get()
             );
             // Unlike the neighbouring setters, this value is passed without calling get(). The
             // fragment receives exactly what that accessor returns, with no cast and no resolution
             // step here.
             SettingsFragment_MembersInjector.injectViewModel(
                     instance,
-                    AppComponentImpl.getSettingsFragmentViewModel(this.appComponentImpl)
+                    this.appComponentImpl.createSettingsFragmentViewModel()
             );
             SettingsFragment_MembersInjector.injectTimeProvider(
                     instance,
-                    (TimeProvider) AppComponentImpl.getTimeProvider(this.appComponentImpl).get()
+                    (TimeProvider) this.appComponentImpl.provideTimeProvider.get()
             );
             return instance;
         }
@@ -6770,7 +5784,7 @@ public final class DaggerAppComponent {
         public final PasswordAuthenticationDialog injectPasswordAuthenticationDialog2(PasswordAuthenticationDialog instance) {
             PasswordAuthenticationDialog_MembersInjector.injectAuthenticationService(
                     instance,
-                    (AuthenticationService) AppComponentImpl.getAuthenticationServiceProvider(this.appComponentImpl).get()
+                    (AuthenticationService) this.appComponentImpl.provideAuthenticationServiceProvider.get()
             );
             return instance;
         }
@@ -6808,7 +5822,7 @@ public final class DaggerAppComponent {
         public final OneClickOrderPickerDialog injectOneClickOrderPickerDialog2(OneClickOrderPickerDialog instance) {
             OneClickOrderPickerDialog_MembersInjector.injectOneClickService(
                     instance,
-                    (OneClickService) AppComponentImpl.getOneClickServiceProvider(this.appComponentImpl).get()
+                    (OneClickService) this.appComponentImpl.provideOneClickServiceProvider2.get()
             );
             return instance;
         }
@@ -6816,7 +5830,7 @@ public final class DaggerAppComponent {
         public final OneClickConfirmationDialog injectOneClickConfirmationDialog2(OneClickConfirmationDialog instance) {
             OneClickConfirmationDialog_MembersInjector.injectOneClickService(
                     instance,
-                    (OneClickService) AppComponentImpl.getOneClickServiceProvider(this.appComponentImpl).get()
+                    (OneClickService) this.appComponentImpl.provideOneClickServiceProvider2.get()
             );
             return instance;
         }
@@ -6824,7 +5838,7 @@ public final class DaggerAppComponent {
         public final OneClickBasketConfirmationDialog injectOneClickBasketConfirmationDialog2(OneClickBasketConfirmationDialog instance) {
             OneClickBasketConfirmationDialog_MembersInjector.injectOneClickService(
                     instance,
-                    (OneClickService) AppComponentImpl.getOneClickServiceProvider(this.appComponentImpl).get()
+                    (OneClickService) this.appComponentImpl.provideOneClickServiceProvider2.get()
             );
             return instance;
         }
@@ -6832,7 +5846,7 @@ public final class DaggerAppComponent {
         public final SlotBookingAddressSelectionBottomSheetDialog injectSlotBookingAddressSelectionBottomSheetDialog2(SlotBookingAddressSelectionBottomSheetDialog instance) {
             SlotBookingAddressSelectionBottomSheetDialog_MembersInjector.injectAnalyticsService(
                     instance,
-                    (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(this.appComponentImpl).get()
+                    (AnalyticsService) this.appComponentImpl.provideAnalyticsServiceProvider.get()
             );
             // The presenter is created per dialog through createSlotBookingAddressesPresenter
             // rather than taken from the app component. Two dialogs open at once therefore never
@@ -6853,7 +5867,7 @@ public final class DaggerAppComponent {
         public final MessageDialog injectMessageDialog2(MessageDialog instance) {
             MessageDialog_MembersInjector.injectQuestionDialogPresenter(
                     instance,
-                    (QuestionDialogPresenter) AppComponentImpl.getQuestionDialogPresenterProvider(this.appComponentImpl).get()
+                    (QuestionDialogPresenter) this.appComponentImpl.provideQuestionDialogPresenterProvider.get()
             );
             return instance;
         }
@@ -6966,7 +5980,7 @@ public final class DaggerAppComponent {
          * service from the app component.
          */
         public final FragmentAnalyticsTracker fragmentAnalyticsTracker() {
-            return new FragmentAnalyticsTracker((PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get(), (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            return new FragmentAnalyticsTracker((PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get(), (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
         }
 
         public final AddressListFromPostcodeFragment injectAddressListFromPostcodeFragment2(
@@ -6981,31 +5995,31 @@ public final class DaggerAppComponent {
             // Adapter factory is created per fragment; the address book provider and schedulers come
             // from app component providers.
             AddressBookFragment_MembersInjector.injectAddressBookAdapter(instance, AddressBookAdapter_Factory.newInstance());
-            AddressBookFragment_MembersInjector.injectAddressBookProvider(instance, (AddressBookProvider) AppComponentImpl.getAddressBookProvider(appComponentImpl).get());
-            AddressBookFragment_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            AddressBookFragment_MembersInjector.injectAddressBookProvider(instance, (AddressBookProvider) appComponentImpl.provideAddressBookProvider.get());
+            AddressBookFragment_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
             return instance;
         }
 
         public final AddressSummaryFragment injectAddressSummaryFragment2(AddressSummaryFragment instance) {
-            AddressSummaryFragment_MembersInjector.injectDeliveryAddressHandler(instance, (AddressBookHandler) AppComponentImpl.getDeliveryAddressHandlerProvider(appComponentImpl).get());
+            AddressSummaryFragment_MembersInjector.injectDeliveryAddressHandler(instance, (AddressBookHandler) appComponentImpl.provideDeliveryAddressHandlerProvider.get());
             return instance;
         }
 
         public final ExpressCheckoutSetupDialog injectExpressCheckoutSetupDialog2(
                 ExpressCheckoutSetupDialog instance) {
-            ExpressCheckoutSetupDialog_MembersInjector.injectExpressCheckoutUpdater(instance, (ExpressCheckoutUpdater) AppComponentImpl.getExpressCheckoutUpdaterProvider(appComponentImpl).get());
-            ExpressCheckoutSetupDialog_MembersInjector.injectSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            ExpressCheckoutSetupDialog_MembersInjector.injectAuthenticationService(instance, (AuthenticationService) AppComponentImpl.getAuthenticationServiceProvider(appComponentImpl).get());
+            ExpressCheckoutSetupDialog_MembersInjector.injectExpressCheckoutUpdater(instance, (ExpressCheckoutUpdater) appComponentImpl.provideExpressCheckoutUpdaterProvider.get());
+            ExpressCheckoutSetupDialog_MembersInjector.injectSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            ExpressCheckoutSetupDialog_MembersInjector.injectAuthenticationService(instance, (AuthenticationService) appComponentImpl.provideAuthenticationServiceProvider.get());
             return instance;
         }
 
         public final CouponsTutorialFragment injectCouponsTutorialFragment2(
                 CouponsTutorialFragment instance) {
-            CouponsTutorialFragment_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            CouponsTutorialFragment_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
             // Receives a fragment-level analytics tracker built for this injection, not the app-wide
             // PageViewTracker itself.
             CouponsTutorialFragment_MembersInjector.injectAnalyticsTracker(instance, fragmentAnalyticsTracker());
-            CouponsTutorialFragment_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            CouponsTutorialFragment_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
             return instance;
         }
 
@@ -7166,7 +6180,7 @@ public final class DaggerAppComponent {
          * from the app component's providers, which decide whether those are shared.
          */
         public final PushMessageShowNotificationHandler pushMessageShowNotificationHandler() {
-            return new PushMessageShowNotificationHandler((Context) AppComponentImpl.getContextProvider(appComponentImpl).get(), (NotificationManager) AppComponentImpl.getNotificationManagerProvider(appComponentImpl).get(), (ImageLoader) AppComponentImpl.getImageServiceProvider(appComponentImpl).get());
+            return new PushMessageShowNotificationHandler((Context) appComponentImpl.provideContextProvider.get(), (NotificationManager) appComponentImpl.provideNotificationManagerProvider.get(), (ImageLoader) appComponentImpl.provideImageServiceProvider.get());
         }
 
         /**
@@ -7174,7 +6188,7 @@ public final class DaggerAppComponent {
          * through that provider rather than captured when the handler is built.
          */
         public final PushMessageSnackbarHandler pushMessageSnackbarHandler() {
-            return new PushMessageSnackbarHandler((ResumedBaseActivityProvider) AppComponentImpl.getResumedBaseActivityProvider(appComponentImpl).get(), (AdobePushMessagesManager) AppComponentImpl.getAdobePushMessagesManagerProvider(appComponentImpl).get());
+            return new PushMessageSnackbarHandler((ResumedBaseActivityProvider) appComponentImpl.provideResumedBaseActivityProvider.get(), (AdobePushMessagesManager) appComponentImpl.provideAdobePushMessagesManagerProvider.get());
         }
 
         /**
@@ -7183,7 +6197,7 @@ public final class DaggerAppComponent {
          * by the app component, without calling get() on a provider.
          */
         public final PushHandler pushHandler() {
-            return new PushHandler((ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get(), pushMessageSnackbarHandler(), pushMessageShowNotificationHandler(), (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get(), (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get(), (DeviceIdProvider) AppComponentImpl.getDeviceIdProvider(appComponentImpl).get(), AppComponentImpl.getNotificationsState(appComponentImpl), (ConsentManager) AppComponentImpl.getConsentManager(appComponentImpl).get());
+            return new PushHandler((ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get(), pushMessageSnackbarHandler(), pushMessageShowNotificationHandler(), (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get(), (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get(), (DeviceIdProvider) appComponentImpl.provideDeviceIdProvider.get(), appComponentImpl.createNotificationsState(), (ConsentManager) appComponentImpl.provideConsentManagerProvider.get());
         }
 
         /**
@@ -7194,8 +6208,8 @@ public final class DaggerAppComponent {
         public final PushMessagingService injectPushMessagingService(PushMessagingService instance) {
             PushMessagingService_MembersInjector.injectPushHandler(instance, pushHandler());
             PushMessagingService_MembersInjector.injectPushMessageConverter(instance, pushMessageConverter());
-            PushMessagingService_MembersInjector.injectPushTokenRegistration(instance, (PushTokenRegistration) AppComponentImpl.getPushTokenRegistrationProvider(appComponentImpl).get());
-            PushMessagingService_MembersInjector.injectAdobePushMessagesManager(instance, (AdobePushMessagesManager) AppComponentImpl.getAdobePushMessagesManagerProvider(appComponentImpl).get());
+            PushMessagingService_MembersInjector.injectPushTokenRegistration(instance, (PushTokenRegistration) appComponentImpl.providePushTokenRegistrationProvider.get());
+            PushMessagingService_MembersInjector.injectAdobePushMessagesManager(instance, (AdobePushMessagesManager) appComponentImpl.provideAdobePushMessagesManagerProvider.get());
             return instance;
         }
 
@@ -7204,7 +6218,7 @@ public final class DaggerAppComponent {
          * context provider.
          */
         public final PushMessageConverter pushMessageConverter() {
-            return new PushMessageConverter((Context) AppComponentImpl.getContextProvider(appComponentImpl).get());
+            return new PushMessageConverter((Context) appComponentImpl.provideContextProvider.get());
         }
     }
 
@@ -7277,7 +6291,7 @@ public final class DaggerAppComponent {
          * unlike the page view tracker, which is resolved at creation time.
          */
         public final AvailableDaysPresenter availableDaysPresenter() {
-            return AvailableDaysPresenter_Factory.newInstance(AppComponentImpl.getSlotProvider(appComponentImpl), (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            return AvailableDaysPresenter_Factory.newInstance(appComponentImpl.createSlotProvider(), (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
         }
 
         /**
@@ -7285,38 +6299,38 @@ public final class DaggerAppComponent {
          * class hierarchy, so subclass fields are set after everything the base class relies on.
          */
         public final HelpCenterActivity injectHelpCenterActivity2(HelpCenterActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             // Dialog and fragment services come from this component's own builders, so they are tied to
             // this activity component rather than shared across activities.
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             // Intent check service and address book navigator are created new for every injected
             // activity.
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.createLoginNavigator());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
             // Wrapping in DoubleCheck makes the out-of-area launcher lazy and memoised per injection:
             // the navigator provider is called at most once for this activity, and only when first used.
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             // Login navigator and payment details launcher are passed as the app component returns them,
             // without calling get() on a provider.
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.createPaymentDetailsLauncher());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // Topics provider is created directly with no arguments, so each help center activity gets
             // its own instance.
             HelpCenterActivity_MembersInjector.injectTopicsProvider(instance, new HelpTopicsProvider());
@@ -7328,7 +6342,7 @@ public final class DaggerAppComponent {
          * presenter is created on each call.
          */
         public final Object orderPresenter() {
-            return OrderPresenter_Factory.newInstance((SuggestedOrderProvider) AppComponentImpl.getSuggestedOrderProvider(appComponentImpl).get(), (PlacedOrderProvider) AppComponentImpl.getPlacedOrderProvider(appComponentImpl).get(), (OnlineState) AppComponentImpl.getOnlineStateProvider(appComponentImpl).get(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            return OrderPresenter_Factory.newInstance((SuggestedOrderProvider) appComponentImpl.provideSuggestedOrderProvider.get(), (PlacedOrderProvider) appComponentImpl.providePlacedOrderProvider.get(), (OnlineState) appComponentImpl.provideOnlineStateProvider.get(), (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
         }
 
         /**
@@ -7337,7 +6351,7 @@ public final class DaggerAppComponent {
          * component, or the factory receives null.
          */
         public final BackOfPackEventHandlerFactory backOfPackEventHandlerFactory() {
-            return new BackOfPackEventHandlerFactory(toggleFavoriteEventHandlerProvider, AppComponentImpl.getAlterQuantityInBasketEventHandlerProvider(appComponentImpl), (ConnectionAvailabilityProvider) AppComponentImpl.getConnectionAvailability(appComponentImpl).get(), AppComponentImpl.getOneClickServiceProvider(appComponentImpl), AppComponentImpl.getCatalogueTagGroceryListNavigator(appComponentImpl));
+            return new BackOfPackEventHandlerFactory(toggleFavoriteEventHandlerProvider, appComponentImpl.alterQuantityInBasketEventHandlerProvider, (ConnectionAvailabilityProvider) appComponentImpl.provideConnectionAvailabilityProvider.get(), appComponentImpl.provideOneClickServiceProvider2, appComponentImpl.createCatalogueTagGroceryListNavigator());
         }
 
         /**
@@ -7348,41 +6362,41 @@ public final class DaggerAppComponent {
          * given, so calls can be chained.
          */
         public final JotterActivity injectJotterActivity2(JotterActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             // IntentCheckService_Factory.newInstance() and AddressBookNavigator_Factory.newInstance() are called
             // once per injection, so each activity gets its own objects from them rather than one shared
             // through the app component.
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             // createCheckoutReminderHandler(), activityDialogService() and fragmentService() are built
             // by this activity component rather than fetched from appComponentImpl. Each injected
             // activity therefore gets objects tied to this component's activityModule, not app-wide
             // ones.
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.createLoginNavigator());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
             // DoubleCheck.a wraps the out-of-area navigator provider so the first get() creates the
             // instance and later calls return it. The activity receives the wrapper rather than a
             // navigator, so nothing is built until the launcher is first used. Passing the raw provider
             // instead could build a new navigator on every get().
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.createPaymentDetailsLauncher());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             JotterActivity_MembersInjector.setJotterProvider(instance, jotterProvider());
             return instance;
         }
@@ -7392,35 +6406,35 @@ public final class DaggerAppComponent {
          * login-specific fields are set only after the base fields.
          */
         public final LoginActivity injectLoginActivity2(LoginActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
-            LoginActivity_MembersInjector.setWebBrowserNavigator(instance, AppComponentImpl.getWebBrowserNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.createLoginNavigator());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.createPaymentDetailsLauncher());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+            LoginActivity_MembersInjector.setWebBrowserNavigator(instance, appComponentImpl.createWebBrowserNavigator());
             // PatternProvider_Factory.newInstance() takes no arguments, so a new pattern provider is made on
             // every injection of this activity.
             LoginActivity_MembersInjector.setPatternProvider(instance, PatternProvider_Factory.newInstance());
-            LoginActivity_MembersInjector.setLoginProvider(instance, AppComponentImpl.getLoginProvider(appComponentImpl));
+            LoginActivity_MembersInjector.setLoginProvider(instance, appComponentImpl.createLoginProvider());
             LoginActivity_MembersInjector.setLoginMessageProvider(instance, loginMessageProvider());
             return instance;
         }
@@ -7431,32 +6445,32 @@ public final class DaggerAppComponent {
          * availability provider comes from the app component.
          */
         public final MscItemActivity injectMscItemActivity2(MscItemActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.createLoginNavigator());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.createPaymentDetailsLauncher());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             MscItemActivity_MembersInjector.setBackOfPackEventHandlerFactory(instance, backOfPackEventHandlerFactory());
-            MscItemActivity_MembersInjector.setConnectionAvailabilityProvider(instance, (ConnectionAvailabilityProvider) AppComponentImpl.getConnectionAvailability(appComponentImpl).get());
+            MscItemActivity_MembersInjector.setConnectionAvailabilityProvider(instance, (ConnectionAvailabilityProvider) appComponentImpl.provideConnectionAvailabilityProvider.get());
             return instance;
         }
 
@@ -7497,7 +6511,7 @@ public final class DaggerAppComponent {
          * exactly.
          */
         public final BasicProductListFacade createBasicProductListFacade() {
-            return new BasicProductListFacade(createFilterSortLayoutController(), createContextMenuFactory(), groceryListEventHandlerFactory(), (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get(), (ViewModelsProvider) AppComponentImpl.getViewModels(appComponentImpl).get(), (ImageLoader) AppComponentImpl.getImageServiceProvider(appComponentImpl).get(), createSegmentAnalyticsBuilder(), (CitrusEventsReporter) AppComponentImpl.getCitrusEventsReporter(appComponentImpl).get(), (SortOrderProvider) AppComponentImpl.getSortOrderProvider(appComponentImpl).get(), createEachItemInOnlyOneSectionTranslatorFactory(), addFeaturedItemsTranslatorFactory(), addFavoritesSectionTranslatorFactory(), (EcommerceEventsReporter) AppComponentImpl.getEcommerceEventsReporterProvider(appComponentImpl).get());
+            return new BasicProductListFacade(createFilterSortLayoutController(), createContextMenuFactory(), groceryListEventHandlerFactory(), (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get(), (ViewModelsProvider) appComponentImpl.provideViewModelsProvider.get(), (ImageLoader) appComponentImpl.provideImageServiceProvider.get(), createSegmentAnalyticsBuilder(), (CitrusEventsReporter) appComponentImpl.provideCitrusEventsReporterProvider.get(), (SortOrderProvider) appComponentImpl.provideSortOrderProvider.get(), createEachItemInOnlyOneSectionTranslatorFactory(), addFeaturedItemsTranslatorFactory(), addFavoritesSectionTranslatorFactory(), (EcommerceEventsReporter) appComponentImpl.provideEcommerceEventsReporterProvider.get());
         }
 
         /**
@@ -7505,7 +6519,7 @@ public final class DaggerAppComponent {
          * dependency, so it does not depend on activityModule.
          */
         public final BasketBottomBarHandler createBasketBottomBarHandler() {
-            return BasketBottomBarHandler_Factory.newInstance((SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get(), (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get(), (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            return BasketBottomBarHandler_Factory.newInstance((SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get(), (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get(), (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
         }
 
         /**
@@ -7513,7 +6527,7 @@ public final class DaggerAppComponent {
          * suggested-order provider.
          */
         public final BasketEmptyViewSetup createBasketEmptyViewSetup() {
-            return new BasketEmptyViewSetup((SuggestedOrderProvider) AppComponentImpl.getSuggestedOrderProvider(appComponentImpl).get());
+            return new BasketEmptyViewSetup((SuggestedOrderProvider) appComponentImpl.provideSuggestedOrderProvider.get());
         }
 
         /**
@@ -7522,13 +6536,13 @@ public final class DaggerAppComponent {
          * component's activity and must not be kept beyond that activity's lifetime.
          */
         public final BasketHeaderSetup createBasketHeaderSetup() {
-            return BasketHeaderSetup_Factory.newInstance(ActivityModule_ProvideActivityFactory.provideActivity(activityModule), (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get(), (OnlineState) AppComponentImpl.getOnlineStateProvider(appComponentImpl).get(), (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get(), (DateTimeUtilsInjectable) AppComponentImpl.getDateTimeUtilsInjectableProvider(appComponentImpl).get());
+            return BasketHeaderSetup_Factory.newInstance(ActivityModule_ProvideActivityFactory.provideActivity(activityModule), (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get(), (OnlineState) appComponentImpl.provideOnlineStateProvider.get(), (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get(), (DateTimeUtilsInjectable) appComponentImpl.provideDateTimeUtilsInjectableProvider.get());
         }
 
         public final OutOfAreaAccountMessageProvider createOutOfAreaAccountMessageProvider() {
             // Uses the app-level Context from appComponentImpl, not the activity. The message provider
             // therefore does not hold the activity.
-            return OutOfAreaAccountMessageProvider_Factory.create((Context) AppComponentImpl.getContextProvider(appComponentImpl).get());
+            return OutOfAreaAccountMessageProvider_Factory.create((Context) appComponentImpl.provideContextProvider.get());
         }
 
         /**
@@ -7536,14 +6550,14 @@ public final class DaggerAppComponent {
          * builds a fresh message provider through createOutOfAreaAccountMessageProvider().
          */
         public final Object createOutOfAreaAccountPresenter() {
-            return OutOfAreaAccountPresenter_Factory.create(createOutOfAreaAccountMessageProvider(), (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            return OutOfAreaAccountPresenter_Factory.create(createOutOfAreaAccountMessageProvider(), (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
         }
 
         /**
          * Also returns Object and uses the app-level Context. A new provider is made on each call.
          */
         public final Object createOutOfAreaPostcodeEntryMessageProvider() {
-            return OutOfAreaPostcodeEntryMessageProvider_Factory.create((Context) AppComponentImpl.getContextProvider(appComponentImpl).get());
+            return OutOfAreaPostcodeEntryMessageProvider_Factory.create((Context) appComponentImpl.provideContextProvider.get());
         }
 
         /**
@@ -7552,7 +6566,7 @@ public final class DaggerAppComponent {
          * has its own.
          */
         public final Object createOutOfAreaPostcodeEntryPresenter() {
-            return OutOfAreaPostcodeEntryPresenter_Factory.create(AppComponentImpl.getRegistrationProvider(appComponentImpl), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get(), createOutOfAreaPostcodeEntryMessageProvider());
+            return OutOfAreaPostcodeEntryPresenter_Factory.create(appComponentImpl.createRegistrationProvider(), (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get(), createOutOfAreaPostcodeEntryMessageProvider());
         }
 
         /**
@@ -7562,46 +6576,46 @@ public final class DaggerAppComponent {
          * book, user services loader and performance reporting come from the app component.
          */
         public final HomeActivity injectHomeActivity2(HomeActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.createLoginNavigator());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.createPaymentDetailsLauncher());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             HomeActivity_MembersInjector.setSeasonalOffersViewBinder(instance, createSeasonalOffersViewBinder());
             // The SKU image loader comes from the provider named getSkuImageUrlProvider. The general
             // image loader comes from getImageServiceProvider, so these are two separate bindings.
-            HomeActivity_MembersInjector.setSkuImageLoader(instance, (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(appComponentImpl).get());
-            HomeActivity_MembersInjector.setImageLoader(instance, (ImageLoader) AppComponentImpl.getImageServiceProvider(appComponentImpl).get());
-            HomeActivity_MembersInjector.setClipboardManager(instance, (ClipboardManager) AppComponentImpl.getClipboardManager(appComponentImpl).get());
+            HomeActivity_MembersInjector.setSkuImageLoader(instance, (SkuImageLoader) appComponentImpl.provideSkuImageUrlProvider.get());
+            HomeActivity_MembersInjector.setImageLoader(instance, (ImageLoader) appComponentImpl.provideImageServiceProvider.get());
+            HomeActivity_MembersInjector.setClipboardManager(instance, (ClipboardManager) appComponentImpl.provideClipboardManagerProvider.get());
             HomeActivity_MembersInjector.setRegistrationNavigator(instance, createRegistrationNavigator());
             // getFeedbackEmailBuilder and getLoginNavigator return the object directly, without get(),
             // unlike most app-level dependencies here.
-            HomeActivity_MembersInjector.setFeedbackEmailBuilder(instance, AppComponentImpl.getFeedbackEmailBuilder(appComponentImpl));
-            HomeActivity_MembersInjector.setConfigProvider(instance, (ConfigurationValuesProvider) AppComponentImpl.getConfigurationValuesCache(appComponentImpl).get());
-            HomeActivity_MembersInjector.setAddressBookProvider(instance, (AddressBookProvider) AppComponentImpl.getAddressBookProvider(appComponentImpl).get());
-            HomeActivity_MembersInjector.setUserServicesLoader(instance, (UserServicesLoader) AppComponentImpl.getUserServicesLoader(appComponentImpl).get());
+            HomeActivity_MembersInjector.setFeedbackEmailBuilder(instance, appComponentImpl.createFeedbackEmailBuilder());
+            HomeActivity_MembersInjector.setConfigProvider(instance, (ConfigurationValuesProvider) appComponentImpl.provideConfigurationValuesCacheProvider.get());
+            HomeActivity_MembersInjector.setAddressBookProvider(instance, (AddressBookProvider) appComponentImpl.provideAddressBookProvider.get());
+            HomeActivity_MembersInjector.setUserServicesLoader(instance, (UserServicesLoader) appComponentImpl.provideUserServicesLoaderProvider.get());
             HomeActivity_MembersInjector.setRootChecker(instance, createRootChecker());
             HomeActivity_MembersInjector.setHomePresentationMapperFactory(instance, homePresentationMapperFactory());
-            HomeActivity_MembersInjector.setPerformanceReportingService(instance, (PerformanceReportingService) AppComponentImpl.getPerformanceReportingServiceProvider(appComponentImpl).get());
+            HomeActivity_MembersInjector.setPerformanceReportingService(instance, (PerformanceReportingService) appComponentImpl.providePerformanceReportingServiceProvider.get());
             return instance;
         }
 
@@ -7644,7 +6658,7 @@ public final class DaggerAppComponent {
         public final Object createCreateNicknamePresenter() {
             // createProductRatingsProvider is called again here rather than reused, so this presenter
             // and the review presenter each get the result of their own call.
-            return CreateNicknamePresenter_Factory.newInstance(createProductRatingsProvider(), createNicknameResourcesProvider(), (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
+            return CreateNicknamePresenter_Factory.newInstance(createProductRatingsProvider(), createNicknameResourcesProvider(), (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
         }
 
         /**
@@ -7652,7 +6666,7 @@ public final class DaggerAppComponent {
          * held by the app component.
          */
         public final SeasonalOffersViewBinder createSeasonalOffersViewBinder() {
-            return new SeasonalOffersViewBinder(createSeasonalEventsProvider(), (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
+            return new SeasonalOffersViewBinder(createSeasonalEventsProvider(), (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
         }
 
         private HomePresentationMapperFactory homePresentationMapperFactory() {
@@ -7662,7 +6676,7 @@ public final class DaggerAppComponent {
         public final ReviewAppAnalytics createReviewAppAnalytics() {
             // The tracker and session id provider come from the app component, so events from every
             // ReviewAppAnalytics share one session id source.
-            return new ReviewAppAnalytics((AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get(), (SessionIdProvider) AppComponentImpl.sessionIdProviderProvider(appComponentImpl).get());
+            return new ReviewAppAnalytics((AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get(), (SessionIdProvider) appComponentImpl.provideSessionIdProvider.get());
         }
 
         /**
@@ -7671,7 +6685,7 @@ public final class DaggerAppComponent {
          * factory is created.
          */
         public final ContextMenuFactory createContextMenuFactory() {
-            return new ContextMenuFactory(AppComponentImpl.model(appComponentImpl), groceryItemContextMenuProvider, AppComponentImpl.oneClickServiceProvider(appComponentImpl), AppComponentImpl.activityProvider(appComponentImpl));
+            return new ContextMenuFactory(appComponentImpl.alterQuantityInBasketEventHandlerProvider, groceryItemContextMenuProvider, appComponentImpl.provideOneClickServiceProvider2, appComponentImpl.showMscItemEventHandlerProvider.get());
         }
 
         /**
@@ -7679,11 +6693,11 @@ public final class DaggerAppComponent {
          * used for activity-only work such as themed inflation or dialogs.
          */
         public final Object createNicknameResourcesProvider() {
-            return CreateNicknameResourcesProvider_Factory.newInstance((Context) AppComponentImpl.contextProvider(appComponentImpl).get());
+            return CreateNicknameResourcesProvider_Factory.newInstance((Context) appComponentImpl.provideContextProvider.get());
         }
 
         public final Object createReviewMessageProvider() {
-            return CreateReviewMessageProvider_Factory.newInstance((Context) AppComponentImpl.contextProvider(appComponentImpl).get());
+            return CreateReviewMessageProvider_Factory.newInstance((Context) appComponentImpl.provideContextProvider.get());
         }
 
         /**
@@ -7691,7 +6705,7 @@ public final class DaggerAppComponent {
          * The message provider and ratings provider are new per presenter.
          */
         public final Object createCreateReviewPresenter() {
-            return CreateReviewPresenter_Factory.newInstance((ItemService) AppComponentImpl.itemServiceProvider(appComponentImpl).get(), (OnlineState) AppComponentImpl.onlineStateProvider(appComponentImpl).get(), createReviewMessageProvider(), createProductRatingsProvider(), (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
+            return CreateReviewPresenter_Factory.newInstance((ItemService) appComponentImpl.itemServiceProvider.get(), (OnlineState) appComponentImpl.provideOnlineStateProvider.get(), createReviewMessageProvider(), createProductRatingsProvider(), (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
         }
 
         /**
@@ -7699,11 +6713,11 @@ public final class DaggerAppComponent {
          * checks with are the shared app instances.
          */
         public final RootChecker createRootChecker() {
-            return new RootChecker((ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(appComponentImpl).get(), (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get(), (RootBeer) AppComponentImpl.rootBeerProvider(appComponentImpl).get());
+            return new RootChecker((ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get(), (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get(), (RootBeer) appComponentImpl.provideRootDetectorProvider.get());
         }
 
         public final SeasonalEventsProvider createSeasonalEventsProvider() {
-            return new SeasonalEventsProvider((SeasonalEventsRestClient) AppComponentImpl.seasonalEventsRestClientProvider(appComponentImpl).get());
+            return new SeasonalEventsProvider((SeasonalEventsRestClient) appComponentImpl.provideSeasonalEventsRestClientProvider.get());
         }
 
         /**
@@ -7711,7 +6725,7 @@ public final class DaggerAppComponent {
          * every terminator sees the same history.
          */
         public final Object createSearchUpTerminator() {
-            return SearchActivity_SearchUpTerminator_Factory.newInstance((ActivityViewHistoryProvider) AppComponentImpl.activityViewHistoryProviderProvider(appComponentImpl).get());
+            return SearchActivity_SearchUpTerminator_Factory.newInstance((ActivityViewHistoryProvider) appComponentImpl.provideActivityViewHistoryProvider.get());
         }
 
         /**
@@ -7722,39 +6736,39 @@ public final class DaggerAppComponent {
                 OutOfAreaAccountActivity instance) {
             // Every get() result is cast because the accessors hand back untyped providers. A binding of
             // the wrong type fails here with a ClassCastException, not at compile time.
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             // Dialog and fragment services are built for this activity alone, unlike the app-wide
             // services around them, so they must not be cached beyond the activity's lifetime.
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             // New instances from their factories on every injection, so no state in them carries over
             // between activities.
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             // A new reminder handler per activity, so reminder state does not move between screens.
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.navigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.loginNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
             // The only dependency passed without calling get(). The activity receives the
             // DoubleCheck-wrapped provider and looks the value up itself.
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.cachedDependencyProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             // Activity delegate and navigator come from app component methods rather than providers, but
             // are still injected in the same pass as the rest of the base fields.
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.activityDelegate(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (EditOrderHandler) AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.activityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.paymentDetailsLauncherProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // Set after all base fields so the presenter is only attached to a fully injected activity.
             OutOfAreaAccountActivity_MembersInjector.injectPresenter(instance, createOutOfAreaAccountPresenter());
             return instance;
@@ -7766,30 +6780,30 @@ public final class DaggerAppComponent {
          */
         public final OutOfAreaPostcodeEntryActivity injectOutOfAreaPostcodeEntryActivity2(
                 OutOfAreaPostcodeEntryActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.navigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.cachedDependencyProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.activityDelegate(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (EditOrderHandler) AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.activityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.loginNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.paymentDetailsLauncherProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             OutOfAreaPostcodeEntryActivity_MembersInjector.injectPresenter(instance, createOutOfAreaPostcodeEntryPresenter());
             return instance;
         }
@@ -7799,31 +6813,31 @@ public final class DaggerAppComponent {
          * posted elsewhere in the app reach this screen.
          */
         public final PasswordResetActivity injectPasswordResetActivity2(PasswordResetActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.navigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.cachedDependencyProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.activityDelegate(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (EditOrderHandler) AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.activityMonitorProvider(appComponentImpl).get());
-            PasswordResetActivity_MembersInjector.injectLoginProvider(instance, AppComponentImpl.getLoginProvider(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.loginNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.paymentDetailsLauncherProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+            PasswordResetActivity_MembersInjector.injectLoginProvider(instance, appComponentImpl.createLoginProvider());
             return instance;
         }
 
@@ -7832,30 +6846,30 @@ public final class DaggerAppComponent {
          */
         public final PromotionsBrowseActivity injectPromotionsBrowseActivity2(
                 PromotionsBrowseActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.navigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.cachedDependencyProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.activityDelegate(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (EditOrderHandler) AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.activityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.loginNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.paymentDetailsLauncherProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             PromotionsBrowseActivity_MembersInjector.injectPromotionNavigator(instance, createPromotionNavigator());
             return instance;
         }
@@ -7866,34 +6880,34 @@ public final class DaggerAppComponent {
          */
         public final ProductReviewsRatingsActivity injectProductReviewsRatingsActivity2(
                 ProductReviewsRatingsActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.navigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.cachedDependencyProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.activityDelegate(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (EditOrderHandler) AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.activityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.loginNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.paymentDetailsLauncherProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             ProductReviewsRatingsActivity_MembersInjector.injectPresenter(instance, createProductReviewsRatingsPresenter());
             // Set after the presenter, so the presenter must not use the image loader while it is being
             // constructed.
-            ProductReviewsRatingsActivity_MembersInjector.injectSkuImageLoader(instance, (SkuImageLoader) AppComponentImpl.skuImageLoaderProvider(appComponentImpl).get());
+            ProductReviewsRatingsActivity_MembersInjector.injectSkuImageLoader(instance, (SkuImageLoader) appComponentImpl.provideSkuImageUrlProvider.get());
             return instance;
         }
 
@@ -7931,41 +6945,41 @@ public final class DaggerAppComponent {
             // Base-class members are injected first and the subclass field last, in the same order as
             // the other BaseActivity injectors. If a BaseActivity field is added or removed, all four of
             // these methods must be kept in step, or some activities are left with a null field.
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             // The dialog and fragment services come from this activity component, not from
             // appComponentImpl, so they belong to the activity being injected.
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             // IntentCheckService and AddressBookNavigator are created new for every injected activity
             // rather than taken from the parent, so no state is shared between activities through them.
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             // A fresh checkout reminder handler is made per activity.
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             // sharedDependencies and activityDependencies are read straight from the parent on each
             // call, without a provider get().
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.sharedDependencies(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.loginNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
             // The lazy dependency gets the provider wrapped by DoubleCheck, not a resolved value, so
             // nothing is obtained from lazyDependencyProvider during injection itself. The wrapper is
             // made anew on each injection call.
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.lazyDependencyProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.activityDependencies(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.activityMonitorProvider(appComponentImpl).get());
-            RecipeCategoryListActivity_MembersInjector.injectImageLoader(instance, (ImageLoader) AppComponentImpl.imageLoaderProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.paymentDetailsLauncherProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+            RecipeCategoryListActivity_MembersInjector.injectImageLoader(instance, (ImageLoader) appComponentImpl.provideImageServiceProvider.get());
             return instance;
         }
 
@@ -7974,31 +6988,31 @@ public final class DaggerAppComponent {
          * injector differs.
          */
         public final RecipeListActivity injectRecipeListActivity2(RecipeListActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.sharedDependencies(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.lazyDependencyProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.activityDependencies(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.activityMonitorProvider(appComponentImpl).get());
-            RecipeListActivity_MembersInjector.injectImageLoader(instance, (ImageLoader) AppComponentImpl.imageLoaderProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.loginNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.paymentDetailsLauncherProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+            RecipeListActivity_MembersInjector.injectImageLoader(instance, (ImageLoader) appComponentImpl.provideImageServiceProvider.get());
             return instance;
         }
 
@@ -8007,37 +7021,37 @@ public final class DaggerAppComponent {
          * injector.
          */
         public final RecipeDetailActivity injectRecipeDetailActivity2(RecipeDetailActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.sharedDependencies(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.lazyDependencyProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.activityDependencies(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.activityMonitorProvider(appComponentImpl).get());
-            RecipeDetailActivity_MembersInjector.injectImageLoader(instance, (ImageLoader) AppComponentImpl.imageLoaderProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.loginNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.paymentDetailsLauncherProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+            RecipeDetailActivity_MembersInjector.injectImageLoader(instance, (ImageLoader) appComponentImpl.provideImageServiceProvider.get());
             return instance;
         }
 
         public final SegmentAnalyticsBuilder createSegmentAnalyticsBuilder() {
             // A new builder per call; only the PreferenceStore is shared through the parent.
-            return new SegmentAnalyticsBuilder((PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
+            return new SegmentAnalyticsBuilder((PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
         }
 
         /**
@@ -8046,30 +7060,30 @@ public final class DaggerAppComponent {
          */
         public final RebookWithUnavailableItemsActivity injectRebookWithUnavailableItemsActivity2(
                 RebookWithUnavailableItemsActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.sharedDependencies(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.lazyDependencyProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.activityDependencies(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.activityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.loginNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.paymentDetailsLauncherProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             RebookWithUnavailableItemsActivity_MembersInjector.injectSlotBookingPreviousProcessesCleaner(instance, createSlotBookingPreviousProcessesCleaner());
             return instance;
         }
@@ -8081,8 +7095,8 @@ public final class DaggerAppComponent {
          */
         public final PushMessageHandlerActivity injectPushMessageHandlerActivity2(
                 PushMessageHandlerActivity instance) {
-            PushMessageHandlerActivity_MembersInjector.injectViewModelsProvider(instance, (ViewModelsProvider) AppComponentImpl.viewModelsProviderProvider(appComponentImpl).get());
-            PushMessageHandlerActivity_MembersInjector.injectAdobePushMessagesManager(instance, (AdobePushMessagesManager) AppComponentImpl.adobePushMessagesManagerProvider(appComponentImpl).get());
+            PushMessageHandlerActivity_MembersInjector.injectViewModelsProvider(instance, (ViewModelsProvider) appComponentImpl.provideViewModelsProvider.get());
+            PushMessageHandlerActivity_MembersInjector.injectAdobePushMessagesManager(instance, (AdobePushMessagesManager) appComponentImpl.provideAdobePushMessagesManagerProvider.get());
             return instance;
         }
 
@@ -8091,27 +7105,27 @@ public final class DaggerAppComponent {
          * are resolved at call time, and each call builds a new presenter.
          */
         public final Object createSlotBookingCalendarPresenter() {
-            return SlotBookingCalendarPresenter_Factory.newInstance((PlacedOrderProvider) AppComponentImpl.placedOrderProviderProvider(appComponentImpl).get(), (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get(), (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get(), (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            return SlotBookingCalendarPresenter_Factory.newInstance((PlacedOrderProvider) appComponentImpl.providePlacedOrderProvider.get(), (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get(), (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get(), (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
         }
 
         /**
          * Built new per call from the application Context.
          */
         public final SettingsPageUriParser createSettingsPageUriParser() {
-            return SettingsPageUriParser_Factory.newInstance((Context) AppComponentImpl.contextProvider(appComponentImpl).get());
+            return SettingsPageUriParser_Factory.newInstance((Context) appComponentImpl.provideContextProvider.get());
         }
 
         /**
          * Each call wraps the app-wide activity view history provider in a new cleaner.
          */
         public final SlotBookingPreviousProcessesCleaner createSlotBookingPreviousProcessesCleaner() {
-            return new SlotBookingPreviousProcessesCleaner((ActivityViewHistoryProvider) AppComponentImpl.activityViewHistoryProviderProvider(appComponentImpl).get());
+            return new SlotBookingPreviousProcessesCleaner((ActivityViewHistoryProvider) appComponentImpl.provideActivityViewHistoryProvider.get());
         }
 
         public final FilterSortLayoutController createFilterSortLayoutController() {
             // The FragmentActivity comes from this component's activityModule, so the controller is tied
             // to the injected activity and should not be kept beyond it.
-            return new FilterSortLayoutController(ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityModule), activityDialogService(), (AnalyticsService) AppComponentImpl.analyticsServiceProvider(appComponentImpl).get(), (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get(), (SortOrderProvider) AppComponentImpl.sortOrderProviderProvider(appComponentImpl).get());
+            return new FilterSortLayoutController(ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityModule), activityDialogService(), (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get(), (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get(), (SortOrderProvider) appComponentImpl.provideSortOrderProvider.get());
         }
 
         /**
@@ -8119,7 +7133,7 @@ public final class DaggerAppComponent {
          * application-level Context.
          */
         public final Object createDeliveryChargeMessageCreator() {
-            return DeliveryChargeMessageCreator_Factory.newInstance((Context) AppComponentImpl.contextProvider(appComponentImpl).get());
+            return DeliveryChargeMessageCreator_Factory.newInstance((Context) appComponentImpl.provideContextProvider.get());
         }
 
         /**
@@ -8127,28 +7141,28 @@ public final class DaggerAppComponent {
          * boxed Integer, so callers unboxing it take whatever the module returns.
          */
         public final Integer provideFavoritesSearchSectionSize() {
-            return ActivityConfigurationModule_ProvideFavoritesSearchSectionSizeFactory.provideFavoritesSearchSectionSize(activityConfigurationModule, (Context) AppComponentImpl.contextProvider(appComponentImpl).get());
+            return ActivityConfigurationModule_ProvideFavoritesSearchSectionSizeFactory.provideFavoritesSearchSectionSize(activityConfigurationModule, (Context) appComponentImpl.provideContextProvider.get());
         }
 
         /**
          * New presenter per call; the address book provider and schedulers are shared app-wide.
          */
         public final SlotBookingAddressesPresenter createSlotBookingAddressesPresenter() {
-            return new SlotBookingAddressesPresenter((AddressBookProvider) AppComponentImpl.addressBookProviderProvider(appComponentImpl).get(), (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
+            return new SlotBookingAddressesPresenter((AddressBookProvider) appComponentImpl.provideAddressBookProvider.get(), (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
         }
 
         public final EachItemInOnlyOneSectionTranslatorFactory createEachItemInOnlyOneSectionTranslatorFactory() {
             // contextProvider is passed itself, without get(), unlike every other argument. The factory
             // therefore receives a provider and decides when to resolve the Context; passing a resolved
             // Context instead would change the constructor it needs.
-            return new EachItemInOnlyOneSectionTranslatorFactory((SmartPassProvider) AppComponentImpl.smartPassProviderProvider(appComponentImpl).get(), (CouponProvider) AppComponentImpl.couponProviderProvider(appComponentImpl).get(), (ConnectionAvailabilityProvider) AppComponentImpl.connectionAvailabilityProviderProvider(appComponentImpl).get(), (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(appComponentImpl).get(), AppComponentImpl.contextProvider(appComponentImpl));
+            return new EachItemInOnlyOneSectionTranslatorFactory((SmartPassProvider) appComponentImpl.provideSmartPassProvider.get(), (CouponProvider) appComponentImpl.provideCouponProvider.get(), (ConnectionAvailabilityProvider) appComponentImpl.provideConnectionAvailabilityProvider.get(), (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get(), appComponentImpl.provideContextProvider);
         }
 
         /**
          * New DisclaimerProvider per call over the shared terms-and-conditions REST client.
          */
         public final DisclaimerProvider createDisclaimerProvider() {
-            return DisclaimerProvider_Factory.newInstance((TermsAndConditionsRestClient) AppComponentImpl.termsAndConditionsRestClientProvider(appComponentImpl).get());
+            return DisclaimerProvider_Factory.newInstance((TermsAndConditionsRestClient) appComponentImpl.provideTermsAndConditionsRestClientProvider.get());
         }
 
         /**
@@ -8159,17 +7173,17 @@ public final class DaggerAppComponent {
         public final void initializeProviders(ActivityModule activityModuleArg) {
             // Everything this menu needs comes from the app component, so the activity module
             // argument is not consulted here.
-            this.groceryItemContextMenuProvider = GroceryItemContextMenu_Factory.create(AppComponentImpl.getOneClickServiceProvider(this.appComponentImpl), AppComponentImpl.getSynchronizationManagerProvider(this.appComponentImpl), AppComponentImpl.getShoppingAppProvider(this.appComponentImpl), AppComponentImpl.getFirebaseAnalyticsTrackerProvider(this.appComponentImpl), AppComponentImpl.getConfigurationFacade(this.appComponentImpl));
-            this.toggleFavoriteEventHandlerProvider = ToggleFavoriteEventHandler_Factory.create(AppComponentImpl.getPreferenceStoreProvider(this.appComponentImpl), AppComponentImpl.getFavoritesSyncManagerProvider(this.appComponentImpl), AppComponentImpl.getLoginNavigatorProvider(this.appComponentImpl));
+            this.groceryItemContextMenuProvider = GroceryItemContextMenu_Factory.create(this.appComponentImpl.provideOneClickServiceProvider2, this.appComponentImpl.provideSynchronizationManagerProvider, this.appComponentImpl.provideShoppingAppProvider, this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider, this.appComponentImpl.provideConfigurationFacadeProvider);
+            this.toggleFavoriteEventHandlerProvider = ToggleFavoriteEventHandler_Factory.create(this.appComponentImpl.providePreferenceStoreProvider, this.appComponentImpl.provideFavoritesSyncManagerProvider, this.appComponentImpl.loginNavigatorProvider);
             // The camera provider is built from the app-wide context provider, not from the
             // activity passed in through the module.
-            this.cameraProvider = CameraProvider_Factory.create(AppComponentImpl.getContextProvider(this.appComponentImpl));
+            this.cameraProvider = CameraProvider_Factory.create(this.appComponentImpl.provideContextProvider);
             // The seasonal chain must stay in this order. seasonalEventsProvider feeds
             // seasonalOffersViewBinderProvider, which feeds basketSeasonalOffersBinderProvider.
             // Moving any of these three lines above the one it reads hands a null provider to the
             // next factory.
-            this.seasonalEventsProvider = SeasonalEventsProvider_Factory.create(AppComponentImpl.getSeasonalEventsRestClientProvider(this.appComponentImpl));
-            this.seasonalOffersViewBinderProvider = SeasonalOffersViewBinder_Factory.create(this.seasonalEventsProvider, AppComponentImpl.getAppSchedulersProvider(this.appComponentImpl));
+            this.seasonalEventsProvider = SeasonalEventsProvider_Factory.create(this.appComponentImpl.provideSeasonalEventsRestClientProvider);
+            this.seasonalOffersViewBinderProvider = SeasonalOffersViewBinder_Factory.create(this.seasonalEventsProvider, this.appComponentImpl.provideAppSchedulersProvider);
             this.basketSeasonalOffersBinderProvider = BasketSeasonalOffersBinder_Factory.create(this.seasonalOffersViewBinderProvider);
         }
 
@@ -8202,39 +7216,39 @@ public final class DaggerAppComponent {
          * that order when adding fields, so the subclass step always sees a fully populated base.
          */
         public final AbstractProductListActivity injectAbstractProductListActivity2(AbstractProductListActivity abstractProductListActivity) {
-            BaseActivity_MembersInjector.injectApp(abstractProductListActivity, AppComponentImpl.getShoppingAppProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(abstractProductListActivity, AppComponentImpl.getPreferenceStoreProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(abstractProductListActivity, AppComponentImpl.getAnalyticsServiceProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(abstractProductListActivity, AppComponentImpl.getFirebaseAnalyticsTrackerProvider(this.appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(abstractProductListActivity, this.appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(abstractProductListActivity, this.appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(abstractProductListActivity, this.appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(abstractProductListActivity, this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(abstractProductListActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(abstractProductListActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(abstractProductListActivity, AppComponentImpl.getOneClickServiceProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(abstractProductListActivity, AppComponentImpl.getCalendarServiceProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(abstractProductListActivity, AppComponentImpl.getSynchronizationManagerProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(abstractProductListActivity, AppComponentImpl.getDeepLinkHandlerProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(abstractProductListActivity, AppComponentImpl.getPageViewTrackerProvider(this.appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(abstractProductListActivity, this.appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(abstractProductListActivity, this.appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(abstractProductListActivity, this.appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(abstractProductListActivity, this.appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(abstractProductListActivity, this.appComponentImpl.providePageViewTrackerProvider.get());
             // The intent check service and address book navigator are built directly on each
             // injection rather than taken from the app component. Two activities therefore do not
             // share these objects through this code.
             BaseActivity_MembersInjector.injectIntentCheckService(abstractProductListActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(abstractProductListActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(abstractProductListActivity, AppComponentImpl.getConfigurationFacade(this.appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(abstractProductListActivity, this.appComponentImpl.provideConfigurationFacadeProvider.get());
             // A new checkout reminder handler is created for each injected activity through the
             // local factory method, not taken from a parent provider.
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(abstractProductListActivity, createCheckoutReminderHandler());
             // The login navigator and payment details launcher are passed as returned by the
             // accessor, with no get() call, unlike most neighbours.
-            BaseActivity_MembersInjector.injectLoginNavigator(abstractProductListActivity, AppComponentImpl.getLoginNavigator(this.appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(abstractProductListActivity, AppComponentImpl.getAppSchedulersProvider(this.appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(abstractProductListActivity, this.appComponentImpl.createLoginNavigator());
+            BaseActivity_MembersInjector.injectAppSchedulers(abstractProductListActivity, this.appComponentImpl.provideAppSchedulersProvider.get());
             // The out-of-area launcher receives a wrapped provider instead of a resolved instance,
             // so the navigator is not obtained here during injection.
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(abstractProductListActivity, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(this.appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(abstractProductListActivity, AppComponentImpl.getPermissionHandlerProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(abstractProductListActivity, AppComponentImpl.getPaymentDetailsLauncher(this.appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(abstractProductListActivity, AppComponentImpl.getAuthenticationResultProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(abstractProductListActivity, AppComponentImpl.getEditOrderHandlerProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(abstractProductListActivity, AppComponentImpl.getTimeProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(abstractProductListActivity, AppComponentImpl.getActivityMonitorProvider(this.appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(abstractProductListActivity, DoubleCheck.lazy(this.appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(abstractProductListActivity, this.appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(abstractProductListActivity, this.appComponentImpl.createPaymentDetailsLauncher());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(abstractProductListActivity, this.appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(abstractProductListActivity, this.appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(abstractProductListActivity, this.appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(abstractProductListActivity, this.appComponentImpl.provideActivityMonitorProvider.get());
             // This is the only member specific to product list screens. It is built fresh for each
             // activity.
             AbstractProductListActivity_MembersInjector.injectProductListFacade(abstractProductListActivity, createBasicProductListFacade());
@@ -8246,35 +7260,35 @@ public final class DaggerAppComponent {
          * has to be repeated in every injectX2 method in this class.
          */
         public final SearchTextEntryActivity injectSearchTextEntryActivity2(SearchTextEntryActivity searchTextEntryActivity) {
-            BaseActivity_MembersInjector.injectApp(searchTextEntryActivity, AppComponentImpl.getShoppingAppProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(searchTextEntryActivity, AppComponentImpl.getPreferenceStoreProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(searchTextEntryActivity, AppComponentImpl.getAnalyticsServiceProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(searchTextEntryActivity, AppComponentImpl.getFirebaseAnalyticsTrackerProvider(this.appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(searchTextEntryActivity, this.appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(searchTextEntryActivity, this.appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(searchTextEntryActivity, this.appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(searchTextEntryActivity, this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(searchTextEntryActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(searchTextEntryActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(searchTextEntryActivity, AppComponentImpl.getOneClickServiceProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(searchTextEntryActivity, AppComponentImpl.getCalendarServiceProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(searchTextEntryActivity, AppComponentImpl.getSynchronizationManagerProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(searchTextEntryActivity, AppComponentImpl.getDeepLinkHandlerProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(searchTextEntryActivity, AppComponentImpl.getPageViewTrackerProvider(this.appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(searchTextEntryActivity, this.appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(searchTextEntryActivity, this.appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(searchTextEntryActivity, this.appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(searchTextEntryActivity, this.appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(searchTextEntryActivity, this.appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(searchTextEntryActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(searchTextEntryActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(searchTextEntryActivity, AppComponentImpl.getConfigurationFacade(this.appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(searchTextEntryActivity, this.appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(searchTextEntryActivity, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(searchTextEntryActivity, AppComponentImpl.getLoginNavigator(this.appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(searchTextEntryActivity, AppComponentImpl.getAppSchedulersProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(searchTextEntryActivity, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(this.appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(searchTextEntryActivity, AppComponentImpl.getPermissionHandlerProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(searchTextEntryActivity, AppComponentImpl.getPaymentDetailsLauncher(this.appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(searchTextEntryActivity, AppComponentImpl.getAuthenticationResultProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(searchTextEntryActivity, AppComponentImpl.getEditOrderHandlerProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(searchTextEntryActivity, AppComponentImpl.getTimeProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(searchTextEntryActivity, AppComponentImpl.getActivityMonitorProvider(this.appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(searchTextEntryActivity, this.appComponentImpl.createLoginNavigator());
+            BaseActivity_MembersInjector.injectAppSchedulers(searchTextEntryActivity, this.appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(searchTextEntryActivity, DoubleCheck.lazy(this.appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(searchTextEntryActivity, this.appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(searchTextEntryActivity, this.appComponentImpl.createPaymentDetailsLauncher());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(searchTextEntryActivity, this.appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(searchTextEntryActivity, this.appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(searchTextEntryActivity, this.appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(searchTextEntryActivity, this.appComponentImpl.provideActivityMonitorProvider.get());
             // This reads the cameraProvider field, so initializeProviders must already have run.
             // Otherwise a null provider is wrapped and handed to the activity.
             SearchTextEntryActivity_MembersInjector.injectCameraProvider(searchTextEntryActivity, DoubleCheck.lazy(this.cameraProvider));
             // The search launcher comes straight from the accessor, not from a get() call.
-            SearchTextEntryActivity_MembersInjector.injectSearchLauncher(searchTextEntryActivity, AppComponentImpl.getSearchLauncher(this.appComponentImpl));
+            SearchTextEntryActivity_MembersInjector.injectSearchLauncher(searchTextEntryActivity, this.appComponentImpl.createSearchLauncher());
             return searchTextEntryActivity;
         }
 
@@ -8282,36 +7296,36 @@ public final class DaggerAppComponent {
          * Same base block, followed by four members used only by settings.
          */
         public final SettingsActivity injectSettingsActivity2(SettingsActivity settingsActivity) {
-            BaseActivity_MembersInjector.injectApp(settingsActivity, AppComponentImpl.getShoppingAppProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(settingsActivity, AppComponentImpl.getPreferenceStoreProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(settingsActivity, AppComponentImpl.getAnalyticsServiceProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(settingsActivity, AppComponentImpl.getFirebaseAnalyticsTrackerProvider(this.appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(settingsActivity, this.appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(settingsActivity, this.appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(settingsActivity, this.appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(settingsActivity, this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(settingsActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(settingsActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(settingsActivity, AppComponentImpl.getOneClickServiceProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(settingsActivity, AppComponentImpl.getCalendarServiceProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(settingsActivity, AppComponentImpl.getSynchronizationManagerProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(settingsActivity, AppComponentImpl.getDeepLinkHandlerProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(settingsActivity, AppComponentImpl.getPageViewTrackerProvider(this.appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(settingsActivity, this.appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(settingsActivity, this.appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(settingsActivity, this.appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(settingsActivity, this.appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(settingsActivity, this.appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(settingsActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(settingsActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(settingsActivity, AppComponentImpl.getConfigurationFacade(this.appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(settingsActivity, this.appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(settingsActivity, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(settingsActivity, AppComponentImpl.getLoginNavigator(this.appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(settingsActivity, AppComponentImpl.getAppSchedulersProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(settingsActivity, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(this.appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(settingsActivity, AppComponentImpl.getPermissionHandlerProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(settingsActivity, AppComponentImpl.getPaymentDetailsLauncher(this.appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(settingsActivity, AppComponentImpl.getAuthenticationResultProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(settingsActivity, AppComponentImpl.getEditOrderHandlerProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(settingsActivity, AppComponentImpl.getTimeProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(settingsActivity, AppComponentImpl.getActivityMonitorProvider(this.appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(settingsActivity, this.appComponentImpl.createLoginNavigator());
+            BaseActivity_MembersInjector.injectAppSchedulers(settingsActivity, this.appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(settingsActivity, DoubleCheck.lazy(this.appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(settingsActivity, this.appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(settingsActivity, this.appComponentImpl.createPaymentDetailsLauncher());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(settingsActivity, this.appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(settingsActivity, this.appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(settingsActivity, this.appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(settingsActivity, this.appComponentImpl.provideActivityMonitorProvider.get());
             // Online state, image cache control and user service are resolved here once. The
             // settings page URI parser is created new for each activity.
-            SettingsActivity_MembersInjector.injectOnlineState(settingsActivity, AppComponentImpl.getOnlineStateProvider(this.appComponentImpl).get());
+            SettingsActivity_MembersInjector.injectOnlineState(settingsActivity, this.appComponentImpl.provideOnlineStateProvider.get());
             SettingsActivity_MembersInjector.injectSettingsPageUriParser(settingsActivity, createSettingsPageUriParser());
-            SettingsActivity_MembersInjector.injectImageCacheControl(settingsActivity, AppComponentImpl.getImageCacheControlProvider(this.appComponentImpl).get());
-            SettingsActivity_MembersInjector.injectUserService(settingsActivity, AppComponentImpl.getUserInitializationService(this.appComponentImpl).get());
+            SettingsActivity_MembersInjector.injectImageCacheControl(settingsActivity, this.appComponentImpl.provideImageCacheControlProvider.get());
+            SettingsActivity_MembersInjector.injectUserService(settingsActivity, this.appComponentImpl.provideUserInitializationServiceProvider.get());
             return settingsActivity;
         }
 
@@ -8319,30 +7333,30 @@ public final class DaggerAppComponent {
          * This activity receives only the base activity members and nothing specific to itself.
          */
         public final AddBasketToShoppingListActivity injectAddBasketToShoppingListActivity2(AddBasketToShoppingListActivity addBasketToShoppingListActivity) {
-            BaseActivity_MembersInjector.injectApp(addBasketToShoppingListActivity, AppComponentImpl.getShoppingAppProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(addBasketToShoppingListActivity, AppComponentImpl.getPreferenceStoreProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(addBasketToShoppingListActivity, AppComponentImpl.getAnalyticsServiceProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(addBasketToShoppingListActivity, AppComponentImpl.getFirebaseAnalyticsTrackerProvider(this.appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(addBasketToShoppingListActivity, this.appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(addBasketToShoppingListActivity, this.appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(addBasketToShoppingListActivity, this.appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(addBasketToShoppingListActivity, this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(addBasketToShoppingListActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(addBasketToShoppingListActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(addBasketToShoppingListActivity, AppComponentImpl.getOneClickServiceProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(addBasketToShoppingListActivity, AppComponentImpl.getCalendarServiceProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(addBasketToShoppingListActivity, AppComponentImpl.getSynchronizationManagerProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(addBasketToShoppingListActivity, AppComponentImpl.getDeepLinkHandlerProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(addBasketToShoppingListActivity, AppComponentImpl.getPageViewTrackerProvider(this.appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(addBasketToShoppingListActivity, this.appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(addBasketToShoppingListActivity, this.appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(addBasketToShoppingListActivity, this.appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(addBasketToShoppingListActivity, this.appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(addBasketToShoppingListActivity, this.appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(addBasketToShoppingListActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(addBasketToShoppingListActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(addBasketToShoppingListActivity, AppComponentImpl.getConfigurationFacade(this.appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(addBasketToShoppingListActivity, this.appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(addBasketToShoppingListActivity, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(addBasketToShoppingListActivity, AppComponentImpl.getLoginNavigator(this.appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(addBasketToShoppingListActivity, AppComponentImpl.getAppSchedulersProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(addBasketToShoppingListActivity, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(this.appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(addBasketToShoppingListActivity, AppComponentImpl.getPermissionHandlerProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(addBasketToShoppingListActivity, AppComponentImpl.getPaymentDetailsLauncher(this.appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(addBasketToShoppingListActivity, AppComponentImpl.getAuthenticationResultProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(addBasketToShoppingListActivity, AppComponentImpl.getEditOrderHandlerProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(addBasketToShoppingListActivity, AppComponentImpl.getTimeProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(addBasketToShoppingListActivity, AppComponentImpl.getActivityMonitorProvider(this.appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(addBasketToShoppingListActivity, this.appComponentImpl.createLoginNavigator());
+            BaseActivity_MembersInjector.injectAppSchedulers(addBasketToShoppingListActivity, this.appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(addBasketToShoppingListActivity, DoubleCheck.lazy(this.appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(addBasketToShoppingListActivity, this.appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(addBasketToShoppingListActivity, this.appComponentImpl.createPaymentDetailsLauncher());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(addBasketToShoppingListActivity, this.appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(addBasketToShoppingListActivity, this.appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(addBasketToShoppingListActivity, this.appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(addBasketToShoppingListActivity, this.appComponentImpl.provideActivityMonitorProvider.get());
             return addBasketToShoppingListActivity;
         }
 
@@ -8351,30 +7365,30 @@ public final class DaggerAppComponent {
          * each shopping list detail screen gets its own set.
          */
         public final ShoppingListDetailActivity injectShoppingListDetailActivity2(ShoppingListDetailActivity shoppingListDetailActivity) {
-            BaseActivity_MembersInjector.injectApp(shoppingListDetailActivity, AppComponentImpl.getShoppingAppProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(shoppingListDetailActivity, AppComponentImpl.getPreferenceStoreProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(shoppingListDetailActivity, AppComponentImpl.getAnalyticsServiceProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(shoppingListDetailActivity, AppComponentImpl.getFirebaseAnalyticsTrackerProvider(this.appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(shoppingListDetailActivity, this.appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(shoppingListDetailActivity, this.appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(shoppingListDetailActivity, this.appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(shoppingListDetailActivity, this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(shoppingListDetailActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(shoppingListDetailActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(shoppingListDetailActivity, AppComponentImpl.getOneClickServiceProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(shoppingListDetailActivity, AppComponentImpl.getCalendarServiceProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(shoppingListDetailActivity, AppComponentImpl.getSynchronizationManagerProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(shoppingListDetailActivity, AppComponentImpl.getDeepLinkHandlerProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(shoppingListDetailActivity, AppComponentImpl.getPageViewTrackerProvider(this.appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(shoppingListDetailActivity, this.appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(shoppingListDetailActivity, this.appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(shoppingListDetailActivity, this.appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(shoppingListDetailActivity, this.appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(shoppingListDetailActivity, this.appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(shoppingListDetailActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(shoppingListDetailActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(shoppingListDetailActivity, AppComponentImpl.getConfigurationFacade(this.appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(shoppingListDetailActivity, this.appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(shoppingListDetailActivity, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(shoppingListDetailActivity, AppComponentImpl.getLoginNavigator(this.appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(shoppingListDetailActivity, AppComponentImpl.getAppSchedulersProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(shoppingListDetailActivity, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(this.appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(shoppingListDetailActivity, AppComponentImpl.getPermissionHandlerProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(shoppingListDetailActivity, AppComponentImpl.getPaymentDetailsLauncher(this.appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(shoppingListDetailActivity, AppComponentImpl.getAuthenticationResultProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(shoppingListDetailActivity, AppComponentImpl.getEditOrderHandlerProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(shoppingListDetailActivity, AppComponentImpl.getTimeProvider(this.appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(shoppingListDetailActivity, AppComponentImpl.getActivityMonitorProvider(this.appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(shoppingListDetailActivity, this.appComponentImpl.createLoginNavigator());
+            BaseActivity_MembersInjector.injectAppSchedulers(shoppingListDetailActivity, this.appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(shoppingListDetailActivity, DoubleCheck.lazy(this.appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(shoppingListDetailActivity, this.appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(shoppingListDetailActivity, this.appComponentImpl.createPaymentDetailsLauncher());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(shoppingListDetailActivity, this.appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(shoppingListDetailActivity, this.appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(shoppingListDetailActivity, this.appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(shoppingListDetailActivity, this.appComponentImpl.provideActivityMonitorProvider.get());
             // Adding sections or context menu behaviour belongs in the factory methods, not in
             // this injection sequence.
             ShoppingListDetailActivity_MembersInjector.injectGroceryListEventHandlerFactory(shoppingListDetailActivity, groceryListEventHandlerFactory());
@@ -8388,7 +7402,7 @@ public final class DaggerAppComponent {
          * new stock level provider, and only the page view tracker is shared.
          */
         public final Object stockLevelPresenter() {
-            return StockLevelPresenter_Factory.newInstance(StockLevelProvider_Factory.newInstance(), AppComponentImpl.getPageViewTrackerProvider(this.appComponentImpl).get());
+            return StockLevelPresenter_Factory.newInstance(StockLevelProvider_Factory.newInstance(), this.appComponentImpl.providePageViewTrackerProvider.get());
         }
 
         /**
@@ -8396,7 +7410,7 @@ public final class DaggerAppComponent {
          * and configuration values as they are at that call.
          */
         public final Object slotsTypeMessageProvider() {
-            return SlotsTypeMessageProvider_Factory.newInstance(AppComponentImpl.getContextProvider(this.appComponentImpl).get(), AppComponentImpl.getConfigurationValuesProvider(this.appComponentImpl).get());
+            return SlotsTypeMessageProvider_Factory.newInstance(this.appComponentImpl.provideContextProvider.get(), this.appComponentImpl.provideConfigurationValuesCacheProvider.get());
         }
 
         /**
@@ -8407,7 +7421,7 @@ public final class DaggerAppComponent {
         public final SlotsTypePresenter slotsTypePresenter() {
             // The time provider is resolved once per presenter. Use it for clock reads so tests
             // can substitute the app component's time source.
-            return SlotsTypePresenter_Factory.newInstance(slotsTypeMessageProvider(), AppComponentImpl.getTimeProvider(this.appComponentImpl).get());
+            return SlotsTypePresenter_Factory.newInstance(slotsTypeMessageProvider(), this.appComponentImpl.provideTimeProvider.get());
         }
 
         /**
@@ -8668,19 +7682,19 @@ public final class DaggerAppComponent {
             // Calling get() here resolves the binding at injection time, so the activity holds an
             // instance and not a provider. Whether repeated calls return one shared object depends on
             // how the app component scopes each provider, not on this class.
-            BaseActivity_MembersInjector.injectApp(baseActivity, AppComponentImpl.shoppingAppProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(baseActivity, AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(baseActivity, AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(baseActivity, AppComponentImpl.firebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(baseActivity, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(baseActivity, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(baseActivity, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(baseActivity, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             // Activity-component bindings come from this instance's own methods, not from
             // appComponentImpl. Their lifetime follows this component.
             BaseActivity_MembersInjector.injectDialogService(baseActivity, this.activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(baseActivity, this.fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(baseActivity, AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(baseActivity, AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(baseActivity, AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(baseActivity, AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(baseActivity, AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(baseActivity, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(baseActivity, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(baseActivity, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(baseActivity, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(baseActivity, appComponentImpl.providePageViewTrackerProvider.get());
             // newInstance() builds a fresh object on each call, so every injected activity gets its own
             // IntentCheckService, never a shared one.
             BaseActivity_MembersInjector.injectIntentCheckService(baseActivity, IntentCheckService_Factory.newInstance());
@@ -8688,25 +7702,25 @@ public final class DaggerAppComponent {
             // AddressBookNavigator.
             BaseActivity_MembersInjector
                     .injectAddressBookNavigator(baseActivity, com.renmero.mobile.android.feature.address.AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(baseActivity, AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(baseActivity, appComponentImpl.provideConfigurationFacadeProvider.get());
             // A new checkout reminder handler is created for each injected activity by this component's
             // factory method.
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(baseActivity, this.createCheckoutReminderHandler());
             // Passed without get(), unlike its neighbours. Whatever loginNavigator returns is handed
             // over as is.
-            BaseActivity_MembersInjector.injectLoginNavigator(baseActivity, AppComponentImpl.loginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(baseActivity, AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(baseActivity, appComponentImpl.loginNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(baseActivity, appComponentImpl.provideAppSchedulersProvider.get());
             // The out-of-area navigator provider is wrapped, not resolved. The activity gets a handle,
             // and no navigator is built during injection.
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(baseActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(baseActivity, AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(baseActivity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(baseActivity, appComponentImpl.providePermissionHandlerProvider.get());
             // Passed as the provider itself, so the launcher is obtained only when the activity asks for
             // it. Adding get() here would change the injected field's type.
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(baseActivity, AppComponentImpl.paymentDetailsLauncherProvider(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(baseActivity, AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(baseActivity, AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(baseActivity, AppComponentImpl.timeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(baseActivity, AppComponentImpl.activityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(baseActivity, appComponentImpl.paymentDetailsLauncherProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(baseActivity, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(baseActivity, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(baseActivity, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(baseActivity, appComponentImpl.provideActivityMonitorProvider.get());
             // Returns the argument unchanged so callers can chain. The interface methods above drop this
             // value.
             return baseActivity;
@@ -8747,51 +7761,51 @@ public final class DaggerAppComponent {
                 final SlotBookingCombinedAlternativeItemsActivity
                         slotBookingCombinedAlternativeItemsActivity) {
             BaseActivity_MembersInjector
-                    .injectApp(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.shoppingAppProvider(appComponentImpl).get());
+                    .injectApp(slotBookingCombinedAlternativeItemsActivity, appComponentImpl.provideShoppingAppProvider.get());
             BaseActivity_MembersInjector
-                    .injectPreferenceStore(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
+                    .injectPreferenceStore(slotBookingCombinedAlternativeItemsActivity, appComponentImpl.providePreferenceStoreProvider.get());
             BaseActivity_MembersInjector
-                    .injectAnalyticsService(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
+                    .injectAnalyticsService(slotBookingCombinedAlternativeItemsActivity, appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector
-                    .injectAnalyticsTracker(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.firebaseAnalyticsTrackerProvider(appComponentImpl).get());
+                    .injectAnalyticsTracker(slotBookingCombinedAlternativeItemsActivity, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector
                     .injectDialogService(slotBookingCombinedAlternativeItemsActivity, this.activityDialogService());
             BaseActivity_MembersInjector
                     .injectFragmentService(slotBookingCombinedAlternativeItemsActivity, this.fragmentService());
             BaseActivity_MembersInjector
-                    .injectOneClickService(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
+                    .injectOneClickService(slotBookingCombinedAlternativeItemsActivity, appComponentImpl.provideOneClickServiceProvider2.get());
             BaseActivity_MembersInjector
-                    .injectCalendarService(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
+                    .injectCalendarService(slotBookingCombinedAlternativeItemsActivity, appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector
-                    .injectSyncManager(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
+                    .injectSyncManager(slotBookingCombinedAlternativeItemsActivity, appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector
-                    .injectDeepLinkHandler(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
+                    .injectDeepLinkHandler(slotBookingCombinedAlternativeItemsActivity, appComponentImpl.deepLinkHandlerProvider.get());
             BaseActivity_MembersInjector
-                    .injectPageViewService(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+                    .injectPageViewService(slotBookingCombinedAlternativeItemsActivity, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector
                     .injectIntentCheckService(slotBookingCombinedAlternativeItemsActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(slotBookingCombinedAlternativeItemsActivity,
                     com.renmero.mobile.android.feature.address.AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector
-                    .injectConfigurationFacade(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
+                    .injectConfigurationFacade(slotBookingCombinedAlternativeItemsActivity, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(slotBookingCombinedAlternativeItemsActivity, this.createCheckoutReminderHandler());
             BaseActivity_MembersInjector
-                    .injectLoginNavigator(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.loginNavigator(appComponentImpl));
+                    .injectLoginNavigator(slotBookingCombinedAlternativeItemsActivity, appComponentImpl.loginNavigatorProvider.get());
             BaseActivity_MembersInjector
-                    .injectAppSchedulers(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(slotBookingCombinedAlternativeItemsActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+                    .injectAppSchedulers(slotBookingCombinedAlternativeItemsActivity, appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(slotBookingCombinedAlternativeItemsActivity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
             BaseActivity_MembersInjector
-                    .injectPermissionHandler(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
+                    .injectPermissionHandler(slotBookingCombinedAlternativeItemsActivity, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector
-                    .injectPaymentDetailsLauncher(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.paymentDetailsLauncherProvider(appComponentImpl));
+                    .injectPaymentDetailsLauncher(slotBookingCombinedAlternativeItemsActivity, appComponentImpl.paymentDetailsLauncherProvider.get());
             BaseActivity_MembersInjector
-                    .injectAuthenticationResultProvider(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
+                    .injectAuthenticationResultProvider(slotBookingCombinedAlternativeItemsActivity, appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector
-                    .injectEditOrderHandler(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
+                    .injectEditOrderHandler(slotBookingCombinedAlternativeItemsActivity, appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector
-                    .injectTimeProvider(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.timeProvider(appComponentImpl).get());
+                    .injectTimeProvider(slotBookingCombinedAlternativeItemsActivity, appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector
-                    .injectActivityMonitor(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.activityMonitorProvider(appComponentImpl).get());
+                    .injectActivityMonitor(slotBookingCombinedAlternativeItemsActivity, appComponentImpl.provideActivityMonitorProvider.get());
             // From here on, fields declared by SlotBookingCombinedAlternativeItemsActivity itself. The
             // grocery list handler factory comes from this component, so it is per activity component.
             SlotBookingCombinedAlternativeItemsActivity_MembersInjector
@@ -8799,11 +7813,11 @@ public final class DaggerAppComponent {
             // Handed over as a provider with no get(), so the event handler is fetched lazily by the
             // activity.
             SlotBookingCombinedAlternativeItemsActivity_MembersInjector
-                    .injectAlterQuantityInBasketEventHandler(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.alterQuantityInBasketEventHandlerProvider(appComponentImpl));
+                    .injectAlterQuantityInBasketEventHandler(slotBookingCombinedAlternativeItemsActivity, appComponentImpl.alterQuantityInBasketEventHandlerProvider.get());
             SlotBookingCombinedAlternativeItemsActivity_MembersInjector
-                    .injectDateTimeUtils(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.dateTimeUtilsInjectableProvider(appComponentImpl).get());
+                    .injectDateTimeUtils(slotBookingCombinedAlternativeItemsActivity, appComponentImpl.provideDateTimeUtilsInjectableProvider.get());
             SlotBookingCombinedAlternativeItemsActivity_MembersInjector
-                    .injectCitrusEventsReporter(slotBookingCombinedAlternativeItemsActivity, AppComponentImpl.citrusEventsReporterProvider(appComponentImpl).get());
+                    .injectCitrusEventsReporter(slotBookingCombinedAlternativeItemsActivity, appComponentImpl.provideCitrusEventsReporterProvider.get());
             return slotBookingCombinedAlternativeItemsActivity;
         }
 
@@ -8814,52 +7828,52 @@ public final class DaggerAppComponent {
         public final SlotBookingCheckForOutOfStockActivity injectSlotBookingCheckForOutOfStockActivity2(
                 final SlotBookingCheckForOutOfStockActivity slotBookingCheckForOutOfStockActivity) {
             BaseActivity_MembersInjector
-                    .injectApp(slotBookingCheckForOutOfStockActivity, AppComponentImpl.shoppingAppProvider(appComponentImpl).get());
+                    .injectApp(slotBookingCheckForOutOfStockActivity, appComponentImpl.provideShoppingAppProvider.get());
             BaseActivity_MembersInjector
-                    .injectPreferenceStore(slotBookingCheckForOutOfStockActivity, AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
+                    .injectPreferenceStore(slotBookingCheckForOutOfStockActivity, appComponentImpl.providePreferenceStoreProvider.get());
             BaseActivity_MembersInjector
-                    .injectAnalyticsService(slotBookingCheckForOutOfStockActivity, AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
+                    .injectAnalyticsService(slotBookingCheckForOutOfStockActivity, appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector
-                    .injectAnalyticsTracker(slotBookingCheckForOutOfStockActivity, AppComponentImpl.firebaseAnalyticsTrackerProvider(appComponentImpl).get());
+                    .injectAnalyticsTracker(slotBookingCheckForOutOfStockActivity, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector
                     .injectDialogService(slotBookingCheckForOutOfStockActivity, this.activityDialogService());
             BaseActivity_MembersInjector
                     .injectFragmentService(slotBookingCheckForOutOfStockActivity, this.fragmentService());
             BaseActivity_MembersInjector
-                    .injectOneClickService(slotBookingCheckForOutOfStockActivity, AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
+                    .injectOneClickService(slotBookingCheckForOutOfStockActivity, appComponentImpl.provideOneClickServiceProvider2.get());
             BaseActivity_MembersInjector
-                    .injectCalendarService(slotBookingCheckForOutOfStockActivity, AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
+                    .injectCalendarService(slotBookingCheckForOutOfStockActivity, appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector
-                    .injectSyncManager(slotBookingCheckForOutOfStockActivity, AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
+                    .injectSyncManager(slotBookingCheckForOutOfStockActivity, appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector
-                    .injectDeepLinkHandler(slotBookingCheckForOutOfStockActivity, AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
+                    .injectDeepLinkHandler(slotBookingCheckForOutOfStockActivity, appComponentImpl.deepLinkHandlerProvider.get());
             BaseActivity_MembersInjector
-                    .injectPageViewService(slotBookingCheckForOutOfStockActivity, AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+                    .injectPageViewService(slotBookingCheckForOutOfStockActivity, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector
                     .injectIntentCheckService(slotBookingCheckForOutOfStockActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(slotBookingCheckForOutOfStockActivity,
                     com.renmero.mobile.android.feature.address.AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector
-                    .injectConfigurationFacade(slotBookingCheckForOutOfStockActivity, AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
+                    .injectConfigurationFacade(slotBookingCheckForOutOfStockActivity, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(slotBookingCheckForOutOfStockActivity, this.createCheckoutReminderHandler());
             BaseActivity_MembersInjector
-                    .injectLoginNavigator(slotBookingCheckForOutOfStockActivity, AppComponentImpl.loginNavigator(appComponentImpl));
+                    .injectLoginNavigator(slotBookingCheckForOutOfStockActivity, appComponentImpl.loginNavigatorProvider.get());
             BaseActivity_MembersInjector
-                    .injectAppSchedulers(slotBookingCheckForOutOfStockActivity, AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
+                    .injectAppSchedulers(slotBookingCheckForOutOfStockActivity, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector
-                    .injectOutOfAreaLauncher(slotBookingCheckForOutOfStockActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+                    .injectOutOfAreaLauncher(slotBookingCheckForOutOfStockActivity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
             BaseActivity_MembersInjector
-                    .injectPermissionHandler(slotBookingCheckForOutOfStockActivity, AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
+                    .injectPermissionHandler(slotBookingCheckForOutOfStockActivity, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector
-                    .injectPaymentDetailsLauncher(slotBookingCheckForOutOfStockActivity, AppComponentImpl.paymentDetailsLauncherProvider(appComponentImpl));
+                    .injectPaymentDetailsLauncher(slotBookingCheckForOutOfStockActivity, appComponentImpl.paymentDetailsLauncherProvider.get());
             BaseActivity_MembersInjector
-                    .injectAuthenticationResultProvider(slotBookingCheckForOutOfStockActivity, AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
+                    .injectAuthenticationResultProvider(slotBookingCheckForOutOfStockActivity, appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector
-                    .injectEditOrderHandler(slotBookingCheckForOutOfStockActivity, AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
+                    .injectEditOrderHandler(slotBookingCheckForOutOfStockActivity, appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector
-                    .injectTimeProvider(slotBookingCheckForOutOfStockActivity, AppComponentImpl.timeProvider(appComponentImpl).get());
+                    .injectTimeProvider(slotBookingCheckForOutOfStockActivity, appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector
-                    .injectActivityMonitor(slotBookingCheckForOutOfStockActivity, AppComponentImpl.activityMonitorProvider(appComponentImpl).get());
+                    .injectActivityMonitor(slotBookingCheckForOutOfStockActivity, appComponentImpl.provideActivityMonitorProvider.get());
             // The only field specific to this activity. The basket provider comes from this component,
             // not from the app component.
             SlotBookingCheckForOutOfStockActivity_MembersInjector
@@ -8883,58 +7897,58 @@ public final class DaggerAppComponent {
          */
         public final BarcodeSearchActivity injectBarcodeSearchActivity2(
                 final BarcodeSearchActivity barcodeSearchActivity) {
-            BaseActivity_MembersInjector.injectApp(barcodeSearchActivity, AppComponentImpl.shoppingAppProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(barcodeSearchActivity, AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(barcodeSearchActivity, AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(barcodeSearchActivity, AppComponentImpl.firebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(barcodeSearchActivity, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(barcodeSearchActivity, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(barcodeSearchActivity, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(barcodeSearchActivity, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(barcodeSearchActivity, this.activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(barcodeSearchActivity, this.fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(barcodeSearchActivity, AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(barcodeSearchActivity, AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(barcodeSearchActivity, AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(barcodeSearchActivity, AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(barcodeSearchActivity, AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(barcodeSearchActivity, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(barcodeSearchActivity, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(barcodeSearchActivity, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(barcodeSearchActivity, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(barcodeSearchActivity, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(barcodeSearchActivity, IntentCheckService_Factory.newInstance());
             // Same AddressBookNavigator factory as the other methods, written here through the import
             // instead of the fully qualified name. Each call still builds a new instance.
             BaseActivity_MembersInjector.injectAddressBookNavigator(barcodeSearchActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(barcodeSearchActivity, AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(barcodeSearchActivity, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(barcodeSearchActivity, this.createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(barcodeSearchActivity, AppComponentImpl.loginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(barcodeSearchActivity, AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(barcodeSearchActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(barcodeSearchActivity, AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(barcodeSearchActivity, AppComponentImpl.paymentDetailsLauncherProvider(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(barcodeSearchActivity, AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(barcodeSearchActivity, AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(barcodeSearchActivity, AppComponentImpl.timeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(barcodeSearchActivity, AppComponentImpl.activityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(barcodeSearchActivity, appComponentImpl.loginNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(barcodeSearchActivity, appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(barcodeSearchActivity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(barcodeSearchActivity, appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(barcodeSearchActivity, appComponentImpl.paymentDetailsLauncherProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(barcodeSearchActivity, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(barcodeSearchActivity, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(barcodeSearchActivity, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(barcodeSearchActivity, appComponentImpl.provideActivityMonitorProvider.get());
             // Start of SearchActivity fields. Several come from this component's own provider methods,
             // so they follow this component's lifetime.
             SearchActivity_MembersInjector.injectSearchUpTerminator(barcodeSearchActivity, this.createSearchUpTerminator());
             SearchActivity_MembersInjector.injectFilterSortLayoutController(barcodeSearchActivity, this.createFilterSortLayoutController());
             SearchActivity_MembersInjector.injectFavoritesSectionSize(barcodeSearchActivity, this.provideFavoritesSearchSectionSize());
-            SearchActivity_MembersInjector.injectRelatedSuggestionsProvider(barcodeSearchActivity, AppComponentImpl.relatedSearchSuggestionsProviderProvider(appComponentImpl).get());
+            SearchActivity_MembersInjector.injectRelatedSuggestionsProvider(barcodeSearchActivity, appComponentImpl.provideRelatedSearchSuggestionsProvider.get());
             SearchActivity_MembersInjector.injectContextMenuFactory(barcodeSearchActivity, this.createContextMenuFactory());
             SearchActivity_MembersInjector.injectGroceryListEventHandlerFactory(barcodeSearchActivity, this.groceryListEventHandlerFactory());
-            SearchActivity_MembersInjector.injectImageLoader(barcodeSearchActivity, AppComponentImpl.imageServiceProvider(appComponentImpl).get());
+            SearchActivity_MembersInjector.injectImageLoader(barcodeSearchActivity, appComponentImpl.provideImageServiceProvider.get());
             SearchActivity_MembersInjector.injectSegmentAnalyticsBuilder(barcodeSearchActivity, this.createSegmentAnalyticsBuilder());
-            SearchActivity_MembersInjector.injectCitrusEventsReporter(barcodeSearchActivity, AppComponentImpl.citrusEventsReporterProvider(appComponentImpl).get());
-            SearchActivity_MembersInjector.injectMscFavoriteEventsEmitter(barcodeSearchActivity, DoubleCheck.lazy(AppComponentImpl.mscFavoriteEventsEmitterProvider(appComponentImpl)));
+            SearchActivity_MembersInjector.injectCitrusEventsReporter(barcodeSearchActivity, appComponentImpl.provideCitrusEventsReporterProvider.get());
+            SearchActivity_MembersInjector.injectMscFavoriteEventsEmitter(barcodeSearchActivity, DoubleCheck.lazy(appComponentImpl.provideMscFavoriteEventsEmitterProvider));
             // Featured-items count and search launcher are passed as providers, so their values are read
             // when the activity asks, not at injection.
-            SearchActivity_MembersInjector.injectFeaturedItemsNumberProvider(barcodeSearchActivity, AppComponentImpl.featuredItemsNumberProvider(appComponentImpl));
-            SearchActivity_MembersInjector.injectSortOrderProvider(barcodeSearchActivity, AppComponentImpl.sortOrderProvider(appComponentImpl).get());
+            SearchActivity_MembersInjector.injectFeaturedItemsNumberProvider(barcodeSearchActivity, appComponentImpl.provideFeaturedItemsNumberProvider.get());
+            SearchActivity_MembersInjector.injectSortOrderProvider(barcodeSearchActivity, appComponentImpl.provideSortOrderProvider.get());
             SearchActivity_MembersInjector.injectEachItemInOnlyOneSectionTranslatorFactory(barcodeSearchActivity, this.createEachItemInOnlyOneSectionTranslatorFactory());
             SearchActivity_MembersInjector.injectAddFeaturedItemsTranslatorFactory(barcodeSearchActivity, this.addFeaturedItemsTranslatorFactory());
             SearchActivity_MembersInjector.injectAddFavoritesSectionTranslatorFactory(barcodeSearchActivity, this.addFavoritesSectionTranslatorFactory());
-            SearchActivity_MembersInjector.injectCatalogueTagGroceryListNavigator(barcodeSearchActivity, AppComponentImpl.catalogueTagGroceryListNavigatorProvider(appComponentImpl));
-            SearchActivity_MembersInjector.injectEcommerceEventsReporter(barcodeSearchActivity, AppComponentImpl.ecommerceEventsReporterProvider(appComponentImpl).get());
-            SearchActivity_MembersInjector.injectSearchLauncher(barcodeSearchActivity, AppComponentImpl.searchLauncherProvider(appComponentImpl));
+            SearchActivity_MembersInjector.injectCatalogueTagGroceryListNavigator(barcodeSearchActivity, appComponentImpl.catalogueTagGroceryListNavigatorProvider.get());
+            SearchActivity_MembersInjector.injectEcommerceEventsReporter(barcodeSearchActivity, appComponentImpl.provideEcommerceEventsReporterProvider.get());
+            SearchActivity_MembersInjector.injectSearchLauncher(barcodeSearchActivity, appComponentImpl.searchLauncherProvider.get());
             // Start of BarcodeSearchActivity fields. The camera binding is wrapped instead of resolved,
             // so injection itself never creates it.
             BarcodeSearchActivity_MembersInjector.injectCameraProvider(barcodeSearchActivity, DoubleCheck.lazy(cameraProvider));
-            BarcodeSearchActivity_MembersInjector.injectConnectionAvailabilityProvider(barcodeSearchActivity, AppComponentImpl.connectionAvailabilityProvider(appComponentImpl).get());
+            BarcodeSearchActivity_MembersInjector.injectConnectionAvailabilityProvider(barcodeSearchActivity, appComponentImpl.provideConnectionAvailabilityProvider.get());
             return barcodeSearchActivity;
         }
 
@@ -8942,33 +7956,33 @@ public final class DaggerAppComponent {
          * BaseActivity fields first, then BasketActivity's own. Returns the same instance passed in.
          */
         public final BasketActivity injectBasketActivity2(final BasketActivity basketActivity) {
-            BaseActivity_MembersInjector.injectApp(basketActivity, AppComponentImpl.shoppingAppProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(basketActivity, AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(basketActivity, AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(basketActivity, AppComponentImpl.firebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(basketActivity, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(basketActivity, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(basketActivity, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(basketActivity, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(basketActivity, this.activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(basketActivity, this.fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(basketActivity, AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(basketActivity, AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(basketActivity, AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(basketActivity, AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(basketActivity, AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(basketActivity, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(basketActivity, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(basketActivity, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(basketActivity, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(basketActivity, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(basketActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector
                     .injectAddressBookNavigator(basketActivity, com.renmero.mobile.android.feature.address.AddressBookNavigator_Factory
                             .newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(basketActivity, AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(basketActivity, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(basketActivity, this.createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(basketActivity, AppComponentImpl.loginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(basketActivity, AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(basketActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(basketActivity, AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(basketActivity, AppComponentImpl.paymentDetailsLauncherProvider(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(basketActivity, appComponentImpl.loginNavigatorProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(basketActivity, appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(basketActivity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(basketActivity, appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(basketActivity, appComponentImpl.paymentDetailsLauncherProvider.get());
             BaseActivity_MembersInjector
-                    .injectAuthenticationResultProvider(basketActivity, AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(basketActivity, AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(basketActivity, AppComponentImpl.timeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(basketActivity, AppComponentImpl.activityMonitorProvider(appComponentImpl).get());
+                    .injectAuthenticationResultProvider(basketActivity, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(basketActivity, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(basketActivity, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(basketActivity, appComponentImpl.provideActivityMonitorProvider.get());
             // Basket-specific fields begin here. The header, bottom bar and empty view setups come from
             // this component's methods.
             BasketActivity_MembersInjector.injectBasketHeaderSetup(basketActivity, this.createBasketHeaderSetup());
@@ -8979,12 +7993,12 @@ public final class DaggerAppComponent {
             BasketActivity_MembersInjector.injectSeasonalBinderLazy(basketActivity, DoubleCheck.lazy(basketSeasonalOffersBinderProvider));
             BasketActivity_MembersInjector.injectContextMenuFactory(basketActivity, this.createContextMenuFactory());
             BasketActivity_MembersInjector.injectGroceryListEventHandlerFactory(basketActivity, this.groceryListEventHandlerFactory());
-            BasketActivity_MembersInjector.injectOnlineState(basketActivity, AppComponentImpl.onlineStateProvider(appComponentImpl).get());
+            BasketActivity_MembersInjector.injectOnlineState(basketActivity, appComponentImpl.provideOnlineStateProvider.get());
             // Back-of-pack launcher is passed as a provider without get(), so it resolves only when
             // used.
-            BasketActivity_MembersInjector.injectBackOfPackLauncher(basketActivity, AppComponentImpl.backOfPackLauncherProvider(appComponentImpl));
-            BasketActivity_MembersInjector.injectEcommerceEventsReporter(basketActivity, AppComponentImpl.ecommerceEventsReporterProvider(appComponentImpl).get());
-            BasketActivity_MembersInjector.injectDateTimeUtilsInjectable(basketActivity, AppComponentImpl.dateTimeUtilsInjectableProvider(appComponentImpl).get());
+            BasketActivity_MembersInjector.injectBackOfPackLauncher(basketActivity, appComponentImpl.backOfPackLauncherProvider.get());
+            BasketActivity_MembersInjector.injectEcommerceEventsReporter(basketActivity, appComponentImpl.provideEcommerceEventsReporterProvider.get());
+            BasketActivity_MembersInjector.injectDateTimeUtilsInjectable(basketActivity, appComponentImpl.provideDateTimeUtilsInjectableProvider.get());
             return basketActivity;
         }
 
@@ -9236,54 +8250,54 @@ public final class DaggerAppComponent {
          * null would fail on the first setter, since nothing here checks for it.
          */
         public final CatalogueTagsBrowseActivity injectCatalogueTagsBrowseActivity2(CatalogueTagsBrowseActivity catalogueTagsBrowseActivity) {
-            BaseActivity_MembersInjector.injectApp(catalogueTagsBrowseActivity, (ShoppingApplication) AppComponentImpl.getShoppingApplication(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(catalogueTagsBrowseActivity, (PreferenceStore) AppComponentImpl.getPreferenceStore(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(catalogueTagsBrowseActivity, (AnalyticsService) AppComponentImpl.getAnalyticsService(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(catalogueTagsBrowseActivity, (AnalyticsTracker) AppComponentImpl.getAnalyticsTracker(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(catalogueTagsBrowseActivity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(catalogueTagsBrowseActivity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(catalogueTagsBrowseActivity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(catalogueTagsBrowseActivity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             // The dialog and fragment services come from methods of this activity component rather
             // than from appComponentImpl, so their lifetime follows this component, not the
             // application.
             BaseActivity_MembersInjector.injectDialogService(catalogueTagsBrowseActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(catalogueTagsBrowseActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(catalogueTagsBrowseActivity, (OneClickService) AppComponentImpl.getOneClickService(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(catalogueTagsBrowseActivity, (CalendarService) AppComponentImpl.getCalendarService(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(catalogueTagsBrowseActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManager(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(catalogueTagsBrowseActivity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandler(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(catalogueTagsBrowseActivity, (PageViewTracker) AppComponentImpl.getPageViewTracker(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(catalogueTagsBrowseActivity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(catalogueTagsBrowseActivity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(catalogueTagsBrowseActivity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(catalogueTagsBrowseActivity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(catalogueTagsBrowseActivity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             // Both the intent check service and the address book navigator come straight from
             // their factories on every injection instead of through appComponentImpl. Two
             // activities therefore need not share one object, and no state carries over between
             // them through these fields.
             BaseActivity_MembersInjector.injectIntentCheckService(catalogueTagsBrowseActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(catalogueTagsBrowseActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(catalogueTagsBrowseActivity, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(catalogueTagsBrowseActivity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             // The checkout reminder handler is built by this component on each call, so each
             // activity gets its own handler.
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(catalogueTagsBrowseActivity, createCheckoutReminderHandler());
             // The login navigator is passed as returned, with no get() and no cast, unlike the
             // neighbouring bindings. The injected field takes whatever type that accessor returns,
             // so changing one side means changing the other.
-            BaseActivity_MembersInjector.injectLoginNavigator(catalogueTagsBrowseActivity, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(catalogueTagsBrowseActivity, (AppSchedulers) AppComponentImpl.getAppSchedulers(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(catalogueTagsBrowseActivity, appComponentImpl.createLoginNavigator());
+            BaseActivity_MembersInjector.injectAppSchedulers(catalogueTagsBrowseActivity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
             // The out-of-area navigator provider is wrapped before injection instead of being
             // resolved here. Resolution is left to the activity, so a failure building the
             // navigator surfaces at first use, not during injection.
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(catalogueTagsBrowseActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(catalogueTagsBrowseActivity, (PermissionHandler) AppComponentImpl.getPermissionHandler(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(catalogueTagsBrowseActivity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(catalogueTagsBrowseActivity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             // The payment details launcher, like the login navigator, is passed without get(); its
             // field type must match the accessor's return type.
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(catalogueTagsBrowseActivity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(catalogueTagsBrowseActivity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(catalogueTagsBrowseActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandler(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(catalogueTagsBrowseActivity, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(catalogueTagsBrowseActivity, (ActivityMonitor) AppComponentImpl.getActivityMonitor(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(catalogueTagsBrowseActivity, appComponentImpl.createPaymentDetailsLauncher());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(catalogueTagsBrowseActivity, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(catalogueTagsBrowseActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(catalogueTagsBrowseActivity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(catalogueTagsBrowseActivity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // The browse tag navigator is handed over in the form the accessor returns, with no
             // get(). The activity resolves it on its own schedule.
             CatalogueTagsBrowseActivity_MembersInjector.injectBrowseTagNavigator(catalogueTagsBrowseActivity, appComponentImpl.browseTagNavigatorProvider());
             // SynchronizationManager is set once more, now through the subclass's own setter,
             // after the base-class setter on an earlier line. Both fields are filled from the same
             // accessor, so removing either call leaves that field unset.
-            CatalogueTagsBrowseActivity_MembersInjector.injectSynchronizationManager(catalogueTagsBrowseActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManager(appComponentImpl).get());
+            CatalogueTagsBrowseActivity_MembersInjector.injectSynchronizationManager(catalogueTagsBrowseActivity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             return catalogueTagsBrowseActivity;
         }
 
@@ -9292,36 +8306,36 @@ public final class DaggerAppComponent {
          * to slot booking start.
          */
         public final SlotBookingStartActivity injectSlotBookingStartActivity2(SlotBookingStartActivity slotBookingStartActivity) {
-            BaseActivity_MembersInjector.injectApp(slotBookingStartActivity, (ShoppingApplication) AppComponentImpl.getShoppingApplication(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(slotBookingStartActivity, (PreferenceStore) AppComponentImpl.getPreferenceStore(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(slotBookingStartActivity, (AnalyticsService) AppComponentImpl.getAnalyticsService(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(slotBookingStartActivity, (AnalyticsTracker) AppComponentImpl.getAnalyticsTracker(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(slotBookingStartActivity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(slotBookingStartActivity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(slotBookingStartActivity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(slotBookingStartActivity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(slotBookingStartActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(slotBookingStartActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(slotBookingStartActivity, (OneClickService) AppComponentImpl.getOneClickService(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(slotBookingStartActivity, (CalendarService) AppComponentImpl.getCalendarService(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(slotBookingStartActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManager(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(slotBookingStartActivity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandler(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(slotBookingStartActivity, (PageViewTracker) AppComponentImpl.getPageViewTracker(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(slotBookingStartActivity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(slotBookingStartActivity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(slotBookingStartActivity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(slotBookingStartActivity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(slotBookingStartActivity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(slotBookingStartActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(slotBookingStartActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(slotBookingStartActivity, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(slotBookingStartActivity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(slotBookingStartActivity, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(slotBookingStartActivity, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(slotBookingStartActivity, (AppSchedulers) AppComponentImpl.getAppSchedulers(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(slotBookingStartActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(slotBookingStartActivity, (PermissionHandler) AppComponentImpl.getPermissionHandler(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(slotBookingStartActivity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingStartActivity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(slotBookingStartActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandler(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(slotBookingStartActivity, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(slotBookingStartActivity, (ActivityMonitor) AppComponentImpl.getActivityMonitor(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(slotBookingStartActivity, appComponentImpl.createLoginNavigator());
+            BaseActivity_MembersInjector.injectAppSchedulers(slotBookingStartActivity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(slotBookingStartActivity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(slotBookingStartActivity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(slotBookingStartActivity, appComponentImpl.createPaymentDetailsLauncher());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingStartActivity, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(slotBookingStartActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(slotBookingStartActivity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(slotBookingStartActivity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // The presenter is built by this component on each injection, so each activity
             // instance gets a fresh presenter tied to this component.
             SlotBookingStartActivity_MembersInjector.injectPresenter(slotBookingStartActivity, slotBookingStartPresenter());
             // The address book provider is shared from the application graph, so its state is seen
             // by every activity that injects it.
-            SlotBookingStartActivity_MembersInjector.injectAddressBookProvider(slotBookingStartActivity, (AddressBookProvider) AppComponentImpl.getAddressBookProvider(appComponentImpl).get());
+            SlotBookingStartActivity_MembersInjector.injectAddressBookProvider(slotBookingStartActivity, (AddressBookProvider) appComponentImpl.provideAddressBookProvider.get());
             return slotBookingStartActivity;
         }
 
@@ -9349,40 +8363,40 @@ public final class DaggerAppComponent {
          * utilities and the favourites launcher.
          */
         public final CheckoutOrderCompleteActivity injectCheckoutOrderCompleteActivity2(CheckoutOrderCompleteActivity checkoutOrderCompleteActivity) {
-            BaseActivity_MembersInjector.injectApp(checkoutOrderCompleteActivity, (ShoppingApplication) AppComponentImpl.getShoppingApplication(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(checkoutOrderCompleteActivity, (PreferenceStore) AppComponentImpl.getPreferenceStore(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(checkoutOrderCompleteActivity, (AnalyticsService) AppComponentImpl.getAnalyticsService(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(checkoutOrderCompleteActivity, (AnalyticsTracker) AppComponentImpl.getAnalyticsTracker(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(checkoutOrderCompleteActivity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(checkoutOrderCompleteActivity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(checkoutOrderCompleteActivity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(checkoutOrderCompleteActivity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(checkoutOrderCompleteActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(checkoutOrderCompleteActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(checkoutOrderCompleteActivity, (OneClickService) AppComponentImpl.getOneClickService(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(checkoutOrderCompleteActivity, (CalendarService) AppComponentImpl.getCalendarService(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(checkoutOrderCompleteActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManager(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(checkoutOrderCompleteActivity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandler(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(checkoutOrderCompleteActivity, (PageViewTracker) AppComponentImpl.getPageViewTracker(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(checkoutOrderCompleteActivity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(checkoutOrderCompleteActivity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(checkoutOrderCompleteActivity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(checkoutOrderCompleteActivity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(checkoutOrderCompleteActivity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(checkoutOrderCompleteActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(checkoutOrderCompleteActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(checkoutOrderCompleteActivity, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(checkoutOrderCompleteActivity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(checkoutOrderCompleteActivity, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(checkoutOrderCompleteActivity, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(checkoutOrderCompleteActivity, (AppSchedulers) AppComponentImpl.getAppSchedulers(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(checkoutOrderCompleteActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(checkoutOrderCompleteActivity, (PermissionHandler) AppComponentImpl.getPermissionHandler(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(checkoutOrderCompleteActivity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(checkoutOrderCompleteActivity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(checkoutOrderCompleteActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandler(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(checkoutOrderCompleteActivity, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(checkoutOrderCompleteActivity, (ActivityMonitor) AppComponentImpl.getActivityMonitor(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(checkoutOrderCompleteActivity, appComponentImpl.createLoginNavigator());
+            BaseActivity_MembersInjector.injectAppSchedulers(checkoutOrderCompleteActivity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(checkoutOrderCompleteActivity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(checkoutOrderCompleteActivity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(checkoutOrderCompleteActivity, appComponentImpl.createPaymentDetailsLauncher());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(checkoutOrderCompleteActivity, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(checkoutOrderCompleteActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(checkoutOrderCompleteActivity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(checkoutOrderCompleteActivity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // Passed as the accessor returns it, with no get(), so the activity decides when the
             // builder is resolved.
-            CheckoutOrderCompleteActivity_MembersInjector.injectFeedbackEmailBuilder(checkoutOrderCompleteActivity, AppComponentImpl.feedbackEmailBuilderProvider(appComponentImpl));
+            CheckoutOrderCompleteActivity_MembersInjector.injectFeedbackEmailBuilder(checkoutOrderCompleteActivity, appComponentImpl.feedbackEmailBuilderProvider.get());
             // The cleaner is built by this component per injection rather than shared across the
             // application.
             CheckoutOrderCompleteActivity_MembersInjector.injectSlotBookingPreviousProcessesCleaner(checkoutOrderCompleteActivity, createSlotBookingPreviousProcessesCleaner());
-            CheckoutOrderCompleteActivity_MembersInjector.injectSuggestedOrderProvider(checkoutOrderCompleteActivity, (SuggestedOrderProvider) AppComponentImpl.getSuggestedOrderProvider(appComponentImpl).get());
-            CheckoutOrderCompleteActivity_MembersInjector.injectDateTimeUtilsInjectable(checkoutOrderCompleteActivity, (DateTimeUtilsInjectable) AppComponentImpl.getDateTimeUtilsInjectable(appComponentImpl).get());
+            CheckoutOrderCompleteActivity_MembersInjector.injectSuggestedOrderProvider(checkoutOrderCompleteActivity, (SuggestedOrderProvider) appComponentImpl.provideSuggestedOrderProvider.get());
+            CheckoutOrderCompleteActivity_MembersInjector.injectDateTimeUtilsInjectable(checkoutOrderCompleteActivity, (DateTimeUtilsInjectable) appComponentImpl.provideDateTimeUtilsInjectableProvider.get());
             // The favourites launcher is likewise passed without get().
-            CheckoutOrderCompleteActivity_MembersInjector.injectFavoritesLauncher(checkoutOrderCompleteActivity, AppComponentImpl.favoritesLauncherProvider(appComponentImpl));
+            CheckoutOrderCompleteActivity_MembersInjector.injectFavoritesLauncher(checkoutOrderCompleteActivity, appComponentImpl.favoritesLauncherProvider.get());
             return checkoutOrderCompleteActivity;
         }
 
@@ -9391,30 +8405,30 @@ public final class DaggerAppComponent {
          * providers from the application graph.
          */
         public final SlotBookingThreeDaySlotsActivity injectSlotBookingThreeDaySlotsActivity2(SlotBookingThreeDaySlotsActivity slotBookingThreeDaySlotsActivity) {
-            BaseActivity_MembersInjector.injectApp(slotBookingThreeDaySlotsActivity, (ShoppingApplication) AppComponentImpl.getShoppingApplication(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(slotBookingThreeDaySlotsActivity, (PreferenceStore) AppComponentImpl.getPreferenceStore(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(slotBookingThreeDaySlotsActivity, (AnalyticsService) AppComponentImpl.getAnalyticsService(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(slotBookingThreeDaySlotsActivity, (AnalyticsTracker) AppComponentImpl.getAnalyticsTracker(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(slotBookingThreeDaySlotsActivity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(slotBookingThreeDaySlotsActivity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(slotBookingThreeDaySlotsActivity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(slotBookingThreeDaySlotsActivity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(slotBookingThreeDaySlotsActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(slotBookingThreeDaySlotsActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(slotBookingThreeDaySlotsActivity, (OneClickService) AppComponentImpl.getOneClickService(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(slotBookingThreeDaySlotsActivity, (CalendarService) AppComponentImpl.getCalendarService(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(slotBookingThreeDaySlotsActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManager(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(slotBookingThreeDaySlotsActivity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandler(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(slotBookingThreeDaySlotsActivity, (PageViewTracker) AppComponentImpl.getPageViewTracker(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(slotBookingThreeDaySlotsActivity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(slotBookingThreeDaySlotsActivity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(slotBookingThreeDaySlotsActivity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(slotBookingThreeDaySlotsActivity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(slotBookingThreeDaySlotsActivity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(slotBookingThreeDaySlotsActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(slotBookingThreeDaySlotsActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(slotBookingThreeDaySlotsActivity, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(slotBookingThreeDaySlotsActivity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(slotBookingThreeDaySlotsActivity, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(slotBookingThreeDaySlotsActivity, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(slotBookingThreeDaySlotsActivity, (AppSchedulers) AppComponentImpl.getAppSchedulers(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(slotBookingThreeDaySlotsActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(slotBookingThreeDaySlotsActivity, (PermissionHandler) AppComponentImpl.getPermissionHandler(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(slotBookingThreeDaySlotsActivity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingThreeDaySlotsActivity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(slotBookingThreeDaySlotsActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandler(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(slotBookingThreeDaySlotsActivity, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(slotBookingThreeDaySlotsActivity, (ActivityMonitor) AppComponentImpl.getActivityMonitor(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(slotBookingThreeDaySlotsActivity, appComponentImpl.createLoginNavigator());
+            BaseActivity_MembersInjector.injectAppSchedulers(slotBookingThreeDaySlotsActivity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(slotBookingThreeDaySlotsActivity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(slotBookingThreeDaySlotsActivity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(slotBookingThreeDaySlotsActivity, appComponentImpl.createPaymentDetailsLauncher());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingThreeDaySlotsActivity, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(slotBookingThreeDaySlotsActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(slotBookingThreeDaySlotsActivity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(slotBookingThreeDaySlotsActivity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // The slots, stock level and slot type presenters are separate instances built on each
             // injection. The activity must not assume they share state with any other activity's
             // presenters.
@@ -9425,9 +8439,9 @@ public final class DaggerAppComponent {
             SlotBookingThreeDaySlotsActivity_MembersInjector.injectSlotsTypePresenter(slotBookingThreeDaySlotsActivity, slotsTypePresenter());
             // The placed order and address book providers come from the application graph, so
             // updates made by other screens are visible here.
-            SlotBookingThreeDaySlotsActivity_MembersInjector.injectPlacedOrderProvider(slotBookingThreeDaySlotsActivity, (PlacedOrderProvider) AppComponentImpl.getPlacedOrderProvider(appComponentImpl).get());
-            SlotBookingThreeDaySlotsActivity_MembersInjector.injectAddressBookProvider(slotBookingThreeDaySlotsActivity, (AddressBookProvider) AppComponentImpl.getAddressBookProvider(appComponentImpl).get());
-            SlotBookingThreeDaySlotsActivity_MembersInjector.injectDateTimeUtils(slotBookingThreeDaySlotsActivity, (DateTimeUtilsInjectable) AppComponentImpl.getDateTimeUtilsInjectable(appComponentImpl).get());
+            SlotBookingThreeDaySlotsActivity_MembersInjector.injectPlacedOrderProvider(slotBookingThreeDaySlotsActivity, (PlacedOrderProvider) appComponentImpl.providePlacedOrderProvider.get());
+            SlotBookingThreeDaySlotsActivity_MembersInjector.injectAddressBookProvider(slotBookingThreeDaySlotsActivity, (AddressBookProvider) appComponentImpl.provideAddressBookProvider.get());
+            SlotBookingThreeDaySlotsActivity_MembersInjector.injectDateTimeUtils(slotBookingThreeDaySlotsActivity, (DateTimeUtilsInjectable) appComponentImpl.provideDateTimeUtilsInjectableProvider.get());
             return slotBookingThreeDaySlotsActivity;
         }
 
@@ -9453,35 +8467,35 @@ public final class DaggerAppComponent {
          * fields.
          */
         public final CheckoutOrderSummaryActivity injectCheckoutOrderSummaryActivity2(CheckoutOrderSummaryActivity checkoutOrderSummaryActivity) {
-            BaseActivity_MembersInjector.injectApp(checkoutOrderSummaryActivity, (ShoppingApplication) AppComponentImpl.getShoppingApplication(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(checkoutOrderSummaryActivity, (PreferenceStore) AppComponentImpl.getPreferenceStore(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(checkoutOrderSummaryActivity, (AnalyticsService) AppComponentImpl.getAnalyticsService(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(checkoutOrderSummaryActivity, (AnalyticsTracker) AppComponentImpl.getAnalyticsTracker(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(checkoutOrderSummaryActivity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(checkoutOrderSummaryActivity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(checkoutOrderSummaryActivity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(checkoutOrderSummaryActivity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(checkoutOrderSummaryActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(checkoutOrderSummaryActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(checkoutOrderSummaryActivity, (OneClickService) AppComponentImpl.getOneClickService(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(checkoutOrderSummaryActivity, (CalendarService) AppComponentImpl.getCalendarService(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(checkoutOrderSummaryActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManager(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(checkoutOrderSummaryActivity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandler(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(checkoutOrderSummaryActivity, (PageViewTracker) AppComponentImpl.getPageViewTracker(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(checkoutOrderSummaryActivity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(checkoutOrderSummaryActivity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(checkoutOrderSummaryActivity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(checkoutOrderSummaryActivity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(checkoutOrderSummaryActivity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(checkoutOrderSummaryActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(checkoutOrderSummaryActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(checkoutOrderSummaryActivity, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(checkoutOrderSummaryActivity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(checkoutOrderSummaryActivity, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(checkoutOrderSummaryActivity, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(checkoutOrderSummaryActivity, (AppSchedulers) AppComponentImpl.getAppSchedulers(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(checkoutOrderSummaryActivity, DoubleCheck.lazy(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(checkoutOrderSummaryActivity, (PermissionHandler) AppComponentImpl.getPermissionHandler(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(checkoutOrderSummaryActivity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(checkoutOrderSummaryActivity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(checkoutOrderSummaryActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandler(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(checkoutOrderSummaryActivity, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(checkoutOrderSummaryActivity, (ActivityMonitor) AppComponentImpl.getActivityMonitor(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(checkoutOrderSummaryActivity, appComponentImpl.createLoginNavigator());
+            BaseActivity_MembersInjector.injectAppSchedulers(checkoutOrderSummaryActivity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(checkoutOrderSummaryActivity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(checkoutOrderSummaryActivity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(checkoutOrderSummaryActivity, appComponentImpl.createPaymentDetailsLauncher());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(checkoutOrderSummaryActivity, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(checkoutOrderSummaryActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(checkoutOrderSummaryActivity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(checkoutOrderSummaryActivity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // The message creator is built by this component for each injection.
             CheckoutOrderSummaryActivity_MembersInjector.injectDeliveryChargeMessageCreator(checkoutOrderSummaryActivity, createDeliveryChargeMessageCreator());
             // The device data provider accessor is passed without get() or a cast, so the field
             // type must match what the accessor returns.
-            CheckoutOrderSummaryActivity_MembersInjector.injectDeviceDataProvider(checkoutOrderSummaryActivity, AppComponentImpl.getDeviceDataProvider(appComponentImpl));
+            CheckoutOrderSummaryActivity_MembersInjector.injectDeviceDataProvider(checkoutOrderSummaryActivity, appComponentImpl.createDeviceDataProvider());
             return checkoutOrderSummaryActivity;
         }
 
@@ -9526,45 +8540,45 @@ public final class DaggerAppComponent {
          */
         public final SmartPassLandingActivity injectSmartPassLandingActivity2(
                 SmartPassLandingActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
             BaseActivity_MembersInjector.injectPreferenceStore(instance,
-                    AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+                    appComponentImpl.providePreferenceStoreProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance,
-                    AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+                    appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance,
-                    AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+                    appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             // Dialog and fragment services are resolved through this activity component rather than the
             // app component, so they are scoped to the activity being injected.
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
             BaseActivity_MembersInjector.injectPageViewService(instance,
-                    AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+                    appComponentImpl.providePageViewTrackerProvider.get());
             // These two collaborators are built anew on every injection rather than read from
             // appComponentImpl, so activities do not share them.
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             // A new checkout reminder handler is created for each injected activity, not shared across
             // the app.
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             // This accessor returns the navigator directly rather than a provider, so no get() call
             // follows. The same applies to the payment details launcher below.
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.createLoginNavigator());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             // Unlike most neighbouring lines, get() is not called on this provider here. The provider
             // object itself is passed to DoubleCheck.a before injection.
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.createPaymentDetailsLauncher());
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance,
-                    AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, AppComponentImpl.getTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+                    appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
             // The same instance that was passed in is returned, not a copy.
             return instance;
         }
@@ -9575,35 +8589,35 @@ public final class DaggerAppComponent {
          */
         public final CheckoutPlaceOrderActivity injectCheckoutPlaceOrderActivity2(
                 CheckoutPlaceOrderActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
             BaseActivity_MembersInjector.injectPreferenceStore(instance,
-                    AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+                    appComponentImpl.providePreferenceStoreProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance,
-                    AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+                    appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance,
-                    AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+                    appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
             BaseActivity_MembersInjector.injectPageViewService(instance,
-                    AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+                    appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.createLoginNavigator());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.createPaymentDetailsLauncher());
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance,
-                    AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, AppComponentImpl.getTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+                    appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
             return instance;
         }
 
@@ -9612,42 +8626,42 @@ public final class DaggerAppComponent {
          * SSO-specific members.
          */
         public final SsoBaseActivity injectSsoBaseActivity2(SsoBaseActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
             BaseActivity_MembersInjector.injectPreferenceStore(instance,
-                    AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+                    appComponentImpl.providePreferenceStoreProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance,
-                    AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+                    appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance,
-                    AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+                    appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
             BaseActivity_MembersInjector.injectPageViewService(instance,
-                    AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+                    appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.createLoginNavigator());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.createPaymentDetailsLauncher());
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance,
-                    AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, AppComponentImpl.getTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+                    appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
             // The SSO-specific members are set after every BaseActivity member. The web browser
             // navigator, web view client and analytics reporter are values taken straight from
             // appComponentImpl, not providers.
-            SsoBaseActivity_MembersInjector.injectWebBrowserNavigator(instance, AppComponentImpl.getWebBrowserNavigator(appComponentImpl));
-            SsoBaseActivity_MembersInjector.injectWebViewClient(instance, AppComponentImpl.getSsoWebViewClient(appComponentImpl));
+            SsoBaseActivity_MembersInjector.injectWebBrowserNavigator(instance, appComponentImpl.createWebBrowserNavigator());
+            SsoBaseActivity_MembersInjector.injectWebViewClient(instance, appComponentImpl.createSsoWebViewClient());
             SsoBaseActivity_MembersInjector.injectAnalyticsEventsReporter(instance,
-                    AppComponentImpl.getSsoAnalyticsEventsReporter(appComponentImpl));
+                    appComponentImpl.createSsoAnalyticsEventsReporter());
             return instance;
         }
 
@@ -9656,35 +8670,35 @@ public final class DaggerAppComponent {
          */
         public final CheckoutRebookOrderActivity injectCheckoutRebookOrderActivity2(
                 CheckoutRebookOrderActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
             BaseActivity_MembersInjector.injectPreferenceStore(instance,
-                    AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+                    appComponentImpl.providePreferenceStoreProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance,
-                    AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+                    appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance,
-                    AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+                    appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
             BaseActivity_MembersInjector.injectPageViewService(instance,
-                    AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+                    appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.createLoginNavigator());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.createPaymentDetailsLauncher());
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance,
-                    AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, AppComponentImpl.getTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+                    appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
             // The presenter is created fresh for each injection, so every rebook screen instance holds
             // its own presenter.
             CheckoutRebookOrderActivity_MembersInjector.injectPresenter(instance, createCheckoutRebookOrderPresenter());
@@ -9700,26 +8714,26 @@ public final class DaggerAppComponent {
          */
         public final SsoCustomTabsElevatedLoginActivity injectSsoCustomTabsElevatedLoginActivity2(
                 SsoCustomTabsElevatedLoginActivity instance) {
-            SsoCustomTabsBaseActivity_MembersInjector.injectCustomTabsHelper(instance, AppComponentImpl.getCustomTabsHelper(appComponentImpl));
-            SsoCustomTabsBaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
-            SsoCustomTabsBaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            SsoCustomTabsBaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            SsoCustomTabsBaseActivity_MembersInjector.injectApplication(instance, AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            SsoCustomTabsBaseActivity_MembersInjector.injectCustomTabsHelper(instance, appComponentImpl.createCustomTabsHelper());
+            SsoCustomTabsBaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
+            SsoCustomTabsBaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
+            SsoCustomTabsBaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
+            SsoCustomTabsBaseActivity_MembersInjector.injectApplication(instance, appComponentImpl.provideShoppingAppProvider.get());
             SsoCustomTabsBaseActivity_MembersInjector.injectSsoEventsManager(instance,
-                    AppComponentImpl.getSsoDeepLinkEventsManagerProvider(appComponentImpl).get());
+                    appComponentImpl.provideSsoDeepLinkEventsManagerProvider.get());
             // Fragment and dialog services come from this activity-level component, not from
             // appComponentImpl, so each activity gets instances tied to its own scope.
             SsoCustomTabsBaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             SsoCustomTabsBaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             SsoCustomTabsBaseActivity_MembersInjector.injectSsoAnalyticsEventsReporter(instance,
-                    AppComponentImpl.getSsoAnalyticsEventsReporter(appComponentImpl));
+                    appComponentImpl.createSsoAnalyticsEventsReporter());
             SsoCustomTabsBaseActivity_MembersInjector.injectWebBrowserNavigator(instance,
-                    AppComponentImpl.getWebBrowserNavigator(appComponentImpl));
+                    appComponentImpl.createWebBrowserNavigator());
             // Members specific to the elevated-login screen are set only after every base-level member
             // is in place, matching the order used for the other subclasses in this file.
-            SsoCustomTabsElevatedLoginActivity_MembersInjector.injectViewModelsProvider(instance, AppComponentImpl.getViewModels(appComponentImpl).get());
+            SsoCustomTabsElevatedLoginActivity_MembersInjector.injectViewModelsProvider(instance, appComponentImpl.provideViewModelsProvider.get());
             SsoCustomTabsElevatedLoginActivity_MembersInjector.injectElevatedLoginNavigator(instance,
-                    AppComponentImpl.getElevatedLoginNavigator(appComponentImpl));
+                    appComponentImpl.createElevatedLoginNavigator());
             return instance;
         }
 
@@ -9728,38 +8742,38 @@ public final class DaggerAppComponent {
          */
         public final CheckoutRepayOrderActivity injectCheckoutRepayOrderActivity2(
                 CheckoutRepayOrderActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
             BaseActivity_MembersInjector.injectPreferenceStore(instance,
-                    AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+                    appComponentImpl.providePreferenceStoreProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance,
-                    AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+                    appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance,
-                    AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+                    appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
             BaseActivity_MembersInjector.injectPageViewService(instance,
-                    AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+                    appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.createLoginNavigator());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.createPaymentDetailsLauncher());
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance,
-                    AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, AppComponentImpl.getTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+                    appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
             // Only the repay screen receives the user initialization service; the other checkout
             // activities in this component get just the base members.
-            CheckoutRepayOrderActivity_MembersInjector.injectUserService(instance, AppComponentImpl.getUserInitializationService(appComponentImpl).get());
+            CheckoutRepayOrderActivity_MembersInjector.injectUserService(instance, appComponentImpl.provideUserInitializationServiceProvider.get());
             return instance;
         }
 
@@ -10754,7 +9768,7 @@ public final class DaggerAppComponent {
                     (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // Taken from a getter on the parent rather than a provider field.
             GroceryItemImagesActivity_MembersInjector.injectCatalogueItemsProvider(groceryItemImagesActivityParam,
-                    AppComponentImpl.getCatalogueItemsProvider(appComponentImpl));
+                    appComponentImpl.createCatalogueItemsProvider());
             GroceryItemImagesActivity_MembersInjector.injectItemService(groceryItemImagesActivityParam,
                     (ItemService) appComponentImpl.itemServiceProvider.get());
             return groceryItemImagesActivityParam;
@@ -10930,30 +9944,30 @@ public final class DaggerAppComponent {
         }
 
         public final OfferDetailsActivity injectOfferDetailsActivity2(OfferDetailsActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.createLoginNavigator());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.createPaymentDetailsLauncher());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             OfferDetailsActivity_MembersInjector.injectEachItemInOnlyOneSectionTranslatorFactory(instance, createEachItemInOnlyOneSectionTranslatorFactory());
             OfferDetailsActivity_MembersInjector.injectCitrusEventsReporter(instance, appComponentImpl.provideCitrusEventsReporterProvider.get());
             OfferDetailsActivity_MembersInjector.injectGroceryListEventHandlerFactory(instance, groceryListEventHandlerFactory());
@@ -10963,30 +9977,30 @@ public final class DaggerAppComponent {
         }
 
         public final OrderDetailActivity injectOrderDetailActivity2(OrderDetailActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.createLoginNavigator());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.createPaymentDetailsLauncher());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             OrderDetailActivity_MembersInjector.setSkuImageLoader(instance, appComponentImpl.provideSkuImageUrlProvider.get());
             OrderDetailActivity_MembersInjector.setSmartPassProvider(instance, appComponentImpl.provideSmartPassProvider.get());
             OrderDetailActivity_MembersInjector.setTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
@@ -11001,87 +10015,87 @@ public final class DaggerAppComponent {
         }
 
         public final RegistrationCompleteActivity injectRegistrationCompleteActivity2(RegistrationCompleteActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.createLoginNavigator());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.createPaymentDetailsLauncher());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             RegistrationCompleteActivity_MembersInjector.injectUserService(instance, appComponentImpl.provideUserInitializationServiceProvider.get());
             return instance;
         }
 
         public final RefundActivity injectRefundActivity2(RefundActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.createLoginNavigator());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.createPaymentDetailsLauncher());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             return instance;
         }
 
         public final SearchActivity injectSearchActivity2(SearchActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.createLoginNavigator());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.createPaymentDetailsLauncher());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             SearchActivity_MembersInjector.injectSearchUpTerminator(instance, createSearchUpTerminator());
             SearchActivity_MembersInjector.injectFilterSortLayoutController(instance, createFilterSortLayoutController());
             SearchActivity_MembersInjector.injectFavoritesSectionSize(instance, provideFavoritesSearchSectionSize());
@@ -11104,88 +10118,88 @@ public final class DaggerAppComponent {
         }
 
         public final OrdersActivity injectOrdersActivity2(OrdersActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.createLoginNavigator());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.createPaymentDetailsLauncher());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             OrdersActivity_MembersInjector.injectOrderPresenter(instance, orderPresenter());
             return instance;
         }
 
         public final RecipesHomeActivity injectRecipesHomeActivity2(RecipesHomeActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.createLoginNavigator());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.createPaymentDetailsLauncher());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             RecipesHomeActivity_MembersInjector.injectImageLoader(instance, appComponentImpl.provideImageServiceProvider.get());
             return instance;
         }
 
         public final MscOptionsActivity injectMscOptionsActivity2(MscOptionsActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.createLoginNavigator());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.createPaymentDetailsLauncher());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             MscOptionsActivity_MembersInjector.injectEventHandlerFactory(instance, backOfPackEventHandlerFactory());
             MscOptionsActivity_MembersInjector.injectMetadataStore(instance, appComponentImpl.metaDataStoreProvider.get());
             return instance;
@@ -11250,30 +10264,30 @@ public final class DaggerAppComponent {
         }
 
         public final PostcodeCheckerActivity injectPostcodeCheckerActivity2(PostcodeCheckerActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.createLoginNavigator());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.createPaymentDetailsLauncher());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             PostcodeCheckerActivity_MembersInjector.injectLoader(instance, ObservableLoader_Factory.newInstance(ActivityModule_ProvideFragmentManagerFactory.provideFragmentManager(activityModule, ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityModule))));
             PostcodeCheckerActivity_MembersInjector.injectRegistrationProvider(instance, appComponentImpl.registrationProvider.get());
             PostcodeCheckerActivity_MembersInjector.injectWebBrowserNavigator(instance, appComponentImpl.webBrowserNavigatorProvider.get());
@@ -11286,30 +10300,30 @@ public final class DaggerAppComponent {
         }
 
         public final RegistrationActivity injectRegistrationActivity2(RegistrationActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacade(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.createLoginNavigator());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.createPaymentDetailsLauncher());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             RegistrationActivity_MembersInjector.injectConfigProvider(instance, appComponentImpl.provideConfigurationValuesCacheProvider.get());
             RegistrationActivity_MembersInjector.injectLoginProvider(instance, appComponentImpl.loginProvider.get());
             RegistrationActivity_MembersInjector.injectTermsAndConditionsNavigator(instance, appComponentImpl.termsAndConditionsNavigatorProvider.get());
