@@ -4198,60 +4198,60 @@ public final class DaggerAppComponent {
         public final ShoppingApplication injectShoppingApplication2(ShoppingApplication instance) {
             // The casts are needed because the provider fields are read through Provider.get(). A
             // mismatched binding would throw ClassCastException here, during startup.
-            ShoppingApplication_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) provideViewModelFactoryProvider.get());
-            ShoppingApplication_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) providePreferenceStoreProvider.get());
-            ShoppingApplication_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) provideAnalyticsServiceProvider.get());
-            ShoppingApplication_MembersInjector.injectMobilePageViewService(instance, (PageViewTracker) providePageViewTrackerProvider.get());
+            ShoppingApplication_MembersInjector.injectViewModelFactory(instance, provideViewModelFactoryProvider.get());
+            ShoppingApplication_MembersInjector.injectPreferenceStore(instance, providePreferenceStoreProvider.get());
+            ShoppingApplication_MembersInjector.injectAnalyticsService(instance, provideAnalyticsServiceProvider.get());
+            ShoppingApplication_MembersInjector.injectMobilePageViewService(instance, providePageViewTrackerProvider.get());
             // Built directly on each injection, not taken from a memoized provider. Injecting twice
             // gives two separate schedule services.
             ShoppingApplication_MembersInjector.injectMobileAnalyticsScheduleService(instance, createMobileAnalyticsScheduleService());
-            ShoppingApplication_MembersInjector.injectMarketingEventReporter(instance, (MarketingEventReporter) provideMarketingEventReporterProvider.get());
-            ShoppingApplication_MembersInjector.injectFacebookEventReporter(instance, (FacebookEventReporter) provideFacebookEventReporterProvider.get());
-            ShoppingApplication_MembersInjector.injectAppsFlyerEventReporter(instance, (AppsFlyerEventReporter) provideAppsFlyerEventReporterProvider.get());
+            ShoppingApplication_MembersInjector.injectMarketingEventReporter(instance, provideMarketingEventReporterProvider.get());
+            ShoppingApplication_MembersInjector.injectFacebookEventReporter(instance, provideFacebookEventReporterProvider.get());
+            ShoppingApplication_MembersInjector.injectAppsFlyerEventReporter(instance, provideAppsFlyerEventReporterProvider.get());
             // The provider itself is passed, not an instance. The application decides when, and how
             // often, to call get(). Whether a repeat call returns the same tree depends on how the
             // binding is scoped.
             ShoppingApplication_MembersInjector.injectCrashlyticsTreeProvider(instance, crashlyticsReportingTreeProvider);
-            ShoppingApplication_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) provideActivityMonitorProvider.get());
-            ShoppingApplication_MembersInjector.injectActivityViewHistoryProvider(instance, (ActivityViewHistoryProvider) provideActivityViewHistoryProvider.get());
+            ShoppingApplication_MembersInjector.injectActivityMonitor(instance, provideActivityMonitorProvider.get());
+            ShoppingApplication_MembersInjector.injectActivityViewHistoryProvider(instance, provideActivityViewHistoryProvider.get());
             // DoubleCheck.lazy defers creation until the first Lazy.get(). Afterwards it returns the
             // same object, so startup does not pay for building the synchronization manager, user
             // services, logout actions, TrustKit or the ecommerce reporter until they are used.
             ShoppingApplication_MembersInjector.injectSyncManager(instance, DoubleCheck.lazy(provideSynchronizationManagerProvider));
             ShoppingApplication_MembersInjector.injectUserServicesLoader(instance, DoubleCheck.lazy(provideUserServicesLoaderProvider));
             ShoppingApplication_MembersInjector.injectUserService(instance, DoubleCheck.lazy(provideUserInitializationServiceProvider));
-            ShoppingApplication_MembersInjector.injectSlotSynchronizer(instance, (SlotSynchronizer) provideSlotSynchronizer$androidclient_renmeroReleaseProvider.get());
+            ShoppingApplication_MembersInjector.injectSlotSynchronizer(instance, provideSlotSynchronizer$androidclient_renmeroReleaseProvider.get());
             ShoppingApplication_MembersInjector.injectLogoutActions(instance, DoubleCheck.lazy(logoutActionsProvider));
-            ShoppingApplication_MembersInjector.injectPicasso(instance, (Picasso) providePicassoProvider.get());
-            ShoppingApplication_MembersInjector.injectConfigProvider(instance, (ConfigurationValuesProvider) provideConfigurationValuesCacheProvider.get());
-            ShoppingApplication_MembersInjector.injectAnalyticsSessionBridge(instance, (AnalyticsSessionBridge) provideAnalyticsSessionBridgeProvider.get());
+            ShoppingApplication_MembersInjector.injectPicasso(instance, providePicassoProvider.get());
+            ShoppingApplication_MembersInjector.injectConfigProvider(instance, provideConfigurationValuesCacheProvider.get());
+            ShoppingApplication_MembersInjector.injectAnalyticsSessionBridge(instance, provideAnalyticsSessionBridgeProvider.get());
             // Passed as providers, like the crashlytics tree. Setup objects for notification channels,
             // session listeners and connection events are built only when the application requests them.
             ShoppingApplication_MembersInjector.injectNotificationsChannelSetup(instance, provideNotificationChannelsProvider);
             ShoppingApplication_MembersInjector.injectSessionListenersSetup(instance, sessionListenersSetupProvider);
             ShoppingApplication_MembersInjector.injectConnectionChangeEventSetup(instance, connectionChangeEventSetupProvider);
-            ShoppingApplication_MembersInjector.injectRemoteConfig(instance, (RemoteConfig) provideRemoteConfigProvider.get());
-            ShoppingApplication_MembersInjector.injectConnectionAvailabilityProvider(instance, (ConnectionAvailabilityProvider) provideConnectionAvailabilityProvider.get());
-            ShoppingApplication_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) provideAppSchedulersProvider.get());
-            ShoppingApplication_MembersInjector.injectActivityProvider(instance, (ResumedBaseActivityProvider) provideResumedBaseActivityProvider.get());
-            ShoppingApplication_MembersInjector.injectSlotNotificationHandler(instance, (SlotNotificationHandler) provideSlotNotificationHandlerProvider.get());
-            ShoppingApplication_MembersInjector.injectPushTokenRegistration(instance, (PushTokenRegistration) providePushTokenRegistrationProvider.get());
-            ShoppingApplication_MembersInjector.injectCrashlyticsProxy(instance, (CrashlyticsProxy) provideCrashlyticsProvider.get());
-            ShoppingApplication_MembersInjector.injectUserLoggedInStateChangeProvider(instance, (UserLoggedInStateChangeProvider) provideUserLoggedInStateChangeProvider.get());
-            ShoppingApplication_MembersInjector.injectApplicationUpdateHandler(instance, (ApplicationUpdateHandler) provideApplicationUpdateHandlerProvider.get());
-            ShoppingApplication_MembersInjector.injectRelatedSearchSuggestionsProvider(instance, (RelatedSearchSuggestionsProvider) provideRelatedSearchSuggestionsProvider.get());
+            ShoppingApplication_MembersInjector.injectRemoteConfig(instance, provideRemoteConfigProvider.get());
+            ShoppingApplication_MembersInjector.injectConnectionAvailabilityProvider(instance, provideConnectionAvailabilityProvider.get());
+            ShoppingApplication_MembersInjector.injectAppSchedulers(instance, provideAppSchedulersProvider.get());
+            ShoppingApplication_MembersInjector.injectActivityProvider(instance, provideResumedBaseActivityProvider.get());
+            ShoppingApplication_MembersInjector.injectSlotNotificationHandler(instance, provideSlotNotificationHandlerProvider.get());
+            ShoppingApplication_MembersInjector.injectPushTokenRegistration(instance, providePushTokenRegistrationProvider.get());
+            ShoppingApplication_MembersInjector.injectCrashlyticsProxy(instance, provideCrashlyticsProvider.get());
+            ShoppingApplication_MembersInjector.injectUserLoggedInStateChangeProvider(instance, provideUserLoggedInStateChangeProvider.get());
+            ShoppingApplication_MembersInjector.injectApplicationUpdateHandler(instance, provideApplicationUpdateHandlerProvider.get());
+            ShoppingApplication_MembersInjector.injectRelatedSearchSuggestionsProvider(instance, provideRelatedSearchSuggestionsProvider.get());
             ShoppingApplication_MembersInjector.injectTrustKit(instance, DoubleCheck.lazy(provideTrustKitProvider));
-            ShoppingApplication_MembersInjector.injectConsentManager(instance, (ConsentManager) provideConsentManagerProvider.get());
-            ShoppingApplication_MembersInjector.injectAdobePushMessagesManager(instance, (AdobePushMessagesManager) provideAdobePushMessagesManagerProvider.get());
-            ShoppingApplication_MembersInjector.injectRwDatabaseHelper(instance, (RwDatabaseHelper) provideRwDatabaseHelperProvider.get());
-            ShoppingApplication_MembersInjector.injectDeviceInfoDatabaseHelper(instance, (DeviceInfoDatabaseHelper) provideDeviceInfoDatabaseHelperProvider.get());
-            ShoppingApplication_MembersInjector.injectUserInfoDatabaseHelper(instance, (UserInfoDatabaseHelper) provideUserInfoDatabaseHelperProvider.get());
+            ShoppingApplication_MembersInjector.injectConsentManager(instance, provideConsentManagerProvider.get());
+            ShoppingApplication_MembersInjector.injectAdobePushMessagesManager(instance, provideAdobePushMessagesManagerProvider.get());
+            ShoppingApplication_MembersInjector.injectRwDatabaseHelper(instance, provideRwDatabaseHelperProvider.get());
+            ShoppingApplication_MembersInjector.injectDeviceInfoDatabaseHelper(instance, provideDeviceInfoDatabaseHelperProvider.get());
+            ShoppingApplication_MembersInjector.injectUserInfoDatabaseHelper(instance, provideUserInfoDatabaseHelperProvider.get());
             // These two reporters are created fresh on each injection, not shared through a
             // component-level provider.
             ShoppingApplication_MembersInjector.injectSsoAnalyticsEventsReporter(instance, createSsoAnalyticsEventsReporter());
             ShoppingApplication_MembersInjector.injectWebViewCompatibilityReporter(instance, createWebViewCompatibilityReporter());
             ShoppingApplication_MembersInjector.injectEcommerceEventsReporter(instance, DoubleCheck.lazy(provideEcommerceEventsReporterProvider));
-            ShoppingApplication_MembersInjector.injectSlotBookingReminderHandler(instance, (SlotBookingReminderHandler) provideSlotBookingReminderHandlerProvider.get());
+            ShoppingApplication_MembersInjector.injectSlotBookingReminderHandler(instance, provideSlotBookingReminderHandlerProvider.get());
             // Returns the same instance it received, now populated, so callers can chain.
             return instance;
         }
@@ -4952,21 +4952,21 @@ public final class DaggerAppComponent {
             // The application and schedulers are resolved with get() at injection time, and the
             // receiver keeps those exact objects. The other two members are passed as wrappers
             // around their providers, not as resolved values.
-            LocaleChangeReceiver_MembersInjector.setApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            LocaleChangeReceiver_MembersInjector.setApp(instance, appComponentImpl.provideShoppingAppProvider.get());
             LocaleChangeReceiver_MembersInjector.setSynchronizationManager(instance, DoubleCheck.lazy(appComponentImpl.provideSynchronizationManagerProvider));
             LocaleChangeReceiver_MembersInjector.setUserServicesWiper(instance, DoubleCheck.lazy(appComponentImpl.userServicesWiperProvider));
-            LocaleChangeReceiver_MembersInjector.setAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            LocaleChangeReceiver_MembersInjector.setAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             return instance;
         }
 
         public final PushMessageDismissedReceiver injectPushMessageDismissedReceiverMembers(PushMessageDismissedReceiver instance) {
             // This resolves the push manager once, at the moment the receiver is injected.
-            PushMessageDismissedReceiver_MembersInjector.setAdobePushMessagesManager(instance, (AdobePushMessagesManager) appComponentImpl.provideAdobePushMessagesManagerProvider.get());
+            PushMessageDismissedReceiver_MembersInjector.setAdobePushMessagesManager(instance, appComponentImpl.provideAdobePushMessagesManagerProvider.get());
             return instance;
         }
 
         public final RecipeSharedReceiver injectRecipeSharedReceiverMembers(RecipeSharedReceiver instance) {
-            RecipeSharedReceiver_MembersInjector.setRecipeSharingTracker(instance, (RecipeSharingTracker) appComponentImpl.provideRecipeSharingProvider.get());
+            RecipeSharedReceiver_MembersInjector.setRecipeSharingTracker(instance, appComponentImpl.provideRecipeSharingProvider.get());
             return instance;
         }
 
@@ -5012,7 +5012,7 @@ public final class DaggerAppComponent {
         public final FilterSortLayout injectFilterSortLayout2(FilterSortLayout instance) {
             // The sort order provider is resolved once per injection. The layout keeps the
             // instance it got at that time.
-            FilterSortLayout_MembersInjector.setSortOrderProvider(instance, (SortOrderProvider) appComponentImpl.provideSortOrderProvider.get());
+            FilterSortLayout_MembersInjector.setSortOrderProvider(instance, appComponentImpl.provideSortOrderProvider.get());
             return instance;
         }
 
@@ -5020,22 +5020,22 @@ public final class DaggerAppComponent {
             // This view receives every member a CatalogueItemView receives, plus a coupon
             // provider. If a member is added to CatalogueItemBasicView or CatalogueItemView, it
             // has to be added here too. Otherwise the field stays unset on this view.
-            CatalogueItemBasicView_MembersInjector.setSkuImageLoader(instance, (SkuImageLoader) appComponentImpl.provideSkuImageUrlProvider.get());
-            CatalogueItemBasicView_MembersInjector.setMetaDataStore(instance, (MetaDataStore) appComponentImpl.metaDataStoreProvider.get());
-            CatalogueItemBasicView_MembersInjector.setAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
-            CatalogueItemView_MembersInjector.setOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            CatalogueItemView_MembersInjector.setOneClickButtonTooltipStateSynchronizer(instance, (OneClickButtonTooltipStateSynchronizer) appComponentImpl.provideTooltipHandlerProvider.get());
-            CatalogueItemView_MembersInjector.setConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
-            CatalogueItemView_MembersInjector.setSmartPassProvider(instance, (SmartPassProvider) appComponentImpl.provideSmartPassProvider.get());
-            CatalogueItemView_MembersInjector.setFavoritesProvider(instance, (FavoritesProvider) appComponentImpl.provideFavoritesProvider.get());
+            CatalogueItemBasicView_MembersInjector.setSkuImageLoader(instance, appComponentImpl.provideSkuImageUrlProvider.get());
+            CatalogueItemBasicView_MembersInjector.setMetaDataStore(instance, appComponentImpl.metaDataStoreProvider.get());
+            CatalogueItemBasicView_MembersInjector.setAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
+            CatalogueItemView_MembersInjector.setOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            CatalogueItemView_MembersInjector.setOneClickButtonTooltipStateSynchronizer(instance, appComponentImpl.provideTooltipHandlerProvider.get());
+            CatalogueItemView_MembersInjector.setConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
+            CatalogueItemView_MembersInjector.setSmartPassProvider(instance, appComponentImpl.provideSmartPassProvider.get());
+            CatalogueItemView_MembersInjector.setFavoritesProvider(instance, appComponentImpl.provideFavoritesProvider.get());
             // The coupon provider is the only member specific to this view. It is set after the
             // inherited members.
-            BasketPopupWindowView_MembersInjector.setCouponProvider(instance, (CouponProvider) appComponentImpl.provideCouponProvider.get());
+            BasketPopupWindowView_MembersInjector.setCouponProvider(instance, appComponentImpl.provideCouponProvider.get());
             return instance;
         }
 
         public final BopCouponDetailView injectBopCouponDetailView2(BopCouponDetailView instance) {
-            BopCouponDetailView_MembersInjector.setCouponProvider(instance, (CouponProvider) appComponentImpl.provideCouponProvider.get());
+            BopCouponDetailView_MembersInjector.setCouponProvider(instance, appComponentImpl.provideCouponProvider.get());
             // The legal date formatter comes from a static factory call, not from a module
             // instance. Each injected view gets whatever that call returns at the moment of
             // injection.
@@ -5047,47 +5047,47 @@ public final class DaggerAppComponent {
             // BopItemView is wired through the CatalogueItemBasicView, CatalogueItemView and
             // DetailedFopView injectors before its own. The inherited member list here must stay
             // in step with injectDetailedFopViewMembers.
-            CatalogueItemBasicView_MembersInjector.setSkuImageLoader(instance, (SkuImageLoader) appComponentImpl.provideSkuImageUrlProvider.get());
-            CatalogueItemBasicView_MembersInjector.setMetaDataStore(instance, (MetaDataStore) appComponentImpl.metaDataStoreProvider.get());
-            CatalogueItemBasicView_MembersInjector.setAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
-            CatalogueItemView_MembersInjector.setOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            CatalogueItemView_MembersInjector.setOneClickButtonTooltipStateSynchronizer(instance, (OneClickButtonTooltipStateSynchronizer) appComponentImpl.provideTooltipHandlerProvider.get());
-            CatalogueItemView_MembersInjector.setConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
-            CatalogueItemView_MembersInjector.setSmartPassProvider(instance, (SmartPassProvider) appComponentImpl.provideSmartPassProvider.get());
-            CatalogueItemView_MembersInjector.setFavoritesProvider(instance, (FavoritesProvider) appComponentImpl.provideFavoritesProvider.get());
+            CatalogueItemBasicView_MembersInjector.setSkuImageLoader(instance, appComponentImpl.provideSkuImageUrlProvider.get());
+            CatalogueItemBasicView_MembersInjector.setMetaDataStore(instance, appComponentImpl.metaDataStoreProvider.get());
+            CatalogueItemBasicView_MembersInjector.setAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
+            CatalogueItemView_MembersInjector.setOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            CatalogueItemView_MembersInjector.setOneClickButtonTooltipStateSynchronizer(instance, appComponentImpl.provideTooltipHandlerProvider.get());
+            CatalogueItemView_MembersInjector.setConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
+            CatalogueItemView_MembersInjector.setSmartPassProvider(instance, appComponentImpl.provideSmartPassProvider.get());
+            CatalogueItemView_MembersInjector.setFavoritesProvider(instance, appComponentImpl.provideFavoritesProvider.get());
             // createLifeFormatter is called once per injected view. The formatter is not shared
             // through a provider from the parent component.
             DetailedFopView_MembersInjector.setLifeFormatter(instance, createLifeFormatter());
             // These two members exist only on BopItemView. They are set last, after all inherited
             // members.
-            BopItemView_MembersInjector.setPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-            BopItemView_MembersInjector.setItemService(instance, (ItemService) appComponentImpl.itemServiceProvider.get());
+            BopItemView_MembersInjector.setPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            BopItemView_MembersInjector.setItemService(instance, appComponentImpl.itemServiceProvider.get());
             return instance;
         }
 
         public final CatalogueTagView injectCatalogueTagView2(CatalogueTagView instance) {
             // This view uses both the SKU-specific image loader and the general image loader, and
             // each is resolved separately.
-            CatalogueTagView_MembersInjector.setSkuImageLoader(instance, (SkuImageLoader) appComponentImpl.provideSkuImageUrlProvider.get());
-            CatalogueTagView_MembersInjector.setImageLoader(instance, (ImageLoader) appComponentImpl.provideImageServiceProvider.get());
+            CatalogueTagView_MembersInjector.setSkuImageLoader(instance, appComponentImpl.provideSkuImageUrlProvider.get());
+            CatalogueTagView_MembersInjector.setImageLoader(instance, appComponentImpl.provideImageServiceProvider.get());
             return instance;
         }
 
         public final ComboPromotionView injectComboPromotionView2(ComboPromotionView instance) {
             // Unlike LocaleChangeReceiver, which receives a wrapper, this view gets the
             // synchronization manager as a resolved instance.
-            ComboPromotionView_MembersInjector.setSynchronizationManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-            ComboPromotionView_MembersInjector.setImageLoader(instance, (ImageLoader) appComponentImpl.provideImageServiceProvider.get());
+            ComboPromotionView_MembersInjector.setSynchronizationManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            ComboPromotionView_MembersInjector.setImageLoader(instance, appComponentImpl.provideImageServiceProvider.get());
             return instance;
         }
 
         public final CouponFlagView injectCouponFlagView2(CouponFlagView instance) {
-            CouponFlagView_MembersInjector.setCouponProvider(instance, (CouponProvider) appComponentImpl.provideCouponProvider.get());
+            CouponFlagView_MembersInjector.setCouponProvider(instance, appComponentImpl.provideCouponProvider.get());
             return instance;
         }
 
         public final CouponGroupView injectCouponGroupView2(CouponGroupView instance) {
-            CouponGroupView_MembersInjector.setSkuImageLoader(instance, (SkuImageLoader) appComponentImpl.provideSkuImageUrlProvider.get());
+            CouponGroupView_MembersInjector.setSkuImageLoader(instance, appComponentImpl.provideSkuImageUrlProvider.get());
             // This uses the same static legal formatter factory as BopCouponDetailView, called
             // again for each injection.
             CouponGroupView_MembersInjector.injectLegalDateFormatter(instance, DateTimeModule_ProvideLegalDateTimeFormatterFactory.provideLegalDateTimeFormatter());
@@ -5099,9 +5099,9 @@ public final class DaggerAppComponent {
          * these exact calls.
          */
         public final CatalogueItemBasicView injectCatalogueItemBasicView2(CatalogueItemBasicView instance) {
-            CatalogueItemBasicView_MembersInjector.setSkuImageLoader(instance, (SkuImageLoader) appComponentImpl.provideSkuImageUrlProvider.get());
-            CatalogueItemBasicView_MembersInjector.setMetaDataStore(instance, (MetaDataStore) appComponentImpl.metaDataStoreProvider.get());
-            CatalogueItemBasicView_MembersInjector.setAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            CatalogueItemBasicView_MembersInjector.setSkuImageLoader(instance, appComponentImpl.provideSkuImageUrlProvider.get());
+            CatalogueItemBasicView_MembersInjector.setMetaDataStore(instance, appComponentImpl.metaDataStoreProvider.get());
+            CatalogueItemBasicView_MembersInjector.setAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             return instance;
         }
 
@@ -5110,22 +5110,22 @@ public final class DaggerAppComponent {
          * BopItemView and DetailedFopView each repeat this same sequence.
          */
         public final CatalogueItemView injectCatalogueItemView2(CatalogueItemView instance) {
-            CatalogueItemBasicView_MembersInjector.setSkuImageLoader(instance, (SkuImageLoader) appComponentImpl.provideSkuImageUrlProvider.get());
-            CatalogueItemBasicView_MembersInjector.setMetaDataStore(instance, (MetaDataStore) appComponentImpl.metaDataStoreProvider.get());
-            CatalogueItemBasicView_MembersInjector.setAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
-            CatalogueItemView_MembersInjector.setOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            CatalogueItemView_MembersInjector.setOneClickButtonTooltipStateSynchronizer(instance, (OneClickButtonTooltipStateSynchronizer) appComponentImpl.provideTooltipHandlerProvider.get());
-            CatalogueItemView_MembersInjector.setConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
-            CatalogueItemView_MembersInjector.setSmartPassProvider(instance, (SmartPassProvider) appComponentImpl.provideSmartPassProvider.get());
-            CatalogueItemView_MembersInjector.setFavoritesProvider(instance, (FavoritesProvider) appComponentImpl.provideFavoritesProvider.get());
+            CatalogueItemBasicView_MembersInjector.setSkuImageLoader(instance, appComponentImpl.provideSkuImageUrlProvider.get());
+            CatalogueItemBasicView_MembersInjector.setMetaDataStore(instance, appComponentImpl.metaDataStoreProvider.get());
+            CatalogueItemBasicView_MembersInjector.setAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
+            CatalogueItemView_MembersInjector.setOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            CatalogueItemView_MembersInjector.setOneClickButtonTooltipStateSynchronizer(instance, appComponentImpl.provideTooltipHandlerProvider.get());
+            CatalogueItemView_MembersInjector.setConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
+            CatalogueItemView_MembersInjector.setSmartPassProvider(instance, appComponentImpl.provideSmartPassProvider.get());
+            CatalogueItemView_MembersInjector.setFavoritesProvider(instance, appComponentImpl.provideFavoritesProvider.get());
             return instance;
         }
 
         public final CatalogueItemAttributeRowView injectCatalogueItemAttributeRowView2(CatalogueItemAttributeRowView instance) {
             // This view takes only the configuration facade and smart pass provider from the
             // item-level set, without the image or scheduler members.
-            CatalogueItemAttributeRowView_MembersInjector.setConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
-            CatalogueItemAttributeRowView_MembersInjector.setSmartPassProvider(instance, (SmartPassProvider) appComponentImpl.provideSmartPassProvider.get());
+            CatalogueItemAttributeRowView_MembersInjector.setConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
+            CatalogueItemAttributeRowView_MembersInjector.setSmartPassProvider(instance, appComponentImpl.provideSmartPassProvider.get());
             return instance;
         }
 
@@ -5134,14 +5134,14 @@ public final class DaggerAppComponent {
          * whole sequence before adding its own members.
          */
         public final DetailedFopView injectDetailedFopView2(DetailedFopView instance) {
-            CatalogueItemBasicView_MembersInjector.setSkuImageLoader(instance, (SkuImageLoader) appComponentImpl.provideSkuImageUrlProvider.get());
-            CatalogueItemBasicView_MembersInjector.setMetaDataStore(instance, (MetaDataStore) appComponentImpl.metaDataStoreProvider.get());
-            CatalogueItemBasicView_MembersInjector.setAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
-            CatalogueItemView_MembersInjector.setOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            CatalogueItemView_MembersInjector.setOneClickButtonTooltipStateSynchronizer(instance, (OneClickButtonTooltipStateSynchronizer) appComponentImpl.provideTooltipHandlerProvider.get());
-            CatalogueItemView_MembersInjector.setConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
-            CatalogueItemView_MembersInjector.setSmartPassProvider(instance, (SmartPassProvider) appComponentImpl.provideSmartPassProvider.get());
-            CatalogueItemView_MembersInjector.setFavoritesProvider(instance, (FavoritesProvider) appComponentImpl.provideFavoritesProvider.get());
+            CatalogueItemBasicView_MembersInjector.setSkuImageLoader(instance, appComponentImpl.provideSkuImageUrlProvider.get());
+            CatalogueItemBasicView_MembersInjector.setMetaDataStore(instance, appComponentImpl.metaDataStoreProvider.get());
+            CatalogueItemBasicView_MembersInjector.setAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
+            CatalogueItemView_MembersInjector.setOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            CatalogueItemView_MembersInjector.setOneClickButtonTooltipStateSynchronizer(instance, appComponentImpl.provideTooltipHandlerProvider.get());
+            CatalogueItemView_MembersInjector.setConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
+            CatalogueItemView_MembersInjector.setSmartPassProvider(instance, appComponentImpl.provideSmartPassProvider.get());
+            CatalogueItemView_MembersInjector.setFavoritesProvider(instance, appComponentImpl.provideFavoritesProvider.get());
             DetailedFopView_MembersInjector.setLifeFormatter(instance, createLifeFormatter());
             return instance;
         }
@@ -5288,7 +5288,7 @@ public final class DaggerAppComponent {
          */
         public final LifeFormatter createLifeFormatter() {
             return new LifeFormatter(
-                    (Context) this.appComponentImpl.provideContextProvider.get()
+                    this.appComponentImpl.provideContextProvider.get()
             );
         }
 
@@ -5303,27 +5303,27 @@ public final class DaggerAppComponent {
             // view uses the field.
             CatalogueItemBasicView_MembersInjector.injectSkuImageLoader(
                     instance,
-                    (SkuImageLoader) this.appComponentImpl.provideSkuImageUrlProvider.get()
+                    this.appComponentImpl.provideSkuImageUrlProvider.get()
             );
             CatalogueItemBasicView_MembersInjector.injectMetaDataStore(
                     instance,
-                    (MetaDataStore) this.appComponentImpl.metaDataStoreProvider.get()
+                    this.appComponentImpl.metaDataStoreProvider.get()
             );
             CatalogueItemBasicView_MembersInjector.injectAppSchedulers(
                     instance,
-                    (AppSchedulers) this.appComponentImpl.provideAppSchedulersProvider.get()
+                    this.appComponentImpl.provideAppSchedulersProvider.get()
             );
             GiftItemView_MembersInjector.injectConfigurationFacade(
                     instance,
-                    (ConfigurationFacade) this.appComponentImpl.provideConfigurationFacadeProvider.get()
+                    this.appComponentImpl.provideConfigurationFacadeProvider.get()
             );
             GiftItemView_MembersInjector.injectSmartPassProvider(
                     instance,
-                    (SmartPassProvider) this.appComponentImpl.provideSmartPassProvider.get()
+                    this.appComponentImpl.provideSmartPassProvider.get()
             );
             GiftItemView_MembersInjector.injectFavoritesProvider(
                     instance,
-                    (FavoritesProvider) this.appComponentImpl.provideFavoritesProvider.get()
+                    this.appComponentImpl.provideFavoritesProvider.get()
             );
             return instance;
         }
@@ -5337,35 +5337,35 @@ public final class DaggerAppComponent {
         public final MscSelectGroupView injectMscSelectGroupView2(MscSelectGroupView instance) {
             CatalogueItemBasicView_MembersInjector.injectSkuImageLoader(
                     instance,
-                    (SkuImageLoader) this.appComponentImpl.provideSkuImageUrlProvider.get()
+                    this.appComponentImpl.provideSkuImageUrlProvider.get()
             );
             CatalogueItemBasicView_MembersInjector.injectMetaDataStore(
                     instance,
-                    (MetaDataStore) this.appComponentImpl.metaDataStoreProvider.get()
+                    this.appComponentImpl.metaDataStoreProvider.get()
             );
             CatalogueItemBasicView_MembersInjector.injectAppSchedulers(
                     instance,
-                    (AppSchedulers) this.appComponentImpl.provideAppSchedulersProvider.get()
+                    this.appComponentImpl.provideAppSchedulersProvider.get()
             );
             CatalogueItemView_MembersInjector.injectOneClickService(
                     instance,
-                    (OneClickService) this.appComponentImpl.provideOneClickServiceProvider2.get()
+                    this.appComponentImpl.provideOneClickServiceProvider2.get()
             );
             CatalogueItemView_MembersInjector.injectOneClickButtonTooltipStateSynchronizer(
                     instance,
-                    (OneClickButtonTooltipStateSynchronizer) this.appComponentImpl.provideTooltipHandlerProvider.get()
+                    this.appComponentImpl.provideTooltipHandlerProvider.get()
             );
             CatalogueItemView_MembersInjector.injectConfigurationFacade(
                     instance,
-                    (ConfigurationFacade) this.appComponentImpl.provideConfigurationFacadeProvider.get()
+                    this.appComponentImpl.provideConfigurationFacadeProvider.get()
             );
             CatalogueItemView_MembersInjector.injectSmartPassProvider(
                     instance,
-                    (SmartPassProvider) this.appComponentImpl.provideSmartPassProvider.get()
+                    this.appComponentImpl.provideSmartPassProvider.get()
             );
             CatalogueItemView_MembersInjector.injectFavoritesProvider(
                     instance,
-                    (FavoritesProvider) this.appComponentImpl.provideFavoritesProvider.get()
+                    this.appComponentImpl.provideFavoritesProvider.get()
             );
             // A fresh LifeFormatter is made per view instance, so no two group views share one
             // formatter.
@@ -5375,7 +5375,7 @@ public final class DaggerAppComponent {
             );
             MscSelectGroupView_MembersInjector.injectItemService(
                     instance,
-                    (ItemService) this.appComponentImpl.itemServiceProvider.get()
+                    this.appComponentImpl.itemServiceProvider.get()
             );
             return instance;
         }
@@ -5383,7 +5383,7 @@ public final class DaggerAppComponent {
         public final NoItemsSuggestedSearchesView injectNoItemsSuggestedSearchesView2(NoItemsSuggestedSearchesView instance) {
             NoItemsSuggestedSearchesView_MembersInjector.injectConfigurationFacade(
                     instance,
-                    (ConfigurationFacade) this.appComponentImpl.provideConfigurationFacadeProvider.get()
+                    this.appComponentImpl.provideConfigurationFacadeProvider.get()
             );
             // The search launcher is passed as returned by the accessor, without get() or a cast,
             // just as it is for SeasonalEventView below.
@@ -5397,7 +5397,7 @@ public final class DaggerAppComponent {
         public final GroceryItemImagesView injectGroceryItemImagesView2(GroceryItemImagesView instance) {
             GroceryItemImagesView_MembersInjector.injectSkuImageLoader(
                     instance,
-                    (SkuImageLoader) this.appComponentImpl.provideSkuImageUrlProvider.get()
+                    this.appComponentImpl.provideSkuImageUrlProvider.get()
             );
             return instance;
         }
@@ -5408,8 +5408,8 @@ public final class DaggerAppComponent {
          */
         public final CouponsDeepLinkNavigator createCouponsDeepLinkNavigator() {
             return new CouponsDeepLinkNavigator(
-                    (Context) this.appComponentImpl.provideContextProvider.get(),
-                    (DeepLinkHandler) this.appComponentImpl.deepLinkHandlerProvider.get()
+                    this.appComponentImpl.provideContextProvider.get(),
+                    this.appComponentImpl.deepLinkHandlerProvider.get()
             );
         }
 
@@ -5420,7 +5420,7 @@ public final class DaggerAppComponent {
             );
             NoCouponsView_MembersInjector.injectSkuImageLoader(
                     instance,
-                    (SkuImageLoader) this.appComponentImpl.provideSkuImageUrlProvider.get()
+                    this.appComponentImpl.provideSkuImageUrlProvider.get()
             );
             return instance;
         }
@@ -5443,15 +5443,15 @@ public final class DaggerAppComponent {
         public final PageBottomBarView injectPageBottomBarView2(PageBottomBarView instance) {
             PageBottomBarView_MembersInjector.injectSynchronizationManager(
                     instance,
-                    (SynchronizationManager) this.appComponentImpl.provideSynchronizationManagerProvider.get()
+                    this.appComponentImpl.provideSynchronizationManagerProvider.get()
             );
             PageBottomBarView_MembersInjector.injectConfigurationFacade(
                     instance,
-                    (ConfigurationFacade) this.appComponentImpl.provideConfigurationFacadeProvider.get()
+                    this.appComponentImpl.provideConfigurationFacadeProvider.get()
             );
             PageBottomBarView_MembersInjector.injectActivityProvider(
                     instance,
-                    (ResumedBaseActivityProvider) this.appComponentImpl.provideResumedBaseActivityProvider.get()
+                    this.appComponentImpl.provideResumedBaseActivityProvider.get()
             );
             return instance;
         }
@@ -5459,11 +5459,11 @@ public final class DaggerAppComponent {
         public final LegalFooterView injectLegalFooterView2(LegalFooterView instance) {
             LegalFooterView_MembersInjector.injectSynchronizationManager(
                     instance,
-                    (SynchronizationManager) this.appComponentImpl.provideSynchronizationManagerProvider.get()
+                    this.appComponentImpl.provideSynchronizationManagerProvider.get()
             );
             LegalFooterView_MembersInjector.injectAppSchedulers(
                     instance,
-                    (AppSchedulers) this.appComponentImpl.provideAppSchedulersProvider.get()
+                    this.appComponentImpl.provideAppSchedulersProvider.get()
             );
             return instance;
         }
@@ -5471,7 +5471,7 @@ public final class DaggerAppComponent {
         public final RefundItemListItemView injectRefundItemListItemView2(RefundItemListItemView instance) {
             RefundItemListItemView_MembersInjector.injectSkuImageLoader(
                     instance,
-                    (SkuImageLoader) this.appComponentImpl.provideSkuImageUrlProvider.get()
+                    this.appComponentImpl.provideSkuImageUrlProvider.get()
             );
             return instance;
         }
@@ -5481,7 +5481,7 @@ public final class DaggerAppComponent {
             // depends on that type alone.
             SlotsDayView_MembersInjector.injectAnalyticsTracker(
                     instance,
-                    (AnalyticsTracker) this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get()
+                    this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get()
             );
             return instance;
         }
@@ -5494,15 +5494,15 @@ public final class DaggerAppComponent {
         public final SeasonalEventView injectSeasonalEventView2(SeasonalEventView instance) {
             SeasonalEventView_MembersInjector.injectImageLoader(
                     instance,
-                    (ImageLoader) this.appComponentImpl.provideImageServiceProvider.get()
+                    this.appComponentImpl.provideImageServiceProvider.get()
             );
             SeasonalEventView_MembersInjector.injectPageViewService(
                     instance,
-                    (PageViewTracker) this.appComponentImpl.providePageViewTrackerProvider.get()
+                    this.appComponentImpl.providePageViewTrackerProvider.get()
             );
             SeasonalEventView_MembersInjector.injectDeepLinkHandler(
                     instance,
-                    (DeepLinkHandler) this.appComponentImpl.deepLinkHandlerProvider.get()
+                    this.appComponentImpl.deepLinkHandlerProvider.get()
             );
             SeasonalEventView_MembersInjector.injectBrowseTagNavigatorProvider(
                     instance,
@@ -5518,7 +5518,7 @@ public final class DaggerAppComponent {
         public final UnavailableItemView injectUnavailableItemView2(UnavailableItemView instance) {
             UnavailableItemView_MembersInjector.injectSkuImageLoader(
                     instance,
-                    (SkuImageLoader) this.appComponentImpl.provideSkuImageUrlProvider.get()
+                    this.appComponentImpl.provideSkuImageUrlProvider.get()
             );
             // The back-of-pack launcher is passed straight from its accessor, without get() or a
             // cast, unlike the image loader set just above.
@@ -5632,9 +5632,9 @@ public final class DaggerAppComponent {
          */
         public final ItemFilterFactory createItemFilterFactory() {
             return new ItemFilterFactory(
-                    (SmartPassProvider) this.appComponentImpl.provideSmartPassProvider.get(),
-                    (PreferenceStore) this.appComponentImpl.providePreferenceStoreProvider.get(),
-                    (ConfigurationFacade) this.appComponentImpl.provideConfigurationFacadeProvider.get()
+                    this.appComponentImpl.provideSmartPassProvider.get(),
+                    this.appComponentImpl.providePreferenceStoreProvider.get(),
+                    this.appComponentImpl.provideConfigurationFacadeProvider.get()
             );
         }
 
@@ -5645,7 +5645,7 @@ public final class DaggerAppComponent {
         public final PasswordFragment injectPasswordFragment2(PasswordFragment instance) {
             PasswordFragment_MembersInjector.injectAuthenticationService(
                     instance,
-                    (AuthenticationService) this.appComponentImpl.provideAuthenticationServiceProvider.get()
+                    this.appComponentImpl.provideAuthenticationServiceProvider.get()
             );
             return instance;
         }
@@ -5658,11 +5658,11 @@ public final class DaggerAppComponent {
         public final QuantityConflictDialog injectQuantityConflictDialog2(QuantityConflictDialog instance) {
             QuantityConflictDialog_MembersInjector.injectSkuImageLoader(
                     instance,
-                    (SkuImageLoader) this.appComponentImpl.provideSkuImageUrlProvider.get()
+                    this.appComponentImpl.provideSkuImageUrlProvider.get()
             );
             QuantityConflictDialog_MembersInjector.injectQuantityConflictDialogPresenter(
                     instance,
-                    (QuantityConflictDialogPresenter) this.appComponentImpl.provideQuantityConflictDialogPresenterProvider.get()
+                    this.appComponentImpl.provideQuantityConflictDialogPresenterProvider.get()
             );
             return instance;
         }
@@ -5673,8 +5673,8 @@ public final class DaggerAppComponent {
          */
         public final SlotBookingAddressesPresenter createSlotBookingAddressesPresenter() {
             return new SlotBookingAddressesPresenter(
-                    (AddressBookProvider) this.appComponentImpl.provideAddressBookProvider.get(),
-                    (AppSchedulers) this.appComponentImpl.provideAppSchedulersProvider.get()
+                    this.appComponentImpl.provideAddressBookProvider.get(),
+                    this.appComponentImpl.provideAppSchedulersProvider.get()
             );
         }
 
@@ -5685,7 +5685,7 @@ public final class DaggerAppComponent {
         public final RegistrationMissingDetailsFragment injectRegistrationMissingDetailsFragment2(RegistrationMissingDetailsFragment instance) {
             RegistrationMissingDetailsFragment_MembersInjector.injectPreferenceStore(
                     instance,
-                    (PreferenceStore) this.appComponentImpl.providePreferenceStoreProvider.get()
+                    this.appComponentImpl.providePreferenceStoreProvider.get()
             );
             // createFragmentAnalyticsTracker is called once per injected fragment, so each
             // fragment receives whatever object that call returns for it.
@@ -5695,15 +5695,15 @@ public final class DaggerAppComponent {
             );
             RegistrationMissingDetailsFragment_MembersInjector.injectConfigProvider(
                     instance,
-                    (ConfigurationValuesProvider) this.appComponentImpl.provideConfigurationValuesCacheProvider.get()
+                    this.appComponentImpl.provideConfigurationValuesCacheProvider.get()
             );
             RegistrationMissingDetailsFragment_MembersInjector.injectConfigurationFacade(
                     instance,
-                    (ConfigurationFacade) this.appComponentImpl.provideConfigurationFacadeProvider.get()
+                    this.appComponentImpl.provideConfigurationFacadeProvider.get()
             );
             RegistrationMissingDetailsFragment_MembersInjector.injectTimeProvider(
                     instance,
-                    (TimeProvider) this.appComponentImpl.provideTimeProvider.get()
+                    this.appComponentImpl.provideTimeProvider.get()
             );
             return instance;
         }
@@ -5715,7 +5715,7 @@ public final class DaggerAppComponent {
             );
             RegistrationOutOfAreaFragment_MembersInjector.injectTimeProvider(
                     instance,
-                    (TimeProvider) this.appComponentImpl.provideTimeProvider.get()
+                    this.appComponentImpl.provideTimeProvider.get()
             );
             return instance;
         }
@@ -5727,11 +5727,11 @@ public final class DaggerAppComponent {
             );
             RefundItemListFragment_MembersInjector.injectPlacedOrderProvider(
                     instance,
-                    (PlacedOrderProvider) this.appComponentImpl.providePlacedOrderProvider.get()
+                    this.appComponentImpl.providePlacedOrderProvider.get()
             );
             RefundItemListFragment_MembersInjector.injectAppSchedulers(
                     instance,
-                    (AppSchedulers) this.appComponentImpl.provideAppSchedulersProvider.get()
+                    this.appComponentImpl.provideAppSchedulersProvider.get()
             );
             // RefundOrderConverter is built with new and takes no arguments, so every
             // RefundItemListFragment gets a fresh converter with no dependencies of its own.
@@ -5741,7 +5741,7 @@ public final class DaggerAppComponent {
             );
             RefundItemListFragment_MembersInjector.injectTimeProvider(
                     instance,
-                    (TimeProvider) this.appComponentImpl.provideTimeProvider.get()
+                    this.appComponentImpl.provideTimeProvider.get()
             );
             return instance;
         }
@@ -5753,7 +5753,7 @@ public final class DaggerAppComponent {
             );
             RefundChooseReasonFragment_MembersInjector.injectTimeProvider(
                     instance,
-                    (TimeProvider) this.appComponentImpl.provideTimeProvider.get()
+                    this.appComponentImpl.provideTimeProvider.get()
             );
             return instance;
         }
@@ -5765,7 +5765,7 @@ public final class DaggerAppComponent {
             );
             SettingsFragment_MembersInjector.injectViewModelsProvider(
                     instance,
-                    (ViewModelsProvider) this.appComponentImpl.provideViewModelsProvider.get()
+                    this.appComponentImpl.provideViewModelsProvider.get()
             );
             // Unlike the neighbouring setters, this value is passed without calling get(). The
             // fragment receives exactly what that accessor returns, with no cast and no resolution
@@ -5776,7 +5776,7 @@ public final class DaggerAppComponent {
             );
             SettingsFragment_MembersInjector.injectTimeProvider(
                     instance,
-                    (TimeProvider) this.appComponentImpl.provideTimeProvider.get()
+                    this.appComponentImpl.provideTimeProvider.get()
             );
             return instance;
         }
@@ -5784,7 +5784,7 @@ public final class DaggerAppComponent {
         public final PasswordAuthenticationDialog injectPasswordAuthenticationDialog2(PasswordAuthenticationDialog instance) {
             PasswordAuthenticationDialog_MembersInjector.injectAuthenticationService(
                     instance,
-                    (AuthenticationService) this.appComponentImpl.provideAuthenticationServiceProvider.get()
+                    this.appComponentImpl.provideAuthenticationServiceProvider.get()
             );
             return instance;
         }
@@ -5822,7 +5822,7 @@ public final class DaggerAppComponent {
         public final OneClickOrderPickerDialog injectOneClickOrderPickerDialog2(OneClickOrderPickerDialog instance) {
             OneClickOrderPickerDialog_MembersInjector.injectOneClickService(
                     instance,
-                    (OneClickService) this.appComponentImpl.provideOneClickServiceProvider2.get()
+                    this.appComponentImpl.provideOneClickServiceProvider2.get()
             );
             return instance;
         }
@@ -5830,7 +5830,7 @@ public final class DaggerAppComponent {
         public final OneClickConfirmationDialog injectOneClickConfirmationDialog2(OneClickConfirmationDialog instance) {
             OneClickConfirmationDialog_MembersInjector.injectOneClickService(
                     instance,
-                    (OneClickService) this.appComponentImpl.provideOneClickServiceProvider2.get()
+                    this.appComponentImpl.provideOneClickServiceProvider2.get()
             );
             return instance;
         }
@@ -5838,7 +5838,7 @@ public final class DaggerAppComponent {
         public final OneClickBasketConfirmationDialog injectOneClickBasketConfirmationDialog2(OneClickBasketConfirmationDialog instance) {
             OneClickBasketConfirmationDialog_MembersInjector.injectOneClickService(
                     instance,
-                    (OneClickService) this.appComponentImpl.provideOneClickServiceProvider2.get()
+                    this.appComponentImpl.provideOneClickServiceProvider2.get()
             );
             return instance;
         }
@@ -5846,7 +5846,7 @@ public final class DaggerAppComponent {
         public final SlotBookingAddressSelectionBottomSheetDialog injectSlotBookingAddressSelectionBottomSheetDialog2(SlotBookingAddressSelectionBottomSheetDialog instance) {
             SlotBookingAddressSelectionBottomSheetDialog_MembersInjector.injectAnalyticsService(
                     instance,
-                    (AnalyticsService) this.appComponentImpl.provideAnalyticsServiceProvider.get()
+                    this.appComponentImpl.provideAnalyticsServiceProvider.get()
             );
             // The presenter is created per dialog through createSlotBookingAddressesPresenter
             // rather than taken from the app component. Two dialogs open at once therefore never
@@ -5867,7 +5867,7 @@ public final class DaggerAppComponent {
         public final MessageDialog injectMessageDialog2(MessageDialog instance) {
             MessageDialog_MembersInjector.injectQuestionDialogPresenter(
                     instance,
-                    (QuestionDialogPresenter) this.appComponentImpl.provideQuestionDialogPresenterProvider.get()
+                    this.appComponentImpl.provideQuestionDialogPresenterProvider.get()
             );
             return instance;
         }
@@ -5980,7 +5980,7 @@ public final class DaggerAppComponent {
          * service from the app component.
          */
         public final FragmentAnalyticsTracker fragmentAnalyticsTracker() {
-            return new FragmentAnalyticsTracker((PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get(), (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            return new FragmentAnalyticsTracker(appComponentImpl.providePageViewTrackerProvider.get(), appComponentImpl.provideAnalyticsServiceProvider.get());
         }
 
         public final AddressListFromPostcodeFragment injectAddressListFromPostcodeFragment2(
@@ -5995,31 +5995,31 @@ public final class DaggerAppComponent {
             // Adapter factory is created per fragment; the address book provider and schedulers come
             // from app component providers.
             AddressBookFragment_MembersInjector.injectAddressBookAdapter(instance, AddressBookAdapter_Factory.newInstance());
-            AddressBookFragment_MembersInjector.injectAddressBookProvider(instance, (AddressBookProvider) appComponentImpl.provideAddressBookProvider.get());
-            AddressBookFragment_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            AddressBookFragment_MembersInjector.injectAddressBookProvider(instance, appComponentImpl.provideAddressBookProvider.get());
+            AddressBookFragment_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             return instance;
         }
 
         public final AddressSummaryFragment injectAddressSummaryFragment2(AddressSummaryFragment instance) {
-            AddressSummaryFragment_MembersInjector.injectDeliveryAddressHandler(instance, (AddressBookHandler) appComponentImpl.provideDeliveryAddressHandlerProvider.get());
+            AddressSummaryFragment_MembersInjector.injectDeliveryAddressHandler(instance, appComponentImpl.provideDeliveryAddressHandlerProvider.get());
             return instance;
         }
 
         public final ExpressCheckoutSetupDialog injectExpressCheckoutSetupDialog2(
                 ExpressCheckoutSetupDialog instance) {
-            ExpressCheckoutSetupDialog_MembersInjector.injectExpressCheckoutUpdater(instance, (ExpressCheckoutUpdater) appComponentImpl.provideExpressCheckoutUpdaterProvider.get());
-            ExpressCheckoutSetupDialog_MembersInjector.injectSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
-            ExpressCheckoutSetupDialog_MembersInjector.injectAuthenticationService(instance, (AuthenticationService) appComponentImpl.provideAuthenticationServiceProvider.get());
+            ExpressCheckoutSetupDialog_MembersInjector.injectExpressCheckoutUpdater(instance, appComponentImpl.provideExpressCheckoutUpdaterProvider.get());
+            ExpressCheckoutSetupDialog_MembersInjector.injectSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
+            ExpressCheckoutSetupDialog_MembersInjector.injectAuthenticationService(instance, appComponentImpl.provideAuthenticationServiceProvider.get());
             return instance;
         }
 
         public final CouponsTutorialFragment injectCouponsTutorialFragment2(
                 CouponsTutorialFragment instance) {
-            CouponsTutorialFragment_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            CouponsTutorialFragment_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
             // Receives a fragment-level analytics tracker built for this injection, not the app-wide
             // PageViewTracker itself.
             CouponsTutorialFragment_MembersInjector.injectAnalyticsTracker(instance, fragmentAnalyticsTracker());
-            CouponsTutorialFragment_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            CouponsTutorialFragment_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
             return instance;
         }
 
@@ -6180,7 +6180,7 @@ public final class DaggerAppComponent {
          * from the app component's providers, which decide whether those are shared.
          */
         public final PushMessageShowNotificationHandler pushMessageShowNotificationHandler() {
-            return new PushMessageShowNotificationHandler((Context) appComponentImpl.provideContextProvider.get(), (NotificationManager) appComponentImpl.provideNotificationManagerProvider.get(), (ImageLoader) appComponentImpl.provideImageServiceProvider.get());
+            return new PushMessageShowNotificationHandler(appComponentImpl.provideContextProvider.get(), appComponentImpl.provideNotificationManagerProvider.get(), appComponentImpl.provideImageServiceProvider.get());
         }
 
         /**
@@ -6188,7 +6188,7 @@ public final class DaggerAppComponent {
          * through that provider rather than captured when the handler is built.
          */
         public final PushMessageSnackbarHandler pushMessageSnackbarHandler() {
-            return new PushMessageSnackbarHandler((ResumedBaseActivityProvider) appComponentImpl.provideResumedBaseActivityProvider.get(), (AdobePushMessagesManager) appComponentImpl.provideAdobePushMessagesManagerProvider.get());
+            return new PushMessageSnackbarHandler(appComponentImpl.provideResumedBaseActivityProvider.get(), appComponentImpl.provideAdobePushMessagesManagerProvider.get());
         }
 
         /**
@@ -6197,7 +6197,7 @@ public final class DaggerAppComponent {
          * by the app component, without calling get() on a provider.
          */
         public final PushHandler pushHandler() {
-            return new PushHandler((ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get(), pushMessageSnackbarHandler(), pushMessageShowNotificationHandler(), (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get(), (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get(), (DeviceIdProvider) appComponentImpl.provideDeviceIdProvider.get(), appComponentImpl.createNotificationsState(), (ConsentManager) appComponentImpl.provideConsentManagerProvider.get());
+            return new PushHandler(appComponentImpl.provideActivityMonitorProvider.get(), pushMessageSnackbarHandler(), pushMessageShowNotificationHandler(), appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get(), appComponentImpl.providePageViewTrackerProvider.get(), appComponentImpl.provideDeviceIdProvider.get(), appComponentImpl.createNotificationsState(), appComponentImpl.provideConsentManagerProvider.get());
         }
 
         /**
@@ -6208,8 +6208,8 @@ public final class DaggerAppComponent {
         public final PushMessagingService injectPushMessagingService(PushMessagingService instance) {
             PushMessagingService_MembersInjector.injectPushHandler(instance, pushHandler());
             PushMessagingService_MembersInjector.injectPushMessageConverter(instance, pushMessageConverter());
-            PushMessagingService_MembersInjector.injectPushTokenRegistration(instance, (PushTokenRegistration) appComponentImpl.providePushTokenRegistrationProvider.get());
-            PushMessagingService_MembersInjector.injectAdobePushMessagesManager(instance, (AdobePushMessagesManager) appComponentImpl.provideAdobePushMessagesManagerProvider.get());
+            PushMessagingService_MembersInjector.injectPushTokenRegistration(instance, appComponentImpl.providePushTokenRegistrationProvider.get());
+            PushMessagingService_MembersInjector.injectAdobePushMessagesManager(instance, appComponentImpl.provideAdobePushMessagesManagerProvider.get());
             return instance;
         }
 
@@ -6218,7 +6218,7 @@ public final class DaggerAppComponent {
          * context provider.
          */
         public final PushMessageConverter pushMessageConverter() {
-            return new PushMessageConverter((Context) appComponentImpl.provideContextProvider.get());
+            return new PushMessageConverter(appComponentImpl.provideContextProvider.get());
         }
     }
 
@@ -6291,7 +6291,7 @@ public final class DaggerAppComponent {
          * unlike the page view tracker, which is resolved at creation time.
          */
         public final AvailableDaysPresenter availableDaysPresenter() {
-            return AvailableDaysPresenter_Factory.newInstance(appComponentImpl.createSlotProvider(), (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+            return AvailableDaysPresenter_Factory.newInstance(appComponentImpl.createSlotProvider(), appComponentImpl.providePageViewTrackerProvider.get());
         }
 
         /**
@@ -6299,38 +6299,38 @@ public final class DaggerAppComponent {
          * class hierarchy, so subclass fields are set after everything the base class relies on.
          */
         public final HelpCenterActivity injectHelpCenterActivity2(HelpCenterActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             // Dialog and fragment services come from this component's own builders, so they are tied to
             // this activity component rather than shared across activities.
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
             // Intent check service and address book navigator are created new for every injected
             // activity.
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.createLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             // Wrapping in DoubleCheck makes the out-of-area launcher lazy and memoised per injection:
             // the navigator provider is called at most once for this activity, and only when first used.
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
             // Login navigator and payment details launcher are passed as the app component returns them,
             // without calling get() on a provider.
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.createPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
             // Topics provider is created directly with no arguments, so each help center activity gets
             // its own instance.
             HelpCenterActivity_MembersInjector.injectTopicsProvider(instance, new HelpTopicsProvider());
@@ -6342,7 +6342,7 @@ public final class DaggerAppComponent {
          * presenter is created on each call.
          */
         public final Object orderPresenter() {
-            return OrderPresenter_Factory.newInstance((SuggestedOrderProvider) appComponentImpl.provideSuggestedOrderProvider.get(), (PlacedOrderProvider) appComponentImpl.providePlacedOrderProvider.get(), (OnlineState) appComponentImpl.provideOnlineStateProvider.get(), (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            return OrderPresenter_Factory.newInstance(appComponentImpl.provideSuggestedOrderProvider.get(), appComponentImpl.providePlacedOrderProvider.get(), appComponentImpl.provideOnlineStateProvider.get(), appComponentImpl.provideAppSchedulersProvider.get());
         }
 
         /**
@@ -6351,7 +6351,7 @@ public final class DaggerAppComponent {
          * component, or the factory receives null.
          */
         public final BackOfPackEventHandlerFactory backOfPackEventHandlerFactory() {
-            return new BackOfPackEventHandlerFactory(toggleFavoriteEventHandlerProvider, appComponentImpl.alterQuantityInBasketEventHandlerProvider, (ConnectionAvailabilityProvider) appComponentImpl.provideConnectionAvailabilityProvider.get(), appComponentImpl.provideOneClickServiceProvider2, appComponentImpl.createCatalogueTagGroceryListNavigator());
+            return new BackOfPackEventHandlerFactory(toggleFavoriteEventHandlerProvider, appComponentImpl.alterQuantityInBasketEventHandlerProvider, appComponentImpl.provideConnectionAvailabilityProvider.get(), appComponentImpl.provideOneClickServiceProvider2, appComponentImpl.createCatalogueTagGroceryListNavigator());
         }
 
         /**
@@ -6362,41 +6362,41 @@ public final class DaggerAppComponent {
          * given, so calls can be chained.
          */
         public final JotterActivity injectJotterActivity2(JotterActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
             // IntentCheckService_Factory.newInstance() and AddressBookNavigator_Factory.newInstance() are called
             // once per injection, so each activity gets its own objects from them rather than one shared
             // through the app component.
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             // createCheckoutReminderHandler(), activityDialogService() and fragmentService() are built
             // by this activity component rather than fetched from appComponentImpl. Each injected
             // activity therefore gets objects tied to this component's activityModule, not app-wide
             // ones.
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.createLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             // DoubleCheck.a wraps the out-of-area navigator provider so the first get() creates the
             // instance and later calls return it. The activity receives the wrapper rather than a
             // navigator, so nothing is built until the launcher is first used. Passing the raw provider
             // instead could build a new navigator on every get().
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.createPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
             JotterActivity_MembersInjector.setJotterProvider(instance, jotterProvider());
             return instance;
         }
@@ -6406,30 +6406,30 @@ public final class DaggerAppComponent {
          * login-specific fields are set only after the base fields.
          */
         public final LoginActivity injectLoginActivity2(LoginActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.createLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.createPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
             LoginActivity_MembersInjector.setWebBrowserNavigator(instance, appComponentImpl.createWebBrowserNavigator());
             // PatternProvider_Factory.newInstance() takes no arguments, so a new pattern provider is made on
             // every injection of this activity.
@@ -6445,32 +6445,32 @@ public final class DaggerAppComponent {
          * availability provider comes from the app component.
          */
         public final MscItemActivity injectMscItemActivity2(MscItemActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.createLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.createPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
             MscItemActivity_MembersInjector.setBackOfPackEventHandlerFactory(instance, backOfPackEventHandlerFactory());
-            MscItemActivity_MembersInjector.setConnectionAvailabilityProvider(instance, (ConnectionAvailabilityProvider) appComponentImpl.provideConnectionAvailabilityProvider.get());
+            MscItemActivity_MembersInjector.setConnectionAvailabilityProvider(instance, appComponentImpl.provideConnectionAvailabilityProvider.get());
             return instance;
         }
 
@@ -6511,7 +6511,7 @@ public final class DaggerAppComponent {
          * exactly.
          */
         public final BasicProductListFacade createBasicProductListFacade() {
-            return new BasicProductListFacade(createFilterSortLayoutController(), createContextMenuFactory(), groceryListEventHandlerFactory(), (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get(), (ViewModelsProvider) appComponentImpl.provideViewModelsProvider.get(), (ImageLoader) appComponentImpl.provideImageServiceProvider.get(), createSegmentAnalyticsBuilder(), (CitrusEventsReporter) appComponentImpl.provideCitrusEventsReporterProvider.get(), (SortOrderProvider) appComponentImpl.provideSortOrderProvider.get(), createEachItemInOnlyOneSectionTranslatorFactory(), addFeaturedItemsTranslatorFactory(), addFavoritesSectionTranslatorFactory(), (EcommerceEventsReporter) appComponentImpl.provideEcommerceEventsReporterProvider.get());
+            return new BasicProductListFacade(createFilterSortLayoutController(), createContextMenuFactory(), groceryListEventHandlerFactory(), appComponentImpl.provideConfigurationFacadeProvider.get(), appComponentImpl.provideViewModelsProvider.get(), appComponentImpl.provideImageServiceProvider.get(), createSegmentAnalyticsBuilder(), appComponentImpl.provideCitrusEventsReporterProvider.get(), appComponentImpl.provideSortOrderProvider.get(), createEachItemInOnlyOneSectionTranslatorFactory(), addFeaturedItemsTranslatorFactory(), addFavoritesSectionTranslatorFactory(), appComponentImpl.provideEcommerceEventsReporterProvider.get());
         }
 
         /**
@@ -6519,7 +6519,7 @@ public final class DaggerAppComponent {
          * dependency, so it does not depend on activityModule.
          */
         public final BasketBottomBarHandler createBasketBottomBarHandler() {
-            return BasketBottomBarHandler_Factory.newInstance((SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get(), (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get(), (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            return BasketBottomBarHandler_Factory.newInstance(appComponentImpl.provideSynchronizationManagerProvider.get(), appComponentImpl.provideOneClickServiceProvider2.get(), appComponentImpl.provideConfigurationFacadeProvider.get());
         }
 
         /**
@@ -6527,7 +6527,7 @@ public final class DaggerAppComponent {
          * suggested-order provider.
          */
         public final BasketEmptyViewSetup createBasketEmptyViewSetup() {
-            return new BasketEmptyViewSetup((SuggestedOrderProvider) appComponentImpl.provideSuggestedOrderProvider.get());
+            return new BasketEmptyViewSetup(appComponentImpl.provideSuggestedOrderProvider.get());
         }
 
         /**
@@ -6536,13 +6536,13 @@ public final class DaggerAppComponent {
          * component's activity and must not be kept beyond that activity's lifetime.
          */
         public final BasketHeaderSetup createBasketHeaderSetup() {
-            return BasketHeaderSetup_Factory.newInstance(ActivityModule_ProvideActivityFactory.provideActivity(activityModule), (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get(), (OnlineState) appComponentImpl.provideOnlineStateProvider.get(), (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get(), (DateTimeUtilsInjectable) appComponentImpl.provideDateTimeUtilsInjectableProvider.get());
+            return BasketHeaderSetup_Factory.newInstance(ActivityModule_ProvideActivityFactory.provideActivity(activityModule), appComponentImpl.provideSynchronizationManagerProvider.get(), appComponentImpl.provideOnlineStateProvider.get(), appComponentImpl.provideOneClickServiceProvider2.get(), appComponentImpl.provideDateTimeUtilsInjectableProvider.get());
         }
 
         public final OutOfAreaAccountMessageProvider createOutOfAreaAccountMessageProvider() {
             // Uses the app-level Context from appComponentImpl, not the activity. The message provider
             // therefore does not hold the activity.
-            return OutOfAreaAccountMessageProvider_Factory.create((Context) appComponentImpl.provideContextProvider.get());
+            return OutOfAreaAccountMessageProvider_Factory.create(appComponentImpl.provideContextProvider.get());
         }
 
         /**
@@ -6550,14 +6550,14 @@ public final class DaggerAppComponent {
          * builds a fresh message provider through createOutOfAreaAccountMessageProvider().
          */
         public final Object createOutOfAreaAccountPresenter() {
-            return OutOfAreaAccountPresenter_Factory.create(createOutOfAreaAccountMessageProvider(), (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            return OutOfAreaAccountPresenter_Factory.create(createOutOfAreaAccountMessageProvider(), appComponentImpl.provideConfigurationFacadeProvider.get());
         }
 
         /**
          * Also returns Object and uses the app-level Context. A new provider is made on each call.
          */
         public final Object createOutOfAreaPostcodeEntryMessageProvider() {
-            return OutOfAreaPostcodeEntryMessageProvider_Factory.create((Context) appComponentImpl.provideContextProvider.get());
+            return OutOfAreaPostcodeEntryMessageProvider_Factory.create(appComponentImpl.provideContextProvider.get());
         }
 
         /**
@@ -6566,7 +6566,7 @@ public final class DaggerAppComponent {
          * has its own.
          */
         public final Object createOutOfAreaPostcodeEntryPresenter() {
-            return OutOfAreaPostcodeEntryPresenter_Factory.create(appComponentImpl.createRegistrationProvider(), (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get(), createOutOfAreaPostcodeEntryMessageProvider());
+            return OutOfAreaPostcodeEntryPresenter_Factory.create(appComponentImpl.createRegistrationProvider(), appComponentImpl.provideAppSchedulersProvider.get(), createOutOfAreaPostcodeEntryMessageProvider());
         }
 
         /**
@@ -6576,46 +6576,46 @@ public final class DaggerAppComponent {
          * book, user services loader and performance reporting come from the app component.
          */
         public final HomeActivity injectHomeActivity2(HomeActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.createLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.createPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
             HomeActivity_MembersInjector.setSeasonalOffersViewBinder(instance, createSeasonalOffersViewBinder());
             // The SKU image loader comes from the provider named getSkuImageUrlProvider. The general
             // image loader comes from getImageServiceProvider, so these are two separate bindings.
-            HomeActivity_MembersInjector.setSkuImageLoader(instance, (SkuImageLoader) appComponentImpl.provideSkuImageUrlProvider.get());
-            HomeActivity_MembersInjector.setImageLoader(instance, (ImageLoader) appComponentImpl.provideImageServiceProvider.get());
-            HomeActivity_MembersInjector.setClipboardManager(instance, (ClipboardManager) appComponentImpl.provideClipboardManagerProvider.get());
+            HomeActivity_MembersInjector.setSkuImageLoader(instance, appComponentImpl.provideSkuImageUrlProvider.get());
+            HomeActivity_MembersInjector.setImageLoader(instance, appComponentImpl.provideImageServiceProvider.get());
+            HomeActivity_MembersInjector.setClipboardManager(instance, appComponentImpl.provideClipboardManagerProvider.get());
             HomeActivity_MembersInjector.setRegistrationNavigator(instance, createRegistrationNavigator());
             // getFeedbackEmailBuilder and getLoginNavigator return the object directly, without get(),
             // unlike most app-level dependencies here.
             HomeActivity_MembersInjector.setFeedbackEmailBuilder(instance, appComponentImpl.createFeedbackEmailBuilder());
-            HomeActivity_MembersInjector.setConfigProvider(instance, (ConfigurationValuesProvider) appComponentImpl.provideConfigurationValuesCacheProvider.get());
-            HomeActivity_MembersInjector.setAddressBookProvider(instance, (AddressBookProvider) appComponentImpl.provideAddressBookProvider.get());
-            HomeActivity_MembersInjector.setUserServicesLoader(instance, (UserServicesLoader) appComponentImpl.provideUserServicesLoaderProvider.get());
+            HomeActivity_MembersInjector.setConfigProvider(instance, appComponentImpl.provideConfigurationValuesCacheProvider.get());
+            HomeActivity_MembersInjector.setAddressBookProvider(instance, appComponentImpl.provideAddressBookProvider.get());
+            HomeActivity_MembersInjector.setUserServicesLoader(instance, appComponentImpl.provideUserServicesLoaderProvider.get());
             HomeActivity_MembersInjector.setRootChecker(instance, createRootChecker());
             HomeActivity_MembersInjector.setHomePresentationMapperFactory(instance, homePresentationMapperFactory());
-            HomeActivity_MembersInjector.setPerformanceReportingService(instance, (PerformanceReportingService) appComponentImpl.providePerformanceReportingServiceProvider.get());
+            HomeActivity_MembersInjector.setPerformanceReportingService(instance, appComponentImpl.providePerformanceReportingServiceProvider.get());
             return instance;
         }
 
@@ -6658,7 +6658,7 @@ public final class DaggerAppComponent {
         public final Object createCreateNicknamePresenter() {
             // createProductRatingsProvider is called again here rather than reused, so this presenter
             // and the review presenter each get the result of their own call.
-            return CreateNicknamePresenter_Factory.newInstance(createProductRatingsProvider(), createNicknameResourcesProvider(), (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            return CreateNicknamePresenter_Factory.newInstance(createProductRatingsProvider(), createNicknameResourcesProvider(), appComponentImpl.provideAppSchedulersProvider.get());
         }
 
         /**
@@ -6666,7 +6666,7 @@ public final class DaggerAppComponent {
          * held by the app component.
          */
         public final SeasonalOffersViewBinder createSeasonalOffersViewBinder() {
-            return new SeasonalOffersViewBinder(createSeasonalEventsProvider(), (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            return new SeasonalOffersViewBinder(createSeasonalEventsProvider(), appComponentImpl.provideAppSchedulersProvider.get());
         }
 
         private HomePresentationMapperFactory homePresentationMapperFactory() {
@@ -6676,7 +6676,7 @@ public final class DaggerAppComponent {
         public final ReviewAppAnalytics createReviewAppAnalytics() {
             // The tracker and session id provider come from the app component, so events from every
             // ReviewAppAnalytics share one session id source.
-            return new ReviewAppAnalytics((AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get(), (SessionIdProvider) appComponentImpl.provideSessionIdProvider.get());
+            return new ReviewAppAnalytics(appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get(), appComponentImpl.provideSessionIdProvider.get());
         }
 
         /**
@@ -6693,11 +6693,11 @@ public final class DaggerAppComponent {
          * used for activity-only work such as themed inflation or dialogs.
          */
         public final Object createNicknameResourcesProvider() {
-            return CreateNicknameResourcesProvider_Factory.newInstance((Context) appComponentImpl.provideContextProvider.get());
+            return CreateNicknameResourcesProvider_Factory.newInstance(appComponentImpl.provideContextProvider.get());
         }
 
         public final Object createReviewMessageProvider() {
-            return CreateReviewMessageProvider_Factory.newInstance((Context) appComponentImpl.provideContextProvider.get());
+            return CreateReviewMessageProvider_Factory.newInstance(appComponentImpl.provideContextProvider.get());
         }
 
         /**
@@ -6705,7 +6705,7 @@ public final class DaggerAppComponent {
          * The message provider and ratings provider are new per presenter.
          */
         public final Object createCreateReviewPresenter() {
-            return CreateReviewPresenter_Factory.newInstance((ItemService) appComponentImpl.itemServiceProvider.get(), (OnlineState) appComponentImpl.provideOnlineStateProvider.get(), createReviewMessageProvider(), createProductRatingsProvider(), (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            return CreateReviewPresenter_Factory.newInstance(appComponentImpl.itemServiceProvider.get(), appComponentImpl.provideOnlineStateProvider.get(), createReviewMessageProvider(), createProductRatingsProvider(), appComponentImpl.provideAppSchedulersProvider.get());
         }
 
         /**
@@ -6713,11 +6713,11 @@ public final class DaggerAppComponent {
          * checks with are the shared app instances.
          */
         public final RootChecker createRootChecker() {
-            return new RootChecker((ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get(), (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get(), (RootBeer) appComponentImpl.provideRootDetectorProvider.get());
+            return new RootChecker(appComponentImpl.provideConfigurationFacadeProvider.get(), appComponentImpl.providePreferenceStoreProvider.get(), appComponentImpl.provideRootDetectorProvider.get());
         }
 
         public final SeasonalEventsProvider createSeasonalEventsProvider() {
-            return new SeasonalEventsProvider((SeasonalEventsRestClient) appComponentImpl.provideSeasonalEventsRestClientProvider.get());
+            return new SeasonalEventsProvider(appComponentImpl.provideSeasonalEventsRestClientProvider.get());
         }
 
         /**
@@ -6725,7 +6725,7 @@ public final class DaggerAppComponent {
          * every terminator sees the same history.
          */
         public final Object createSearchUpTerminator() {
-            return SearchActivity_SearchUpTerminator_Factory.newInstance((ActivityViewHistoryProvider) appComponentImpl.provideActivityViewHistoryProvider.get());
+            return SearchActivity_SearchUpTerminator_Factory.newInstance(appComponentImpl.provideActivityViewHistoryProvider.get());
         }
 
         /**
@@ -6736,39 +6736,39 @@ public final class DaggerAppComponent {
                 OutOfAreaAccountActivity instance) {
             // Every get() result is cast because the accessors hand back untyped providers. A binding of
             // the wrong type fails here with a ClassCastException, not at compile time.
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             // Dialog and fragment services are built for this activity alone, unlike the app-wide
             // services around them, so they must not be cached beyond the activity's lifetime.
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
             // New instances from their factories on every injection, so no state in them carries over
             // between activities.
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             // A new reminder handler per activity, so reminder state does not move between screens.
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.loginNavigatorProvider.get());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             // The only dependency passed without calling get(). The activity receives the
             // DoubleCheck-wrapped provider and looks the value up itself.
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
             // Activity delegate and navigator come from app component methods rather than providers, but
             // are still injected in the same pass as the rest of the base fields.
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.paymentDetailsLauncherProvider.get());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
             // Set after all base fields so the presenter is only attached to a fully injected activity.
             OutOfAreaAccountActivity_MembersInjector.injectPresenter(instance, createOutOfAreaAccountPresenter());
             return instance;
@@ -6780,30 +6780,30 @@ public final class DaggerAppComponent {
          */
         public final OutOfAreaPostcodeEntryActivity injectOutOfAreaPostcodeEntryActivity2(
                 OutOfAreaPostcodeEntryActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.loginNavigatorProvider.get());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.paymentDetailsLauncherProvider.get());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
             OutOfAreaPostcodeEntryActivity_MembersInjector.injectPresenter(instance, createOutOfAreaPostcodeEntryPresenter());
             return instance;
         }
@@ -6813,30 +6813,30 @@ public final class DaggerAppComponent {
          * posted elsewhere in the app reach this screen.
          */
         public final PasswordResetActivity injectPasswordResetActivity2(PasswordResetActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.loginNavigatorProvider.get());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.paymentDetailsLauncherProvider.get());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
             PasswordResetActivity_MembersInjector.injectLoginProvider(instance, appComponentImpl.createLoginProvider());
             return instance;
         }
@@ -6846,30 +6846,30 @@ public final class DaggerAppComponent {
          */
         public final PromotionsBrowseActivity injectPromotionsBrowseActivity2(
                 PromotionsBrowseActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.loginNavigatorProvider.get());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.paymentDetailsLauncherProvider.get());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
             PromotionsBrowseActivity_MembersInjector.injectPromotionNavigator(instance, createPromotionNavigator());
             return instance;
         }
@@ -6880,34 +6880,34 @@ public final class DaggerAppComponent {
          */
         public final ProductReviewsRatingsActivity injectProductReviewsRatingsActivity2(
                 ProductReviewsRatingsActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.loginNavigatorProvider.get());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.paymentDetailsLauncherProvider.get());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
             ProductReviewsRatingsActivity_MembersInjector.injectPresenter(instance, createProductReviewsRatingsPresenter());
             // Set after the presenter, so the presenter must not use the image loader while it is being
             // constructed.
-            ProductReviewsRatingsActivity_MembersInjector.injectSkuImageLoader(instance, (SkuImageLoader) appComponentImpl.provideSkuImageUrlProvider.get());
+            ProductReviewsRatingsActivity_MembersInjector.injectSkuImageLoader(instance, appComponentImpl.provideSkuImageUrlProvider.get());
             return instance;
         }
 
@@ -6945,41 +6945,41 @@ public final class DaggerAppComponent {
             // Base-class members are injected first and the subclass field last, in the same order as
             // the other BaseActivity injectors. If a BaseActivity field is added or removed, all four of
             // these methods must be kept in step, or some activities are left with a null field.
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             // The dialog and fragment services come from this activity component, not from
             // appComponentImpl, so they belong to the activity being injected.
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
             // IntentCheckService and AddressBookNavigator are created new for every injected activity
             // rather than taken from the parent, so no state is shared between activities through them.
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             // A fresh checkout reminder handler is made per activity.
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             // sharedDependencies and activityDependencies are read straight from the parent on each
             // call, without a provider get().
             BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.loginNavigatorProvider.get());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             // The lazy dependency gets the provider wrapped by DoubleCheck, not a resolved value, so
             // nothing is obtained from lazyDependencyProvider during injection itself. The wrapper is
             // made anew on each injection call.
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.paymentDetailsLauncherProvider.get());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
-            RecipeCategoryListActivity_MembersInjector.injectImageLoader(instance, (ImageLoader) appComponentImpl.provideImageServiceProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
+            RecipeCategoryListActivity_MembersInjector.injectImageLoader(instance, appComponentImpl.provideImageServiceProvider.get());
             return instance;
         }
 
@@ -6988,31 +6988,31 @@ public final class DaggerAppComponent {
          * injector differs.
          */
         public final RecipeListActivity injectRecipeListActivity2(RecipeListActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.loginNavigatorProvider.get());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.paymentDetailsLauncherProvider.get());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
-            RecipeListActivity_MembersInjector.injectImageLoader(instance, (ImageLoader) appComponentImpl.provideImageServiceProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
+            RecipeListActivity_MembersInjector.injectImageLoader(instance, appComponentImpl.provideImageServiceProvider.get());
             return instance;
         }
 
@@ -7021,37 +7021,37 @@ public final class DaggerAppComponent {
          * injector.
          */
         public final RecipeDetailActivity injectRecipeDetailActivity2(RecipeDetailActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.loginNavigatorProvider.get());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.paymentDetailsLauncherProvider.get());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
-            RecipeDetailActivity_MembersInjector.injectImageLoader(instance, (ImageLoader) appComponentImpl.provideImageServiceProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
+            RecipeDetailActivity_MembersInjector.injectImageLoader(instance, appComponentImpl.provideImageServiceProvider.get());
             return instance;
         }
 
         public final SegmentAnalyticsBuilder createSegmentAnalyticsBuilder() {
             // A new builder per call; only the PreferenceStore is shared through the parent.
-            return new SegmentAnalyticsBuilder((PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            return new SegmentAnalyticsBuilder(appComponentImpl.providePreferenceStoreProvider.get());
         }
 
         /**
@@ -7060,30 +7060,30 @@ public final class DaggerAppComponent {
          */
         public final RebookWithUnavailableItemsActivity injectRebookWithUnavailableItemsActivity2(
                 RebookWithUnavailableItemsActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.loginNavigatorProvider.get());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.paymentDetailsLauncherProvider.get());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
             RebookWithUnavailableItemsActivity_MembersInjector.injectSlotBookingPreviousProcessesCleaner(instance, createSlotBookingPreviousProcessesCleaner());
             return instance;
         }
@@ -7095,8 +7095,8 @@ public final class DaggerAppComponent {
          */
         public final PushMessageHandlerActivity injectPushMessageHandlerActivity2(
                 PushMessageHandlerActivity instance) {
-            PushMessageHandlerActivity_MembersInjector.injectViewModelsProvider(instance, (ViewModelsProvider) appComponentImpl.provideViewModelsProvider.get());
-            PushMessageHandlerActivity_MembersInjector.injectAdobePushMessagesManager(instance, (AdobePushMessagesManager) appComponentImpl.provideAdobePushMessagesManagerProvider.get());
+            PushMessageHandlerActivity_MembersInjector.injectViewModelsProvider(instance, appComponentImpl.provideViewModelsProvider.get());
+            PushMessageHandlerActivity_MembersInjector.injectAdobePushMessagesManager(instance, appComponentImpl.provideAdobePushMessagesManagerProvider.get());
             return instance;
         }
 
@@ -7105,27 +7105,27 @@ public final class DaggerAppComponent {
          * are resolved at call time, and each call builds a new presenter.
          */
         public final Object createSlotBookingCalendarPresenter() {
-            return SlotBookingCalendarPresenter_Factory.newInstance((PlacedOrderProvider) appComponentImpl.providePlacedOrderProvider.get(), (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get(), (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get(), (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+            return SlotBookingCalendarPresenter_Factory.newInstance(appComponentImpl.providePlacedOrderProvider.get(), appComponentImpl.provideSynchronizationManagerProvider.get(), appComponentImpl.provideAppSchedulersProvider.get(), appComponentImpl.providePageViewTrackerProvider.get());
         }
 
         /**
          * Built new per call from the application Context.
          */
         public final SettingsPageUriParser createSettingsPageUriParser() {
-            return SettingsPageUriParser_Factory.newInstance((Context) appComponentImpl.provideContextProvider.get());
+            return SettingsPageUriParser_Factory.newInstance(appComponentImpl.provideContextProvider.get());
         }
 
         /**
          * Each call wraps the app-wide activity view history provider in a new cleaner.
          */
         public final SlotBookingPreviousProcessesCleaner createSlotBookingPreviousProcessesCleaner() {
-            return new SlotBookingPreviousProcessesCleaner((ActivityViewHistoryProvider) appComponentImpl.provideActivityViewHistoryProvider.get());
+            return new SlotBookingPreviousProcessesCleaner(appComponentImpl.provideActivityViewHistoryProvider.get());
         }
 
         public final FilterSortLayoutController createFilterSortLayoutController() {
             // The FragmentActivity comes from this component's activityModule, so the controller is tied
             // to the injected activity and should not be kept beyond it.
-            return new FilterSortLayoutController(ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityModule), activityDialogService(), (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get(), (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get(), (SortOrderProvider) appComponentImpl.provideSortOrderProvider.get());
+            return new FilterSortLayoutController(ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityModule), activityDialogService(), appComponentImpl.provideAnalyticsServiceProvider.get(), appComponentImpl.providePageViewTrackerProvider.get(), appComponentImpl.provideSortOrderProvider.get());
         }
 
         /**
@@ -7133,7 +7133,7 @@ public final class DaggerAppComponent {
          * application-level Context.
          */
         public final Object createDeliveryChargeMessageCreator() {
-            return DeliveryChargeMessageCreator_Factory.newInstance((Context) appComponentImpl.provideContextProvider.get());
+            return DeliveryChargeMessageCreator_Factory.newInstance(appComponentImpl.provideContextProvider.get());
         }
 
         /**
@@ -7141,28 +7141,28 @@ public final class DaggerAppComponent {
          * boxed Integer, so callers unboxing it take whatever the module returns.
          */
         public final Integer provideFavoritesSearchSectionSize() {
-            return ActivityConfigurationModule_ProvideFavoritesSearchSectionSizeFactory.provideFavoritesSearchSectionSize(activityConfigurationModule, (Context) appComponentImpl.provideContextProvider.get());
+            return ActivityConfigurationModule_ProvideFavoritesSearchSectionSizeFactory.provideFavoritesSearchSectionSize(activityConfigurationModule, appComponentImpl.provideContextProvider.get());
         }
 
         /**
          * New presenter per call; the address book provider and schedulers are shared app-wide.
          */
         public final SlotBookingAddressesPresenter createSlotBookingAddressesPresenter() {
-            return new SlotBookingAddressesPresenter((AddressBookProvider) appComponentImpl.provideAddressBookProvider.get(), (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            return new SlotBookingAddressesPresenter(appComponentImpl.provideAddressBookProvider.get(), appComponentImpl.provideAppSchedulersProvider.get());
         }
 
         public final EachItemInOnlyOneSectionTranslatorFactory createEachItemInOnlyOneSectionTranslatorFactory() {
             // contextProvider is passed itself, without get(), unlike every other argument. The factory
             // therefore receives a provider and decides when to resolve the Context; passing a resolved
             // Context instead would change the constructor it needs.
-            return new EachItemInOnlyOneSectionTranslatorFactory((SmartPassProvider) appComponentImpl.provideSmartPassProvider.get(), (CouponProvider) appComponentImpl.provideCouponProvider.get(), (ConnectionAvailabilityProvider) appComponentImpl.provideConnectionAvailabilityProvider.get(), (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get(), appComponentImpl.provideContextProvider);
+            return new EachItemInOnlyOneSectionTranslatorFactory(appComponentImpl.provideSmartPassProvider.get(), appComponentImpl.provideCouponProvider.get(), appComponentImpl.provideConnectionAvailabilityProvider.get(), appComponentImpl.provideConfigurationFacadeProvider.get(), appComponentImpl.provideContextProvider);
         }
 
         /**
          * New DisclaimerProvider per call over the shared terms-and-conditions REST client.
          */
         public final DisclaimerProvider createDisclaimerProvider() {
-            return DisclaimerProvider_Factory.newInstance((TermsAndConditionsRestClient) appComponentImpl.provideTermsAndConditionsRestClientProvider.get());
+            return DisclaimerProvider_Factory.newInstance(appComponentImpl.provideTermsAndConditionsRestClientProvider.get());
         }
 
         /**
@@ -7430,45 +7430,45 @@ public final class DaggerAppComponent {
          * activity is left with unset base fields.
          */
         public final BackOfPackActivity injectBackOfPackActivity2(BackOfPackActivity backOfPackActivity) {
-            BaseActivity_MembersInjector.injectApp(backOfPackActivity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(backOfPackActivity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(backOfPackActivity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(backOfPackActivity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(backOfPackActivity, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(backOfPackActivity, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(backOfPackActivity, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(backOfPackActivity, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             // The dialog and fragment services come from this activity component, not from
             // appComponentImpl. That ties them to the component that injects the activity.
             BaseActivity_MembersInjector.injectDialogService(backOfPackActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(backOfPackActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(backOfPackActivity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(backOfPackActivity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(backOfPackActivity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(backOfPackActivity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(backOfPackActivity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(backOfPackActivity, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(backOfPackActivity, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(backOfPackActivity, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(backOfPackActivity, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(backOfPackActivity, appComponentImpl.providePageViewTrackerProvider.get());
             // The intent-check service and address-book navigator are made through their factories
             // on every injection. Each activity therefore gets its own instance, not a shared one.
             BaseActivity_MembersInjector.injectIntentCheckService(backOfPackActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(backOfPackActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(backOfPackActivity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(backOfPackActivity, appComponentImpl.provideConfigurationFacadeProvider.get());
             // The checkout reminder handler is built by this component for each call, unlike the
             // provider-backed fields around it.
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(backOfPackActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(backOfPackActivity, appComponentImpl.getLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(backOfPackActivity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(backOfPackActivity, appComponentImpl.provideAppSchedulersProvider.get());
             // Only the provider itself is handed over here, with no get() call. The out-of-area
             // navigator is therefore not resolved while the activity is being injected.
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(backOfPackActivity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(backOfPackActivity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(backOfPackActivity, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(backOfPackActivity, appComponentImpl.getPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(backOfPackActivity, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(backOfPackActivity, appComponentImpl.provideAuthenticationResultProvider.get());
             // This fully qualified name picks the handlers EditOrderHandler, since no import
             // covers it in this file.
-            BaseActivity_MembersInjector.injectEditOrderHandler(backOfPackActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(backOfPackActivity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(backOfPackActivity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(backOfPackActivity, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(backOfPackActivity, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(backOfPackActivity, appComponentImpl.provideActivityMonitorProvider.get());
             // The event handler factory is built by this component for each injection. The two
             // reporters come from app-wide providers.
             BackOfPackActivity_MembersInjector.injectEventHandlerFactory(backOfPackActivity, backOfPackEventHandlerFactory());
-            BackOfPackActivity_MembersInjector.injectMarketingEventReporter(backOfPackActivity, (MarketingEventReporter) appComponentImpl.provideMarketingEventReporterProvider.get());
-            BackOfPackActivity_MembersInjector.injectEcommerceEventsReporter(backOfPackActivity, (EcommerceEventsReporter) appComponentImpl.provideEcommerceEventsReporterProvider.get());
+            BackOfPackActivity_MembersInjector.injectMarketingEventReporter(backOfPackActivity, appComponentImpl.provideMarketingEventReporterProvider.get());
+            BackOfPackActivity_MembersInjector.injectEcommerceEventsReporter(backOfPackActivity, appComponentImpl.provideEcommerceEventsReporterProvider.get());
             return backOfPackActivity;
         }
 
@@ -7479,7 +7479,7 @@ public final class DaggerAppComponent {
         public final ShortcutHandlerActivity injectShortcutHandlerActivity2(ShortcutHandlerActivity shortcutHandlerActivity) {
             // The provider field is named viewModels but is cast to ViewModelsProvider. Its value
             // type must stay assignable to that cast, or injection fails with ClassCastException.
-            ShortcutHandlerActivity_MembersInjector.injectViewModelsProvider(shortcutHandlerActivity, (ViewModelsProvider) appComponentImpl.provideViewModelsProvider.get());
+            ShortcutHandlerActivity_MembersInjector.injectViewModelsProvider(shortcutHandlerActivity, appComponentImpl.provideViewModelsProvider.get());
             return shortcutHandlerActivity;
         }
 
@@ -7488,30 +7488,30 @@ public final class DaggerAppComponent {
          * on this activity would need its own injector call added after the base block.
          */
         public final AddItemToShoppingListActivity injectAddItemToShoppingListActivity2(AddItemToShoppingListActivity addItemToShoppingListActivity) {
-            BaseActivity_MembersInjector.injectApp(addItemToShoppingListActivity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(addItemToShoppingListActivity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(addItemToShoppingListActivity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(addItemToShoppingListActivity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(addItemToShoppingListActivity, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(addItemToShoppingListActivity, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(addItemToShoppingListActivity, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(addItemToShoppingListActivity, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(addItemToShoppingListActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(addItemToShoppingListActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(addItemToShoppingListActivity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(addItemToShoppingListActivity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(addItemToShoppingListActivity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(addItemToShoppingListActivity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(addItemToShoppingListActivity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(addItemToShoppingListActivity, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(addItemToShoppingListActivity, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(addItemToShoppingListActivity, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(addItemToShoppingListActivity, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(addItemToShoppingListActivity, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(addItemToShoppingListActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(addItemToShoppingListActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(addItemToShoppingListActivity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(addItemToShoppingListActivity, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(addItemToShoppingListActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(addItemToShoppingListActivity, appComponentImpl.getLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(addItemToShoppingListActivity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(addItemToShoppingListActivity, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(addItemToShoppingListActivity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(addItemToShoppingListActivity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(addItemToShoppingListActivity, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(addItemToShoppingListActivity, appComponentImpl.getPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(addItemToShoppingListActivity, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(addItemToShoppingListActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(addItemToShoppingListActivity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(addItemToShoppingListActivity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(addItemToShoppingListActivity, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(addItemToShoppingListActivity, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(addItemToShoppingListActivity, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(addItemToShoppingListActivity, appComponentImpl.provideActivityMonitorProvider.get());
             return addItemToShoppingListActivity;
         }
 
@@ -7519,34 +7519,34 @@ public final class DaggerAppComponent {
          * Sets the base fields, then the address book handler.
          */
         public final AddressBookActivity injectAddressBookActivity2(AddressBookActivity addressBookActivity) {
-            BaseActivity_MembersInjector.injectApp(addressBookActivity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(addressBookActivity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(addressBookActivity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(addressBookActivity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(addressBookActivity, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(addressBookActivity, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(addressBookActivity, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(addressBookActivity, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(addressBookActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(addressBookActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(addressBookActivity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(addressBookActivity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(addressBookActivity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(addressBookActivity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(addressBookActivity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(addressBookActivity, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(addressBookActivity, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(addressBookActivity, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(addressBookActivity, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(addressBookActivity, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(addressBookActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(addressBookActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(addressBookActivity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(addressBookActivity, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(addressBookActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(addressBookActivity, appComponentImpl.getLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(addressBookActivity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(addressBookActivity, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(addressBookActivity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(addressBookActivity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(addressBookActivity, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(addressBookActivity, appComponentImpl.getPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(addressBookActivity, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(addressBookActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(addressBookActivity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(addressBookActivity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(addressBookActivity, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(addressBookActivity, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(addressBookActivity, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(addressBookActivity, appComponentImpl.provideActivityMonitorProvider.get());
             // The handler comes from deliveryAddressHandlerImplProvider and is cast to
             // AddressBookHandler. Whatever that provider returns must implement
             // AddressBookHandler.
-            AddressBookActivity_MembersInjector.injectAddressBookHandler(addressBookActivity, (AddressBookHandler) appComponentImpl.provideDeliveryAddressHandlerProvider.get());
+            AddressBookActivity_MembersInjector.injectAddressBookHandler(addressBookActivity, appComponentImpl.provideDeliveryAddressHandlerProvider.get());
             return addressBookActivity;
         }
 
@@ -7555,30 +7555,30 @@ public final class DaggerAppComponent {
          * activity.
          */
         public final SlotBookingAddressesActivity injectSlotBookingAddressesActivity2(SlotBookingAddressesActivity slotBookingAddressesActivity) {
-            BaseActivity_MembersInjector.injectApp(slotBookingAddressesActivity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(slotBookingAddressesActivity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(slotBookingAddressesActivity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(slotBookingAddressesActivity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(slotBookingAddressesActivity, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(slotBookingAddressesActivity, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(slotBookingAddressesActivity, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(slotBookingAddressesActivity, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(slotBookingAddressesActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(slotBookingAddressesActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(slotBookingAddressesActivity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(slotBookingAddressesActivity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(slotBookingAddressesActivity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(slotBookingAddressesActivity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(slotBookingAddressesActivity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(slotBookingAddressesActivity, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(slotBookingAddressesActivity, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(slotBookingAddressesActivity, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(slotBookingAddressesActivity, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(slotBookingAddressesActivity, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(slotBookingAddressesActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(slotBookingAddressesActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(slotBookingAddressesActivity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(slotBookingAddressesActivity, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(slotBookingAddressesActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(slotBookingAddressesActivity, appComponentImpl.getLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(slotBookingAddressesActivity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(slotBookingAddressesActivity, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(slotBookingAddressesActivity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(slotBookingAddressesActivity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(slotBookingAddressesActivity, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(slotBookingAddressesActivity, appComponentImpl.getPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingAddressesActivity, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(slotBookingAddressesActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(slotBookingAddressesActivity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(slotBookingAddressesActivity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingAddressesActivity, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(slotBookingAddressesActivity, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(slotBookingAddressesActivity, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(slotBookingAddressesActivity, appComponentImpl.provideActivityMonitorProvider.get());
             SlotBookingAddressesActivity_MembersInjector.injectSlotBookingAddressesPresenter(slotBookingAddressesActivity, createSlotBookingAddressesPresenter());
             return slotBookingAddressesActivity;
         }
@@ -7589,30 +7589,30 @@ public final class DaggerAppComponent {
          * built here.
          */
         public final SlotBookingCalendarActivity injectSlotBookingCalendarActivity2(SlotBookingCalendarActivity slotBookingCalendarActivity) {
-            BaseActivity_MembersInjector.injectApp(slotBookingCalendarActivity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(slotBookingCalendarActivity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(slotBookingCalendarActivity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(slotBookingCalendarActivity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(slotBookingCalendarActivity, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(slotBookingCalendarActivity, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(slotBookingCalendarActivity, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(slotBookingCalendarActivity, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(slotBookingCalendarActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(slotBookingCalendarActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(slotBookingCalendarActivity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(slotBookingCalendarActivity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(slotBookingCalendarActivity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(slotBookingCalendarActivity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(slotBookingCalendarActivity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(slotBookingCalendarActivity, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(slotBookingCalendarActivity, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(slotBookingCalendarActivity, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(slotBookingCalendarActivity, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(slotBookingCalendarActivity, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(slotBookingCalendarActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(slotBookingCalendarActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(slotBookingCalendarActivity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(slotBookingCalendarActivity, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(slotBookingCalendarActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(slotBookingCalendarActivity, appComponentImpl.getLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(slotBookingCalendarActivity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(slotBookingCalendarActivity, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(slotBookingCalendarActivity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(slotBookingCalendarActivity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(slotBookingCalendarActivity, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(slotBookingCalendarActivity, appComponentImpl.getPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingCalendarActivity, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(slotBookingCalendarActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(slotBookingCalendarActivity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(slotBookingCalendarActivity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingCalendarActivity, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(slotBookingCalendarActivity, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(slotBookingCalendarActivity, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(slotBookingCalendarActivity, appComponentImpl.provideActivityMonitorProvider.get());
             // The slots-type presenter is set before the calendar and available-days presenters.
             // Keep this order if any of these objects expects the earlier ones to be assigned
             // first.
@@ -7627,7 +7627,7 @@ public final class DaggerAppComponent {
          * tracker.
          */
         public final ThreeDsAnalyticsReporter createThreeDsAnalyticsReporter() {
-            return new ThreeDsAnalyticsReporter((AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            return new ThreeDsAnalyticsReporter(appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
         }
 
         /**
@@ -8012,44 +8012,44 @@ public final class DaggerAppComponent {
             // binding changes type, the failure shows up here as a ClassCastException when the
             // activity is injected, not at build time.
             BaseActivity_MembersInjector.injectApp(catalogueBrowseSplitViewActivity, (ShoppingApplication) this.appComponentImpl.provideAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(catalogueBrowseSplitViewActivity, (PreferenceStore) this.appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(catalogueBrowseSplitViewActivity, (AnalyticsService) this.appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(catalogueBrowseSplitViewActivity, (AnalyticsTracker) this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(catalogueBrowseSplitViewActivity, this.appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(catalogueBrowseSplitViewActivity, this.appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(catalogueBrowseSplitViewActivity, this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             // The dialog and fragment services are built through this component's own methods
             // rather than the app component. They are tied to the activity-level graph, not to the
             // application.
             BaseActivity_MembersInjector.injectDialogService(catalogueBrowseSplitViewActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(catalogueBrowseSplitViewActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(catalogueBrowseSplitViewActivity, (OneClickService) this.appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(catalogueBrowseSplitViewActivity, (CalendarService) this.appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(catalogueBrowseSplitViewActivity, (SynchronizationManager) this.appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(catalogueBrowseSplitViewActivity, (DeepLinkHandler) this.appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(catalogueBrowseSplitViewActivity, (PageViewTracker) this.appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(catalogueBrowseSplitViewActivity, this.appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(catalogueBrowseSplitViewActivity, this.appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(catalogueBrowseSplitViewActivity, this.appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(catalogueBrowseSplitViewActivity, this.appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(catalogueBrowseSplitViewActivity, this.appComponentImpl.providePageViewTrackerProvider.get());
             // newInstance() is called on every injection, so each activity gets its own
             // IntentCheckService and AddressBookNavigator object.
             BaseActivity_MembersInjector.injectIntentCheckService(catalogueBrowseSplitViewActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(catalogueBrowseSplitViewActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(catalogueBrowseSplitViewActivity, (ConfigurationFacade) this.appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(catalogueBrowseSplitViewActivity, this.appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(catalogueBrowseSplitViewActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(catalogueBrowseSplitViewActivity, this.appComponentImpl.loginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(catalogueBrowseSplitViewActivity, (AppSchedulers) this.appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(catalogueBrowseSplitViewActivity, this.appComponentImpl.provideAppSchedulersProvider.get());
             // The provider itself is passed here instead of a get() result. The out-of-area
             // navigator is therefore not obtained at this point.
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(catalogueBrowseSplitViewActivity, DoubleCheck.lazy(this.appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(catalogueBrowseSplitViewActivity, (PermissionHandler) this.appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(catalogueBrowseSplitViewActivity, this.appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(catalogueBrowseSplitViewActivity, this.appComponentImpl.paymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(catalogueBrowseSplitViewActivity, (AuthenticationResultProvider) this.appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(catalogueBrowseSplitViewActivity, (EditOrderHandler) this.appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(catalogueBrowseSplitViewActivity, (TimeProvider) this.appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(catalogueBrowseSplitViewActivity, (ActivityMonitor) this.appComponentImpl.provideActivityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(catalogueBrowseSplitViewActivity, this.appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(catalogueBrowseSplitViewActivity, this.appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(catalogueBrowseSplitViewActivity, this.appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(catalogueBrowseSplitViewActivity, this.appComponentImpl.provideActivityMonitorProvider.get());
             // From here on, only fields declared by CatalogueBrowseSplitViewActivity are set.
             CatalogueBrowseSplitViewActivity_MembersInjector.injectBasicProductListFacade(catalogueBrowseSplitViewActivity, createBasicProductListFacade());
-            CatalogueBrowseSplitViewActivity_MembersInjector.injectEcommerceEventsReporter(catalogueBrowseSplitViewActivity, (EcommerceEventsReporter) this.appComponentImpl.provideEcommerceEventsReporterProvider.get());
+            CatalogueBrowseSplitViewActivity_MembersInjector.injectEcommerceEventsReporter(catalogueBrowseSplitViewActivity, this.appComponentImpl.provideEcommerceEventsReporterProvider.get());
             CatalogueBrowseSplitViewActivity_MembersInjector.injectBrowseTagNavigator(catalogueBrowseSplitViewActivity, this.appComponentImpl.browseTagNavigator());
             // The sync manager is fetched a second time from the same provider that was used for
             // the BaseActivity field above. Both fields receive whatever that provider returns on
             // each call. If one field is dropped, the other still has to be set.
-            CatalogueBrowseSplitViewActivity_MembersInjector.injectSyncManager(catalogueBrowseSplitViewActivity, (SynchronizationManager) this.appComponentImpl.provideSynchronizationManagerProvider.get());
+            CatalogueBrowseSplitViewActivity_MembersInjector.injectSyncManager(catalogueBrowseSplitViewActivity, this.appComponentImpl.provideSynchronizationManagerProvider.get());
             return catalogueBrowseSplitViewActivity;
         }
 
@@ -8060,33 +8060,33 @@ public final class DaggerAppComponent {
          */
         public final CatalogueTagGroceryListActivity injectCatalogueTagGroceryListActivity2(CatalogueTagGroceryListActivity catalogueTagGroceryListActivity) {
             BaseActivity_MembersInjector.injectApp(catalogueTagGroceryListActivity, (ShoppingApplication) this.appComponentImpl.provideAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(catalogueTagGroceryListActivity, (PreferenceStore) this.appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(catalogueTagGroceryListActivity, (AnalyticsService) this.appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(catalogueTagGroceryListActivity, (AnalyticsTracker) this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(catalogueTagGroceryListActivity, this.appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(catalogueTagGroceryListActivity, this.appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(catalogueTagGroceryListActivity, this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(catalogueTagGroceryListActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(catalogueTagGroceryListActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(catalogueTagGroceryListActivity, (OneClickService) this.appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(catalogueTagGroceryListActivity, (CalendarService) this.appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(catalogueTagGroceryListActivity, (SynchronizationManager) this.appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(catalogueTagGroceryListActivity, (DeepLinkHandler) this.appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(catalogueTagGroceryListActivity, (PageViewTracker) this.appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(catalogueTagGroceryListActivity, this.appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(catalogueTagGroceryListActivity, this.appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(catalogueTagGroceryListActivity, this.appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(catalogueTagGroceryListActivity, this.appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(catalogueTagGroceryListActivity, this.appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(catalogueTagGroceryListActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(catalogueTagGroceryListActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(catalogueTagGroceryListActivity, (ConfigurationFacade) this.appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(catalogueTagGroceryListActivity, this.appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(catalogueTagGroceryListActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(catalogueTagGroceryListActivity, this.appComponentImpl.loginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(catalogueTagGroceryListActivity, (AppSchedulers) this.appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(catalogueTagGroceryListActivity, this.appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(catalogueTagGroceryListActivity, DoubleCheck.lazy(this.appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(catalogueTagGroceryListActivity, (PermissionHandler) this.appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(catalogueTagGroceryListActivity, this.appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(catalogueTagGroceryListActivity, this.appComponentImpl.paymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(catalogueTagGroceryListActivity, (AuthenticationResultProvider) this.appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(catalogueTagGroceryListActivity, (EditOrderHandler) this.appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(catalogueTagGroceryListActivity, (TimeProvider) this.appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(catalogueTagGroceryListActivity, (ActivityMonitor) this.appComponentImpl.provideActivityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(catalogueTagGroceryListActivity, this.appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(catalogueTagGroceryListActivity, this.appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(catalogueTagGroceryListActivity, this.appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(catalogueTagGroceryListActivity, this.appComponentImpl.provideActivityMonitorProvider.get());
             // This field belongs to the abstract product-list parent class, so it is set through
             // that parent's injector rather than CatalogueTagGroceryListActivity's injector.
             AbstractProductListActivity_MembersInjector.injectBasicProductListFacade(catalogueTagGroceryListActivity, createBasicProductListFacade());
-            CatalogueTagGroceryListActivity_MembersInjector.injectPerformanceReportingService(catalogueTagGroceryListActivity, (PerformanceReportingService) this.appComponentImpl.providePerformanceReportingServiceProvider.get());
+            CatalogueTagGroceryListActivity_MembersInjector.injectPerformanceReportingService(catalogueTagGroceryListActivity, this.appComponentImpl.providePerformanceReportingServiceProvider.get());
             return catalogueTagGroceryListActivity;
         }
 
@@ -8096,39 +8096,39 @@ public final class DaggerAppComponent {
          */
         public final SlotBookingConfirmSlotActivity injectSlotBookingConfirmSlotActivity2(SlotBookingConfirmSlotActivity slotBookingConfirmSlotActivity) {
             BaseActivity_MembersInjector.injectApp(slotBookingConfirmSlotActivity, (ShoppingApplication) this.appComponentImpl.provideAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(slotBookingConfirmSlotActivity, (PreferenceStore) this.appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(slotBookingConfirmSlotActivity, (AnalyticsService) this.appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(slotBookingConfirmSlotActivity, (AnalyticsTracker) this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(slotBookingConfirmSlotActivity, this.appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(slotBookingConfirmSlotActivity, this.appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(slotBookingConfirmSlotActivity, this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(slotBookingConfirmSlotActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(slotBookingConfirmSlotActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(slotBookingConfirmSlotActivity, (OneClickService) this.appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(slotBookingConfirmSlotActivity, (CalendarService) this.appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(slotBookingConfirmSlotActivity, (SynchronizationManager) this.appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(slotBookingConfirmSlotActivity, (DeepLinkHandler) this.appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(slotBookingConfirmSlotActivity, (PageViewTracker) this.appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(slotBookingConfirmSlotActivity, this.appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(slotBookingConfirmSlotActivity, this.appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(slotBookingConfirmSlotActivity, this.appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(slotBookingConfirmSlotActivity, this.appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(slotBookingConfirmSlotActivity, this.appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(slotBookingConfirmSlotActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(slotBookingConfirmSlotActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(slotBookingConfirmSlotActivity, (ConfigurationFacade) this.appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(slotBookingConfirmSlotActivity, this.appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(slotBookingConfirmSlotActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(slotBookingConfirmSlotActivity, this.appComponentImpl.loginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(slotBookingConfirmSlotActivity, (AppSchedulers) this.appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(slotBookingConfirmSlotActivity, this.appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(slotBookingConfirmSlotActivity, DoubleCheck.lazy(this.appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(slotBookingConfirmSlotActivity, (PermissionHandler) this.appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(slotBookingConfirmSlotActivity, this.appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(slotBookingConfirmSlotActivity, this.appComponentImpl.paymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingConfirmSlotActivity, (AuthenticationResultProvider) this.appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(slotBookingConfirmSlotActivity, (EditOrderHandler) this.appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(slotBookingConfirmSlotActivity, (TimeProvider) this.appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(slotBookingConfirmSlotActivity, (ActivityMonitor) this.appComponentImpl.provideActivityMonitorProvider.get());
-            SlotBookingConfirmSlotActivity_MembersInjector.injectCheckoutProvider(slotBookingConfirmSlotActivity, (CheckoutProvider) this.appComponentImpl.provideCheckoutProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingConfirmSlotActivity, this.appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(slotBookingConfirmSlotActivity, this.appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(slotBookingConfirmSlotActivity, this.appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(slotBookingConfirmSlotActivity, this.appComponentImpl.provideActivityMonitorProvider.get());
+            SlotBookingConfirmSlotActivity_MembersInjector.injectCheckoutProvider(slotBookingConfirmSlotActivity, this.appComponentImpl.provideCheckoutProvider.get());
             // The cleaner is built through this component's factory method on each call, not taken
             // from an app-wide provider.
             SlotBookingConfirmSlotActivity_MembersInjector.injectSlotBookingPreviousProcessesCleaner(slotBookingConfirmSlotActivity, createSlotBookingPreviousProcessesCleaner());
-            SlotBookingConfirmSlotActivity_MembersInjector.injectImageLoader(slotBookingConfirmSlotActivity, (ImageLoader) this.appComponentImpl.provideImageServiceProvider.get());
+            SlotBookingConfirmSlotActivity_MembersInjector.injectImageLoader(slotBookingConfirmSlotActivity, this.appComponentImpl.provideImageServiceProvider.get());
             // The field type is ConfigurationValuesProvider, and it is supplied by the
             // configurationValuesCacheProvider binding. Changing either side requires the cast to
             // stay valid.
-            SlotBookingConfirmSlotActivity_MembersInjector.injectConfigurationValuesProvider(slotBookingConfirmSlotActivity, (ConfigurationValuesProvider) this.appComponentImpl.provideConfigurationValuesCacheProvider.get());
-            SlotBookingConfirmSlotActivity_MembersInjector.injectEcommerceEventsReporter(slotBookingConfirmSlotActivity, (EcommerceEventsReporter) this.appComponentImpl.provideEcommerceEventsReporterProvider.get());
+            SlotBookingConfirmSlotActivity_MembersInjector.injectConfigurationValuesProvider(slotBookingConfirmSlotActivity, this.appComponentImpl.provideConfigurationValuesCacheProvider.get());
+            SlotBookingConfirmSlotActivity_MembersInjector.injectEcommerceEventsReporter(slotBookingConfirmSlotActivity, this.appComponentImpl.provideEcommerceEventsReporterProvider.get());
             return slotBookingConfirmSlotActivity;
         }
 
@@ -8138,32 +8138,32 @@ public final class DaggerAppComponent {
          */
         public final SlotBookingOutOfStockActivity injectSlotBookingOutOfStockActivity2(SlotBookingOutOfStockActivity slotBookingOutOfStockActivity) {
             BaseActivity_MembersInjector.injectApp(slotBookingOutOfStockActivity, (ShoppingApplication) this.appComponentImpl.provideAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(slotBookingOutOfStockActivity, (PreferenceStore) this.appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(slotBookingOutOfStockActivity, (AnalyticsService) this.appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(slotBookingOutOfStockActivity, (AnalyticsTracker) this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(slotBookingOutOfStockActivity, this.appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(slotBookingOutOfStockActivity, this.appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(slotBookingOutOfStockActivity, this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(slotBookingOutOfStockActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(slotBookingOutOfStockActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(slotBookingOutOfStockActivity, (OneClickService) this.appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(slotBookingOutOfStockActivity, (CalendarService) this.appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(slotBookingOutOfStockActivity, (SynchronizationManager) this.appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(slotBookingOutOfStockActivity, (DeepLinkHandler) this.appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(slotBookingOutOfStockActivity, (PageViewTracker) this.appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(slotBookingOutOfStockActivity, this.appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(slotBookingOutOfStockActivity, this.appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(slotBookingOutOfStockActivity, this.appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(slotBookingOutOfStockActivity, this.appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(slotBookingOutOfStockActivity, this.appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(slotBookingOutOfStockActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(slotBookingOutOfStockActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(slotBookingOutOfStockActivity, (ConfigurationFacade) this.appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(slotBookingOutOfStockActivity, this.appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(slotBookingOutOfStockActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(slotBookingOutOfStockActivity, this.appComponentImpl.loginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(slotBookingOutOfStockActivity, (AppSchedulers) this.appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(slotBookingOutOfStockActivity, this.appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(slotBookingOutOfStockActivity, DoubleCheck.lazy(this.appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(slotBookingOutOfStockActivity, (PermissionHandler) this.appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(slotBookingOutOfStockActivity, this.appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(slotBookingOutOfStockActivity, this.appComponentImpl.paymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingOutOfStockActivity, (AuthenticationResultProvider) this.appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(slotBookingOutOfStockActivity, (EditOrderHandler) this.appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(slotBookingOutOfStockActivity, (TimeProvider) this.appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(slotBookingOutOfStockActivity, (ActivityMonitor) this.appComponentImpl.provideActivityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingOutOfStockActivity, this.appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(slotBookingOutOfStockActivity, this.appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(slotBookingOutOfStockActivity, this.appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(slotBookingOutOfStockActivity, this.appComponentImpl.provideActivityMonitorProvider.get());
             // The SkuImageLoader value comes from the skuImageUrlProvider binding. The cast is the
             // only check that the two match.
-            SlotBookingOutOfStockActivity_MembersInjector.injectSkuImageLoader(slotBookingOutOfStockActivity, (SkuImageLoader) this.appComponentImpl.provideSkuImageUrlProvider.get());
+            SlotBookingOutOfStockActivity_MembersInjector.injectSkuImageLoader(slotBookingOutOfStockActivity, this.appComponentImpl.provideSkuImageUrlProvider.get());
             // The handler is obtained from an app component method on each injection, not from a
             // provider field.
             SlotBookingOutOfStockActivity_MembersInjector.injectAlterQuantityInBasketEventHandler(slotBookingOutOfStockActivity, this.appComponentImpl.alterQuantityInBasketEventHandler());
@@ -8175,29 +8175,29 @@ public final class DaggerAppComponent {
          */
         public final SlotBookingSlotsActivity injectSlotBookingSlotsActivity2(SlotBookingSlotsActivity slotBookingSlotsActivity) {
             BaseActivity_MembersInjector.injectApp(slotBookingSlotsActivity, (ShoppingApplication) this.appComponentImpl.provideAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(slotBookingSlotsActivity, (PreferenceStore) this.appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(slotBookingSlotsActivity, (AnalyticsService) this.appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(slotBookingSlotsActivity, (AnalyticsTracker) this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(slotBookingSlotsActivity, this.appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(slotBookingSlotsActivity, this.appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(slotBookingSlotsActivity, this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(slotBookingSlotsActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(slotBookingSlotsActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(slotBookingSlotsActivity, (OneClickService) this.appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(slotBookingSlotsActivity, (CalendarService) this.appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(slotBookingSlotsActivity, (SynchronizationManager) this.appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(slotBookingSlotsActivity, (DeepLinkHandler) this.appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(slotBookingSlotsActivity, (PageViewTracker) this.appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(slotBookingSlotsActivity, this.appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(slotBookingSlotsActivity, this.appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(slotBookingSlotsActivity, this.appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(slotBookingSlotsActivity, this.appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(slotBookingSlotsActivity, this.appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(slotBookingSlotsActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(slotBookingSlotsActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(slotBookingSlotsActivity, (ConfigurationFacade) this.appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(slotBookingSlotsActivity, this.appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(slotBookingSlotsActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(slotBookingSlotsActivity, this.appComponentImpl.loginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(slotBookingSlotsActivity, (AppSchedulers) this.appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(slotBookingSlotsActivity, this.appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(slotBookingSlotsActivity, DoubleCheck.lazy(this.appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(slotBookingSlotsActivity, (PermissionHandler) this.appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(slotBookingSlotsActivity, this.appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(slotBookingSlotsActivity, this.appComponentImpl.paymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingSlotsActivity, (AuthenticationResultProvider) this.appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(slotBookingSlotsActivity, (EditOrderHandler) this.appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(slotBookingSlotsActivity, (TimeProvider) this.appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(slotBookingSlotsActivity, (ActivityMonitor) this.appComponentImpl.provideActivityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingSlotsActivity, this.appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(slotBookingSlotsActivity, this.appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(slotBookingSlotsActivity, this.appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(slotBookingSlotsActivity, this.appComponentImpl.provideActivityMonitorProvider.get());
             SlotBookingSlotsActivity_MembersInjector.injectSlotsPresenter(slotBookingSlotsActivity, slotsPresenter());
             // A new result handler is created on every injection, so it holds no state across
             // activity instances.
@@ -8250,27 +8250,27 @@ public final class DaggerAppComponent {
          * null would fail on the first setter, since nothing here checks for it.
          */
         public final CatalogueTagsBrowseActivity injectCatalogueTagsBrowseActivity2(CatalogueTagsBrowseActivity catalogueTagsBrowseActivity) {
-            BaseActivity_MembersInjector.injectApp(catalogueTagsBrowseActivity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(catalogueTagsBrowseActivity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(catalogueTagsBrowseActivity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(catalogueTagsBrowseActivity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(catalogueTagsBrowseActivity, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(catalogueTagsBrowseActivity, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(catalogueTagsBrowseActivity, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(catalogueTagsBrowseActivity, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             // The dialog and fragment services come from methods of this activity component rather
             // than from appComponentImpl, so their lifetime follows this component, not the
             // application.
             BaseActivity_MembersInjector.injectDialogService(catalogueTagsBrowseActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(catalogueTagsBrowseActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(catalogueTagsBrowseActivity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(catalogueTagsBrowseActivity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(catalogueTagsBrowseActivity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(catalogueTagsBrowseActivity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(catalogueTagsBrowseActivity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(catalogueTagsBrowseActivity, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(catalogueTagsBrowseActivity, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(catalogueTagsBrowseActivity, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(catalogueTagsBrowseActivity, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(catalogueTagsBrowseActivity, appComponentImpl.providePageViewTrackerProvider.get());
             // Both the intent check service and the address book navigator come straight from
             // their factories on every injection instead of through appComponentImpl. Two
             // activities therefore need not share one object, and no state carries over between
             // them through these fields.
             BaseActivity_MembersInjector.injectIntentCheckService(catalogueTagsBrowseActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(catalogueTagsBrowseActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(catalogueTagsBrowseActivity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(catalogueTagsBrowseActivity, appComponentImpl.provideConfigurationFacadeProvider.get());
             // The checkout reminder handler is built by this component on each call, so each
             // activity gets its own handler.
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(catalogueTagsBrowseActivity, createCheckoutReminderHandler());
@@ -8278,26 +8278,26 @@ public final class DaggerAppComponent {
             // neighbouring bindings. The injected field takes whatever type that accessor returns,
             // so changing one side means changing the other.
             BaseActivity_MembersInjector.injectLoginNavigator(catalogueTagsBrowseActivity, appComponentImpl.createLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(catalogueTagsBrowseActivity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(catalogueTagsBrowseActivity, appComponentImpl.provideAppSchedulersProvider.get());
             // The out-of-area navigator provider is wrapped before injection instead of being
             // resolved here. Resolution is left to the activity, so a failure building the
             // navigator surfaces at first use, not during injection.
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(catalogueTagsBrowseActivity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(catalogueTagsBrowseActivity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(catalogueTagsBrowseActivity, appComponentImpl.providePermissionHandlerProvider.get());
             // The payment details launcher, like the login navigator, is passed without get(); its
             // field type must match the accessor's return type.
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(catalogueTagsBrowseActivity, appComponentImpl.createPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(catalogueTagsBrowseActivity, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(catalogueTagsBrowseActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(catalogueTagsBrowseActivity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(catalogueTagsBrowseActivity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(catalogueTagsBrowseActivity, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(catalogueTagsBrowseActivity, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(catalogueTagsBrowseActivity, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(catalogueTagsBrowseActivity, appComponentImpl.provideActivityMonitorProvider.get());
             // The browse tag navigator is handed over in the form the accessor returns, with no
             // get(). The activity resolves it on its own schedule.
             CatalogueTagsBrowseActivity_MembersInjector.injectBrowseTagNavigator(catalogueTagsBrowseActivity, appComponentImpl.browseTagNavigatorProvider());
             // SynchronizationManager is set once more, now through the subclass's own setter,
             // after the base-class setter on an earlier line. Both fields are filled from the same
             // accessor, so removing either call leaves that field unset.
-            CatalogueTagsBrowseActivity_MembersInjector.injectSynchronizationManager(catalogueTagsBrowseActivity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
+            CatalogueTagsBrowseActivity_MembersInjector.injectSynchronizationManager(catalogueTagsBrowseActivity, appComponentImpl.provideSynchronizationManagerProvider.get());
             return catalogueTagsBrowseActivity;
         }
 
@@ -8306,36 +8306,36 @@ public final class DaggerAppComponent {
          * to slot booking start.
          */
         public final SlotBookingStartActivity injectSlotBookingStartActivity2(SlotBookingStartActivity slotBookingStartActivity) {
-            BaseActivity_MembersInjector.injectApp(slotBookingStartActivity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(slotBookingStartActivity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(slotBookingStartActivity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(slotBookingStartActivity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(slotBookingStartActivity, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(slotBookingStartActivity, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(slotBookingStartActivity, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(slotBookingStartActivity, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(slotBookingStartActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(slotBookingStartActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(slotBookingStartActivity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(slotBookingStartActivity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(slotBookingStartActivity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(slotBookingStartActivity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(slotBookingStartActivity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(slotBookingStartActivity, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(slotBookingStartActivity, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(slotBookingStartActivity, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(slotBookingStartActivity, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(slotBookingStartActivity, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(slotBookingStartActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(slotBookingStartActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(slotBookingStartActivity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(slotBookingStartActivity, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(slotBookingStartActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(slotBookingStartActivity, appComponentImpl.createLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(slotBookingStartActivity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(slotBookingStartActivity, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(slotBookingStartActivity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(slotBookingStartActivity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(slotBookingStartActivity, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(slotBookingStartActivity, appComponentImpl.createPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingStartActivity, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(slotBookingStartActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(slotBookingStartActivity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(slotBookingStartActivity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingStartActivity, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(slotBookingStartActivity, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(slotBookingStartActivity, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(slotBookingStartActivity, appComponentImpl.provideActivityMonitorProvider.get());
             // The presenter is built by this component on each injection, so each activity
             // instance gets a fresh presenter tied to this component.
             SlotBookingStartActivity_MembersInjector.injectPresenter(slotBookingStartActivity, slotBookingStartPresenter());
             // The address book provider is shared from the application graph, so its state is seen
             // by every activity that injects it.
-            SlotBookingStartActivity_MembersInjector.injectAddressBookProvider(slotBookingStartActivity, (AddressBookProvider) appComponentImpl.provideAddressBookProvider.get());
+            SlotBookingStartActivity_MembersInjector.injectAddressBookProvider(slotBookingStartActivity, appComponentImpl.provideAddressBookProvider.get());
             return slotBookingStartActivity;
         }
 
@@ -8363,38 +8363,38 @@ public final class DaggerAppComponent {
          * utilities and the favourites launcher.
          */
         public final CheckoutOrderCompleteActivity injectCheckoutOrderCompleteActivity2(CheckoutOrderCompleteActivity checkoutOrderCompleteActivity) {
-            BaseActivity_MembersInjector.injectApp(checkoutOrderCompleteActivity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(checkoutOrderCompleteActivity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(checkoutOrderCompleteActivity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(checkoutOrderCompleteActivity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(checkoutOrderCompleteActivity, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(checkoutOrderCompleteActivity, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(checkoutOrderCompleteActivity, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(checkoutOrderCompleteActivity, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(checkoutOrderCompleteActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(checkoutOrderCompleteActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(checkoutOrderCompleteActivity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(checkoutOrderCompleteActivity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(checkoutOrderCompleteActivity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(checkoutOrderCompleteActivity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(checkoutOrderCompleteActivity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(checkoutOrderCompleteActivity, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(checkoutOrderCompleteActivity, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(checkoutOrderCompleteActivity, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(checkoutOrderCompleteActivity, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(checkoutOrderCompleteActivity, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(checkoutOrderCompleteActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(checkoutOrderCompleteActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(checkoutOrderCompleteActivity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(checkoutOrderCompleteActivity, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(checkoutOrderCompleteActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(checkoutOrderCompleteActivity, appComponentImpl.createLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(checkoutOrderCompleteActivity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(checkoutOrderCompleteActivity, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(checkoutOrderCompleteActivity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(checkoutOrderCompleteActivity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(checkoutOrderCompleteActivity, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(checkoutOrderCompleteActivity, appComponentImpl.createPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(checkoutOrderCompleteActivity, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(checkoutOrderCompleteActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(checkoutOrderCompleteActivity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(checkoutOrderCompleteActivity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(checkoutOrderCompleteActivity, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(checkoutOrderCompleteActivity, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(checkoutOrderCompleteActivity, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(checkoutOrderCompleteActivity, appComponentImpl.provideActivityMonitorProvider.get());
             // Passed as the accessor returns it, with no get(), so the activity decides when the
             // builder is resolved.
             CheckoutOrderCompleteActivity_MembersInjector.injectFeedbackEmailBuilder(checkoutOrderCompleteActivity, appComponentImpl.feedbackEmailBuilderProvider.get());
             // The cleaner is built by this component per injection rather than shared across the
             // application.
             CheckoutOrderCompleteActivity_MembersInjector.injectSlotBookingPreviousProcessesCleaner(checkoutOrderCompleteActivity, createSlotBookingPreviousProcessesCleaner());
-            CheckoutOrderCompleteActivity_MembersInjector.injectSuggestedOrderProvider(checkoutOrderCompleteActivity, (SuggestedOrderProvider) appComponentImpl.provideSuggestedOrderProvider.get());
-            CheckoutOrderCompleteActivity_MembersInjector.injectDateTimeUtilsInjectable(checkoutOrderCompleteActivity, (DateTimeUtilsInjectable) appComponentImpl.provideDateTimeUtilsInjectableProvider.get());
+            CheckoutOrderCompleteActivity_MembersInjector.injectSuggestedOrderProvider(checkoutOrderCompleteActivity, appComponentImpl.provideSuggestedOrderProvider.get());
+            CheckoutOrderCompleteActivity_MembersInjector.injectDateTimeUtilsInjectable(checkoutOrderCompleteActivity, appComponentImpl.provideDateTimeUtilsInjectableProvider.get());
             // The favourites launcher is likewise passed without get().
             CheckoutOrderCompleteActivity_MembersInjector.injectFavoritesLauncher(checkoutOrderCompleteActivity, appComponentImpl.favoritesLauncherProvider.get());
             return checkoutOrderCompleteActivity;
@@ -8405,30 +8405,30 @@ public final class DaggerAppComponent {
          * providers from the application graph.
          */
         public final SlotBookingThreeDaySlotsActivity injectSlotBookingThreeDaySlotsActivity2(SlotBookingThreeDaySlotsActivity slotBookingThreeDaySlotsActivity) {
-            BaseActivity_MembersInjector.injectApp(slotBookingThreeDaySlotsActivity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(slotBookingThreeDaySlotsActivity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(slotBookingThreeDaySlotsActivity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(slotBookingThreeDaySlotsActivity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(slotBookingThreeDaySlotsActivity, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(slotBookingThreeDaySlotsActivity, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(slotBookingThreeDaySlotsActivity, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(slotBookingThreeDaySlotsActivity, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(slotBookingThreeDaySlotsActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(slotBookingThreeDaySlotsActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(slotBookingThreeDaySlotsActivity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(slotBookingThreeDaySlotsActivity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(slotBookingThreeDaySlotsActivity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(slotBookingThreeDaySlotsActivity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(slotBookingThreeDaySlotsActivity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(slotBookingThreeDaySlotsActivity, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(slotBookingThreeDaySlotsActivity, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(slotBookingThreeDaySlotsActivity, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(slotBookingThreeDaySlotsActivity, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(slotBookingThreeDaySlotsActivity, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(slotBookingThreeDaySlotsActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(slotBookingThreeDaySlotsActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(slotBookingThreeDaySlotsActivity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(slotBookingThreeDaySlotsActivity, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(slotBookingThreeDaySlotsActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(slotBookingThreeDaySlotsActivity, appComponentImpl.createLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(slotBookingThreeDaySlotsActivity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(slotBookingThreeDaySlotsActivity, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(slotBookingThreeDaySlotsActivity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(slotBookingThreeDaySlotsActivity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(slotBookingThreeDaySlotsActivity, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(slotBookingThreeDaySlotsActivity, appComponentImpl.createPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingThreeDaySlotsActivity, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(slotBookingThreeDaySlotsActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(slotBookingThreeDaySlotsActivity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(slotBookingThreeDaySlotsActivity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(slotBookingThreeDaySlotsActivity, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(slotBookingThreeDaySlotsActivity, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(slotBookingThreeDaySlotsActivity, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(slotBookingThreeDaySlotsActivity, appComponentImpl.provideActivityMonitorProvider.get());
             // The slots, stock level and slot type presenters are separate instances built on each
             // injection. The activity must not assume they share state with any other activity's
             // presenters.
@@ -8439,9 +8439,9 @@ public final class DaggerAppComponent {
             SlotBookingThreeDaySlotsActivity_MembersInjector.injectSlotsTypePresenter(slotBookingThreeDaySlotsActivity, slotsTypePresenter());
             // The placed order and address book providers come from the application graph, so
             // updates made by other screens are visible here.
-            SlotBookingThreeDaySlotsActivity_MembersInjector.injectPlacedOrderProvider(slotBookingThreeDaySlotsActivity, (PlacedOrderProvider) appComponentImpl.providePlacedOrderProvider.get());
-            SlotBookingThreeDaySlotsActivity_MembersInjector.injectAddressBookProvider(slotBookingThreeDaySlotsActivity, (AddressBookProvider) appComponentImpl.provideAddressBookProvider.get());
-            SlotBookingThreeDaySlotsActivity_MembersInjector.injectDateTimeUtils(slotBookingThreeDaySlotsActivity, (DateTimeUtilsInjectable) appComponentImpl.provideDateTimeUtilsInjectableProvider.get());
+            SlotBookingThreeDaySlotsActivity_MembersInjector.injectPlacedOrderProvider(slotBookingThreeDaySlotsActivity, appComponentImpl.providePlacedOrderProvider.get());
+            SlotBookingThreeDaySlotsActivity_MembersInjector.injectAddressBookProvider(slotBookingThreeDaySlotsActivity, appComponentImpl.provideAddressBookProvider.get());
+            SlotBookingThreeDaySlotsActivity_MembersInjector.injectDateTimeUtils(slotBookingThreeDaySlotsActivity, appComponentImpl.provideDateTimeUtilsInjectableProvider.get());
             return slotBookingThreeDaySlotsActivity;
         }
 
@@ -8467,30 +8467,30 @@ public final class DaggerAppComponent {
          * fields.
          */
         public final CheckoutOrderSummaryActivity injectCheckoutOrderSummaryActivity2(CheckoutOrderSummaryActivity checkoutOrderSummaryActivity) {
-            BaseActivity_MembersInjector.injectApp(checkoutOrderSummaryActivity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(checkoutOrderSummaryActivity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(checkoutOrderSummaryActivity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(checkoutOrderSummaryActivity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(checkoutOrderSummaryActivity, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(checkoutOrderSummaryActivity, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(checkoutOrderSummaryActivity, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(checkoutOrderSummaryActivity, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(checkoutOrderSummaryActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(checkoutOrderSummaryActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(checkoutOrderSummaryActivity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(checkoutOrderSummaryActivity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(checkoutOrderSummaryActivity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(checkoutOrderSummaryActivity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(checkoutOrderSummaryActivity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(checkoutOrderSummaryActivity, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(checkoutOrderSummaryActivity, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(checkoutOrderSummaryActivity, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(checkoutOrderSummaryActivity, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(checkoutOrderSummaryActivity, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(checkoutOrderSummaryActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(checkoutOrderSummaryActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(checkoutOrderSummaryActivity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(checkoutOrderSummaryActivity, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(checkoutOrderSummaryActivity, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(checkoutOrderSummaryActivity, appComponentImpl.createLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(checkoutOrderSummaryActivity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(checkoutOrderSummaryActivity, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(checkoutOrderSummaryActivity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(checkoutOrderSummaryActivity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(checkoutOrderSummaryActivity, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(checkoutOrderSummaryActivity, appComponentImpl.createPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(checkoutOrderSummaryActivity, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(checkoutOrderSummaryActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(checkoutOrderSummaryActivity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(checkoutOrderSummaryActivity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(checkoutOrderSummaryActivity, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(checkoutOrderSummaryActivity, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(checkoutOrderSummaryActivity, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(checkoutOrderSummaryActivity, appComponentImpl.provideActivityMonitorProvider.get());
             // The message creator is built by this component for each injection.
             CheckoutOrderSummaryActivity_MembersInjector.injectDeliveryChargeMessageCreator(checkoutOrderSummaryActivity, createDeliveryChargeMessageCreator());
             // The device data provider accessor is passed without get() or a cast, so the field
@@ -9065,43 +9065,43 @@ public final class DaggerAppComponent {
           // The casts are needed because the app component stores these providers without their
           // element types. A provider that yields the wrong type fails here with a ClassCastException,
           // at injection time rather than at first use.
-          BaseActivity_MembersInjector.injectApp(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-          BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-          BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-          BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+          BaseActivity_MembersInjector.injectApp(activity, appComponentImpl.provideShoppingAppProvider.get());
+          BaseActivity_MembersInjector.injectPreferenceStore(activity, appComponentImpl.providePreferenceStoreProvider.get());
+          BaseActivity_MembersInjector.injectAnalyticsService(activity, appComponentImpl.provideAnalyticsServiceProvider.get());
+          BaseActivity_MembersInjector.injectAnalyticsTracker(activity, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
           // Built through this component's own method rather than the app component, so each activity
           // gets a value tied to this component instead of an app-wide one.
           BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
           BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
-          BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-          BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+          BaseActivity_MembersInjector.injectOneClickService(activity, appComponentImpl.provideOneClickServiceProvider2.get());
+          BaseActivity_MembersInjector.injectCalendarService(activity, appComponentImpl.provideCalendarServiceProvider.get());
           BaseActivity_MembersInjector.injectSyncManager(activity,
-              (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-          BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageViewService(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+              appComponentImpl.provideSynchronizationManagerProvider.get());
+          BaseActivity_MembersInjector.injectDeepLinkHandler(activity, appComponentImpl.deepLinkHandlerProvider.get());
+          BaseActivity_MembersInjector.injectPageViewService(activity, appComponentImpl.providePageViewTrackerProvider.get());
           // A new value is built for every activity injected. No state is shared between activities
           // through this field.
           BaseActivity_MembersInjector.injectIntentCheckService(activity, IntentCheckService_Factory.newInstance());
           BaseActivity_MembersInjector.injectAddressBookNavigator(activity, AddressBookNavigator_Factory.newInstance());
-          BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+          BaseActivity_MembersInjector.injectConfigurationFacade(activity, appComponentImpl.provideConfigurationFacadeProvider.get());
           BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, createCheckoutReminderHandler());
           BaseActivity_MembersInjector.injectLoginNavigator(activity, appComponentImpl.navigator());
-          BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+          BaseActivity_MembersInjector.injectAppSchedulers(activity, appComponentImpl.provideAppSchedulersProvider.get());
           // Wrapped with DoubleCheck.lazy, so the provider is not called during injection. It is
           // called on the first get() from the activity and cached for that activity. Passing
           // provider.get() here instead would create the navigator eagerly for every activity, even
           // those that never use it.
           BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-          BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+          BaseActivity_MembersInjector.injectPermissionHandler(activity, appComponentImpl.providePermissionHandlerProvider.get());
           BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, appComponentImpl.pageNavigator());
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity,
-              (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+              appComponentImpl.provideAuthenticationResultProvider.get());
           // The fully qualified name is used because EditOrderHandler is not imported in this file.
           BaseActivity_MembersInjector.injectEditOrderHandler(activity,
-              (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider
+              appComponentImpl.provideEditOrderHandlerProvider
                   .get());
-          BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-          BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+          BaseActivity_MembersInjector.injectTimeProvider(activity, appComponentImpl.provideTimeProvider.get());
+          BaseActivity_MembersInjector.injectActivityMonitor(activity, appComponentImpl.provideActivityMonitorProvider.get());
           // These are subclass fields, set only after every BaseActivity field is in place. Keep this
           // order if more are added.
           SuggestedQuantitiesGroceryListActivity_MembersInjector.injectContextMenuFactory(activity, createContextMenuFactory());
@@ -9113,7 +9113,7 @@ public final class DaggerAppComponent {
           SuggestedQuantitiesGroceryListActivity_MembersInjector.injectAddFavoritesSectionTranslatorFactory(activity,
               addFavoritesSectionTranslatorFactory());
           SuggestedQuantitiesGroceryListActivity_MembersInjector.injectEcommerceEventsReporter(activity,
-              (EcommerceEventsReporter) appComponentImpl.provideEcommerceEventsReporterProvider.get());
+              appComponentImpl.provideEcommerceEventsReporterProvider.get());
           // The argument is returned unchanged, after being filled in place.
           return activity;
         }
@@ -9137,34 +9137,34 @@ public final class DaggerAppComponent {
          * shared list.
          */
         public final CouponsActivity injectCouponsActivity2(CouponsActivity activity) {
-          BaseActivity_MembersInjector.injectApp(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-          BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-          BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-          BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+          BaseActivity_MembersInjector.injectApp(activity, appComponentImpl.provideShoppingAppProvider.get());
+          BaseActivity_MembersInjector.injectPreferenceStore(activity, appComponentImpl.providePreferenceStoreProvider.get());
+          BaseActivity_MembersInjector.injectAnalyticsService(activity, appComponentImpl.provideAnalyticsServiceProvider.get());
+          BaseActivity_MembersInjector.injectAnalyticsTracker(activity, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
           BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
           BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
-          BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-          BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+          BaseActivity_MembersInjector.injectOneClickService(activity, appComponentImpl.provideOneClickServiceProvider2.get());
+          BaseActivity_MembersInjector.injectCalendarService(activity, appComponentImpl.provideCalendarServiceProvider.get());
           BaseActivity_MembersInjector.injectSyncManager(activity,
-              (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-          BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageViewService(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+              appComponentImpl.provideSynchronizationManagerProvider.get());
+          BaseActivity_MembersInjector.injectDeepLinkHandler(activity, appComponentImpl.deepLinkHandlerProvider.get());
+          BaseActivity_MembersInjector.injectPageViewService(activity, appComponentImpl.providePageViewTrackerProvider.get());
           BaseActivity_MembersInjector.injectIntentCheckService(activity, IntentCheckService_Factory.newInstance());
           BaseActivity_MembersInjector.injectAddressBookNavigator(activity, AddressBookNavigator_Factory.newInstance());
-          BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+          BaseActivity_MembersInjector.injectConfigurationFacade(activity, appComponentImpl.provideConfigurationFacadeProvider.get());
           BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, createCheckoutReminderHandler());
           BaseActivity_MembersInjector.injectLoginNavigator(activity, appComponentImpl.navigator());
-          BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+          BaseActivity_MembersInjector.injectAppSchedulers(activity, appComponentImpl.provideAppSchedulersProvider.get());
           BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-          BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+          BaseActivity_MembersInjector.injectPermissionHandler(activity, appComponentImpl.providePermissionHandlerProvider.get());
           BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, appComponentImpl.pageNavigator());
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity,
-              (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+              appComponentImpl.provideAuthenticationResultProvider.get());
           BaseActivity_MembersInjector.injectEditOrderHandler(activity,
-              (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider
+              appComponentImpl.provideEditOrderHandlerProvider
                   .get());
-          BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-          BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+          BaseActivity_MembersInjector.injectTimeProvider(activity, appComponentImpl.provideTimeProvider.get());
+          BaseActivity_MembersInjector.injectActivityMonitor(activity, appComponentImpl.provideActivityMonitorProvider.get());
           return activity;
         }
 
@@ -9173,34 +9173,34 @@ public final class DaggerAppComponent {
          */
         public final TermsAndConditionsDisclaimerActivity injectTermsAndConditionsDisclaimerActivity2(
             TermsAndConditionsDisclaimerActivity activity) {
-          BaseActivity_MembersInjector.injectApp(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-          BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-          BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-          BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+          BaseActivity_MembersInjector.injectApp(activity, appComponentImpl.provideShoppingAppProvider.get());
+          BaseActivity_MembersInjector.injectPreferenceStore(activity, appComponentImpl.providePreferenceStoreProvider.get());
+          BaseActivity_MembersInjector.injectAnalyticsService(activity, appComponentImpl.provideAnalyticsServiceProvider.get());
+          BaseActivity_MembersInjector.injectAnalyticsTracker(activity, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
           BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
           BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
-          BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-          BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+          BaseActivity_MembersInjector.injectOneClickService(activity, appComponentImpl.provideOneClickServiceProvider2.get());
+          BaseActivity_MembersInjector.injectCalendarService(activity, appComponentImpl.provideCalendarServiceProvider.get());
           BaseActivity_MembersInjector.injectSyncManager(activity,
-              (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-          BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageViewService(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+              appComponentImpl.provideSynchronizationManagerProvider.get());
+          BaseActivity_MembersInjector.injectDeepLinkHandler(activity, appComponentImpl.deepLinkHandlerProvider.get());
+          BaseActivity_MembersInjector.injectPageViewService(activity, appComponentImpl.providePageViewTrackerProvider.get());
           BaseActivity_MembersInjector.injectIntentCheckService(activity, IntentCheckService_Factory.newInstance());
           BaseActivity_MembersInjector.injectAddressBookNavigator(activity, AddressBookNavigator_Factory.newInstance());
-          BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+          BaseActivity_MembersInjector.injectConfigurationFacade(activity, appComponentImpl.provideConfigurationFacadeProvider.get());
           BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, createCheckoutReminderHandler());
           BaseActivity_MembersInjector.injectLoginNavigator(activity, appComponentImpl.navigator());
-          BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+          BaseActivity_MembersInjector.injectAppSchedulers(activity, appComponentImpl.provideAppSchedulersProvider.get());
           BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-          BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+          BaseActivity_MembersInjector.injectPermissionHandler(activity, appComponentImpl.providePermissionHandlerProvider.get());
           BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, appComponentImpl.pageNavigator());
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity,
-              (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+              appComponentImpl.provideAuthenticationResultProvider.get());
           BaseActivity_MembersInjector.injectEditOrderHandler(activity,
-              (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider
+              appComponentImpl.provideEditOrderHandlerProvider
                   .get());
-          BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-          BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+          BaseActivity_MembersInjector.injectTimeProvider(activity, appComponentImpl.provideTimeProvider.get());
+          BaseActivity_MembersInjector.injectActivityMonitor(activity, appComponentImpl.provideActivityMonitorProvider.get());
           // Built through this component on each call, so every disclaimer activity gets its own
           // provider value.
           TermsAndConditionsDisclaimerActivity_MembersInjector.injectDisclaimerProvider(activity, createDisclaimerProvider());
@@ -9221,34 +9221,34 @@ public final class DaggerAppComponent {
          * Uses the shared BaseActivity list, then sets a presenter and the ratings navigator.
          */
         public final CreateNicknameActivity injectCreateNicknameActivity2(CreateNicknameActivity activity) {
-          BaseActivity_MembersInjector.injectApp(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-          BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-          BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-          BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+          BaseActivity_MembersInjector.injectApp(activity, appComponentImpl.provideShoppingAppProvider.get());
+          BaseActivity_MembersInjector.injectPreferenceStore(activity, appComponentImpl.providePreferenceStoreProvider.get());
+          BaseActivity_MembersInjector.injectAnalyticsService(activity, appComponentImpl.provideAnalyticsServiceProvider.get());
+          BaseActivity_MembersInjector.injectAnalyticsTracker(activity, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
           BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
           BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
-          BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-          BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+          BaseActivity_MembersInjector.injectOneClickService(activity, appComponentImpl.provideOneClickServiceProvider2.get());
+          BaseActivity_MembersInjector.injectCalendarService(activity, appComponentImpl.provideCalendarServiceProvider.get());
           BaseActivity_MembersInjector.injectSyncManager(activity,
-              (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-          BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageViewService(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+              appComponentImpl.provideSynchronizationManagerProvider.get());
+          BaseActivity_MembersInjector.injectDeepLinkHandler(activity, appComponentImpl.deepLinkHandlerProvider.get());
+          BaseActivity_MembersInjector.injectPageViewService(activity, appComponentImpl.providePageViewTrackerProvider.get());
           BaseActivity_MembersInjector.injectIntentCheckService(activity, IntentCheckService_Factory.newInstance());
           BaseActivity_MembersInjector.injectAddressBookNavigator(activity, AddressBookNavigator_Factory.newInstance());
-          BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+          BaseActivity_MembersInjector.injectConfigurationFacade(activity, appComponentImpl.provideConfigurationFacadeProvider.get());
           BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, createCheckoutReminderHandler());
           BaseActivity_MembersInjector.injectLoginNavigator(activity, appComponentImpl.navigator());
-          BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+          BaseActivity_MembersInjector.injectAppSchedulers(activity, appComponentImpl.provideAppSchedulersProvider.get());
           BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-          BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+          BaseActivity_MembersInjector.injectPermissionHandler(activity, appComponentImpl.providePermissionHandlerProvider.get());
           BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, appComponentImpl.pageNavigator());
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity,
-              (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+              appComponentImpl.provideAuthenticationResultProvider.get());
           BaseActivity_MembersInjector.injectEditOrderHandler(activity,
-              (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider
+              appComponentImpl.provideEditOrderHandlerProvider
                   .get());
-          BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-          BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+          BaseActivity_MembersInjector.injectTimeProvider(activity, appComponentImpl.provideTimeProvider.get());
+          BaseActivity_MembersInjector.injectActivityMonitor(activity, appComponentImpl.provideActivityMonitorProvider.get());
           // A presenter is created for each injection, so it is never shared between two nickname
           // screens.
           CreateNicknameActivity_MembersInjector.injectPresenter(activity, createCreateNicknamePresenter());
@@ -9259,34 +9259,34 @@ public final class DaggerAppComponent {
          * Uses the shared BaseActivity list, then the 3-D Secure reporter and the IP address provider.
          */
         public final ThreeDsActivity injectThreeDsActivity2(ThreeDsActivity activity) {
-          BaseActivity_MembersInjector.injectApp(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-          BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-          BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-          BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+          BaseActivity_MembersInjector.injectApp(activity, appComponentImpl.provideShoppingAppProvider.get());
+          BaseActivity_MembersInjector.injectPreferenceStore(activity, appComponentImpl.providePreferenceStoreProvider.get());
+          BaseActivity_MembersInjector.injectAnalyticsService(activity, appComponentImpl.provideAnalyticsServiceProvider.get());
+          BaseActivity_MembersInjector.injectAnalyticsTracker(activity, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
           BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
           BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
-          BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-          BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+          BaseActivity_MembersInjector.injectOneClickService(activity, appComponentImpl.provideOneClickServiceProvider2.get());
+          BaseActivity_MembersInjector.injectCalendarService(activity, appComponentImpl.provideCalendarServiceProvider.get());
           BaseActivity_MembersInjector.injectSyncManager(activity,
-              (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-          BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageViewService(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+              appComponentImpl.provideSynchronizationManagerProvider.get());
+          BaseActivity_MembersInjector.injectDeepLinkHandler(activity, appComponentImpl.deepLinkHandlerProvider.get());
+          BaseActivity_MembersInjector.injectPageViewService(activity, appComponentImpl.providePageViewTrackerProvider.get());
           BaseActivity_MembersInjector.injectIntentCheckService(activity, IntentCheckService_Factory.newInstance());
           BaseActivity_MembersInjector.injectAddressBookNavigator(activity, AddressBookNavigator_Factory.newInstance());
-          BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+          BaseActivity_MembersInjector.injectConfigurationFacade(activity, appComponentImpl.provideConfigurationFacadeProvider.get());
           BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, createCheckoutReminderHandler());
           BaseActivity_MembersInjector.injectLoginNavigator(activity, appComponentImpl.navigator());
-          BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+          BaseActivity_MembersInjector.injectAppSchedulers(activity, appComponentImpl.provideAppSchedulersProvider.get());
           BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-          BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+          BaseActivity_MembersInjector.injectPermissionHandler(activity, appComponentImpl.providePermissionHandlerProvider.get());
           BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, appComponentImpl.pageNavigator());
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity,
-              (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+              appComponentImpl.provideAuthenticationResultProvider.get());
           BaseActivity_MembersInjector.injectEditOrderHandler(activity,
-              (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider
+              appComponentImpl.provideEditOrderHandlerProvider
                   .get());
-          BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-          BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+          BaseActivity_MembersInjector.injectTimeProvider(activity, appComponentImpl.provideTimeProvider.get());
+          BaseActivity_MembersInjector.injectActivityMonitor(activity, appComponentImpl.provideActivityMonitorProvider.get());
           ThreeDsActivity_MembersInjector.injectThreeDsAnalyticsReporter(activity, createThreeDsAnalyticsReporter());
           // Built directly with new, on every injection, so each ThreeDsActivity holds its own
           // IpAddressProvider instance.
@@ -9309,41 +9309,41 @@ public final class DaggerAppComponent {
          * image loader.
          */
         public final CreateReviewActivity injectCreateReviewActivity2(CreateReviewActivity activity) {
-          BaseActivity_MembersInjector.injectApp(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-          BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-          BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-          BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+          BaseActivity_MembersInjector.injectApp(activity, appComponentImpl.provideShoppingAppProvider.get());
+          BaseActivity_MembersInjector.injectPreferenceStore(activity, appComponentImpl.providePreferenceStoreProvider.get());
+          BaseActivity_MembersInjector.injectAnalyticsService(activity, appComponentImpl.provideAnalyticsServiceProvider.get());
+          BaseActivity_MembersInjector.injectAnalyticsTracker(activity, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
           BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
           BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
-          BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-          BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+          BaseActivity_MembersInjector.injectOneClickService(activity, appComponentImpl.provideOneClickServiceProvider2.get());
+          BaseActivity_MembersInjector.injectCalendarService(activity, appComponentImpl.provideCalendarServiceProvider.get());
           BaseActivity_MembersInjector.injectSyncManager(activity,
-              (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-          BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-          BaseActivity_MembersInjector.injectPageViewService(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+              appComponentImpl.provideSynchronizationManagerProvider.get());
+          BaseActivity_MembersInjector.injectDeepLinkHandler(activity, appComponentImpl.deepLinkHandlerProvider.get());
+          BaseActivity_MembersInjector.injectPageViewService(activity, appComponentImpl.providePageViewTrackerProvider.get());
           BaseActivity_MembersInjector.injectIntentCheckService(activity, IntentCheckService_Factory.newInstance());
           BaseActivity_MembersInjector.injectAddressBookNavigator(activity, AddressBookNavigator_Factory.newInstance());
-          BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+          BaseActivity_MembersInjector.injectConfigurationFacade(activity, appComponentImpl.provideConfigurationFacadeProvider.get());
           BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, createCheckoutReminderHandler());
           BaseActivity_MembersInjector.injectLoginNavigator(activity, appComponentImpl.navigator());
-          BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+          BaseActivity_MembersInjector.injectAppSchedulers(activity, appComponentImpl.provideAppSchedulersProvider.get());
           BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-          BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+          BaseActivity_MembersInjector.injectPermissionHandler(activity, appComponentImpl.providePermissionHandlerProvider.get());
           BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, appComponentImpl.pageNavigator());
           BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity,
-              (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+              appComponentImpl.provideAuthenticationResultProvider.get());
           BaseActivity_MembersInjector.injectEditOrderHandler(activity,
-              (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider
+              appComponentImpl.provideEditOrderHandlerProvider
                   .get());
-          BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-          BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+          BaseActivity_MembersInjector.injectTimeProvider(activity, appComponentImpl.provideTimeProvider.get());
+          BaseActivity_MembersInjector.injectActivityMonitor(activity, appComponentImpl.provideActivityMonitorProvider.get());
           // A new presenter is created for each review screen, the same as for the nickname screen.
           CreateReviewActivity_MembersInjector.injectPresenter(activity, createCreateReviewPresenter());
           CreateReviewActivity_MembersInjector.injectTermsAndConditionsNavigator(activity, appComponentImpl.ratingsNavigator());
           // Read from the app component's provider at injection time. It is not lazy, unlike the
           // out-of-area navigator.
           CreateReviewActivity_MembersInjector.injectSkuImageLoader(activity,
-              (SkuImageLoader) appComponentImpl.provideSkuImageUrlProvider.get());
+              appComponentImpl.provideSkuImageUrlProvider.get());
           return activity;
         }
 
@@ -9358,7 +9358,7 @@ public final class DaggerAppComponent {
             // The cast is needed because the app-level provider field is read here without its
             // element type. Casts to a different type would fail at runtime, not at compile time.
             UriInterceptorActivity_MembersInjector.injectViewModelsProvider(uriInterceptorActivityParam,
-                    (ViewModelsProvider) appComponentImpl.provideViewModelsProvider.get());
+                    appComponentImpl.provideViewModelsProvider.get());
             return uriInterceptorActivityParam;
         }
 
@@ -9389,13 +9389,13 @@ public final class DaggerAppComponent {
         public final EditAddressBookActivity injectEditAddressBookActivity2(
             EditAddressBookActivity editAddressBookActivityParam) {
             BaseActivity_MembersInjector.injectApp(editAddressBookActivityParam,
-                    (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+                    appComponentImpl.provideShoppingAppProvider.get());
             BaseActivity_MembersInjector.injectPreferenceStore(editAddressBookActivityParam,
-                    (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+                    appComponentImpl.providePreferenceStoreProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsService(editAddressBookActivityParam,
-                    (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+                    appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(editAddressBookActivityParam,
-                    (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+                    appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             // Built here rather than taken from the app component, so each injected activity gets
             // a dialog service tied to its own FragmentActivity. It must not be shared across
             // screens.
@@ -9403,21 +9403,21 @@ public final class DaggerAppComponent {
             // Also built per call, so every activity gets its own fragment service.
             BaseActivity_MembersInjector.injectFragmentService(editAddressBookActivityParam, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(editAddressBookActivityParam,
-                    (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+                    appComponentImpl.provideOneClickServiceProvider2.get());
             BaseActivity_MembersInjector.injectCalendarService(editAddressBookActivityParam,
-                    (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+                    appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(editAddressBookActivityParam,
-                    (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
+                    appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(editAddressBookActivityParam,
-                    (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
+                    appComponentImpl.deepLinkHandlerProvider.get());
             BaseActivity_MembersInjector.injectPageViewService(editAddressBookActivityParam,
-                    (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+                    appComponentImpl.providePageViewTrackerProvider.get());
             // A new instance is made for each activity; this object is not shared.
             BaseActivity_MembersInjector.injectIntentCheckService(editAddressBookActivityParam, IntentCheckService_Factory.newInstance());
             // The address-book navigator is likewise new for each activity.
             BaseActivity_MembersInjector.injectAddressBookNavigator(editAddressBookActivityParam, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(editAddressBookActivityParam,
-                    (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+                    appComponentImpl.provideConfigurationFacadeProvider.get());
             // A new checkout reminder handler is created for every injection. Any state it keeps
             // lives only as long as this activity.
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(editAddressBookActivityParam, createCheckoutReminderHandler());
@@ -9425,28 +9425,28 @@ public final class DaggerAppComponent {
             // whatever that getter builds is what the activity receives.
             BaseActivity_MembersInjector.injectLoginNavigator(editAddressBookActivityParam, appComponentImpl.getLoginNavigator());
             BaseActivity_MembersInjector.injectAppSchedulers(editAddressBookActivityParam,
-                    (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+                    appComponentImpl.provideAppSchedulersProvider.get());
             // Receives the provider wrapped by DoubleCheck instead of an instance fetched now. The
             // navigator is only produced when the activity asks for it, and later requests return
             // that same first value.
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(editAddressBookActivityParam, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
             BaseActivity_MembersInjector.injectPermissionHandler(editAddressBookActivityParam,
-                    (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+                    appComponentImpl.providePermissionHandlerProvider.get());
             // Comes from a getter on the parent, so whether it is shared depends on that getter.
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(editAddressBookActivityParam, appComponentImpl.getPaymentDetailsLauncher());
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(editAddressBookActivityParam,
-                    (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+                    appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(editAddressBookActivityParam,
-                    (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
+                    appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(editAddressBookActivityParam,
-                    (TimeProvider) appComponentImpl.provideTimeProvider.get());
+                    appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(editAddressBookActivityParam,
-                    (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+                    appComponentImpl.provideActivityMonitorProvider.get());
             // The handler for this screen comes from deliveryAddressHandlerProvider, not from a
             // provider named after AddressBookHandler. Changing either binding changes what this
             // screen receives.
             EditAddressBookActivity_MembersInjector.injectAddressBookHandler(editAddressBookActivityParam,
-                    (AddressBookHandler) appComponentImpl.provideDeliveryAddressHandlerProvider.get());
+                    appComponentImpl.provideDeliveryAddressHandlerProvider.get());
             return editAddressBookActivityParam;
         }
 
@@ -9455,8 +9455,8 @@ public final class DaggerAppComponent {
          * helper. Callers that need a single DAO must keep the one they get.
          */
         public final JotterDao jotterDao() {
-            return new JotterDao((Context) appComponentImpl.provideContextProvider.get(),
-                    (DeviceInfoDatabaseHelper) appComponentImpl.provideDeviceInfoDatabaseHelperProvider.get());
+            return new JotterDao(appComponentImpl.provideContextProvider.get(),
+                    appComponentImpl.provideDeviceInfoDatabaseHelperProvider.get());
         }
 
         /**
@@ -9484,45 +9484,45 @@ public final class DaggerAppComponent {
         public final EditShoppingListActivity injectEditShoppingListActivity2(
             EditShoppingListActivity editShoppingListActivityParam) {
             BaseActivity_MembersInjector.injectApp(editShoppingListActivityParam,
-                    (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+                    appComponentImpl.provideShoppingAppProvider.get());
             BaseActivity_MembersInjector.injectPreferenceStore(editShoppingListActivityParam,
-                    (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+                    appComponentImpl.providePreferenceStoreProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsService(editShoppingListActivityParam,
-                    (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+                    appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(editShoppingListActivityParam,
-                    (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+                    appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(editShoppingListActivityParam, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(editShoppingListActivityParam, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(editShoppingListActivityParam,
-                    (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+                    appComponentImpl.provideOneClickServiceProvider2.get());
             BaseActivity_MembersInjector.injectCalendarService(editShoppingListActivityParam,
-                    (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+                    appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(editShoppingListActivityParam,
-                    (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
+                    appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(editShoppingListActivityParam,
-                    (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
+                    appComponentImpl.deepLinkHandlerProvider.get());
             BaseActivity_MembersInjector.injectPageViewService(editShoppingListActivityParam,
-                    (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+                    appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(editShoppingListActivityParam, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(editShoppingListActivityParam, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(editShoppingListActivityParam,
-                    (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+                    appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(editShoppingListActivityParam, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(editShoppingListActivityParam, appComponentImpl.getLoginNavigator());
             BaseActivity_MembersInjector.injectAppSchedulers(editShoppingListActivityParam,
-                    (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+                    appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(editShoppingListActivityParam, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
             BaseActivity_MembersInjector.injectPermissionHandler(editShoppingListActivityParam,
-                    (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+                    appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(editShoppingListActivityParam, appComponentImpl.getPaymentDetailsLauncher());
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(editShoppingListActivityParam,
-                    (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+                    appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(editShoppingListActivityParam,
-                    (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
+                    appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(editShoppingListActivityParam,
-                    (TimeProvider) appComponentImpl.provideTimeProvider.get());
+                    appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(editShoppingListActivityParam,
-                    (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+                    appComponentImpl.provideActivityMonitorProvider.get());
             // The event handler factory is created per injection, so each list screen gets its
             // own.
             EditShoppingListActivity_MembersInjector.injectEventHandlerFactory(editShoppingListActivityParam, groceryListEventHandlerFactory());
@@ -9533,7 +9533,7 @@ public final class DaggerAppComponent {
          * Each call builds a new DAO too, so two calls give two providers that do not share a DAO.
          */
         public final JotterProvider jotterProvider() {
-            return new JotterProvider(jotterDao(), (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            return new JotterProvider(jotterDao(), appComponentImpl.provideAppSchedulersProvider.get());
         }
 
         /**
@@ -9576,49 +9576,49 @@ public final class DaggerAppComponent {
         public final FailedPaymentInfoActivity injectFailedPaymentInfoActivity2(
             FailedPaymentInfoActivity failedPaymentInfoActivityParam) {
             BaseActivity_MembersInjector.injectApp(failedPaymentInfoActivityParam,
-                    (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+                    appComponentImpl.provideShoppingAppProvider.get());
             BaseActivity_MembersInjector.injectPreferenceStore(failedPaymentInfoActivityParam,
-                    (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+                    appComponentImpl.providePreferenceStoreProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsService(failedPaymentInfoActivityParam,
-                    (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+                    appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(failedPaymentInfoActivityParam,
-                    (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+                    appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(failedPaymentInfoActivityParam, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(failedPaymentInfoActivityParam, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(failedPaymentInfoActivityParam,
-                    (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+                    appComponentImpl.provideOneClickServiceProvider2.get());
             BaseActivity_MembersInjector.injectCalendarService(failedPaymentInfoActivityParam,
-                    (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+                    appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(failedPaymentInfoActivityParam,
-                    (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
+                    appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(failedPaymentInfoActivityParam,
-                    (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
+                    appComponentImpl.deepLinkHandlerProvider.get());
             BaseActivity_MembersInjector.injectPageViewService(failedPaymentInfoActivityParam,
-                    (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+                    appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(failedPaymentInfoActivityParam, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(failedPaymentInfoActivityParam, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(failedPaymentInfoActivityParam,
-                    (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+                    appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(failedPaymentInfoActivityParam, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(failedPaymentInfoActivityParam, appComponentImpl.getLoginNavigator());
             BaseActivity_MembersInjector.injectAppSchedulers(failedPaymentInfoActivityParam,
-                    (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+                    appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(failedPaymentInfoActivityParam, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
             BaseActivity_MembersInjector.injectPermissionHandler(failedPaymentInfoActivityParam,
-                    (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+                    appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(failedPaymentInfoActivityParam, appComponentImpl.getPaymentDetailsLauncher());
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(failedPaymentInfoActivityParam,
-                    (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+                    appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(failedPaymentInfoActivityParam,
-                    (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
+                    appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(failedPaymentInfoActivityParam,
-                    (TimeProvider) appComponentImpl.provideTimeProvider.get());
+                    appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(failedPaymentInfoActivityParam,
-                    (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+                    appComponentImpl.provideActivityMonitorProvider.get());
             // The date/time helper comes from the parent component, so it is the same object every
             // activity of this kind receives from that provider.
             FailedPaymentInfoActivity_MembersInjector.injectDateTimeUtils(failedPaymentInfoActivityParam,
-                    (DateTimeUtilsInjectable) appComponentImpl.provideDateTimeUtilsInjectableProvider.get());
+                    appComponentImpl.provideDateTimeUtilsInjectableProvider.get());
             return failedPaymentInfoActivityParam;
         }
 
@@ -9627,7 +9627,7 @@ public final class DaggerAppComponent {
          * Context.
          */
         public final LoginMessageProvider loginMessageProvider() {
-            return new LoginMessageProvider((Context) appComponentImpl.provideContextProvider.get());
+            return new LoginMessageProvider(appComponentImpl.provideContextProvider.get());
         }
 
         /**
@@ -9652,45 +9652,45 @@ public final class DaggerAppComponent {
         public final FailedPaymentRepaidActivity injectFailedPaymentRepaidActivity2(
             FailedPaymentRepaidActivity failedPaymentRepaidActivityParam) {
             BaseActivity_MembersInjector.injectApp(failedPaymentRepaidActivityParam,
-                    (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+                    appComponentImpl.provideShoppingAppProvider.get());
             BaseActivity_MembersInjector.injectPreferenceStore(failedPaymentRepaidActivityParam,
-                    (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+                    appComponentImpl.providePreferenceStoreProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsService(failedPaymentRepaidActivityParam,
-                    (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+                    appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(failedPaymentRepaidActivityParam,
-                    (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+                    appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(failedPaymentRepaidActivityParam, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(failedPaymentRepaidActivityParam, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(failedPaymentRepaidActivityParam,
-                    (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+                    appComponentImpl.provideOneClickServiceProvider2.get());
             BaseActivity_MembersInjector.injectCalendarService(failedPaymentRepaidActivityParam,
-                    (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+                    appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(failedPaymentRepaidActivityParam,
-                    (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
+                    appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(failedPaymentRepaidActivityParam,
-                    (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
+                    appComponentImpl.deepLinkHandlerProvider.get());
             BaseActivity_MembersInjector.injectPageViewService(failedPaymentRepaidActivityParam,
-                    (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+                    appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(failedPaymentRepaidActivityParam, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(failedPaymentRepaidActivityParam, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(failedPaymentRepaidActivityParam,
-                    (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+                    appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(failedPaymentRepaidActivityParam, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(failedPaymentRepaidActivityParam, appComponentImpl.getLoginNavigator());
             BaseActivity_MembersInjector.injectAppSchedulers(failedPaymentRepaidActivityParam,
-                    (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+                    appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(failedPaymentRepaidActivityParam, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
             BaseActivity_MembersInjector.injectPermissionHandler(failedPaymentRepaidActivityParam,
-                    (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+                    appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(failedPaymentRepaidActivityParam, appComponentImpl.getPaymentDetailsLauncher());
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(failedPaymentRepaidActivityParam,
-                    (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+                    appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(failedPaymentRepaidActivityParam,
-                    (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
+                    appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(failedPaymentRepaidActivityParam,
-                    (TimeProvider) appComponentImpl.provideTimeProvider.get());
+                    appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(failedPaymentRepaidActivityParam,
-                    (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+                    appComponentImpl.provideActivityMonitorProvider.get());
             // The cleaner is created for this injection only.
             FailedPaymentRepaidActivity_MembersInjector.injectSlotBookingPreviousProcessesCleaner(failedPaymentRepaidActivityParam, createSlotBookingPreviousProcessesCleaner());
             return failedPaymentRepaidActivityParam;
@@ -9701,7 +9701,7 @@ public final class DaggerAppComponent {
          * same manager, but the synchronizer objects themselves are new each time.
          */
         public final ObservableBasketSynchronizer observableBasketSynchronizer() {
-            return ObservableBasketSynchronizer_Factory.newInstance((SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider
+            return ObservableBasketSynchronizer_Factory.newInstance(appComponentImpl.provideSynchronizationManagerProvider
                     .get());
         }
 
@@ -9727,50 +9727,50 @@ public final class DaggerAppComponent {
         public final GroceryItemImagesActivity injectGroceryItemImagesActivity2(
             GroceryItemImagesActivity groceryItemImagesActivityParam) {
             BaseActivity_MembersInjector.injectApp(groceryItemImagesActivityParam,
-                    (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+                    appComponentImpl.provideShoppingAppProvider.get());
             BaseActivity_MembersInjector.injectPreferenceStore(groceryItemImagesActivityParam,
-                    (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+                    appComponentImpl.providePreferenceStoreProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsService(groceryItemImagesActivityParam,
-                    (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+                    appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(groceryItemImagesActivityParam,
-                    (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+                    appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(groceryItemImagesActivityParam, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(groceryItemImagesActivityParam, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(groceryItemImagesActivityParam,
-                    (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+                    appComponentImpl.provideOneClickServiceProvider2.get());
             BaseActivity_MembersInjector.injectCalendarService(groceryItemImagesActivityParam,
-                    (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+                    appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(groceryItemImagesActivityParam,
-                    (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
+                    appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(groceryItemImagesActivityParam,
-                    (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
+                    appComponentImpl.deepLinkHandlerProvider.get());
             BaseActivity_MembersInjector.injectPageViewService(groceryItemImagesActivityParam,
-                    (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+                    appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(groceryItemImagesActivityParam, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(groceryItemImagesActivityParam, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(groceryItemImagesActivityParam,
-                    (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+                    appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(groceryItemImagesActivityParam, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(groceryItemImagesActivityParam, appComponentImpl.getLoginNavigator());
             BaseActivity_MembersInjector.injectAppSchedulers(groceryItemImagesActivityParam,
-                    (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+                    appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(groceryItemImagesActivityParam, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
             BaseActivity_MembersInjector.injectPermissionHandler(groceryItemImagesActivityParam,
-                    (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+                    appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(groceryItemImagesActivityParam, appComponentImpl.getPaymentDetailsLauncher());
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(groceryItemImagesActivityParam,
-                    (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
+                    appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(groceryItemImagesActivityParam,
-                    (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
+                    appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(groceryItemImagesActivityParam,
-                    (TimeProvider) appComponentImpl.provideTimeProvider.get());
+                    appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(groceryItemImagesActivityParam,
-                    (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+                    appComponentImpl.provideActivityMonitorProvider.get());
             // Taken from a getter on the parent rather than a provider field.
             GroceryItemImagesActivity_MembersInjector.injectCatalogueItemsProvider(groceryItemImagesActivityParam,
                     appComponentImpl.createCatalogueItemsProvider());
             GroceryItemImagesActivity_MembersInjector.injectItemService(groceryItemImagesActivityParam,
-                    (ItemService) appComponentImpl.itemServiceProvider.get());
+                    appComponentImpl.itemServiceProvider.get());
             return groceryItemImagesActivityParam;
         }
 
@@ -9779,9 +9779,9 @@ public final class DaggerAppComponent {
          * wrong cast fails at runtime. A new instance is made on every call.
          */
         public final Object orderDetailsActionProvider() {
-            return OrderDetailsActionProvider_Factory.newInstance((Context) appComponentImpl.provideContextProvider.get(),
-                    (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get(),
-                    (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
+            return OrderDetailsActionProvider_Factory.newInstance(appComponentImpl.provideContextProvider.get(),
+                    appComponentImpl.provideConfigurationFacadeProvider.get(),
+                    appComponentImpl.provideSynchronizationManagerProvider.get());
         }
 
         /**
@@ -9944,30 +9944,30 @@ public final class DaggerAppComponent {
         }
 
         public final OfferDetailsActivity injectOfferDetailsActivity2(OfferDetailsActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.createLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.createPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
             OfferDetailsActivity_MembersInjector.injectEachItemInOnlyOneSectionTranslatorFactory(instance, createEachItemInOnlyOneSectionTranslatorFactory());
             OfferDetailsActivity_MembersInjector.injectCitrusEventsReporter(instance, appComponentImpl.provideCitrusEventsReporterProvider.get());
             OfferDetailsActivity_MembersInjector.injectGroceryListEventHandlerFactory(instance, groceryListEventHandlerFactory());
@@ -9977,30 +9977,30 @@ public final class DaggerAppComponent {
         }
 
         public final OrderDetailActivity injectOrderDetailActivity2(OrderDetailActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.createLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.createPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
             OrderDetailActivity_MembersInjector.setSkuImageLoader(instance, appComponentImpl.provideSkuImageUrlProvider.get());
             OrderDetailActivity_MembersInjector.setSmartPassProvider(instance, appComponentImpl.provideSmartPassProvider.get());
             OrderDetailActivity_MembersInjector.setTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
@@ -10015,87 +10015,87 @@ public final class DaggerAppComponent {
         }
 
         public final RegistrationCompleteActivity injectRegistrationCompleteActivity2(RegistrationCompleteActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.createLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.createPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
             RegistrationCompleteActivity_MembersInjector.injectUserService(instance, appComponentImpl.provideUserInitializationServiceProvider.get());
             return instance;
         }
 
         public final RefundActivity injectRefundActivity2(RefundActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.createLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.createPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
             return instance;
         }
 
         public final SearchActivity injectSearchActivity2(SearchActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.createLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.createPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
             SearchActivity_MembersInjector.injectSearchUpTerminator(instance, createSearchUpTerminator());
             SearchActivity_MembersInjector.injectFilterSortLayoutController(instance, createFilterSortLayoutController());
             SearchActivity_MembersInjector.injectFavoritesSectionSize(instance, provideFavoritesSearchSectionSize());
@@ -10118,88 +10118,88 @@ public final class DaggerAppComponent {
         }
 
         public final OrdersActivity injectOrdersActivity2(OrdersActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.createLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.createPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
             OrdersActivity_MembersInjector.injectOrderPresenter(instance, orderPresenter());
             return instance;
         }
 
         public final RecipesHomeActivity injectRecipesHomeActivity2(RecipesHomeActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.createLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.createPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
             RecipesHomeActivity_MembersInjector.injectImageLoader(instance, appComponentImpl.provideImageServiceProvider.get());
             return instance;
         }
 
         public final MscOptionsActivity injectMscOptionsActivity2(MscOptionsActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.createLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.createPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
             MscOptionsActivity_MembersInjector.injectEventHandlerFactory(instance, backOfPackEventHandlerFactory());
             MscOptionsActivity_MembersInjector.injectMetadataStore(instance, appComponentImpl.metaDataStoreProvider.get());
             return instance;
@@ -10264,30 +10264,30 @@ public final class DaggerAppComponent {
         }
 
         public final PostcodeCheckerActivity injectPostcodeCheckerActivity2(PostcodeCheckerActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.createLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.createPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
             PostcodeCheckerActivity_MembersInjector.injectLoader(instance, ObservableLoader_Factory.newInstance(ActivityModule_ProvideFragmentManagerFactory.provideFragmentManager(activityModule, ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityModule))));
             PostcodeCheckerActivity_MembersInjector.injectRegistrationProvider(instance, appComponentImpl.registrationProvider.get());
             PostcodeCheckerActivity_MembersInjector.injectWebBrowserNavigator(instance, appComponentImpl.webBrowserNavigatorProvider.get());
@@ -10300,30 +10300,30 @@ public final class DaggerAppComponent {
         }
 
         public final RegistrationActivity injectRegistrationActivity2(RegistrationActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.createLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.createPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
             RegistrationActivity_MembersInjector.injectConfigProvider(instance, appComponentImpl.provideConfigurationValuesCacheProvider.get());
             RegistrationActivity_MembersInjector.injectLoginProvider(instance, appComponentImpl.loginProvider.get());
             RegistrationActivity_MembersInjector.injectTermsAndConditionsNavigator(instance, appComponentImpl.termsAndConditionsNavigatorProvider.get());
