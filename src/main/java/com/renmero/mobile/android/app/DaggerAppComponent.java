@@ -2368,32 +2368,6 @@ public final class DaggerAppComponent {
          */
         private final ContactDetailsModule contactDetailsModule;
 
-        // The trailing marker argument is ignored; construction is handed to the main constructor.
-        public AppComponentImpl(AnalyticsModule analyticsModule, AppModule appModule, AuthenticationModule authenticationModule,
-                BasketModule basketModule, BetaFeaturesModule betaFeaturesModule, CalendarModule calendarModule, CatalogueItemsModule catalogueItemsModule,
-                CatalogueModule catalogueModule, CheckoutModule checkoutModule, CitrusModule citrusModule, ConfigurationModule configurationModule,
-                ContactDetailsModule contactDetailsModule, ConsentModule consentModule, DatabaseModule databaseModule, DateTimeModule dateTimeModule,
-                DeliveryOptionsModule deliveryOptionsModule, DrawerModule drawerModule, FiltersModule filtersModule, HomeModule homeModule,
-                HomeRecipesModule homeRecipesModule, ImageModule imageModule, LinkModule linkModule, LoginModule loginModule,
-                NetworkModule networkModule, ProductRatingsModule productRatingsModule, PullMessageModule pullMessageModule,
-                PushMessageModule pushMessageModule, RecipesHomeModule recipesHomeModule, RecipesModule recipesModule,
-                RegistrationModule registrationModule, RestClientModule restClientModule, RestModule restModule, ReviewAppModule reviewAppModule,
-                SearchModule searchModule, SeasonalModule seasonalModule, SettingsModule settingsModule, ShoppingListsModule shoppingListsModule,
-                SlotBookingModule slotBookingModule, SortModule sortModule, StorageModule storageModule, SuggestedOrderModule suggestedOrderModule,
-                SystemServicesModule systemServicesModule, UserModule userModule, AppBaseBeta appBaseBeta) {
-            // Every module is passed on in parameter order, and appBaseBeta is dropped. Each
-            // module has a distinct type, so a reordering here fails to compile instead of
-            // miswiring a binding.
-            this(analyticsModule, appModule, authenticationModule, basketModule, betaFeaturesModule, calendarModule,
-                    catalogueItemsModule, catalogueModule, checkoutModule, citrusModule, configurationModule,
-                    contactDetailsModule, consentModule, databaseModule, dateTimeModule, deliveryOptionsModule,
-                    drawerModule, filtersModule, homeModule, homeRecipesModule, imageModule, linkModule, loginModule,
-                    networkModule, productRatingsModule, pullMessageModule, pushMessageModule, recipesHomeModule,
-                    recipesModule, registrationModule, restClientModule, restModule, reviewAppModule, searchModule,
-                    seasonalModule, settingsModule, shoppingListsModule, slotBookingModule, sortModule, storageModule,
-                    suggestedOrderModule, systemServicesModule, userModule);
-        }
-
         // Static accessors that expose this component's providers and factory methods to its helper classes.
 
         /**
@@ -3313,7 +3287,7 @@ public final class DaggerAppComponent {
         @Override
         public BroadcastReceiverComponent broadcastReceiverComponent() {
             // Every call builds a new subcomponent instance; nothing is cached here.
-            return new BroadcastReceiverComponentImpl(appComponentImpl, null);
+            return new BroadcastReceiverComponentImpl(appComponentImpl);
         }
 
         // Wires up the checkout, user, deep-link, home, recipes and configuration providers.
@@ -3517,7 +3491,7 @@ public final class DaggerAppComponent {
         public ContentProviderComponent contentProviderComponent() {
             // Each call builds a new subcomponent bound to this app component; instances are never
             // shared.
-            return new ContentProviderComponentImpl(appComponentImpl, null);
+            return new ContentProviderComponentImpl(appComponentImpl);
         }
 
         // Wires the providers for orders, pull messages, recipes, registration, search and settings.
@@ -3780,7 +3754,7 @@ public final class DaggerAppComponent {
         public ServiceComponent serviceComponent() {
             // A new service subcomponent is built on every call. It shares this component's scoped
             // providers, so singletons stay shared while its own bindings are fresh each time.
-            return new ServiceComponentImpl(appComponentImpl, null);
+            return new ServiceComponentImpl(appComponentImpl);
         }
 
         // Wires the settings, shopping list, slot booking, user view model and app-wide service providers.
@@ -4128,7 +4102,7 @@ public final class DaggerAppComponent {
          */
         @Override
         public FragmentComponent fragmentComponent() {
-            return new FragmentComponentImpl(appComponentImpl, null);
+            return new FragmentComponentImpl(appComponentImpl);
         }
 
         /**
@@ -4137,7 +4111,7 @@ public final class DaggerAppComponent {
          */
         @Override
         public ViewComponent viewComponent() {
-            return new ViewComponentImpl(appComponentImpl, null);
+            return new ViewComponentImpl(appComponentImpl);
         }
 
         /**
@@ -4905,10 +4879,6 @@ public final class DaggerAppComponent {
 
         }
 
-        public ContentProviderComponentImpl(AppComponentImpl impl, AppBaseGamma marker) {
-            this(impl);
-        }
-
         /**
          * This returns the same instance it was given, so callers can inject and keep using the
          * result in one expression.
@@ -4942,10 +4912,6 @@ public final class DaggerAppComponent {
 
             this.appComponentImpl = appComponentImplParam;
 
-        }
-
-        public BroadcastReceiverComponentImpl(AppComponentImpl impl, AppBaseDelta marker) {
-            this(impl);
         }
 
         public final LocaleChangeReceiver injectLocaleChangeReceiverMembers(LocaleChangeReceiver instance) {
@@ -5276,10 +5242,6 @@ public final class DaggerAppComponent {
          */
         public ViewComponentImpl(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
-        }
-
-        public ViewComponentImpl(AppComponentImpl impl, AppBaseEpsilon marker) {
-            this(impl);
         }
 
         /**
@@ -5619,11 +5581,6 @@ public final class DaggerAppComponent {
             // Delegates to the variant that returns the instance, so one body serves both this
             // interface method and any caller that wants the injected object back.
             injectPasswordFragment2(passwordFragment);
-        }
-
-        // Overload taking the component's access marker; delegates to the single-argument constructor.
-        public FragmentComponentImpl(AppComponentImpl impl, AppBaseZeta marker) {
-            this(impl);
         }
 
         /**
@@ -6164,10 +6121,6 @@ public final class DaggerAppComponent {
 
         public ServiceComponentImpl(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
-        }
-
-        public ServiceComponentImpl(AppComponentImpl impl, AppBaseEta marker) {
-            this(impl);
         }
 
         @Override
