@@ -2368,8 +2368,6 @@ public final class DaggerAppComponent {
          */
         private final ContactDetailsModule contactDetailsModule;
 
-        // Static accessors that expose this component's providers and factory methods to its helper classes.
-
         /**
          * Arguments are evaluated left to right, so the providers are resolved in the order
          * written. If any get() or contactDetailsHandler() throws, the providers
@@ -4170,8 +4168,6 @@ public final class DaggerAppComponent {
          * the setters after it are never called.
          */
         public final ShoppingApplication injectShoppingApplication2(ShoppingApplication instance) {
-            // The casts are needed because the provider fields are read through Provider.get(). A
-            // mismatched binding would throw ClassCastException here, during startup.
             ShoppingApplication_MembersInjector.injectViewModelFactory(instance, provideViewModelFactoryProvider.get());
             ShoppingApplication_MembersInjector.injectPreferenceStore(instance, providePreferenceStoreProvider.get());
             ShoppingApplication_MembersInjector.injectAnalyticsService(instance, provideAnalyticsServiceProvider.get());
@@ -5260,9 +5256,6 @@ public final class DaggerAppComponent {
          * it. Base-type fields are filled before subtype fields.
          */
         public final GiftItemView injectGiftItemView2(GiftItemView instance) {
-            // The casts after get() are checked at run time. If a binding returns the wrong type,
-            // a ClassCastException is thrown here, during injection, rather than later when the
-            // view uses the field.
             CatalogueItemBasicView_MembersInjector.injectSkuImageLoader(
                     instance,
                     this.appComponentImpl.provideSkuImageUrlProvider.get()
@@ -5439,8 +5432,6 @@ public final class DaggerAppComponent {
         }
 
         public final SlotsDayView injectSlotsDayView2(SlotsDayView instance) {
-            // Despite the accessor name, the value is cast only to AnalyticsTracker, so the view
-            // depends on that type alone.
             SlotsDayView_MembersInjector.injectAnalyticsTracker(
                     instance,
                     this.appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get()
@@ -6687,8 +6678,6 @@ public final class DaggerAppComponent {
          */
         public final OutOfAreaAccountActivity injectOutOfAreaAccountActivity2(
                 OutOfAreaAccountActivity instance) {
-            // Every get() result is cast because the accessors hand back untyped providers. A binding of
-            // the wrong type fails here with a ClassCastException, not at compile time.
             BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
             BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.provideAnalyticsServiceProvider.get());
@@ -7430,8 +7419,6 @@ public final class DaggerAppComponent {
          * this activity type.
          */
         public final ShortcutHandlerActivity injectShortcutHandlerActivity2(ShortcutHandlerActivity shortcutHandlerActivity) {
-            // The provider field is named viewModels but is cast to ViewModelsProvider. Its value
-            // type must stay assignable to that cast, or injection fails with ClassCastException.
             ShortcutHandlerActivity_MembersInjector.injectViewModelsProvider(shortcutHandlerActivity, appComponentImpl.provideViewModelsProvider.get());
             return shortcutHandlerActivity;
         }
@@ -7496,9 +7483,6 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectEditOrderHandler(addressBookActivity, appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(addressBookActivity, appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(addressBookActivity, appComponentImpl.provideActivityMonitorProvider.get());
-            // The handler comes from deliveryAddressHandlerImplProvider and is cast to
-            // AddressBookHandler. Whatever that provider returns must implement
-            // AddressBookHandler.
             AddressBookActivity_MembersInjector.injectAddressBookHandler(addressBookActivity, appComponentImpl.provideDeliveryAddressHandlerProvider.get());
             return addressBookActivity;
         }
@@ -8077,9 +8061,6 @@ public final class DaggerAppComponent {
             // from an app-wide provider.
             SlotBookingConfirmSlotActivity_MembersInjector.injectSlotBookingPreviousProcessesCleaner(slotBookingConfirmSlotActivity, createSlotBookingPreviousProcessesCleaner());
             SlotBookingConfirmSlotActivity_MembersInjector.injectImageLoader(slotBookingConfirmSlotActivity, this.appComponentImpl.provideImageServiceProvider.get());
-            // The field type is ConfigurationValuesProvider, and it is supplied by the
-            // configurationValuesCacheProvider binding. Changing either side requires the cast to
-            // stay valid.
             SlotBookingConfirmSlotActivity_MembersInjector.injectConfigurationValuesProvider(slotBookingConfirmSlotActivity, this.appComponentImpl.provideConfigurationValuesCacheProvider.get());
             SlotBookingConfirmSlotActivity_MembersInjector.injectEcommerceEventsReporter(slotBookingConfirmSlotActivity, this.appComponentImpl.provideEcommerceEventsReporterProvider.get());
             return slotBookingConfirmSlotActivity;
@@ -8114,8 +8095,6 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectEditOrderHandler(slotBookingOutOfStockActivity, this.appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(slotBookingOutOfStockActivity, this.appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(slotBookingOutOfStockActivity, this.appComponentImpl.provideActivityMonitorProvider.get());
-            // The SkuImageLoader value comes from the skuImageUrlProvider binding. The cast is the
-            // only check that the two match.
             SlotBookingOutOfStockActivity_MembersInjector.injectSkuImageLoader(slotBookingOutOfStockActivity, this.appComponentImpl.provideSkuImageUrlProvider.get());
             // The handler is obtained from an app component method on each injection, not from a
             // provider field.
@@ -9015,9 +8994,6 @@ public final class DaggerAppComponent {
          */
         public final SuggestedQuantitiesGroceryListActivity injectSuggestedQuantitiesGroceryListActivity2(
             SuggestedQuantitiesGroceryListActivity activity) {
-          // The casts are needed because the app component stores these providers without their
-          // element types. A provider that yields the wrong type fails here with a ClassCastException,
-          // at injection time rather than at first use.
           BaseActivity_MembersInjector.injectApp(activity, appComponentImpl.provideShoppingAppProvider.get());
           BaseActivity_MembersInjector.injectPreferenceStore(activity, appComponentImpl.providePreferenceStoreProvider.get());
           BaseActivity_MembersInjector.injectAnalyticsService(activity, appComponentImpl.provideAnalyticsServiceProvider.get());
@@ -9308,8 +9284,6 @@ public final class DaggerAppComponent {
          */
         public final UriInterceptorActivity injectUriInterceptorActivity2(
             UriInterceptorActivity uriInterceptorActivityParam) {
-            // The cast is needed because the app-level provider field is read here without its
-            // element type. Casts to a different type would fail at runtime, not at compile time.
             UriInterceptorActivity_MembersInjector.injectViewModelsProvider(uriInterceptorActivityParam,
                     appComponentImpl.provideViewModelsProvider.get());
             return uriInterceptorActivityParam;
