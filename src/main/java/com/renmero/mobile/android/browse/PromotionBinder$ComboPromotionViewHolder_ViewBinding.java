@@ -18,9 +18,9 @@ public class PromotionBinder$ComboPromotionViewHolder_ViewBinding implements Unb
       PromotionBinder.ComboPromotionViewHolder target, View source) {
     this.target = target;
 
-    target.title = (TextView) Utils.findRequiredViewAsType(source, R.id.promotion_title, "field 'title'", TextView.class);
-    target.subtitle = (TextView) Utils.findRequiredViewAsType(source, R.id.promotion_subtitle, "field 'subtitle'", TextView.class);
-    target.description = (TextView) Utils.findRequiredViewAsType(source, R.id.promotion_description, "field 'description'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.promotion_title, "field 'title'", TextView.class);
+    target.subtitle = Utils.findRequiredViewAsType(source, R.id.promotion_subtitle, "field 'subtitle'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.promotion_description, "field 'description'", TextView.class);
   }
 
   @Override

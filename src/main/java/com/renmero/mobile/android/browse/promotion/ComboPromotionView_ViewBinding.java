@@ -19,7 +19,7 @@ public final class ComboPromotionView_ViewBinding implements Unbinder {
         this.target = target;
 
         target.promotionBannerContainer = Utils.findRequiredView(source, R.id.banner_container, "field 'promotionBannerContainer'");
-        target.promotionBannerImage = (ImageView) Utils.findRequiredViewAsType(source, R.id.banner_image, "field 'promotionBannerImage'", ImageView.class);
+        target.promotionBannerImage = Utils.findRequiredViewAsType(source, R.id.banner_image, "field 'promotionBannerImage'", ImageView.class);
     }
 
     @Override

@@ -273,7 +273,7 @@ public class OfferDetailsActivity extends BaseActivity implements ComboPromotion
         public final Translator createBannerTranslator() {
             // Re-reads the latest banner value instead of using the callback argument, so the
             // rebuilt list always reflects the current banner.
-            PromotionBanner banner = (PromotionBanner) viewModel.getBanner().getValue();
+            PromotionBanner banner = viewModel.getBanner().getValue();
             if (banner != null) {
                 return (Translator<List, List>) this::addBannerHeader;
             }
@@ -281,7 +281,7 @@ public class OfferDetailsActivity extends BaseActivity implements ComboPromotion
         }
 
         public final List addBannerHeader(List items) {
-            PromotionBanner banner = (PromotionBanner) viewModel.getBanner().getValue();
+            PromotionBanner banner = viewModel.getBanner().getValue();
             BannerHeaderBinder headerBinder = new BannerHeaderBinder(banner, b -> followBannerLink(b), imageLoader, 0, citrusEventsReporter);
             ArrayList<ItemDelegatingAdapter.ItemBinder> bindersList = new ArrayList<>(items);
             // Index 0 puts the banner above the offer header, because this runs after
@@ -352,7 +352,7 @@ public class OfferDetailsActivity extends BaseActivity implements ComboPromotion
 
             // The banner may have arrived before this state was entered, so the current value is
             // applied here as well as through onBannerChanged.
-            PromotionBanner banner = (PromotionBanner) viewModel.getBanner().getValue();
+            PromotionBanner banner = viewModel.getBanner().getValue();
             if (banner != null) {
                 onBannerChanged(banner);
             }
@@ -508,7 +508,7 @@ public class OfferDetailsActivity extends BaseActivity implements ComboPromotion
         // when the first callback or analytics call reads it.
         transitionToState(loadingState);
 
-        viewModel = (OfferDetailsViewModel) getViewModel(OfferDetailsViewModel.class);
+        viewModel = getViewModel(OfferDetailsViewModel.class);
 
         viewModel.getBanner().observe(this, this::onBannerReceived);
         viewModel.getPromotion().observe(this, this::onPromotionReceived);

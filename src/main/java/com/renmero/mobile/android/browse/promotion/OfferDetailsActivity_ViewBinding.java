@@ -22,10 +22,10 @@ public class OfferDetailsActivity_ViewBinding implements Unbinder {
       this.target = target;
       // Utils.e is given the view id, a field label for its error message and the expected class,
       // and the result is cast to the field type.
-      target.comboPromotionOverviewView = (ComboPromotionView)Utils.findRequiredViewAsType(source, R.id.combo_promo_view, "field 'comboPromotionOverviewView'", ComboPromotionView.class);
-      target.comboViewPager = (ViewPager)Utils.findRequiredViewAsType(source, R.id.combo_promo_groups_pager, "field 'comboViewPager'", ViewPager.class);
-      target.comboPromotionDetailContainer = (ViewGroup)Utils.findRequiredViewAsType(source, R.id.combo_promo_container, "field 'comboPromotionDetailContainer'", ViewGroup.class);
-      target.tabs = (TabLayout)Utils.findRequiredViewAsType(source, R.id.combo_promo_groups_tabs, "field 'tabs'", TabLayout.class);
+      target.comboPromotionOverviewView = Utils.findRequiredViewAsType(source, R.id.combo_promo_view, "field 'comboPromotionOverviewView'", ComboPromotionView.class);
+      target.comboViewPager = Utils.findRequiredViewAsType(source, R.id.combo_promo_groups_pager, "field 'comboViewPager'", ViewPager.class);
+      target.comboPromotionDetailContainer = Utils.findRequiredViewAsType(source, R.id.combo_promo_container, "field 'comboPromotionDetailContainer'", ViewGroup.class);
+      target.tabs = Utils.findRequiredViewAsType(source, R.id.combo_promo_groups_tabs, "field 'tabs'", TabLayout.class);
    }
 
    @Override
