@@ -125,7 +125,7 @@ public class BasketResolveConflictsTask extends BaseResolveConflictsTask<OrderRe
             costChangeList.append(activity.getString(R.string.sync_pricechange_item, pc.skuDescription, oldPrice, newPrice));
         }
 
-        ((QuestionDialogPresenter) questionDialogPresenter.get()).showQuestion(costChangeList.toString(),
+        questionDialogPresenter.get().showQuestion(costChangeList.toString(),
                 activity1 -> onPriceChangesConfirmed(syncFinishedCallBack, errorCode, activity1));
         // Cleared as soon as the dialog is shown, not when the user confirms.
         priceChanges.clear();
