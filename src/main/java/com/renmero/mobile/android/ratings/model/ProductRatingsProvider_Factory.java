@@ -19,7 +19,7 @@ public final class ProductRatingsProvider_Factory implements Factory<ProductRati
 
 	@Override
 	public ProductRatingsProvider get() {
-		return newInstance(restClientProvider.get(), ratingsConverterProvider.get(), (AppSchedulers) appSchedulersProvider.get());
+		return newInstance(restClientProvider.get(), ratingsConverterProvider.get(), appSchedulersProvider.get());
 	}
 
 	/**
