@@ -23,7 +23,7 @@ final class CatalogueHeaderBinder implements ItemDelegatingAdapter.ItemBinder<Ca
 
     @Override
     public void bindViewHolder(TagHeaderHolder holder) {
-        TagHeaderHolder.getHeaderText(holder).setText(text);
+        holder.headerText.setText(text);
     }
 
     @Override
@@ -42,10 +42,6 @@ final class CatalogueHeaderBinder implements ItemDelegatingAdapter.ItemBinder<Ca
             super(itemView);
             // Looked up once per holder so that binding avoids repeated findViewById calls.
             headerText = itemView.findViewById(R.id.list_header_title);
-        }
-
-        public static TextView getHeaderText(TagHeaderHolder tagHeaderHolder) {
-            return tagHeaderHolder.headerText;
         }
     }
 }
