@@ -46,9 +46,9 @@ public class CatalogueTagItemsOnlineLoader {
             CatalogueTagReference tagReference, int page) {
         // The saving-pass prefix already has the pass in it; the tag is appended later by
         // buildPath.
-        String str = new CatalogueUrlPathBuilder("SAVING_PASS").appendSmartPass(smartPassReference).build();
+        String savingPassPathPrefix = new CatalogueUrlPathBuilder("SAVING_PASS").appendSmartPass(smartPassReference).build();
         // Previously purchased items are never excluded for saving-pass browsing.
-        return loadItems(tagReference, page, str, false);
+        return loadItems(tagReference, page, savingPassPathPrefix, false);
     }
 
     public Single<CatalogBrowseResult> loadCatalogueItems(CatalogueTagReference parent, int page) {

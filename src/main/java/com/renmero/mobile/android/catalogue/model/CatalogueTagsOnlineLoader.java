@@ -46,9 +46,9 @@ public class CatalogueTagsOnlineLoader {
 
     public Observable<List<CatalogueTag>> loadSavingPassTags(SmartPassReference smartPassReference,
             CatalogueTagReference tagReference) {
-        String str = new CatalogueUrlPathBuilder("SAVING_PASS").appendSmartPass(smartPassReference).build();
+        String savingPassPathPrefix = new CatalogueUrlPathBuilder("SAVING_PASS").appendSmartPass(smartPassReference).build();
         // Returns an Observable instead of a Single, so it emits at most one list.
-        return this.restClient.getTags(buildPath(tagReference, str), 0)
+        return this.restClient.getTags(buildPath(tagReference, savingPassPathPrefix), 0)
                 .toObservable().map(dto -> convertSavingPassTags(tagReference, dto));
     }
 
