@@ -88,7 +88,7 @@ class CatalogueBrowseSplitViewActivity : BaseActivity(), TagClickListener {
         listFacade.refreshViewTypes()
     }
 
-    override fun getItemTypeLabel(item: ICatalogueItem) = productSource2
+    override fun getItemTypeLabel(item: ICatalogueItem) = productSource
 
     override fun getEcommerceScreenType() = EcommerceScreenType.Products
 
@@ -100,13 +100,13 @@ class CatalogueBrowseSplitViewActivity : BaseActivity(), TagClickListener {
      * A custom source passed at launch always takes precedence; otherwise the source follows the
      * currently selected tag, so it changes on drill-down.
      */
-    private val productSource2: String
+    private val productSource: String
         get() = customProductSource ?: tagType.productSourceTagFor(
             selectedTagReference
         )
 
     override fun getPageUrl(): String {
-        return getString(R.string.analytics_page_view_url_front_of_pack, GroceryListFragment.getSourceParameter(productSource2))
+        return getString(R.string.analytics_page_view_url_front_of_pack, GroceryListFragment.getSourceParameter(productSource))
     }
 
     override fun injectComponent(activityComponent: ActivityComponent) {
@@ -234,7 +234,7 @@ class CatalogueBrowseSplitViewActivity : BaseActivity(), TagClickListener {
         // The tags fragment below is required, and the cast throws if it is missing.
         supportFragmentManager.findFragmentById(R.id.fragment_recycled_items)
             ?.let { it as RecycledItemsFragment }?.let {
-            listFacade.setup(this, it, productSource2,
+            listFacade.setup(this, it, productSource,
                 R.string.ecommerce_product_list_base_name_aisle, columnsCount, true)
         }
         tagsFragment = supportFragmentManager.findFragmentById(R.id.fragment_catalogue_tags) as TagsFragment
