@@ -19,6 +19,7 @@ import com.renmero.mobile.android.activity.views.chrometab.WebBrowserNavigator;
 import com.renmero.mobile.android.analytics.mobile.data.pageview.MobilePageViewStatistic;
 import com.renmero.mobile.android.datamodel.lightweight.PostcodeLoginDetails;
 import com.renmero.mobile.android.feature.login.LoginSource;
+import com.renmero.mobile.android.navigation.ActivityResultCode;
 import com.renmero.mobile.android.outofarea.ui.OutOfAreaAccountActivity;
 import com.renmero.mobile.android.registration.classic.datamodel.PostcodeCheckResult;
 import com.renmero.mobile.android.registration.classic.datamodel.PostcodeStatus;
@@ -198,7 +199,7 @@ public class PostcodeCheckerActivity extends BaseActivity {
     public final void handleOutOfAreaResult(int resultCode, Intent data) {
         // Besides RESULT_OK, result code 61 also continues to registration. Any other code,
         // including cancel, leaves the user on this screen.
-        if (resultCode == Activity.RESULT_OK || resultCode == 61) {
+        if (resultCode == Activity.RESULT_OK || resultCode == ActivityResultCode.OUT_OF_AREA_CONTINUE_ANYWAY) {
 
             // The postcode may be null, either with no data or none in the intent. Registration is
             // still started, with a null postcode in the details.

@@ -43,6 +43,7 @@ import com.renmero.mobile.android.feature.login.LoginSource;
 import com.renmero.mobile.android.feature.login.model.AccountOutOfAreaStatus;
 import com.renmero.mobile.android.feature.login.model.LoginProvider;
 import com.renmero.mobile.android.feature.login.model.LoginResult;
+import com.renmero.mobile.android.navigation.ActivityResultCode;
 import com.renmero.mobile.android.registration.classic.RegistrationField;
 import com.renmero.mobile.android.registration.classic.RegistrationFieldCollection;
 import com.renmero.mobile.android.registration.classic.provider.RegistrationProvider;
@@ -591,7 +592,7 @@ public class RegistrationActivity extends BaseActivity {
     public final void returnOutOfAreaResult(@Nullable AccountOutOfAreaStatus result) {
         final Intent returnIntent = new Intent();
         returnIntent.putExtra(RETURN_OUT_OF_AREA_STATUS, result);
-        setResult(10, returnIntent);
+        setResult(ActivityResultCode.SUCCESS_OUT_OF_AREA, returnIntent);
         finish();
     }
 
