@@ -168,7 +168,7 @@ class CatalogueBrowseSplitViewActivity : BaseActivity(), TagClickListener {
                     "RootItemsCatalogueTag",
                     R.string.tag_browsing_root_items_tag
                 )
-            ) as CatalogueTagReference
+            )
             selectTagReference(itemsTag)
         } else if (catalogueTag != null && catalogueTag.tagReference == selectedTagReference) {
             setTagTitle(catalogueTag.name)
@@ -242,7 +242,7 @@ class CatalogueBrowseSplitViewActivity : BaseActivity(), TagClickListener {
     }
 
     fun setupViewModel() {
-        viewModel = getViewModel(SplitViewTagsViewModel::class.java) as SplitViewTagsViewModel
+        viewModel = getViewModel(SplitViewTagsViewModel::class.java)
         // With a full tag in the intent the view model starts from it; with only a reference it
         // loads the tag, passing the reference as both arguments.
         val catalogueTag = intent.getParcelableExtra<CatalogueTag>(EXTRA_TAG)

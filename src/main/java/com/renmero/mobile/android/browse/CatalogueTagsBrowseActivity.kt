@@ -110,7 +110,7 @@ class CatalogueTagsBrowseActivity :
         // The fragment comes from the layout inflated during super.onCreate, so this lookup must
         // follow that call.
         tagsFragment = supportFragmentManager.findFragmentById(R.id.fragment_catalogue_tags) as TagsFragment
-        catalogTagBrowseViewModel = getViewModel(CatalogTagBrowseViewModel::class.java) as CatalogTagBrowseViewModel
+        catalogTagBrowseViewModel = getViewModel(CatalogTagBrowseViewModel::class.java)
         tagNavigator = browseTagNavigatorProvider.createNavigator(this, tagType)
         // Loading starts before the observers attach; LiveData replays its latest value, so a
         // result set in between still reaches onLoaded.

@@ -68,7 +68,7 @@ class PromotionsBrowseActivity : BaseActivity() {
         val columns = resources.getInteger(R.integer.catalogue_browse_items_view_columns_count)
         GridLayoutSpanSizeLookup.attachTo(recycledItemsFragment, columns)
 
-        val viewModel = getViewModel(PromotionsBrowseViewModel::class.java) as PromotionsBrowseViewModel
+        val viewModel = getViewModel(PromotionsBrowseViewModel::class.java)
 
         viewModel.promotions.observe(this, ::setPromotions)
         // Errors come from a single-shot event, so a failure is shown once and not replayed after
