@@ -112,8 +112,8 @@ public class NetworkModule {
         return new AddMissingHeaderInterceptor("Authorization", deviceTokenHeaderProvider);
     }
 
-    public Interceptor provideForceSyncInterceptor(Lazy forcedSyncTimestampStorage) {
-        return new RemoteForceSyncInterceptor(forcedSyncTimestampStorage);
+    public Interceptor provideForceSyncInterceptor(Lazy syncManager) {
+        return new RemoteForceSyncInterceptor(syncManager);
     }
 
     public OfflineFromRocketInterceptor provideOfflineFromRocketInterceptor() {
@@ -205,12 +205,12 @@ public class NetworkModule {
 
     public static Reauthenticator provideReauthenticator(
             PreferenceStore preferenceStore, AuthenticationService authenticationService, ShoppingApplication app,
-            Lazy getBasketService, AppSchedulers appSchedulers, DeviceTokenHeaderProvider deviceTokenHeaderProvider,
-            ResumedBaseActivityProvider resumedActivityProvider, Lazy loginReminderStorage,
-            UserLoggedInStateChangeProvider userLoggedInStateChangeProvider, Lazy ssoDeepLinkEventsManager) {
-        return new Reauthenticator(preferenceStore, authenticationService, app, getBasketService, appSchedulers,
-                deviceTokenHeaderProvider, resumedActivityProvider, loginReminderStorage, userLoggedInStateChangeProvider,
-                ssoDeepLinkEventsManager);
+            Lazy loginProvider, AppSchedulers appSchedulers, DeviceTokenHeaderProvider deviceTokenHeaderProvider,
+            ResumedBaseActivityProvider resumedActivityProvider, Lazy configurationFacade,
+            UserLoggedInStateChangeProvider userLoggedInStateChangeProvider, Lazy loginNavigator) {
+        return new Reauthenticator(preferenceStore, authenticationService, app, loginProvider, appSchedulers,
+                deviceTokenHeaderProvider, resumedActivityProvider, configurationFacade, userLoggedInStateChangeProvider,
+                loginNavigator);
     }
 
     public static BasicAuthenticator provideBasicAuthenticator(Reauthenticator reauthenticator, RestErrorHandler restErrorHandler) {
