@@ -76,7 +76,7 @@ public class NetworkModule {
      */
     public OkHttpClient.Builder provideOkHttpClientBuilder(
             Set<Interceptor> additionalInterceptors,
-            Interceptor baseUrlInterceptor,
+            Interceptor chuckInterceptor,
             RequiredHeadersInterceptor requiredHeadersInterceptor,
             BasicAuthenticator basicAuthenticator) {
 
@@ -90,7 +90,7 @@ public class NetworkModule {
 
         builder.addInterceptor(requiredHeadersInterceptor);
 
-        builder.addNetworkInterceptor(baseUrlInterceptor)
+        builder.addNetworkInterceptor(chuckInterceptor)
                 .connectTimeout(CONNECTION_TIMEOUT, TimeUnit.MILLISECONDS)
                 .readTimeout(SHORT_SOCKET_TIMEOUT, TimeUnit.MILLISECONDS)
                 .writeTimeout(SHORT_SOCKET_TIMEOUT, TimeUnit.MILLISECONDS)
