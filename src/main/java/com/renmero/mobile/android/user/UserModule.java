@@ -65,27 +65,27 @@ public class UserModule {
     /**
      * Provides user service.
      * @param preferenceStore see {@link PreferenceStore}
-     * @param homeTopOffersManagerLazy see {@link Lazy}
-     * @param couponsProviderLazy see {@link Lazy}
-     * @param registerDeviceProviderLazy see {@link Lazy}
-     * @param couponsRestClientLazy see {@link Lazy}
-     * @param synchronizationManagerLazy see {@link Lazy}
-     * @param pushTokenRestClientLazy see {@link Lazy}
-     * @param citrusInitializerLazy see {@link Lazy}
-     * @param shoppingListRestClientLazy see {@link Lazy}
+     * @param smartPassSyncManagerLazy see {@link Lazy}
+     * @param marketingEventReporterLazy see {@link Lazy}
+     * @param suggestedOrderSyncManagerLazy see {@link Lazy}
+     * @param couponSyncManagerLazy see {@link Lazy}
+     * @param betaFeaturesSyncManagerLazy see {@link Lazy}
+     * @param pullMessageSyncManagerLazy see {@link Lazy}
+     * @param userServicesWiperLazy see {@link Lazy}
+     * @param favoritesSyncManagerLazy see {@link Lazy}
      * @param placedOrdersSyncManager see {@link PlacedOrdersSyncManager}
      * @param addressBookProvider see {@link AddressBookProvider}
      * @param analytics see {@link AnalyticsTracker}
      */
     public static UserService provideUserService(PreferenceStore preferenceStore,
-                                          Lazy homeTopOffersManagerLazy,
-                                          Lazy couponsProviderLazy,
-                                          Lazy registerDeviceProviderLazy,
-                                          Lazy couponsRestClientLazy,
-                                          Lazy synchronizationManagerLazy,
-                                          Lazy pushTokenRestClientLazy,
-                                          Lazy citrusInitializerLazy,
-                                          Lazy shoppingListRestClientLazy,
+                                          Lazy smartPassSyncManagerLazy,
+                                          Lazy marketingEventReporterLazy,
+                                          Lazy suggestedOrderSyncManagerLazy,
+                                          Lazy couponSyncManagerLazy,
+                                          Lazy betaFeaturesSyncManagerLazy,
+                                          Lazy pullMessageSyncManagerLazy,
+                                          Lazy userServicesWiperLazy,
+                                          Lazy favoritesSyncManagerLazy,
                                           PlacedOrdersSyncManager placedOrdersSyncManager,
                                           AddressBookProvider addressBookProvider,
                                           UserProvider userProvider,
@@ -97,14 +97,14 @@ public class UserModule {
         // for them. The parameter order here must match the UserService constructor exactly,
         // because several arguments share the raw Lazy type and a swap would still compile.
         return new UserService(preferenceStore,
-                homeTopOffersManagerLazy,
-                couponsProviderLazy,
-                registerDeviceProviderLazy,
-                couponsRestClientLazy,
-                synchronizationManagerLazy,
-                pushTokenRestClientLazy,
-                citrusInitializerLazy,
-                shoppingListRestClientLazy,
+                smartPassSyncManagerLazy,
+                marketingEventReporterLazy,
+                suggestedOrderSyncManagerLazy,
+                couponSyncManagerLazy,
+                betaFeaturesSyncManagerLazy,
+                pullMessageSyncManagerLazy,
+                userServicesWiperLazy,
+                favoritesSyncManagerLazy,
                 placedOrdersSyncManager,
                 addressBookProvider,
                 userProvider,
