@@ -25,7 +25,7 @@ public final class AppModule_ProvideActivityViewHistoryProviderFactory implement
 
   public static ActivityViewHistoryProvider proxyProvideActivityViewHistoryProvider(
       AppModule instance) {
-    // The module result goes through Preconditions.d before it is returned.
+    // The module result goes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.activityViewHistoryProvider());
   }
 }

@@ -36,7 +36,7 @@ public final class AppModule_ProvideAppUpdateManagerFactory implements Factory<A
   }
 
   /**
-   * The module result is passed through Preconditions.d before it is returned.
+   * The module result is passed through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static AppUpdateManager proxyProvideAppUpdateManager(AppModule instance, Context context) {
     return Preconditions.checkNotNullFromProvides(instance.appUpdateManager(context));

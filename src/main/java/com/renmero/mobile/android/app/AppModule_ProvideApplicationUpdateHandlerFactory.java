@@ -59,7 +59,7 @@ public final class AppModule_ProvideApplicationUpdateHandlerFactory implements F
   public static ApplicationUpdateHandler proxyProvideApplicationUpdateHandler(AppModule instance,
       AppUpdateManager appUpdateManager, ResumedBaseActivityProvider activityProvider,
       AppSchedulers appSchedulers, ConfigurationValuesProvider configurationValuesProvider) {
-    // Preconditions.d wraps the handler the module returns.
+    // Preconditions.checkNotNullFromProvides wraps the handler the module returns.
     return Preconditions.checkNotNullFromProvides(instance.applicationUpdateHandler(appUpdateManager, activityProvider, appSchedulers, configurationValuesProvider));
   }
 }

@@ -36,7 +36,7 @@ public final class AppModule_ProvideApplicationUpgradeHandlerFactory implements 
 
   public static ApplicationUpgradeHandler proxyProvideApplicationUpgradeHandler(AppModule instance,
       ResumedBaseActivityProvider activityProvider) {
-    // Preconditions.d wraps the module result before it is returned.
+    // Preconditions.checkNotNullFromProvides wraps the module result before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.applicationUpgradeHandler(activityProvider));
   }
 }

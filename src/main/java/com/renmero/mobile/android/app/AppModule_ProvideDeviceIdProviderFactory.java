@@ -36,7 +36,7 @@ public final class AppModule_ProvideDeviceIdProviderFactory implements Factory<D
 
   public static DeviceIdProvider proxyProvideDeviceIdProvider(AppModule instance,
       UniqueInstallationIdProvider uniqueInstallationIdProvider) {
-    // The module result is wrapped by Preconditions.d before it is returned.
+    // The module result is wrapped by Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.deviceIdProvider(uniqueInstallationIdProvider));
   }
 }

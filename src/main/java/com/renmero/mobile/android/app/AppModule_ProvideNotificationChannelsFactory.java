@@ -46,7 +46,7 @@ public final class AppModule_ProvideNotificationChannelsFactory implements Facto
 
   public static NotificationChannelsSetup proxyProvideNotificationChannels(AppModule instance,
       NotificationManager notificationManager, Context context) {
-    // The module result passes through Preconditions.d.
+    // The module result passes through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.notificationChannelsSetup(notificationManager, context));
   }
 }

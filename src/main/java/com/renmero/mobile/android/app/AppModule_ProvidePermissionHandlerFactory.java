@@ -25,7 +25,7 @@ public final class AppModule_ProvidePermissionHandlerFactory implements Factory<
   }
 
   public static PermissionHandler proxyProvidePermissionHandler(AppModule instance) {
-    // Preconditions.d wraps the module result before it is returned.
+    // Preconditions.checkNotNullFromProvides wraps the module result before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.permissionHandler());
   }
 }

@@ -36,7 +36,7 @@ public final class AppModule_ProvidePreferenceStoreFactory implements Factory<Pr
   }
 
   /**
-   * The module result is passed through Preconditions.d before it is returned.
+   * The module result is passed through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static PreferenceStore proxyProvidePreferenceStore(AppModule instance, Context context) {
     return Preconditions.checkNotNullFromProvides(instance.preferenceStore(context));

@@ -64,7 +64,7 @@ public final class AppModule_ProvidePushTokenRegistrationFactory implements Fact
   public static PushTokenRegistration proxyProvidePushTokenRegistration(AppModule instance,
       DeviceIdProvider deviceIdProvider, PushTokenRestClient pushTokenRestClient,
       PushTokenProvider pushTokenProvider, AppSchedulers appSchedulers, TimeProvider timeProvider) {
-    // Preconditions.d wraps the registration the module returns before it is returned to the
+    // Preconditions.checkNotNullFromProvides wraps the registration the module returns before it is returned to the
     // caller.
     return Preconditions.checkNotNullFromProvides(instance.pushTokenRegistration(deviceIdProvider, pushTokenRestClient, pushTokenProvider, appSchedulers, timeProvider));
   }

@@ -91,8 +91,6 @@ public final class AppModule_ProvideRemoteConfigFactory implements Factory<Remot
       Lazy<ConfigurationParametersRestClient> restClient, DeviceIdProvider deviceIdProvider,
       RestErrorHandler restErrorHandler, PreferenceStore preferenceStore,
       ServerSettings serverSettings, Context context) {
-    // Preconditions.d is a single-letter member of the Dagger internals whose code is not shown
-    // here, so its behaviour on a null result is not stated.
     return Preconditions.checkNotNullFromProvides(instance.remoteConfig(deviceInfoDatabaseHelper, userInfoDatabaseHelper, appSchedulers, restClient, deviceIdProvider, restErrorHandler, preferenceStore, serverSettings, context));
   }
 

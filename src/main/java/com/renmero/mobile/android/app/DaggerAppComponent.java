@@ -2436,7 +2436,7 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * The user service is wrapped by DoubleCheck.a instead of calling get(), so UserService is
+         * The user service is wrapped by DoubleCheck.lazy instead of calling get(), so UserService is
          * not requested while this section is constructed. Every other argument is resolved
          * eagerly. The disk usage service is built fresh for this section.
          */
@@ -4412,7 +4412,7 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * The catalogue item factory is passed through DoubleCheck.a rather than read with get(), so
+         * The catalogue item factory is passed through DoubleCheck.lazy rather than read with get(), so
          * the converter receives a wrapped provider instead of a ready object.
          */
         public final CatalogueBrowseItemDtoConverter catalogueBrowseItemDtoConverter() {
@@ -6330,7 +6330,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, createCheckoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.createLoginNavigator());
             BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
-            // DoubleCheck.a wraps the out-of-area navigator provider so the first get() creates the
+            // DoubleCheck.lazy wraps the out-of-area navigator provider so the first get() creates the
             // instance and later calls return it. The activity receives the wrapper rather than a
             // navigator, so nothing is built until the launcher is first used. Passing the raw provider
             // instead could build a new navigator on every get().
@@ -8502,7 +8502,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.createLoginNavigator());
             BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             // Unlike most neighbouring lines, get() is not called on this provider here. The provider
-            // object itself is passed to DoubleCheck.a before injection.
+            // object itself is passed to DoubleCheck.lazy before injection.
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.createPaymentDetailsLauncher());
@@ -8781,7 +8781,7 @@ public final class DaggerAppComponent {
           BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, ActivityComponentImpl.this.createCheckoutReminderHandler());
           BaseActivity_MembersInjector.injectLoginNavigator(instance, this.appComponentImpl.navigator());
           BaseActivity_MembersInjector.injectAppSchedulers(instance, this.appComponentImpl.provideAppSchedulersProvider.get());
-          // This one is injected as a lazy wrapper from DoubleCheck.a rather than a resolved value.
+          // This one is injected as a lazy wrapper from DoubleCheck.lazy rather than a resolved value.
           // The repository is not built until the activity first asks for it, and after that the same
           // wrapper keeps returning that one value. Replacing it with a direct get() would build the
           // repository during injection.

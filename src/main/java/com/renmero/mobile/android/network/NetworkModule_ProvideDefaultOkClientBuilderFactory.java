@@ -56,7 +56,7 @@ public final class NetworkModule_ProvideDefaultOkClientBuilderFactory implements
   public static OkHttpClient.Builder proxyProvideDefaultOkClientBuilder(NetworkModule instance,
       Set<Interceptor> interceptors, Interceptor chuckInterceptor,
       RequiredHeadersInterceptor requiredHeadersInterceptor, BasicAuthenticator authenticator) {
-    // The provider method's result goes through Preconditions.d before it is returned, so the
+    // The provider method's result goes through Preconditions.checkNotNullFromProvides before it is returned, so the
     // declared non-null contract of the binding holds here.
     return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClientBuilder(interceptors, chuckInterceptor, requiredHeadersInterceptor, authenticator));
   }

@@ -29,7 +29,7 @@ public final class NetworkModule_ProvideDeviceTokenInterceptorFactory implements
 
   public static Interceptor proxyProvideDeviceTokenInterceptor(NetworkModule instance,
       DeviceTokenHeaderProvider tokenProvider) {
-    // The module method's result is routed through Preconditions.d rather than returned directly.
+    // The module method's result is routed through Preconditions.checkNotNullFromProvides rather than returned directly.
     return Preconditions.checkNotNullFromProvides(instance.provideAuthorizationInterceptor(tokenProvider));
   }
 

@@ -20,7 +20,7 @@ public final class NetworkModule_ProvideNewOfflineFromRocketInterceptorFactory i
 
   public static OfflineFromRocketInterceptor proxyProvideNewOfflineFromRocketInterceptor(
       NetworkModule instance) {
-    // The module's result is passed through Preconditions.d before it is handed to callers.
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is handed to callers.
     return Preconditions.checkNotNullFromProvides(instance.provideOfflineFromRocketInterceptor());
   }
 

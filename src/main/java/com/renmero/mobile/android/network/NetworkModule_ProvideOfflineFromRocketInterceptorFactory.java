@@ -30,7 +30,7 @@ public final class NetworkModule_ProvideOfflineFromRocketInterceptorFactory impl
   public static Interceptor proxyProvideOfflineFromRocketInterceptor(NetworkModule instance,
       OfflineFromRocketInterceptor offlineFromRocketInterceptor) {
     // The module decides what to return for the given interceptor, and its result goes through
-    // Preconditions.d.
+    // Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.provideOfflineInterceptor(offlineFromRocketInterceptor));
   }
 

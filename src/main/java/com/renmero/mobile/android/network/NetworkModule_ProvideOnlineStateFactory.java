@@ -29,7 +29,7 @@ public final class NetworkModule_ProvideOnlineStateFactory implements Factory<On
 
   public static OnlineState proxyProvideOnlineState(NetworkModule instance,
       ConnectivityManager connectivityManager) {
-    // The module's result is routed through Preconditions.d before it is returned.
+    // The module's result is routed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideOnlineState(connectivityManager));
   }
 

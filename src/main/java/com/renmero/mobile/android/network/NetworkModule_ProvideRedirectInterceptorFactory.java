@@ -33,7 +33,7 @@ public final class NetworkModule_ProvideRedirectInterceptorFactory implements Fa
   public static Interceptor proxyProvideRedirectInterceptor(ServerSettings serverSettings,
       String baseUrl) {
     // Both values go straight to the static module method, and its result is passed through
-    // Preconditions.d.
+    // Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(NetworkModule.provideRedirectInterceptor(serverSettings, baseUrl));
   }
 

@@ -35,7 +35,7 @@ public final class NetworkModule_ProvideServerTimeProviderFactory implements Fac
 
   public static ServerTimeProvider proxyProvideServerTimeProvider(NetworkModule instance,
       Context context, TimeProvider timeProvider) {
-    // The module's result is passed through Preconditions.d.
+    // The module's result is passed through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.provideServerTimeProvider(context, timeProvider));
   }
 

@@ -30,7 +30,7 @@ public final class NetworkModule_ProvideTrustKitFactory implements Factory<Trust
   }
 
   public static TrustKit proxyProvideTrustKit(NetworkModule instance, Context context) {
-    // The module's result is passed through Preconditions.d.
+    // The module's result is passed through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.provideTrustKit(context));
   }
 

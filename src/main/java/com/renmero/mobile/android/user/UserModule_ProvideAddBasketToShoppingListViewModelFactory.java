@@ -35,7 +35,7 @@ public final class UserModule_ProvideAddBasketToShoppingListViewModelFactory imp
 
   public static ViewModel provideAddBasketToShoppingListViewModel(
       AddBasketToShoppingListViewModel viewModel) {
-    // The upcast result goes through Preconditions.d so that a null view model is never returned.
+    // The upcast result goes through Preconditions.checkNotNullFromProvides so that a null view model is never returned.
     return Preconditions.checkNotNullFromProvides(UserModule.provideAddBasketToShoppingListViewModel(viewModel));
   }
 }

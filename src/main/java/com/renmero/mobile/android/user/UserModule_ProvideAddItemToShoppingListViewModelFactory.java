@@ -35,7 +35,7 @@ public final class UserModule_ProvideAddItemToShoppingListViewModelFactory imple
 
   public static ViewModel provideAddItemToShoppingListViewModel(
       AddItemToShoppingListViewModel viewModel) {
-    // Passed through Preconditions.d so that a null view model is never handed out.
+    // Passed through Preconditions.checkNotNullFromProvides so that a null view model is never handed out.
     return Preconditions.checkNotNullFromProvides(UserModule.provideAddItemToShoppingListViewModel(viewModel));
   }
 }

@@ -44,7 +44,7 @@ public final class UserModule_ProvideAddressBookProviderFactory implements Facto
 
   public static AddressBookProvider provideAddressBookProvider(UserModule module,
       AddressBookRestClient restClient, AppSchedulers appSchedulers) {
-    // The module result goes through Preconditions.d so that a null provider is never returned.
+    // The module result goes through Preconditions.checkNotNullFromProvides so that a null provider is never returned.
     return Preconditions.checkNotNullFromProvides(module.provideAddressBookProvider(restClient, appSchedulers));
   }
 }

@@ -32,7 +32,7 @@ public final class UserModule_ProvideAddressBookRestClientFactory implements Fac
   }
 
   public static AddressBookRestClient provideAddressBookRestClient(Retrofit retrofit) {
-    // Preconditions.d is applied so that a null client is never passed on to callers.
+    // Preconditions.checkNotNullFromProvides is applied so that a null client is never passed on to callers.
     return Preconditions.checkNotNullFromProvides(UserModule.provideAddressBookRestClient(retrofit));
   }
 }

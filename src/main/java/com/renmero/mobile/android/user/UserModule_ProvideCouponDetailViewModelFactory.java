@@ -28,7 +28,7 @@ public final class UserModule_ProvideCouponDetailViewModelFactory implements Fac
 
   /**
    * Calls the static module method directly, so no module instance is needed. The result is passed
-   * through Preconditions.d before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ViewModel proxyProvideCouponDetailViewModel(CouponDetailViewModel viewModel) {
     return Preconditions.checkNotNullFromProvides(UserModule.provideCouponDetailViewModel(viewModel));

@@ -28,7 +28,7 @@ public final class UserModule_ProvideCreateShoppingListViewModelFactory implemen
 
   /**
    * Static delegation to provideCreateShoppingListViewModel. The result passes through
-   * Preconditions.d before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ViewModel proxyProvideCreateShoppingListViewModel(CreateShoppingListViewModel model) {
     return Preconditions.checkNotNullFromProvides(UserModule.provideCreateShoppingListViewModel(model));

@@ -26,7 +26,7 @@ public final class UserModule_ProvideEditAddressBookViewModelFactory implements 
   }
 
   /**
-   * Static module call, so no module instance is held. The result passes through Preconditions.d
+   * Static module call, so no module instance is held. The result passes through Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
   public static ViewModel proxyProvideEditAddressBookViewModel(EditAddressBookViewModel model) {

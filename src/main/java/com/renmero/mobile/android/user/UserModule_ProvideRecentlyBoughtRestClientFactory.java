@@ -34,7 +34,7 @@ public final class UserModule_ProvideRecentlyBoughtRestClientFactory implements 
 
   public static RecentlyBoughtRestClient proxyProvideRecentlyBoughtRestClient(
       Retrofit retrofit) {
-    // The module result passes through Preconditions.d before it is returned to the graph.
+    // The module result passes through Preconditions.checkNotNullFromProvides before it is returned to the graph.
     return Preconditions.checkNotNullFromProvides(UserModule.provideRecentlyBoughtRestClient(retrofit));
   }
 }

@@ -31,7 +31,7 @@ public final class UserModule_ProvideSmartPassRestClientFactory implements Facto
   }
 
   public static SmartPassRestClient proxyProvideSmartPassRestClient(Retrofit retrofit) {
-    // The module result passes through Preconditions.d before it reaches the graph.
+    // The module result passes through Preconditions.checkNotNullFromProvides before it reaches the graph.
     return Preconditions.checkNotNullFromProvides(UserModule.provideSmartPassRestClient(retrofit));
   }
 }

@@ -139,7 +139,7 @@ public final class UserModule_ProvideUserInitializationServiceFactory implements
       UserProvider userProvider, AppSchedulers schedulers, RemoteConfig remoteConfig,
       ConfigurationValuesProvider configurationValuesProvider,
       AnalyticsTracker analyticsTracker) {
-    // The module result passes through Preconditions.d before being handed to the graph.
+    // The module result passes through Preconditions.checkNotNullFromProvides before being handed to the graph.
     return Preconditions.checkNotNullFromProvides(UserModule.provideUserService(preferenceStore, smartPassesService, marketingEventReporter, suggestedOrderSyncManager, couponSyncManager, betaFeaturesSyncManager, pullMessageSyncManager, userServicesWiper, favoritesSyncManager, placedOrdersSyncManager, addressBookProvider, userProvider, schedulers, remoteConfig, configurationValuesProvider, analyticsTracker));
   }
 }

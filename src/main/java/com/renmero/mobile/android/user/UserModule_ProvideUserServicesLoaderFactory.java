@@ -84,7 +84,7 @@ public final class UserModule_ProvideUserServicesLoaderFactory implements Factor
       ConfigurationFacade configurationFacade, AppSchedulers appSchedulers,
       ConfigurationSyncManager deviceConfigSyncManager,
       ContentExperienceSessionManager contentExperienceSessionManager) {
-    // The module result passes through Preconditions.d before it is returned.
+    // The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(UserModule.provideUserServicesLoader(preferenceStore, userService, syncManager, betaFeaturesSyncManager, configurationFacade, appSchedulers, deviceConfigSyncManager, contentExperienceSessionManager));
   }
 }

@@ -196,7 +196,7 @@ public class UserService {
         lastRefreshTime = new DateTime(0L);
 
         // An offline failure is expected and logged only at debug level; other errors go through
-        // Timber.h with the throwable.
+        // Timber.e with the throwable.
         if (throwable instanceof OfflineException) {
             Timber.d("Failed to download account details");
         } else {

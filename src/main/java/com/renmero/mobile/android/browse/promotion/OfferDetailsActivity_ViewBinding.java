@@ -20,8 +20,8 @@ public class OfferDetailsActivity_ViewBinding implements Unbinder {
 
    public OfferDetailsActivity_ViewBinding(OfferDetailsActivity target, View source) {
       this.target = target;
-      // Utils.e is given the view id, a field label for its error message and the expected class,
-      // and the result is cast to the field type.
+      // Utils.findRequiredViewAsType is given the view id, a field label for its error message and
+      // the expected class.
       target.comboPromotionOverviewView = Utils.findRequiredViewAsType(source, R.id.combo_promo_view, "field 'comboPromotionOverviewView'", ComboPromotionView.class);
       target.comboViewPager = Utils.findRequiredViewAsType(source, R.id.combo_promo_groups_pager, "field 'comboViewPager'", ViewPager.class);
       target.comboPromotionDetailContainer = Utils.findRequiredViewAsType(source, R.id.combo_promo_container, "field 'comboPromotionDetailContainer'", ViewGroup.class);

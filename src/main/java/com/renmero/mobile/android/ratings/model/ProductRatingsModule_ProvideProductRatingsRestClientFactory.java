@@ -33,7 +33,7 @@ public final class ProductRatingsModule_ProvideProductRatingsRestClientFactory
 	}
 
 	public static ProductRatingsRestClient provideRestClient(ProductRatingsModule module, Retrofit retrofit) {
-		// Preconditions.d wraps the module result before it is handed to the injector.
+		// Preconditions.checkNotNullFromProvides wraps the module result before it is handed to the injector.
 		return Preconditions.checkNotNullFromProvides(module.provideRestClient(retrofit));
 	}
 }
