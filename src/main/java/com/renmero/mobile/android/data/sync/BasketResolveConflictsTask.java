@@ -126,7 +126,7 @@ public class BasketResolveConflictsTask extends BaseResolveConflictsTask<OrderRe
         }
 
         questionDialogPresenter.get().showQuestion(costChangeList.toString(),
-                activity1 -> onPriceChangesConfirmed(syncFinishedCallBack, errorCode, activity1));
+                resumedActivity -> onPriceChangesConfirmed(syncFinishedCallBack, errorCode, resumedActivity));
         // Cleared as soon as the dialog is shown, not when the user confirms.
         priceChanges.clear();
     }
