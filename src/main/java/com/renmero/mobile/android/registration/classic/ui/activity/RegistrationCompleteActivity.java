@@ -87,13 +87,13 @@ public class RegistrationCompleteActivity extends BaseActivity implements OutOfA
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle getArguments = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
         // Extras always exist when started through launch; without them the defaults apply and
         // message and postcode stay null.
-        if(getArguments != null) {
-            message = getArguments.getString(ARG_MESSAGE);
-            postcode = getArguments.getString(ARG_POSTCODE);
-            from = (From) getArguments.getSerializable(ARG_FROM_LOCATION);
+        if(extras != null) {
+            message = extras.getString(ARG_MESSAGE);
+            postcode = extras.getString(ARG_POSTCODE);
+            from = (From) extras.getSerializable(ARG_FROM_LOCATION);
         }
         registrationViewModel = getViewModel(RegistrationViewModel.class);
         registrationViewModel.getCompleteRegistrationSuccessEvent().observe(this, success -> this.onLoginResult(success));
