@@ -35,16 +35,16 @@ public class CatalogueTagsCacheLoader {
     }
 
     public synchronized CatalogueTagCache getCache(CatalogueTagType tagType) {
-        CatalogueTagCache catalogueTagCache2;
+        CatalogueTagCache cache;
         Map<String, CatalogueTagCache> map = catalogueTagCache;
         synchronized (map) {
-            catalogueTagCache2 = map.get(tagType.key);
-            if (catalogueTagCache2 == null) {
-                catalogueTagCache2 = new CatalogueTagCache();
-                map.put(tagType.key, catalogueTagCache2);
+            cache = map.get(tagType.key);
+            if (cache == null) {
+                cache = new CatalogueTagCache();
+                map.put(tagType.key, cache);
             }
         }
-        return catalogueTagCache2;
+        return cache;
     }
 
     public CatalogueTag getTag(CatalogueTagReference tagReference, CatalogueTagType tagType) {
