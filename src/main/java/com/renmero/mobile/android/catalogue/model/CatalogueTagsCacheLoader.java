@@ -23,14 +23,14 @@ public class CatalogueTagsCacheLoader {
         CatalogueTagCache cache = getCache(tagType);
         // Storing the children before reading the parent lets the parent's count be set first.
         cache.putChildTags(parent, children);
-        int i;
+        int childLevel;
         CatalogueTag tag = cache.getTag(parent);
         // Children sit one level below a cached parent, otherwise at the default level
-        i = tag != null ? tag.getLevel() + 1 : 2;
+        childLevel = tag != null ? tag.getLevel() + 1 : 2;
         for (CatalogueTag catalogueTag : (List<CatalogueTag>) children) {
             // Levels are rewritten on every call, even when putChildTags ignored a duplicate
             // parent.
-            catalogueTag.setLevel(i);
+            catalogueTag.setLevel(childLevel);
         }
     }
 
