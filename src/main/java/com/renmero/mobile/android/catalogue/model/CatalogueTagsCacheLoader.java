@@ -26,7 +26,7 @@ public class CatalogueTagsCacheLoader {
         int childLevel;
         CatalogueTag tag = cache.getTag(parent);
         // Children sit one level below a cached parent, otherwise at the default level
-        childLevel = tag != null ? tag.getLevel() + 1 : 2;
+        childLevel = tag != null ? tag.getLevel() + 1 : DEFAULT_CHILD_LEVEL;
         for (CatalogueTag catalogueTag : (List<CatalogueTag>) children) {
             // Levels are rewritten on every call, even when putChildTags ignored a duplicate
             // parent.
