@@ -108,8 +108,8 @@ public class SessionInfo {
             return appendStrings(HP_OFFER, TAG_OFFERS, tagReference.toString());
         }
 
-        public static String orderSourceFor(OrderReference orderReferenceLong) {
-            return appendReferences(ORDER, orderReferenceLong);
+        public static String orderSourceFor(OrderReference orderReference) {
+            return appendReferences(ORDER, orderReference);
         }
 
         public static String forBundlePromotion(PromotionReference promotionReference) {
