@@ -29,7 +29,7 @@ public class SkuReference extends StringReference<SkuReference> implements Compa
     public static final SkuReference NO_SKU = CREATOR.getBlank();
 
 
-    public static boolean isValid(SkuReference reference) {
+    public static boolean isBlankOrNull(SkuReference reference) {
         return ReferenceFactory.isBlankOrNull(reference);
     }
 

@@ -82,7 +82,7 @@ public class CatalogueBrowseItemDtoConverter
 
     item.setStorageType( StorageType.fromValue( dto.getStorage() ) );
 
-    if ( ! SkuReference.isValid( dto.getSellingGroupSku() ) )
+    if ( ! SkuReference.isBlankOrNull( dto.getSellingGroupSku() ) )
     {
       item.setMscGroupSkuReference( dto.getSellingGroupSku() );
     }

@@ -270,7 +270,7 @@ public class CatalogueItem implements ICatalogueItem {
 	}
 
 	public final boolean hasMscGroupSku() {
-		return !SkuReference.isValid(mscGroupSkuReference);
+		return !SkuReference.isBlankOrNull(mscGroupSkuReference);
 	}
 
 	public void setMscDerivativeChoices(final Map mscDerivativeChoices) {

@@ -32,7 +32,7 @@ public class SkuListUriParser {
             List<SkuReference> skuReferences = new ArrayList<>();
             for (String skuString : skuStrings) {
                 SkuReference skuReference = SkuReference.CREATOR.createOrBlank(skuString);
-                if (!SkuReference.isValid(skuReference)) {
+                if (!SkuReference.isBlankOrNull(skuReference)) {
                     skuReferences.add(skuReference);
                 }
             }

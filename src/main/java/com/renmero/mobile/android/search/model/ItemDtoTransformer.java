@@ -137,7 +137,7 @@ public class ItemDtoTransformer {
             catalogueItem.setMscDerivativeChoices(derivativesChoices);
         }
 
-        if (dto.sellingGroupSku != null && !SkuReference.isValid((SkuReference) SkuReference.CREATOR.createOrBlank(dto.sellingGroupSku))) {
+        if (dto.sellingGroupSku != null && !SkuReference.isBlankOrNull((SkuReference) SkuReference.CREATOR.createOrBlank(dto.sellingGroupSku))) {
             catalogueItem.setMscGroupSkuReference((MscGroupSkuReference) MscGroupSkuReference.CREATOR.createOrBlank(dto.sellingGroupSku));
         }
 
