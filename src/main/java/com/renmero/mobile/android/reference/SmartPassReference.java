@@ -28,7 +28,7 @@ public final class SmartPassReference extends StringReference<SmartPassReference
     public static final SmartPassReference NO_SMART_PASS = CREATOR.getBlank();
 
 
-    public static boolean isValid(SmartPassReference reference) {
+    public static boolean isBlankOrNull(SmartPassReference reference) {
         return ReferenceFactory.isBlankOrNull(reference);
     }
 

@@ -137,7 +137,7 @@ public class CatalogueBrowseItemDtoConverter
 
     if ( dto.getSmartPass() != null )
     {
-      if ( ! SmartPassReference.isValid( dto.getSmartPass().getId() ) )
+      if ( ! SmartPassReference.isBlankOrNull( dto.getSmartPass().getId() ) )
       {
         item.setSmartPass( new CatalogueItemSmartPass( dto.getSmartPass().getId(), dto.getSmartPass().getDiscountMessage(), dto.getSmartPass().getMiniDescription() ) );
       }
@@ -145,7 +145,7 @@ public class CatalogueBrowseItemDtoConverter
 
     if ( dto.getEligiblePass() != null )
     {
-      if ( ! SmartPassReference.isValid( dto.getEligiblePass().getId() ) )
+      if ( ! SmartPassReference.isBlankOrNull( dto.getEligiblePass().getId() ) )
       {
         item.setEligiblePass( new CatalogueItemSmartPass( dto.getEligiblePass().getId(), dto.getEligiblePass().getDiscountMessage(), dto.getEligiblePass().getMiniDescription() ) );
       }

@@ -157,7 +157,7 @@ public class BasketItemDto extends SyncListItemDto<BasketItem, Basket> {
             CatalogueItemSmartPass smartPass = CatalogueItemSmartPass.fromXmlDto(this.smartPass);
             // The pass is attached only when the reference is not valid by this check; a valid
             // reference clears it.
-            if (!SmartPassReference.isValid(smartPass.getSmartPassReference())) {
+            if (!SmartPassReference.isBlankOrNull(smartPass.getSmartPassReference())) {
                 item.setSmartPass(smartPass);
             } else {
                 item.setSmartPass(null);

@@ -74,7 +74,7 @@ public class CatalogueItemSmartPass extends WritableWebshopObject implements Par
      */
     @Override
     public boolean isValid() {
-        return !SmartPassReference.isValid(smartPassReference);
+        return !SmartPassReference.isBlankOrNull(smartPassReference);
     }
 
     public CatalogueItemSmartPass() {

@@ -422,7 +422,7 @@ public class SchemaFactory {
             item.setPromotion(readCataloguePromotion(cursor));
         }
 
-        if (!SmartPassReference.isValid(SmartPassReference.CREATOR.createOrBlank(DataObjectCursorReader.getString(cursor, BasketItemTable.FIELD_NAME_SMART_PASS_REFERENCE)))) {
+        if (!SmartPassReference.isBlankOrNull(SmartPassReference.CREATOR.createOrBlank(DataObjectCursorReader.getString(cursor, BasketItemTable.FIELD_NAME_SMART_PASS_REFERENCE)))) {
             item.setSmartPass(readCatalogueItemSmartPass(cursor));
         }
 
@@ -521,7 +521,7 @@ public class SchemaFactory {
      */
     public static CatalogueItemSmartPass readCatalogueItemSmartPass(Cursor cursor) {
         SmartPassReference smartPassReference = SmartPassReference.CREATOR.createOrBlank(DataObjectCursorReader.getString(cursor, BasketItemSmartPassTable.FIELD_NAME_SMART_PASS_REFERENCE));
-        if (SmartPassReference.isValid(smartPassReference)) {
+        if (SmartPassReference.isBlankOrNull(smartPassReference)) {
             return null;
         }
 

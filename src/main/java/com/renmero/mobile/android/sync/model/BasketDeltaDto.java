@@ -143,7 +143,7 @@ public class BasketDeltaDto {
 				dto.promotion.promotionReference = delta.promotionReference;
 			}
 
-			if (! SmartPassReference.isValid(delta.smartPassReference)) {
+			if (! SmartPassReference.isBlankOrNull(delta.smartPassReference)) {
 				dto.smartPass = new BasketItemDeltaDto.SmartPassDto();
 				dto.smartPass.smartPassReference = delta.smartPassReference;
 			}
