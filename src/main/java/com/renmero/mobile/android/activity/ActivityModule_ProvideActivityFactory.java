@@ -12,7 +12,7 @@ public final class ActivityModule_ProvideActivityFactory implements Factory<Acti
     private ActivityModule module;
 
     public static Activity provideActivity(ActivityModule instance) {
-        // Preconditions.d rejects a null result instead of passing it into the graph.
+        // Preconditions.checkNotNullFromProvides rejects a null result instead of passing it into the graph.
         return (Activity) Preconditions.checkNotNullFromProvides(instance.provideActivity());
     }
 

@@ -12,7 +12,7 @@ public final class ActivityModule_ProvideFragmentActivityFactory implements Fact
     private ActivityModule module;
 
     public static FragmentActivity provideFragmentActivity(ActivityModule instance) {
-        // Preconditions.d rejects a null result instead of passing it into the graph.
+        // Preconditions.checkNotNullFromProvides rejects a null result instead of passing it into the graph.
         return (FragmentActivity) Preconditions.checkNotNullFromProvides(instance.provideFragmentActivity());
     }
 

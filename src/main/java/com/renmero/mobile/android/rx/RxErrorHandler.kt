@@ -22,7 +22,7 @@ class RxErrorHandler : Consumer<Throwable> {
         if (error is UndeliverableException && cause != null) {
             error = cause
         }
-        // Network, HTTP, offline and interrupt errors only go to Timber.r; all other errors are
+        // Network, HTTP, offline and interrupt errors only go to Timber.e; all other errors are
         // rethrown.
         when (error) {
             is IOException, is SocketException, is HttpResponseException, is OfflineException -> {

@@ -115,7 +115,7 @@ public final class SearchModule_ProvideProductSearchProviderFactory
 
     /**
      * Lets callers that already hold the dependencies build the provider directly, with no
-     * Provider wrappers. Whatever the module returns is passed through Preconditions.d before it
+     * Provider wrappers. Whatever the module returns is passed through Preconditions.checkNotNullFromProvides before it
      * is handed back.
      */
     public static ProductSearchProvider proxyProvideProductSearchProvider(

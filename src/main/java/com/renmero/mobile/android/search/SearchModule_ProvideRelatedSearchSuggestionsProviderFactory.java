@@ -75,7 +75,7 @@ public final class SearchModule_ProvideRelatedSearchSuggestionsProviderFactory
 
     /**
      * Direct construction path for callers that already hold the five dependencies. The module
-     * result goes through Preconditions.d before it is returned.
+     * result goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static RelatedSearchSuggestionsProvider proxyProvideRelatedSearchSuggestionsProvider(
             SearchModule instance, ProductSearchRestClient restClient,

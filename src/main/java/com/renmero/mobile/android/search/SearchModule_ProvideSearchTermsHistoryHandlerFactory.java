@@ -64,7 +64,7 @@ public final class SearchModule_ProvideSearchTermsHistoryHandlerFactory
     }
 
     /**
-     * Direct construction path. The module result goes through Preconditions.d.
+     * Direct construction path. The module result goes through Preconditions.checkNotNullFromProvides.
      */
     public static SearchTermsHistoryHandler proxyProvideSearchTermsHistoryHandler(
             SearchModule instance, AppDatabase database, PreferenceStore preferenceStore,

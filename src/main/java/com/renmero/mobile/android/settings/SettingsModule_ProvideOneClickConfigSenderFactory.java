@@ -57,7 +57,7 @@ public final class SettingsModule_ProvideOneClickConfigSenderFactory implements 
   }
 
   /**
-   * The module's return value passes through Preconditions.d before being handed out, so the
+   * The module's return value passes through Preconditions.checkNotNullFromProvides before being handed out, so the
    * binding is treated as non-null by the rest of the graph.
    */
   public static OneClickConfigSender provideOneClickConfigSender(SettingsModule instance,

@@ -35,7 +35,7 @@ public final class SettingsModule_ProvideSettingsFragmentViewModelFactory implem
   }
 
   /**
-   * The module's result is wrapped by Preconditions.d, so a null from
+   * The module's result is wrapped by Preconditions.checkNotNullFromProvides, so a null from
    * provideSettingsFragmentViewModel surfaces here rather than later in a consumer.
    */
   public static ViewModel provideSettingsFragmentViewModel(SettingsModule instance,

@@ -35,7 +35,7 @@ public final class SettingsModule_ProvideSettingsViewModelFactory implements Fac
   }
 
   /**
-   * The module's result is wrapped by Preconditions.d, so a null from provideSettingsViewModel
+   * The module's result is wrapped by Preconditions.checkNotNullFromProvides, so a null from provideSettingsViewModel
    * surfaces here rather than in a consumer.
    */
   public static ViewModel provideSettingsViewModel(SettingsModule instance,

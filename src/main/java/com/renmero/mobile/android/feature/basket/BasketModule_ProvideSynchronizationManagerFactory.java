@@ -138,7 +138,7 @@ public final class BasketModule_ProvideSynchronizationManagerFactory implements 
     @Override
     public SynchronizationManager get() {
         // Every provider except the two dialog presenters is resolved immediately on each get().
-        // The dialog presenter providers are wrapped through DoubleCheck.a instead, because the
+        // The dialog presenter providers are wrapped through DoubleCheck.lazy instead, because the
         // module method declares those two parameters as Lazy<QuestionDialogPresenter> and
         // Lazy<QuantityConflictDialogPresenter>. Their Provider.get() is therefore not called
         // here.
@@ -205,7 +205,7 @@ public final class BasketModule_ProvideSynchronizationManagerFactory implements 
                                                                             Lazy<QuestionDialogPresenter> questionDialogPresenterLazy,
                                                                             Lazy<QuantityConflictDialogPresenter> quantityConflictDialogPresenterLazy,
                                                                             BasketFactory basketFactory, RwDatabaseHelper rwDatabaseHelper) {
-        // The module result is passed through Preconditions.d before it is returned.
+        // The module result is passed through Preconditions.checkNotNullFromProvides before it is returned.
         return Preconditions.checkNotNullFromProvides(instance.provideSynchronizationManager(basketDatabaseSynchronizer, cancelledEditProvider,
                 basketConfirmedEventsProvider, itemService, orderProvider, appSchedulers, cancelEditOrderHandler,
                 editOrderHandler, cancelOrderHandler, mergeOrderHandler, resolveBasketMismatchHandler, basketSyncProvider,

@@ -41,7 +41,7 @@ public final class SlotBookingModule_ProvideSlotBookingCombinedAlternativeItemsV
   public static ViewModel proxyProvideSlotBookingCombinedAlternativeItemsViewModel(
       SlotBookingModule instance,
       SlotBookingCombinedAlternativeItemsViewModel viewModel) {
-    // The module's return value goes through Preconditions.d before it reaches callers.
+    // The module's return value goes through Preconditions.checkNotNullFromProvides before it reaches callers.
     return Preconditions.checkNotNullFromProvides(instance.provideCombinedAlternativesViewModel(viewModel));
   }
 }

@@ -48,7 +48,7 @@ public final class SlotBookingModule_ProvideSlotBookingConfirmSlotActivityViewMo
   }
 
   /**
-   * The module result goes through Preconditions.d before being returned, so callers always
+   * The module result goes through Preconditions.checkNotNullFromProvides before being returned, so callers always
    * receive exactly what that check returns. The argument order must match the module method's
    * parameters: sync manager, checkout walk screens, banners, schedulers.
    */

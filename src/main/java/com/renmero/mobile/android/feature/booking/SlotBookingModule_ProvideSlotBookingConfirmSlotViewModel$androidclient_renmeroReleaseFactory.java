@@ -38,7 +38,7 @@ public final class SlotBookingModule_ProvideSlotBookingConfirmSlotViewModel$andr
   public static ViewModel proxyProvideSlotBookingConfirmSlotViewModel(
       SlotBookingModule instance, SlotBookingConfirmSlotViewModel viewModel) {
     // The static form lets generated components call the module without building a factory; the
-    // result passes through Preconditions.d.
+    // result passes through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.provideConfirmSlotViewModel(viewModel));
   }
 }

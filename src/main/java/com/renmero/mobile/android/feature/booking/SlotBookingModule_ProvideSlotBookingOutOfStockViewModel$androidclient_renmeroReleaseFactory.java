@@ -39,7 +39,7 @@ public final class SlotBookingModule_ProvideSlotBookingOutOfStockViewModel$andro
   public static ViewModel proxyProvideSlotBookingOutOfStockViewModel(
       SlotBookingModule instance, SlotBookingOutOfStockViewModel viewModel) {
     // Static entry point shared by get and direct component code; output passes through
-    // Preconditions.d.
+    // Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.provideOutOfStockViewModel(viewModel));
   }
 }

@@ -51,7 +51,7 @@ public final class SlotBookingModule_ProvideSlotBookingReminderHandlerFactory im
   }
 
   /**
-   * Callable without a factory instance; the module's result goes through Preconditions.d.
+   * Callable without a factory instance; the module's result goes through Preconditions.checkNotNullFromProvides.
    */
   public static SlotBookingReminderHandler proxyProvideSlotBookingReminderHandler(
       SlotBookingModule instance, SynchronizationManager syncManager,

@@ -37,7 +37,7 @@ public final class SlotBookingModule_ProvideSlotBookingRestClient$androidclient_
 
   public static SlotBookingRestClient proxyProvideSlotBookingRestClient(
       SlotBookingModule instance, Retrofit retrofit) {
-    // The module turns the Retrofit into the client; its result passes through Preconditions.d.
+    // The module turns the Retrofit into the client; its result passes through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.provideRestClient(retrofit));
   }
 }

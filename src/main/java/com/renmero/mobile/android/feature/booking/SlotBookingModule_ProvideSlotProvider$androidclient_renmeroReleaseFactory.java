@@ -81,7 +81,7 @@ public final class SlotBookingModule_ProvideSlotProvider$androidclient_renmeroRe
       SlotBookingRestClient restClient, SynchronizationManager syncManager,
       AvailabilityConverter availabilityConverter, SlotConverter slotConverter,
       ConfigurationValuesProvider config, AppSchedulers appSchedulers, TimeProvider timeProvider) {
-    // The module's result passes through Preconditions.d before being returned.
+    // The module's result passes through Preconditions.checkNotNullFromProvides before being returned.
     return Preconditions.checkNotNullFromProvides(instance.provideSlotProvider(restClient, syncManager, availabilityConverter, slotConverter, config, appSchedulers, timeProvider));
   }
 }

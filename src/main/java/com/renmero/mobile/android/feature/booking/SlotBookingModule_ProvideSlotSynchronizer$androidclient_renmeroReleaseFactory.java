@@ -65,7 +65,7 @@ public final class SlotBookingModule_ProvideSlotSynchronizer$androidclient_renme
 
   /**
    * Shared static entry point; the synchronizer returned by the module passes through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static SlotSynchronizer proxyProvideSlotSynchronizer(SlotBookingModule instance,
       SlotProvider slotProvider, SlotConverter slotConverter, OnlineState onlineState,

@@ -55,7 +55,7 @@ public final class ShoppingListsModule_ProvideShoppingListDetailViewModelFactory
   public static ViewModel provideInstance(ShoppingListsModule module,
       ShoppingListProvider listProvider, SynchronizationManager synchronizationManager,
       AppSchedulers appSchedulers, ItemService itemService) {
-    // Preconditions.d wraps the module result, so the module method must not return null for this
+    // Preconditions.checkNotNullFromProvides wraps the module result, so the module method must not return null for this
     // binding.
     return Preconditions.checkNotNullFromProvides(module.provideDetailViewModel(listProvider, synchronizationManager, appSchedulers, itemService));
   }

@@ -32,7 +32,7 @@ public final class ShoppingListsModule_ProvideShoppingListRestClientFactory
 
   public static ShoppingListRestClient provideInstance(ShoppingListsModule module,
       Retrofit retrofit) {
-    // The module's result passes through Preconditions.d, so a null client from provideRestClient
+    // The module's result passes through Preconditions.checkNotNullFromProvides, so a null client from provideRestClient
     // is not simply handed on.
     return Preconditions.checkNotNullFromProvides(module.provideRestClient(retrofit));
   }

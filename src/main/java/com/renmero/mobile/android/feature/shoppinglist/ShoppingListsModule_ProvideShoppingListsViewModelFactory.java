@@ -43,7 +43,7 @@ public final class ShoppingListsModule_ProvideShoppingListsViewModelFactory
   public static ViewModel provideInstance(ShoppingListsModule module,
       ShoppingListProvider listProvider, AppSchedulers appSchedulers,
       ShoppingListsNavigator navigator) {
-    // The module result is passed through Preconditions.d before being returned.
+    // The module result is passed through Preconditions.checkNotNullFromProvides before being returned.
     return Preconditions.checkNotNullFromProvides(module.provideListViewModel(listProvider, appSchedulers, navigator));
   }
 

@@ -21,7 +21,7 @@ public class ItemFilteringDialogAdapter$ItemFilterViewHolder_ViewBinding impleme
       ItemFilteringDialogAdapter.ItemFilterViewHolder target, View source) {
     this.target = target;
 
-    // Utils.e takes the field description, which is presumably used to name a missing or mistyped
+    // Utils.findRequiredViewAsType takes the field description, which is presumably used to name a missing or mistyped
     // view.
     target.icon = Utils.findRequiredViewAsType(source, R.id.filter_icon, "field 'icon'", ImageView.class);
     target.name = Utils.findRequiredViewAsType(source, R.id.filter_name, "field 'name'", TextView.class);

@@ -37,7 +37,7 @@ public final class RestClientModule_ProvidePromotionBannersRestClientFactory imp
 
   public static BannersRestClient proxyProvidePromotionBannersRestClient(RestClientModule instance,
       Retrofit retrofit) {
-    // Preconditions.d wraps the module result, so the result of createBannersRestClient passes
+    // Preconditions.checkNotNullFromProvides wraps the module result, so the result of createBannersRestClient passes
     // through it before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.createBannersRestClient(retrofit));
   }

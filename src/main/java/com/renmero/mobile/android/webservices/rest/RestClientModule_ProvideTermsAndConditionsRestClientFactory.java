@@ -37,7 +37,7 @@ public final class RestClientModule_ProvideTermsAndConditionsRestClientFactory i
 
   public static TermsAndConditionsRestClient proxyProvideTermsAndConditionsRestClient(
       RestClientModule instance, Retrofit retrofit) {
-    // Preconditions.d wraps the module result, so the result of createTermsAndConditionsRestClient
+    // Preconditions.checkNotNullFromProvides wraps the module result, so the result of createTermsAndConditionsRestClient
     // passes through it before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.createTermsAndConditionsRestClient(retrofit));
   }

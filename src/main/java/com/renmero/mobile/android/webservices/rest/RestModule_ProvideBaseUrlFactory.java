@@ -32,7 +32,7 @@ public final class RestModule_ProvideBaseUrlFactory implements Factory<String> {
   }
 
   public static String proxyProvideBaseUrl(RestModule instance, Context context) {
-    // Preconditions.d wraps the resource string before it is returned.
+    // Preconditions.checkNotNullFromProvides wraps the resource string before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.getProductionUrl(context));
   }
 }

@@ -25,7 +25,7 @@ public final class RestModule_ProvideCallAdapterFactoryFactory implements Factor
   }
 
   public static CallAdapter.Factory proxyProvideCallAdapterFactory(RestModule instance) {
-    // Preconditions.d wraps the module result, so createCallAdapterFactory must run before
+    // Preconditions.checkNotNullFromProvides wraps the module result, so createCallAdapterFactory must run before
     // anything is returned.
     return Preconditions.checkNotNullFromProvides(instance.createCallAdapterFactory());
   }

@@ -47,7 +47,7 @@ public final class RestModule_ProvideConverterFactoryFactory implements Factory<
 
   public static Converter.Factory proxyProvideConverterFactory(RestModule instance,
       GsonConverterFactory gsonFactory, RenmeroSimpleXmlConverterFactory simpleXmlConverterFactory) {
-    // Preconditions.d wraps the combined factory before it is returned.
+    // Preconditions.checkNotNullFromProvides wraps the combined factory before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.createConverterFactory(gsonFactory, simpleXmlConverterFactory));
   }
 }

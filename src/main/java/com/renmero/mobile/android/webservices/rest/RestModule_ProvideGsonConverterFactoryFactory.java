@@ -37,7 +37,7 @@ public final class RestModule_ProvideGsonConverterFactoryFactory implements Fact
 
   public static GsonConverterFactory proxyProvideGsonConverterFactory(RestModule instance,
       Gson gson) {
-    // Preconditions.d wraps the converter factory before it is returned.
+    // Preconditions.checkNotNullFromProvides wraps the converter factory before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.createGsonConverterFactory(gson));
   }
 }

@@ -36,7 +36,7 @@ public final class RestModule_ProvideGsonFactory implements Factory<Gson> {
 
   public static Gson proxyProvideGson(RestModule instance,
       SerializationFactory serializationFactory) {
-    // Preconditions.d wraps the Gson instance before it is returned.
+    // Preconditions.checkNotNullFromProvides wraps the Gson instance before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.createGson(serializationFactory));
   }
 }

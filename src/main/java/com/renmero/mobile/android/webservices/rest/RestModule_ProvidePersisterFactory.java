@@ -37,7 +37,7 @@ public final class RestModule_ProvidePersisterFactory implements Factory<Persist
 
   public static Persister proxyProvidePersister(RestModule instance,
       SerializationFactory serializationFactory) {
-    // Preconditions.d wraps the Persister before it is returned.
+    // Preconditions.checkNotNullFromProvides wraps the Persister before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.createPersister(serializationFactory));
   }
 }

@@ -61,7 +61,7 @@ public final class RestModule_ProvideRetrofitFactory implements Factory<Retrofit
   public static Retrofit proxyProvideRetrofit(RestModule instance, String baseUrl,
       OkHttpClient okHttpClient, Converter.Factory converterFactory,
       RxJavaErrorHandlerFactory rxJavaErrorHandlerFactory) {
-    // Preconditions.d wraps the built Retrofit before it is returned.
+    // Preconditions.checkNotNullFromProvides wraps the built Retrofit before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.createRetrofit(baseUrl, okHttpClient, converterFactory, rxJavaErrorHandlerFactory));
   }
 }

@@ -26,7 +26,7 @@ public final class RestModule_ProvideSerializationFactoryFactory implements Fact
   }
 
   public static SerializationFactory proxyProvideSerializationFactory(RestModule instance) {
-    // Preconditions.d wraps the new instance before it is returned.
+    // Preconditions.checkNotNullFromProvides wraps the new instance before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.createSerializationFactory());
   }
 }

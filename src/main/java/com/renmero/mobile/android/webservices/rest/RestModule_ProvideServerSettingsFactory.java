@@ -41,7 +41,7 @@ public final class RestModule_ProvideServerSettingsFactory implements Factory<Se
 
   public static ServerSettings proxyProvideServerSettings(RestModule instance, Context context,
       PreferenceStore preferenceStore) {
-    // Preconditions.d wraps the ServerSettings before it is returned.
+    // Preconditions.checkNotNullFromProvides wraps the ServerSettings before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.createServerSettings(context, preferenceStore));
   }
 }

@@ -36,7 +36,7 @@ public final class RestModule_ProvideSimpleXmlConverterFactoryFactory implements
 
   public static RenmeroSimpleXmlConverterFactory proxyProvideSimpleXmlConverterFactory(
       RestModule instance, Persister persister) {
-    // Preconditions.d wraps the converter factory before it is returned.
+    // Preconditions.checkNotNullFromProvides wraps the converter factory before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.createSimpleXmlConverterFactory(persister));
   }
 }

@@ -12,8 +12,8 @@ import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.activity.views.custom.CouponFlagView;
 
 /**
- * Binds layout views into DetailedFopView fields. Views fetched with Utils.c are checked for type
- * only, while Utils.e fetches by id from the source.
+ * Binds layout views into DetailedFopView fields. Utils.findRequiredViewAsType fails when the view is
+ * missing; Utils.findOptionalViewAsType leaves the field null.
  */
 public class DetailedFopView_ViewBinding implements Unbinder {
   private DetailedFopView target;

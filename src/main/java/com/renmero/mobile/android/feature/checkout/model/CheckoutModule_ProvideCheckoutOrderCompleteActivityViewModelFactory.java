@@ -40,7 +40,7 @@ public final class CheckoutModule_ProvideCheckoutOrderCompleteActivityViewModelF
 
   /**
    * Configuration, preference store, then analytics, matching the static module method. Whatever
-   * the module returns is passed through Preconditions.d before it reaches the caller.
+   * the module returns is passed through Preconditions.checkNotNullFromProvides before it reaches the caller.
    */
   public static ViewModel provideCheckoutOrderCompleteActivityViewModel(
       ConfigurationFacade configurationFacade, PreferenceStore preferenceStore,

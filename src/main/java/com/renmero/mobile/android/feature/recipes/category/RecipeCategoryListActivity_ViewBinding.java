@@ -20,8 +20,8 @@ public final class RecipeCategoryListActivity_ViewBinding implements Unbinder {
   public RecipeCategoryListActivity_ViewBinding(RecipeCategoryListActivity target, View source) {
     this.target = target;
 
-    // Utils.e looks up the id and casts to the given class; the quoted field name labels the
-    // binding in Utils.e's failure message.
+    // Utils.findRequiredViewAsType looks up the id and casts to the given class; the quoted field name labels the
+    // binding in Utils.findRequiredViewAsType's failure message.
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recipes_home_recycler, "field 'recyclerView'", RecyclerView.class);
     target.viewFlipper = Utils.findRequiredViewAsType(source, R.id.recipesVF, "field 'viewFlipper'", ViewFlipper.class);
   }

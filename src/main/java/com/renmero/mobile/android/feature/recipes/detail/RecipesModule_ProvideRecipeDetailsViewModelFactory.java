@@ -35,7 +35,7 @@ public final class RecipesModule_ProvideRecipeDetailsViewModelFactory implements
 
   public static ViewModel proxyProvideRecipeDetailsViewModel(RecipesModule instance,
       RecipeDetailsViewModel recipeDetailsViewModel) {
-    // The result of bindViewModel goes through Preconditions.d before it is returned as a
+    // The result of bindViewModel goes through Preconditions.checkNotNullFromProvides before it is returned as a
     // ViewModel.
     return Preconditions.checkNotNullFromProvides(instance.bindViewModel(recipeDetailsViewModel));
   }

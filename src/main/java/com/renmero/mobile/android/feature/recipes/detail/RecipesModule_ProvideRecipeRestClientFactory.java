@@ -31,7 +31,7 @@ public final class RecipesModule_ProvideRecipeRestClientFactory implements Facto
 
   public static RecipesRestClient proxyProvideRecipeRestClient(RecipesModule instance,
       Retrofit retrofit) {
-    // The module's result passes through Preconditions.d before reaching the caller.
+    // The module's result passes through Preconditions.checkNotNullFromProvides before reaching the caller.
     return Preconditions.checkNotNullFromProvides(instance.provideRecipesRestClient(retrofit));
   }
 

@@ -45,7 +45,7 @@ public final class RecipesModule_ProvideRecipeSharingProviderFactory implements 
   public static RecipeSharingTracker proxyProvideRecipeSharingTracker(RecipesModule instance,
       PageViewTracker pageViewTracker, AnalyticsTracker analyticsTracker) {
     // Page view tracker first, analytics tracker second, as the module method expects; the result
-    // passes through Preconditions.d.
+    // passes through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.provideRecipeSharingTracker(pageViewTracker, analyticsTracker));
   }
 

@@ -21,7 +21,7 @@ public class SsoBaseActivity_ViewBinding implements Unbinder {
         this.target = ssoBaseActivity;
         ssoBaseActivity.loading = Utils.findRequiredView(view, R.id.loading_spinner, "field 'loading'");
         ssoBaseActivity.errorLayout = Utils.findRequiredView(view, R.id.error_layout, "field 'errorLayout'");
-        // The Utils.e lookups also check the view's type, so changing a widget type in the layout
+        // The Utils.findRequiredViewAsType lookups also check the view's type, so changing a widget type in the layout
         // without updating the field breaks binding.
         ssoBaseActivity.errorMessage = (TextView) Utils.findRequiredViewAsType(view, R.id.error_message, "field 'errorMessage'", TextView.class);
         ssoBaseActivity.errorButton = (Button) Utils.findRequiredViewAsType(view, R.id.error_button, "field 'errorButton'", Button.class);
