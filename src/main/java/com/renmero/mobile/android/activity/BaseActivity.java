@@ -205,7 +205,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
         handleActivityResult(Activity.RESULT_OK, null);
     }
 
-    private void onLogoutResult(Boolean isLoggedOut) {
+    private void onReAuthenticationResult(Boolean isReAuthenticated) {
         handleActivityResult(Activity.RESULT_OK, null);
     }
 
@@ -250,7 +250,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
         authenticationResultProvider.getLoginSuccessEvent()
                 .observe(this, this::onLoginResult);
         authenticationResultProvider.getReAuthenticationSuccessEvent()
-                .observe(this, this::onLogoutResult);
+                .observe(this, this::onReAuthenticationResult);
     }
 
     public void onContentViewSet() {

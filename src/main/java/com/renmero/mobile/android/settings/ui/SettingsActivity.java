@@ -216,7 +216,7 @@ public class SettingsActivity extends MultiPaneActivity implements SettingsEntry
         // activity is observing.
         settingsViewModel.getOneClickChangeSuccessEvent().observe(this, this::onLoginResult);
         settingsViewModel.getOneClickChangeFailureEvent().observe(this, this::onServerError);
-        settingsViewModel.getChangePasswordSuccess().observe(this, this::onLogoutResult);
+        settingsViewModel.getChangePasswordSuccess().observe(this, this::onChangePasswordResult);
         settingsViewModel.getChangePasswordFailed().observe(this, this::onPasswordChangeError);
         settingsViewModel.getChangeEmailSuccess().observe(this, this::onEmailChangeSuccessEvent);
         settingsViewModel.getChangeEmailFailed().observe(this, this::onEmailChangeError);
@@ -469,7 +469,7 @@ public class SettingsActivity extends MultiPaneActivity implements SettingsEntry
         IterableFunc.forEachItem(getSettingsFragments(), SettingsFragment::refreshSections);
     }
 
-    public final void onLogoutResult(Boolean ignore) {
+    public final void onChangePasswordResult(Boolean ignore) {
         onPasswordChangeSuccess();
     }
 

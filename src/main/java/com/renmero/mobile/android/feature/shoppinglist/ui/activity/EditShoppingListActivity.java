@@ -330,7 +330,7 @@ public class EditShoppingListActivity extends BaseActivity implements EditShoppi
         viewModel.getShoppingListCopiedLiveData().observe(this, this::showCopyConfirmation);
         viewModel.getShoppingListItemsRemovedLiveData().observe(this, this::showRemoveConfirmation);
         viewModel.getChangingShoppingListNameResultLiveData().observe(this, this::showValidationResult);
-        viewModel.getListItemsLoading().observe(this, this::onSelectAllChanged);
+        viewModel.getListItemsLoading().observe(this, this::onListItemsLoadingChanged);
         viewModel.getShoppingListItems().observe(this, this::updateAdapterItems);
 
         viewModel.initialize(shoppingListReference);
@@ -385,7 +385,7 @@ public class EditShoppingListActivity extends BaseActivity implements EditShoppi
         }
     }
 
-    public final void onSelectAllChanged(boolean isLoading) {
+    public final void onListItemsLoadingChanged(boolean isLoading) {
         if (isLoading) {
             showLoadingSwirl();
         } else {
