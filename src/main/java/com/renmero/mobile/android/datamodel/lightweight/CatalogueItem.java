@@ -111,12 +111,12 @@ public class CatalogueItem implements ICatalogueItem {
 	}
 
 	@Override
-	public boolean isPurchasable() {
+	public boolean isFreezable() {
 		return freezeable;
 	}
 
 	@Override
-	public boolean isDiscounted() {
+	public boolean isNew() {
 		return isNew;
 	}
 
@@ -184,7 +184,7 @@ public class CatalogueItem implements ICatalogueItem {
 	}
 
 	@Override
-	public boolean isWeighted() {
+	public boolean isValueDelivered() {
 		return isValueDelivered;
 	}
 
@@ -306,7 +306,7 @@ public class CatalogueItem implements ICatalogueItem {
 	}
 
 	@Override
-	public boolean isSponsored() {
+	public boolean isMicrowaveable() {
 		return microwaveable;
 	}
 
@@ -367,7 +367,7 @@ public class CatalogueItem implements ICatalogueItem {
 	}
 
 	@Override
-	public boolean isNew() {
+	public boolean isOrganic() {
 		return organic;
 	}
 
@@ -430,26 +430,6 @@ public class CatalogueItem implements ICatalogueItem {
 
 	public void setFreezeable(boolean freezeable) {
 		this.freezeable = freezeable;
-	}
-
-	@Override
-	public boolean isFreezable() {
-		return freezeable;
-	}
-
-	@Override
-	public boolean isMicrowaveable() {
-		return microwaveable;
-	}
-
-	@Override
-	public boolean isOrganic() {
-		return organic;
-	}
-
-	@Override
-	public boolean isVegetarian() {
-		return vegetarian;
 	}
 
 	/**
@@ -612,7 +592,7 @@ public class CatalogueItem implements ICatalogueItem {
 	}
 
 	@Override
-	public boolean isSubstitutionAllowed() {
+	public boolean isFrozen() {
 		return frozen;
 	}
 
@@ -754,7 +734,7 @@ public class CatalogueItem implements ICatalogueItem {
 	}
 
 	@Override
-	public boolean hasImage() {
+	public boolean isVegetarian() {
 		return vegetarian;
 	}
 

@@ -25,9 +25,9 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
      */
     int UNRANKED_FAVORITE = 0;
 
-    boolean isPurchasable();
+    boolean isFreezable();
 
-    boolean isDiscounted();
+    boolean isNew();
 
     boolean isFavorite();
 
@@ -41,7 +41,7 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     String getThumbnailUrl();
 
-    boolean isWeighted();
+    boolean isValueDelivered();
 
     int getMaxQuantity();
 
@@ -53,13 +53,13 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     Map getProperties();
 
-    boolean isSponsored();
+    boolean isMicrowaveable();
 
     String getSubtitle();
 
     PromotionDisplayedText getPromotionText(boolean isFamilyModeActive);
 
-    boolean isNew();
+    boolean isOrganic();
 
     @Override
     Coupon getCoupon();
@@ -92,7 +92,7 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     float getUnitWeight();
 
-    boolean isSubstitutionAllowed();
+    boolean isFrozen();
 
     List getSearchTags();
 
@@ -123,7 +123,7 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
      */
     ICatalogueItem withSku(SkuReference skuReference);
 
-    boolean hasImage();
+    boolean isVegetarian();
 
     int getAgeRestriction();
 
@@ -132,14 +132,6 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
     CatalogueItemSmartPass getEligibleSmartPass();
 
     int getPackSize();
-
-    boolean isFreezable();
-
-    boolean isMicrowaveable();
-
-    boolean isOrganic();
-
-    boolean isVegetarian();
 
     Money getUnitPrice();
 

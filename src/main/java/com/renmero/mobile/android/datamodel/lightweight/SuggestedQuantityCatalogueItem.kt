@@ -16,7 +16,7 @@ class SuggestedQuantityCatalogueItem(
     // The only member not delegated: computed by the provider from the wrapped item.
     override fun getMinimumQuantity() = suggestedQtyProvider(catalogueItem)
 
-    override fun isDiscounted() = catalogueItem.isDiscounted
+    override fun isNew() = catalogueItem.isNew
 
     override fun getSkuName() = catalogueItem.skuName
 
@@ -30,7 +30,7 @@ class SuggestedQuantityCatalogueItem(
 
     override fun getUnitWeight() = catalogueItem.unitWeight
 
-    override fun isSubstitutionAllowed() = catalogueItem.isSubstitutionAllowed
+    override fun isFrozen() = catalogueItem.isFrozen
 
     override fun getSearchTags() = catalogueItem.searchTags
 
@@ -58,7 +58,7 @@ class SuggestedQuantityCatalogueItem(
      */
     override fun copy() = catalogueItem.copy()
 
-    override fun isWeighted() = catalogueItem.isWeighted
+    override fun isValueDelivered() = catalogueItem.isValueDelivered
 
     override fun getSearchCluster() = catalogueItem.searchCluster
 
@@ -71,17 +71,9 @@ class SuggestedQuantityCatalogueItem(
 
     override fun matchesAnyOf(items: Set<ItemFilter>) = catalogueItem.matchesAnyOf(items)
 
-    override fun hasImage() = catalogueItem.hasImage()
+    override fun isVegetarian() = catalogueItem.isVegetarian
 
     override fun getAgeRestriction() = catalogueItem.ageRestriction
-
-    override fun isFreezable() = catalogueItem.isFreezable
-
-    override fun isMicrowaveable() = catalogueItem.isMicrowaveable
-
-    override fun isOrganic() = catalogueItem.isOrganic
-
-    override fun isVegetarian() = catalogueItem.isVegetarian
 
     override fun getPackSize() = catalogueItem.packSize
 
@@ -104,13 +96,13 @@ class SuggestedQuantityCatalogueItem(
 
     override fun isVisible() = catalogueItem.isVisible
 
-    override fun isPurchasable() = catalogueItem.isPurchasable
+    override fun isFreezable() = catalogueItem.isFreezable
 
     override fun getEligibleSmartPass() = catalogueItem.eligibleSmartPass
 
     override fun getSubtitle() = catalogueItem.subtitle
 
-    override fun isNew() = catalogueItem.isNew
+    override fun isOrganic() = catalogueItem.isOrganic
 
     /**
      * Mutates the wrapped item, so the groups are seen through it and through any other wrapper of
@@ -140,7 +132,7 @@ class SuggestedQuantityCatalogueItem(
 
     override fun getQuantityStep() = catalogueItem.quantityStep
 
-    override fun isSponsored() = catalogueItem.isSponsored
+    override fun isMicrowaveable() = catalogueItem.isMicrowaveable
 
     override fun getPricePerUnit() = catalogueItem.pricePerUnit
 

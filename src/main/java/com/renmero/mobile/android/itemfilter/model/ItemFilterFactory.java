@@ -29,28 +29,28 @@ public class ItemFilterFactory {
     public static ItemFilter createFreezableFilter() {
         return ItemAttributeFilter.builder().setName(R.string.backofpack_attributes_freezable)
                 .setIcon(R.drawable.ic_attribute_freezable)
-                .setSatisfiedAction(ICatalogueItem::isPurchasable)
+                .setSatisfiedAction(ICatalogueItem::isFreezable)
                 .build();
     }
 
     public static ItemFilter createFrozenFilter() {
         return ItemAttributeFilter.builder().setName(R.string.backofpack_attributes_frozen)
                 .setIcon(R.drawable.ic_attribute_frozen)
-                .setSatisfiedAction(ICatalogueItem::isSubstitutionAllowed)
+                .setSatisfiedAction(ICatalogueItem::isFrozen)
                 .build();
     }
 
     public static ItemFilter createMicrowaveableFilter() {
         return ItemAttributeFilter.builder().setName(R.string.backofpack_attributes_microwaveable)
                 .setIcon(R.drawable.ic_attribute_microwaveable)
-                .setSatisfiedAction(ICatalogueItem::isSponsored)
+                .setSatisfiedAction(ICatalogueItem::isMicrowaveable)
                 .build();
     }
 
     public static ItemFilter createNewFilter() {
         return ItemAttributeFilter.builder().setName(R.string.backofpack_attributes_new)
                 .setIcon(R.drawable.ic_filter_new)
-                .setSatisfiedAction(ICatalogueItem::isDiscounted)
+                .setSatisfiedAction(ICatalogueItem::isNew)
                 .build();
     }
 
@@ -64,7 +64,7 @@ public class ItemFilterFactory {
     public static ItemFilter createOrganicFilter() {
         return ItemAttributeFilter.builder().setName(R.string.backofpack_attributes_organic)
                 .setIcon(R.drawable.ic_attribute_organic)
-                .setSatisfiedAction(ICatalogueItem::isNew)
+                .setSatisfiedAction(ICatalogueItem::isOrganic)
                 .build();
     }
 
@@ -78,7 +78,7 @@ public class ItemFilterFactory {
     public static ItemFilter createVegetarianFilter() {
         return ItemAttributeFilter.builder().setName(R.string.backofpack_attributes_vegetarian)
                 .setIcon(R.drawable.ic_attribute_vegetarian)
-                .setSatisfiedAction(ICatalogueItem::hasImage)
+                .setSatisfiedAction(ICatalogueItem::isVegetarian)
                 .build();
     }
 

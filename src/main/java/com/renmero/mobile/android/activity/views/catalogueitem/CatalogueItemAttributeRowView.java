@@ -132,12 +132,12 @@ public class CatalogueItemAttributeRowView extends ResponsiveRowView {
      * then applies the tags.
      */
     public void updateAttributes(ICatalogueItem item) {
-        setAttributeVisibility(freezableAttribute, freezableSupported && item.isPurchasable());
-        setAttributeVisibility(microwaveableAttribute, microwaveableSupported && item.isSponsored());
-        setAttributeVisibility(organicAttribute, organicSupported && item.isNew());
-        setAttributeVisibility(vegetarianAttribute, vegetarianSupported && item.hasImage());
-        setAttributeVisibility(frozenAttribute, frozenSupported && item.isSubstitutionAllowed());
-        setAttributeVisibility(valueDeliveredAttribute, valueDeliveredSupported && item.isWeighted());
+        setAttributeVisibility(freezableAttribute, freezableSupported && item.isFreezable());
+        setAttributeVisibility(microwaveableAttribute, microwaveableSupported && item.isMicrowaveable());
+        setAttributeVisibility(organicAttribute, organicSupported && item.isOrganic());
+        setAttributeVisibility(vegetarianAttribute, vegetarianSupported && item.isVegetarian());
+        setAttributeVisibility(frozenAttribute, frozenSupported && item.isFrozen());
+        setAttributeVisibility(valueDeliveredAttribute, valueDeliveredSupported && item.isValueDelivered());
         setAttributeVisibility(smartPassAttribute, smartPassSupported && isSmartPass(item));
         setAttributeVisibility(eligiblePassAttribute, eligiblePassSupported && isEligiblePass(item));
         updateChildVisibility();
