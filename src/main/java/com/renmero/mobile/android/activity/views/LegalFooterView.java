@@ -53,12 +53,12 @@ public class LegalFooterView extends LinearLayout {
 
 
     /**
-     * Both the unit weight and the minimum weight must be positive; a zero or negative value hides
+     * Both the average life and the minimum life must be positive; a zero or negative value hides
      * the note.
      */
     public final boolean hasLifeInfo(final ICatalogueItem item) {
-        final float threshold = item.getUnitWeight();
-        final float unitWeight = item.getMinimumWeight();
+        final float threshold = item.getAverageLife();
+        final float unitWeight = item.getMinimumLife();
         return unitWeight > 0 && threshold > 0;
     }
 

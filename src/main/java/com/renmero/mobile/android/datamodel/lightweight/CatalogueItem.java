@@ -451,7 +451,7 @@ public class CatalogueItem implements ICatalogueItem {
 	}
 
 	@Override
-	public float getWeight() {
+	public float getRating() {
 		final MetaData metaData = itemService.getMetaData(getSkuReference());
 
 		if (metaData != null && metaData.hasSkuRating())
@@ -551,7 +551,7 @@ public class CatalogueItem implements ICatalogueItem {
 	}
 
 	@Override
-	public int getStockLevel() {
+	public int getRatingCount() {
 		final MetaData metaData = itemService.getMetaData(getSkuReference());
 
 		if (metaData != null && metaData.hasSkuRating())
@@ -580,11 +580,11 @@ public class CatalogueItem implements ICatalogueItem {
 	}
 
 	@Override
-	public float getUnitWeight() {
+	public float getAverageLife() {
 		final MetaData metaData = itemService.getMetaData(getSkuReference());
 
 		// Zero from the service counts as unset and falls back to the local value;
-		// getMinimumWeight does the same.
+		// getMinimumLife does the same.
 		if (metaData != null && metaData.getAverageLife() != 0)
 			return metaData.getAverageLife();
 
@@ -629,7 +629,7 @@ public class CatalogueItem implements ICatalogueItem {
 	}
 
 	@Override
-	public float getMinimumWeight() {
+	public float getMinimumLife() {
 		final MetaData metaData = itemService.getMetaData(getSkuReference());
 
 		if (metaData != null && metaData.getMinimumLife() != 0)
@@ -657,9 +657,9 @@ public class CatalogueItem implements ICatalogueItem {
 	}
 
 	@Override
-	public int getSortOrder() {
-		// The service's rating votes are used only when it has a SKU rating; getWeight and
-		// getStockLevel follow the same rule.
+	public int getRatingVotes() {
+		// The service's rating votes are used only when it has a SKU rating; getRating and
+		// getRatingCount follow the same rule.
 		final MetaData metaData = itemService.getMetaData(getSkuReference());
 
 		if (metaData != null && metaData.hasSkuRating())

@@ -72,7 +72,7 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     boolean isAvailable();
 
-    float getWeight();
+    float getRating();
 
     Double getPricePerUnit();
 
@@ -84,13 +84,13 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     Money getCurrentPrice();
 
-    int getStockLevel();
+    int getRatingCount();
 
     CatalogueItemSmartPass getSmartPass();
 
     boolean isAgeRestricted();
 
-    float getUnitWeight();
+    float getAverageLife();
 
     boolean isFrozen();
 
@@ -104,7 +104,7 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
      */
     ICatalogueItem copy();
 
-    float getMinimumWeight();
+    float getMinimumLife();
 
     String getUnit();
 
@@ -112,7 +112,7 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     ItemQuantity getMinimumQuantity();
 
-    int getSortOrder();
+    int getRatingVotes();
 
     SearchClusterReference getSearchCluster();
 

@@ -22,13 +22,13 @@ class SuggestedQuantityCatalogueItem(
 
     override fun getCurrentPrice() = catalogueItem.currentPrice
 
-    override fun getStockLevel() = catalogueItem.stockLevel
+    override fun getRatingCount() = catalogueItem.ratingCount
 
     override fun getSmartPass() = catalogueItem.smartPass
 
     override fun isAgeRestricted() = catalogueItem.isAgeRestricted
 
-    override fun getUnitWeight() = catalogueItem.unitWeight
+    override fun getAverageLife() = catalogueItem.averageLife
 
     override fun isFrozen() = catalogueItem.isFrozen
 
@@ -36,13 +36,13 @@ class SuggestedQuantityCatalogueItem(
 
     override fun getMscGroupSkuReference() = catalogueItem.mscGroupSkuReference
 
-    override fun getMinimumWeight() = catalogueItem.minimumWeight
+    override fun getMinimumLife() = catalogueItem.minimumLife
 
     override fun getUnit() = catalogueItem.unit
 
     override fun getPrimaryTag() = catalogueItem.primaryTag
 
-    override fun getSortOrder() = catalogueItem.sortOrder
+    override fun getRatingVotes() = catalogueItem.ratingVotes
 
     override fun getSkuReference() = catalogueItem.skuReference
 
@@ -128,7 +128,7 @@ class SuggestedQuantityCatalogueItem(
 
     override fun getItemQuantity() = catalogueItem.itemQuantity
 
-    override fun getWeight() = catalogueItem.weight
+    override fun getRating() = catalogueItem.rating
 
     override fun getQuantityStep() = catalogueItem.quantityStep
 

@@ -39,12 +39,12 @@ internal class BopRatingWithShareBinder(
     override fun bindViewHolder(holder: Holder) {
         holder.ratingContainer.setOnClickListener(::onRatingClick)
         holder.shareButton.setOnClickListener(::onShareClick)
-        val numberOfRatings = currentItem.getSortOrder()
+        val numberOfRatings = currentItem.getRatingVotes()
         // With a zero count only the rating is cleared, and numStars keeps whatever the layout or
         // an earlier bind set.
         if (numberOfRatings != 0) {
-            holder.ratingBar.numStars = currentItem.getStockLevel()
-            holder.ratingBar.rating = currentItem.getWeight()
+            holder.ratingBar.numStars = currentItem.getRatingCount()
+            holder.ratingBar.rating = currentItem.getRating()
         } else {
             holder.ratingBar.rating = 0f
         }

@@ -26,7 +26,7 @@ object Comparators {
     /**
      * Reverse variants order values from largest to smallest.
      */
-    private val LIFE_COMPARATOR = ReverseNullAwareComparator({ it.minimumWeight })
+    private val LIFE_COMPARATOR = ReverseNullAwareComparator({ it.minimumLife })
     private val NAME_ASC_COMPARATOR = NullAwareComparator({ it.skuName }, STRING_FORWARD_SORTING_FUNCTION)
     private val NAME_DESC_COMPARATOR = NullAwareComparator({ it.skuName }, STRING_REVERSE_SORTING_FUNCTION)
     private val PRICE_ASC_COMPARATOR = NullAwareComparator({ it.displayPrice })
@@ -37,7 +37,7 @@ object Comparators {
     private val PRICE_PER_ASC_COMPARATOR = NullAwareComparator({ it.pricePerUnit })
     private val PRICE_PER_DESC_COMPARATOR = ReverseNullAwareComparator({ it.pricePerUnit })
     private val RANK_COMPARATOR = NullAwareComparator({ it.packSize })
-    private val RATING_COMPARATOR = ReverseNullAwareComparator({ it.weight })
+    private val RATING_COMPARATOR = ReverseNullAwareComparator({ it.rating })
 
     val availabilityComparator: SortOrderComparator<Boolean?> = AVAILABILITY_COMPARATOR
 

@@ -168,9 +168,9 @@ public abstract class DetailedFopView extends CatalogueItemView {
      * keeping its space so tiles stay aligned.
      */
     public static void updateRatingBar(RatingBar ratingBar, ICatalogueItem item) {
-        if (item.getSortOrder() != 0) {
-            ratingBar.setNumStars(item.getStockLevel());
-            ratingBar.setRating(item.getWeight());
+        if (item.getRatingVotes() != 0) {
+            ratingBar.setNumStars(item.getRatingCount());
+            ratingBar.setRating(item.getRating());
             ratingBar.setVisibility(VISIBLE);
         } else {
             ratingBar.setVisibility(INVISIBLE);

@@ -54,11 +54,11 @@ public final class LifeFormatter {
     }
 
     public String getBopLifeText(ICatalogueItem item) {
-        return formatLifeText(item.getMinimumWeight(), item.getUnitWeight(), BOP_FORMAT);
+        return formatLifeText(item.getMinimumLife(), item.getAverageLife(), BOP_FORMAT);
     }
 
     public String getFopLifeText(ICatalogueItem item) {
-        return formatLifeText(item.getMinimumWeight(), item.getUnitWeight(), FOP_FORMAT);
+        return formatLifeText(item.getMinimumLife(), item.getAverageLife(), FOP_FORMAT);
     }
 
     /**

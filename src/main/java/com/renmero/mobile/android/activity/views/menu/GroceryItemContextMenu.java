@@ -93,8 +93,8 @@ public class GroceryItemContextMenu {
     }
 
     public final boolean hasRatings(ICatalogueItem item) {
-        // Ratings are offered only for items with positive stock level.
-        return item.getStockLevel() > 0;
+        // Ratings are offered only for items with a positive rating count.
+        return item.getRatingCount() > 0;
     }
 
     public final boolean hasPromotion(ICatalogueItem item) {

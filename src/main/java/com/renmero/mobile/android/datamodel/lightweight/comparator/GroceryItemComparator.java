@@ -8,13 +8,13 @@ public class GroceryItemComparator implements Comparator<ICatalogueItem> {
 
 	public int compare(ICatalogueItem item1, ICatalogueItem item2) {
 		
-		// The identity check short-circuits only; distinct items with equal sort order also
+		// The identity check short-circuits only; distinct items with equal rating votes also
 		// compare as 0, so this ordering is not consistent with equals.
 		if (item1 == item2) {
 			return 0;
 		}
 		
-		return Integer.compare(item1.getSortOrder(), item2.getSortOrder());
+		return Integer.compare(item1.getRatingVotes(), item2.getRatingVotes());
 	}
 
 }
