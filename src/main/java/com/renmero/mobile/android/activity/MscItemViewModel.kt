@@ -58,19 +58,19 @@ class MscItemViewModel(
         // no options and the load then fails.
         groupItemLocal = groupItem
 
-        if (groupItem.attributes.isNullOrEmpty()) {
+        if (groupItem.mscDerivativeChoices.isNullOrEmpty()) {
             // This runs inside flatMap, so the exception becomes an onError and reaches
             // optionsLoadingError instead of crashing.
             throw Exception("The CatalogueItem should have MSC group options!")
         }
 
-        // The attribute keys are the SKUs of the derivatives to load.
-        val groupSkus = groupItem.attributes.keys.map { it as SkuReference }
+        // The derivative-choice keys are the SKUs of the derivatives to load.
+        val groupSkus = groupItem.mscDerivativeChoices.keys.map { it as SkuReference }
         return itemService.loadItemsPreferCache(groupSkus)
             .doOnSuccess { sendMscFavoriteEvent(it) }
             .map { itemsWithGroups ->
-                groupItem.setGroups(itemsWithGroups)
-                // The same group item instance is returned, now mutated to hold the loaded groups.
+                groupItem.setMscDerivatives(itemsWithGroups)
+                // The same group item instance is returned, now mutated to hold the loaded derivatives.
                 groupItem
             }
     }

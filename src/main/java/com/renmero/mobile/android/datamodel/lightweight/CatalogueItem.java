@@ -171,7 +171,7 @@ public class CatalogueItem implements ICatalogueItem {
 	}
 
 	@Override
-	public Map getAttributes() {
+	public Map getMscDerivativeChoices() {
 		return mscDerivativeChoices;
 	}
 
@@ -252,10 +252,10 @@ public class CatalogueItem implements ICatalogueItem {
 
 	@Override
 	public ItemQuantity getItemQuantity() {
-		// With one derivative, this returns the summed derivative quantity from getQuantityStep
+		// With one derivative, this returns the summed derivative quantity from getMscGroupQuantity
 		// rather than a basket entry.
 		if (getSingleDerivative() != null)
-			return getQuantityStep();
+			return getMscGroupQuantity();
 
 		return isInBasket() ? getBasketItem().getItemQuantity() : ItemQuantity.zero();
 	}
@@ -297,7 +297,7 @@ public class CatalogueItem implements ICatalogueItem {
 	}
 
 	@Override
-	public Map getProperties() {
+	public Map getMscGroupOptions() {
 		return mscGroupOptions;
 	}
 
@@ -415,7 +415,7 @@ public class CatalogueItem implements ICatalogueItem {
 	}
 
 	@Override
-	public void setGroups(List mscDerivatives) {
+	public void setMscDerivatives(List mscDerivatives) {
 		this.mscDerivatives = mscDerivatives;
 	}
 
@@ -573,7 +573,7 @@ public class CatalogueItem implements ICatalogueItem {
 	}
 
 	@Override
-	public boolean isAgeRestricted() {
+	public boolean isMscGroup() {
 		// True only for the group's own SKU: it has no single derivative and the group reference
 		// equals this SKU.
 		return getSingleDerivative() == null && hasMscGroupSku() && mscGroupSkuReference.equals(skuReference);
@@ -610,7 +610,7 @@ public class CatalogueItem implements ICatalogueItem {
 	}
 
 	@Override
-	public List getSearchTags() {
+	public List getMscDerivatives() {
 		return mscDerivatives;
 	}
 
@@ -762,10 +762,10 @@ public class CatalogueItem implements ICatalogueItem {
 	}
 
 	@Override
-	public ItemQuantity getQuantityStep() {
+	public ItemQuantity getMscGroupQuantity() {
 		// Sums the derivatives' item quantities when there are any. Otherwise sums basket
-		// quantities for each choice SKU, skipping those not in the basket. With neither, the step
-		// is 0.
+		// quantities for each choice SKU, skipping those not in the basket. With neither, the
+		// quantity is 0.
 		int quantity = 0;
 
 		if (mscDerivatives.size() > 0) {

@@ -37,7 +37,7 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     boolean isEnabled();
 
-    Map getAttributes();
+    Map getMscDerivativeChoices();
 
     String getThumbnailUrl();
 
@@ -51,7 +51,7 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     List getImages();
 
-    Map getProperties();
+    Map getMscGroupOptions();
 
     boolean isMicrowaveable();
 
@@ -66,7 +66,7 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     StorageType getStorageType();
 
-    void setGroups(List groupOrder);
+    void setMscDerivatives(List mscDerivatives);
 
     ItemQuantity getDefaultQuantity();
 
@@ -88,13 +88,13 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     CatalogueItemSmartPass getSmartPass();
 
-    boolean isAgeRestricted();
+    boolean isMscGroup();
 
     float getAverageLife();
 
     boolean isFrozen();
 
-    List getSearchTags();
+    List getMscDerivatives();
 
     MscGroupSkuReference getMscGroupSkuReference();
 
@@ -127,7 +127,7 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     int getAgeRestriction();
 
-    ItemQuantity getQuantityStep();
+    ItemQuantity getMscGroupQuantity();
 
     CatalogueItemSmartPass getEligibleSmartPass();
 

@@ -26,13 +26,13 @@ class SuggestedQuantityCatalogueItem(
 
     override fun getSmartPass() = catalogueItem.smartPass
 
-    override fun isAgeRestricted() = catalogueItem.isAgeRestricted
+    override fun isMscGroup() = catalogueItem.isMscGroup
 
     override fun getAverageLife() = catalogueItem.averageLife
 
     override fun isFrozen() = catalogueItem.isFrozen
 
-    override fun getSearchTags() = catalogueItem.searchTags
+    override fun getMscDerivatives() = catalogueItem.mscDerivatives
 
     override fun getMscGroupSkuReference() = catalogueItem.mscGroupSkuReference
 
@@ -105,11 +105,11 @@ class SuggestedQuantityCatalogueItem(
     override fun isOrganic() = catalogueItem.isOrganic
 
     /**
-     * Mutates the wrapped item, so the groups are seen through it and through any other wrapper of
+     * Mutates the wrapped item, so the derivatives are seen through it and through any other wrapper of
      * it.
      */
-    override fun setGroups(groups: MutableList<Any?>?) =
-        catalogueItem.setGroups(groups)
+    override fun setMscDerivatives(mscDerivatives: MutableList<Any?>?) =
+        catalogueItem.setMscDerivatives(mscDerivatives)
 
     override fun isAvailable() = catalogueItem.isAvailable
 
@@ -124,13 +124,13 @@ class SuggestedQuantityCatalogueItem(
 
     override fun isFavorite() = catalogueItem.isFavorite
 
-    override fun getProperties() = catalogueItem.properties
+    override fun getMscGroupOptions() = catalogueItem.mscGroupOptions
 
     override fun getItemQuantity() = catalogueItem.itemQuantity
 
     override fun getRating() = catalogueItem.rating
 
-    override fun getQuantityStep() = catalogueItem.quantityStep
+    override fun getMscGroupQuantity() = catalogueItem.mscGroupQuantity
 
     override fun isMicrowaveable() = catalogueItem.isMicrowaveable
 
@@ -143,5 +143,5 @@ class SuggestedQuantityCatalogueItem(
 
     override fun getThumbnailUrl() = catalogueItem.thumbnailUrl
 
-    override fun getAttributes() = catalogueItem.attributes
+    override fun getMscDerivativeChoices() = catalogueItem.mscDerivativeChoices
 }

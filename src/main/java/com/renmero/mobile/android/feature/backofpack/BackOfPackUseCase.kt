@@ -44,16 +44,16 @@ class BackOfPackUseCase(
     private fun fetchDerivatives(result: BopResult): Observable<BopResult> {
         val item = result.item
         /**
-         * Group data is only fetched for age-restricted items from results without an error.
+         * Group data is only fetched for MSC group items from results without an error.
          */
-        if (item == null || !item.isAgeRestricted || result.error != null) {
+        if (item == null || !item.isMscGroup || result.error != null) {
             return Observable.just(result)
         }
 
-        val keys = item.attributes.keys
+        val keys = item.mscDerivativeChoices.keys
         val basket = synchronizationManager.getReadOnlyBasket()
         /**
-         * Basket SKUs already among the item's attribute keys are removed; an absent basket gives
+         * Basket SKUs already among the item's derivative-choice keys are removed; an absent basket gives
          * an empty set and no fetch.
          */
         val skusToLoad = basket?.getPendingSkus(false)?.minus(keys).orEmpty()
@@ -62,12 +62,12 @@ class BackOfPackUseCase(
         }
 
         /**
-         * The result is emitted at once and again after its item's groups are set, so subscribers
+         * The result is emitted at once and again after its item's derivatives are set, so subscribers
          * see it twice; the same object is re-emitted.
          */
         return itemService.loadItemsPreferCache(keys.map { it as SkuReference })
             .map { catalogueGroups ->
-                item.setGroups(catalogueGroups)
+                item.setMscDerivatives(catalogueGroups)
                 result
             }
             .toObservable()

@@ -188,7 +188,7 @@ class MscOptionsActivity : BaseActivity() {
             opt.firstOrNull { it.isSelected }?.id
         }
         val groupItem = viewModel.groupItem ?: return null
-        val attrs = groupItem.attributes
+        val attrs = groupItem.mscDerivativeChoices
         return when {
             attrs.isNullOrEmpty() -> null
             else -> {
@@ -199,7 +199,7 @@ class MscOptionsActivity : BaseActivity() {
                     .keys.firstOrNull()
             }
         }?.let {
-            groupItem.searchTags.firstOrNull { item -> (item as ICatalogueItem).skuReference == it } as ICatalogueItem?
+            groupItem.mscDerivatives.firstOrNull { item -> (item as ICatalogueItem).skuReference == it } as ICatalogueItem?
         }
     }
 

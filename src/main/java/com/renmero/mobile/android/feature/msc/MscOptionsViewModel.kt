@@ -44,14 +44,14 @@ class MscOptionsViewModel(private val itemService: ItemService, private val appS
     private fun fetchDerivatives(item: ICatalogueItem): Single<ICatalogueItem> {
         // Throwing inside flatMap's mapper makes RxJava pass the exception to the error callback,
         // which posts it to optionsLoadingError instead of crashing.
-        if (item.attributes.isNullOrEmpty()) {
+        if (item.mscDerivativeChoices.isNullOrEmpty()) {
             throw Exception("The CatalogueItem should have MSC group options!")
         }
-        // The attribute keys are the derivative SKUs; only they are requested, the option ids they
+        // The derivative-choice keys are the derivative SKUs; only they are requested, the option ids they
         // map to are not used here.
-        val singles = item.attributes.keys.map { it as SkuReference }
+        val singles = item.mscDerivativeChoices.keys.map { it as SkuReference }
         return itemService.loadItemsPreferCache(singles).map { it ->
-            item.setGroups(it)
+            item.setMscDerivatives(it)
             item
         }
     }
@@ -62,7 +62,7 @@ class MscOptionsViewModel(private val itemService: ItemService, private val appS
      */
     fun convertOptions(item: ICatalogueItem): Map<String, List<MscGroupOption>> {
         @Suppress("UNCHECKED_CAST")
-        val options = item.properties as Map<String, List<MscGroupOptionDto>>
+        val options = item.mscGroupOptions as Map<String, List<MscGroupOptionDto>>
         return options
             .mapValues {
                 it.value.map { optionDto -> MscGroupOption(optionDto.mscGroupOptionId, optionDto.optionCategory, optionDto.description) }

@@ -68,10 +68,10 @@ public class CatalogueItemConverter {
      */
     public List buildMscGroupOptions(ICatalogueItem catalogueItem) {
         List mscGroupOptionsList = new ArrayList();
-        if (catalogueItem.getAttributes() != null && catalogueItem.getProperties() != null) {
-            for (List<MscGroupOptionDto> mscGroupOptionDtoList : ((Map<?, List<MscGroupOptionDto>>) catalogueItem.getProperties()).values()) {
+        if (catalogueItem.getMscDerivativeChoices() != null && catalogueItem.getMscGroupOptions() != null) {
+            for (List<MscGroupOptionDto> mscGroupOptionDtoList : ((Map<?, List<MscGroupOptionDto>>) catalogueItem.getMscGroupOptions()).values()) {
                 for (MscGroupOptionDto mscGroupOptionDto : mscGroupOptionDtoList) {
-                    for (Map.Entry entry : ((Map<?, List<MscGroupOptionReference>>) catalogueItem.getAttributes()).entrySet()) {
+                    for (Map.Entry entry : ((Map<?, List<MscGroupOptionReference>>) catalogueItem.getMscDerivativeChoices()).entrySet()) {
                         for (MscGroupOptionReference mscGroupOptionReference : (List<MscGroupOptionReference>) entry.getValue()) {
                             // This compares the DTO's option id with the reference itself, so it
                             // relies on that id type's equals accepting a MscGroupOptionReference.

@@ -104,8 +104,8 @@ public class BopItemView extends DetailedFopWithButtonsView {
         } else {
             favoriteToggle.setImageResource(R.drawable.ic_favourites_empty);
         }
-        // The favourite icon is hidden for age-restricted items whatever its state.
-        ViewUtils.setVisible(favoriteToggle, !currentItem.isAgeRestricted());
+        // The favourite icon is hidden for MSC group items whatever its state.
+        ViewUtils.setVisible(favoriteToggle, !currentItem.isMscGroup());
     }
 
     @Override
@@ -181,8 +181,8 @@ public class BopItemView extends DetailedFopWithButtonsView {
     }
 
     public void updateAddToListVisibility() {
-        // Needs a customer number and an item that isn't age-restricted.
-        final boolean visibility = preferenceStore.hasCustomerNumber() && currentItem != null && !currentItem.isAgeRestricted();
+        // Needs a customer number and an item that isn't an MSC group.
+        final boolean visibility = preferenceStore.hasCustomerNumber() && currentItem != null && !currentItem.isMscGroup();
         ViewUtils.setVisible(addToListButton, visibility);
     }
 
@@ -213,8 +213,8 @@ public class BopItemView extends DetailedFopWithButtonsView {
     public void updateDerivatives() {
         derivativesContainer.removeAllViews();
         derivativeViews.clear();
-        if (currentItem.isAgeRestricted() && !currentItem.getSearchTags().isEmpty()) {
-            for (final ICatalogueItem derivativeItem : (List<ICatalogueItem>) currentItem.getSearchTags()) {
+        if (currentItem.isMscGroup() && !currentItem.getMscDerivatives().isEmpty()) {
+            for (final ICatalogueItem derivativeItem : (List<ICatalogueItem>) currentItem.getMscDerivatives()) {
                 // A derivative is listed if it has a positive quantity or is available.
                 if (derivativeItem.getItemQuantity().isPositive() || derivativeItem.isAvailable()) {
                     final DerivativeBopItemView derivativeView = createDerivativeView(derivativeItem);

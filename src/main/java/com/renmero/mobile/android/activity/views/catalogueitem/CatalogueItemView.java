@@ -131,7 +131,7 @@ public abstract class CatalogueItemView
     }
 
     public void updateAddButtons() {
-        if (currentItem.isAgeRestricted()) {
+        if (currentItem.isMscGroup()) {
             setMscGroupButtons();
         } else {
             updateAddButtonText();
@@ -316,12 +316,12 @@ public abstract class CatalogueItemView
 
         if (getAddButton() != null) {
             String addButtonText;
-            final ItemQuantity defaultQuantity = currentItem.getQuantityStep();
+            final ItemQuantity defaultQuantity = currentItem.getMscGroupQuantity();
             if (defaultQuantity.isPositive()) {
                 addButtonText =
                     getFormattedString(
                         R.string.groceryitem_msc_group_with_quantity_add_button,
-                        currentItem.getQuantityStep().getQuantity()
+                        currentItem.getMscGroupQuantity().getQuantity()
                     );
             } else if (currentItem.getUnitPrice() != null) {
                 addButtonText =
@@ -366,7 +366,7 @@ public abstract class CatalogueItemView
 
         // The button is hidden for group items and whenever one-click is unavailable on this page.
         // Its enabled state comes from the item alone.
-        final boolean visible = (!currentItem.isAgeRestricted()) && isOneClickAvailable();
+        final boolean visible = (!currentItem.isMscGroup()) && isOneClickAvailable();
         ViewUtils.setVisible(oneClickButton, visible);
         final boolean enabled = !currentItem.getGroups().isEmpty();
         oneClickButton.setEnabled(enabled);

@@ -31,7 +31,7 @@ public class MscDerivativeOptionView extends DetailedFopWithButtonsView {
         } else {
             favoriteToggle.setImageResource(R.drawable.ic_favourites_empty);
         }
-        ViewUtils.setVisible(favoriteToggle, !currentItem.isAgeRestricted());
+        ViewUtils.setVisible(favoriteToggle, !currentItem.isMscGroup());
     }
 
     @Override

@@ -92,9 +92,9 @@ public class AlterQuantityInBasketEventHandler {
         performanceReportingService.traceAddToBasket();
 
         SkuReference sku = event.getSkuReference();
-        // Age-restricted items open the item screen rather than being added, but only when the
+        // MSC group items open the item screen rather than being added, but only when the
         // event targets the product's own SKU.
-        if (product.isAgeRestricted() && sku.equals(product.getSkuReference())) {
+        if (product.isMscGroup() && sku.equals(product.getSkuReference())) {
             activityProvider.withResumedActivity(activity -> showMscItem(product, isIdentified, activity));
         } else if (!preferenceStore.hasCustomerNumber()) {
             analyticsService.trackEvent(new AnalyticsLoggedOutAddToBasketEvent(event.getProductSource()));

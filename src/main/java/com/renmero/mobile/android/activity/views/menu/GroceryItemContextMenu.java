@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Configurator of context menu for item in grocery list. Decides which items
  * to show and which text to use for them, depending on item type (promo,
- * age-restricted, one-click etc.).
+ * MSC group, one-click etc.).
  *
  */
 public class GroceryItemContextMenu {
@@ -80,8 +80,8 @@ public class GroceryItemContextMenu {
     //REQUIREMENTS CHECK (when to show item A or B, disable etc.)
 
     public final boolean canShowOneClick(ICatalogueItem item) {
-        // Age-restricted items never get the one-click option.
-        return oneClickService.isOneClickEnabled() && !item.isAgeRestricted();
+        // MSC group items never get the one-click option.
+        return oneClickService.isOneClickEnabled() && !item.isMscGroup();
     }
 
     public final boolean isRemoveAvailable(int listQuantity) {
@@ -162,7 +162,7 @@ public class GroceryItemContextMenu {
             menuItems.add(createOneClickItem(areItemsClickable));
         }
 
-        if (item.isAgeRestricted()) {
+        if (item.isMscGroup()) {
             menuItems.add(createSelectItem(areItemsClickable));
         } else if (isSuggested(item)) {
             menuItems.add(createAddSuggestedItem(item, areItemsClickable));

@@ -89,7 +89,7 @@ class MscBopItemView(context: Context) : DetailedFopView(context) {
     }
 
     /**
-     * The icon is chosen first, then hidden for age-restricted items whatever the favourite state.
+     * The icon is chosen first, then hidden for MSC group items whatever the favourite state.
      */
     override fun setFavoriteIconState(on: Boolean) {
         if (on) {
@@ -97,7 +97,7 @@ class MscBopItemView(context: Context) : DetailedFopView(context) {
         } else {
             favoriteToggle.setImageResource(R.drawable.ic_favourites_empty)
         }
-        setVisible(favoriteToggle, !currentItem.isAgeRestricted)
+        setVisible(favoriteToggle, !currentItem.isMscGroup)
     }
 
     override fun getFavoriteIcon(): View {
@@ -126,7 +126,7 @@ class MscBopItemView(context: Context) : DetailedFopView(context) {
     }
 
     fun updateShoppingListIcon() {
-        setVisible(shoppingListIcon, !currentItem.isAgeRestricted)
+        setVisible(shoppingListIcon, !currentItem.isMscGroup)
     }
 
     override fun createItemClickListener(): OnClickListener? {
