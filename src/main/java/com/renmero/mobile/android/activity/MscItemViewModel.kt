@@ -44,9 +44,9 @@ class MscItemViewModel(
         // When the PRODUCT_SEARCH_API flag is on, no favourite event is sent at all.
         if (configurationFacade.getBooleanWithDefault("PRODUCT_SEARCH_API")) return
 
-        // The event fires only if at least one derivative is available. An empty list, or one
-        // where every item is unavailable, sends nothing.
-        val availableDerivative = derivatives.firstOrNull { it.isAvailable() }
+        // The event fires only if at least one derivative is a favourite. An empty list, or one
+        // where no item is a favourite, sends nothing.
+        val availableDerivative = derivatives.firstOrNull { it.isFavorite() }
 
         if (availableDerivative != null) {
             mscFavoriteEventsEmitter.get().markMscDerivativesLoaded()

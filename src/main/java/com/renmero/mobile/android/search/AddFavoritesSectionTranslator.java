@@ -129,12 +129,12 @@ public class AddFavoritesSectionTranslator implements Translator<List<ICatalogue
         for (int i = 0, size = items.size(); i < size; i++) {
             ICatalogueItem item = items.get(i);
 
-            // Unavailable items are never favorites and stay in the list for the inner translator.
-            if (!item.isAvailable()) {
+            // Items that are not favourites stay in the list for the inner translator.
+            if (!item.isFavorite()) {
                 continue;
             }
-            // Max quantity is used as the rank; higher values survive eviction.
-            int rank = item.getMaxQuantity();
+            // The favourite rank is used as the rank; higher values survive eviction.
+            int rank = item.getFavoriteRank();
             treeSet.add(new FavoriteItemData(rank, item, i));
             // Keeps at most maxFavoritesSize entries; e.g. with 3 slots and ranks 5,1,7,2 the set
             // ends holding 5,7,2.

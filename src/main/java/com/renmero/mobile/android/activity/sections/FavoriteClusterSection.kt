@@ -29,9 +29,9 @@ class FavoriteClusterSection(
         get() = R.color.feature_favorites_product_list_header_text_color
 
     /**
-     * Only available items belong here; isMoreItems and collapsedSize do not affect which items
+     * Only favourite items belong here; isMoreItems and collapsedSize do not affect which items
      * are accepted.
      */
     override fun accepts(catalogueItem: ICatalogueItem): Boolean =
-        catalogueItem.isAvailable
+        catalogueItem.isFavorite
 }

@@ -425,9 +425,9 @@ class EcommerceEventsReporter(
         val currencyCode = newBasket.totalValue?.currencyCode2 ?: Money.ZERO.currencyCode2
 
         val skuName = (newBasket.findItem(sku) as BasketItem?)?.skuName ?: ""
-        val wasVisible = item.isVisible
-        val isAvailable = item.isAvailable
-        val isPopular = item.isPopular
+        val wasVisible = item.isOnPromotion
+        val isAvailable = item.isFavorite
+        val isPopular = item.isUnavailable
         // Priority is promotion, then smart pass, then eligible smart pass. The first non-null one
         // supplies the title.
         val promo = if (item.promotion != null) item.promotion!!.description

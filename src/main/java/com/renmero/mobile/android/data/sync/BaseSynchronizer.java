@@ -230,7 +230,7 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
                                       ItemMessageListener itemMessageListener) {
         // When the catalogue item is null, as after a failed load, the name falls back to "sku "
         // followed by the reference.
-        itemMessageListener.onItemMessage(itemType, reference, catalogueItem != null ? catalogueItem.getSubtitle() : "sku " + reference, messageId);
+        itemMessageListener.onItemMessage(itemType, reference, catalogueItem != null ? catalogueItem.getTitle() : "sku " + reference, messageId);
     }
 
     /**

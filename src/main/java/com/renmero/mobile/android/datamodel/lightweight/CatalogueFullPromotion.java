@@ -62,14 +62,14 @@ public class CatalogueFullPromotion {
 	}
 
 	/**
-	 * True only if no loose or grouped item reports isPopular(); an empty promotion counts as
+	 * True only if no loose or grouped item reports isUnavailable(); an empty promotion counts as
 	 * available.
 	 */
 	public boolean isAvailable() {
 		boolean available = true;
 
 		for (ICatalogueItem item : (List<ICatalogueItem>) getAllItems())
-			if (item.isPopular())
+			if (item.isUnavailable())
 				available = false;
 
 		return available;

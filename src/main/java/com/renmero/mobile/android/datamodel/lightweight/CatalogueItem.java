@@ -127,9 +127,9 @@ public class CatalogueItem implements ICatalogueItem {
 	}
 
 	@Override
-	public boolean isFavorite() {
+	public boolean hasProductSize() {
 		if (getSingleDerivative() != null)
-			return getSingleDerivative().isFavorite();
+			return getSingleDerivative().hasProductSize();
 
 		// With exactly one derivative, that derivative decides. Otherwise true only for a
 		// non-empty productSize.
@@ -176,9 +176,9 @@ public class CatalogueItem implements ICatalogueItem {
 	}
 
 	@Override
-	public String getThumbnailUrl() {
+	public String getMaximumProductSize() {
 		if (getSingleDerivative() != null)
-			return getSingleDerivative().getThumbnailUrl();
+			return getSingleDerivative().getMaximumProductSize();
 
 		return maximumProductSize;
 	}
@@ -189,17 +189,17 @@ public class CatalogueItem implements ICatalogueItem {
 	}
 
 	/**
-	 * Takes the largest getMaxQuantity among the derivatives. Integer.MIN_VALUE marks "none
+	 * Takes the largest getFavoriteRank among the derivatives. Integer.MIN_VALUE marks "none
 	 * found", so the service value is used when there are no derivatives or every one reports
 	 * MIN_VALUE.
 	 */
 	@Override
-	public int getMaxQuantity() {
+	public int getFavoriteRank() {
 		if (!mscDerivatives.isEmpty()) {
 			int maxQuantity = Integer.MIN_VALUE;
 
 			for (ICatalogueItem item : mscDerivatives) {
-				final int derivativeMaxQuantity = item.getMaxQuantity();
+				final int derivativeMaxQuantity = item.getFavoriteRank();
 				if (derivativeMaxQuantity > maxQuantity)
 					maxQuantity = derivativeMaxQuantity;
 			}
@@ -331,10 +331,10 @@ public class CatalogueItem implements ICatalogueItem {
 	}
 
 	@Override
-	public String getSubtitle() {
+	public String getTitle() {
 		final String name = getSkuName();
 
-		return isFavorite() ? name + " " + getUnit() : name;
+		return hasProductSize() ? name + " " + getProductSize() : name;
 	}
 
 	public void setPromotion(final CatalogueItemPromotion promotion) {
@@ -433,14 +433,14 @@ public class CatalogueItem implements ICatalogueItem {
 	}
 
 	/**
-	 * For a group, true if any derivative is available and false if none are. A single item asks
+	 * For a group, true if any derivative is a favourite and false if none are. A single item asks
 	 * the item service.
 	 */
 	@Override
-	public boolean isAvailable() {
+	public boolean isFavorite() {
 		if (!mscDerivatives.isEmpty()) {
 			for (ICatalogueItem item : mscDerivatives) {
-				if (item.isAvailable()) {
+				if (item.isFavorite()) {
 					return true;
 				}
 			}
@@ -495,16 +495,16 @@ public class CatalogueItem implements ICatalogueItem {
 	}
 
 	@Override
-	public String getDescription() {
+	public String getMinimumProductSize() {
 		if (getSingleDerivative() != null)
-			return getSingleDerivative().getDescription();
+			return getSingleDerivative().getMinimumProductSize();
 
 		return minimumProductSize;
 	}
 
 	@Override
-	public boolean isVisible() {
-		// Any promotion, smart pass or eligible pass makes the item visible.
+	public boolean isOnPromotion() {
+		// Any promotion, smart pass or eligible pass puts the item on promotion.
 		return (getPromotion() != null) || (getSmartPass() != null) || (getEligibleSmartPass() != null);
 	}
 
@@ -639,9 +639,9 @@ public class CatalogueItem implements ICatalogueItem {
 	}
 
 	@Override
-	public String getUnit() {
+	public String getProductSize() {
 		if (getSingleDerivative() != null)
-			return getSingleDerivative().getUnit();
+			return getSingleDerivative().getProductSize();
 
 		return productSize;
 	}
@@ -689,7 +689,7 @@ public class CatalogueItem implements ICatalogueItem {
 	}
 
 	@Override
-	public boolean isPopular() {
+	public boolean isUnavailable() {
 		final MetaData metaData = itemService.getMetaData(getSkuReference());
 
 		// Unavailable from either source wins: the service metadata returning false still falls

@@ -19,9 +19,9 @@ class ClusteredRankedCatalogueItem(
     }
 
     /**
-     * The maximum quantity reported is the favourites rating, not the wrapped item's limit.
+     * The favourite rank reported is the favourites rating, not the wrapped item's rank.
      */
-    override fun getMaxQuantity(): Int {
+    override fun getFavoriteRank(): Int {
         return favouritesRating
     }
 
@@ -30,9 +30,9 @@ class ClusteredRankedCatalogueItem(
     }
 
     /**
-     * A favourites rating of zero makes the item unavailable, whatever the wrapped item says.
+     * A favourites rating of zero makes the item no favourite, whatever the wrapped item says.
      */
-    override fun isAvailable(): Boolean {
+    override fun isFavorite(): Boolean {
         return favouritesRating != 0
     }
 

@@ -5,7 +5,7 @@ class ForcedAvailabilityCatalogueItem(
     private val catalogueItem: ICatalogueItem
 ) : ICatalogueItem by catalogueItem {
     /**
-     * Popularity is the inverse of the supplied availability flag; everything else delegates.
+     * Unavailability is the inverse of the supplied availability flag; everything else delegates.
      */
-    override fun isPopular(): Boolean = !isAvailable
+    override fun isUnavailable(): Boolean = !isAvailable
 }

@@ -29,7 +29,7 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     boolean isNew();
 
-    boolean isFavorite();
+    boolean hasProductSize();
 
     String getName();
 
@@ -39,11 +39,11 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     Map getMscDerivativeChoices();
 
-    String getThumbnailUrl();
+    String getMaximumProductSize();
 
     boolean isValueDelivered();
 
-    int getMaxQuantity();
+    int getFavoriteRank();
 
     String getBrand();
 
@@ -55,7 +55,7 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     boolean isMicrowaveable();
 
-    String getSubtitle();
+    String getTitle();
 
     PromotionDisplayedText getPromotionText(boolean isFamilyModeActive);
 
@@ -70,15 +70,15 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     ItemQuantity getDefaultQuantity();
 
-    boolean isAvailable();
+    boolean isFavorite();
 
     float getRating();
 
     Double getPricePerUnit();
 
-    String getDescription();
+    String getMinimumProductSize();
 
-    boolean isVisible();
+    boolean isOnPromotion();
 
     boolean matchesAnyOf(Set<ItemFilter> filters);
 
@@ -106,7 +106,7 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     float getMinimumLife();
 
-    String getUnit();
+    String getProductSize();
 
     CatalogueTagReference getPrimaryTag();
 
@@ -116,7 +116,7 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     SearchClusterReference getSearchCluster();
 
-    boolean isPopular();
+    boolean isUnavailable();
 
     /**
      * Returns an item for the given SKU rather than changing this one.

@@ -38,7 +38,7 @@ class SuggestedQuantityCatalogueItem(
 
     override fun getMinimumLife() = catalogueItem.minimumLife
 
-    override fun getUnit() = catalogueItem.unit
+    override fun getProductSize() = catalogueItem.productSize
 
     override fun getPrimaryTag() = catalogueItem.primaryTag
 
@@ -62,7 +62,7 @@ class SuggestedQuantityCatalogueItem(
 
     override fun getSearchCluster() = catalogueItem.searchCluster
 
-    override fun isPopular() = catalogueItem.isPopular
+    override fun isUnavailable() = catalogueItem.isUnavailable
 
     /**
      * As with copy(), the result comes from the wrapped item and carries no suggested quantity.
@@ -85,22 +85,22 @@ class SuggestedQuantityCatalogueItem(
 
     override fun isEnabled() = catalogueItem.isEnabled
 
-    override fun getMaxQuantity() = catalogueItem.maxQuantity
+    override fun getFavoriteRank() = catalogueItem.favoriteRank
 
     override fun getBrand() = catalogueItem.brand
 
     override fun getPromotionText(includeAdjacentPromotions: Boolean) =
         catalogueItem.getPromotionText(includeAdjacentPromotions)
 
-    override fun getDescription() = catalogueItem.description
+    override fun getMinimumProductSize() = catalogueItem.minimumProductSize
 
-    override fun isVisible() = catalogueItem.isVisible
+    override fun isOnPromotion() = catalogueItem.isOnPromotion
 
     override fun isFreezable() = catalogueItem.isFreezable
 
     override fun getEligibleSmartPass() = catalogueItem.eligibleSmartPass
 
-    override fun getSubtitle() = catalogueItem.subtitle
+    override fun getTitle() = catalogueItem.title
 
     override fun isOrganic() = catalogueItem.isOrganic
 
@@ -111,7 +111,7 @@ class SuggestedQuantityCatalogueItem(
     override fun setMscDerivatives(mscDerivatives: MutableList<Any?>?) =
         catalogueItem.setMscDerivatives(mscDerivatives)
 
-    override fun isAvailable() = catalogueItem.isAvailable
+    override fun isFavorite() = catalogueItem.isFavorite
 
     override fun getName() = catalogueItem.name
 
@@ -122,7 +122,7 @@ class SuggestedQuantityCatalogueItem(
 
     override fun getGroups() = catalogueItem.groups
 
-    override fun isFavorite() = catalogueItem.isFavorite
+    override fun hasProductSize() = catalogueItem.hasProductSize()
 
     override fun getMscGroupOptions() = catalogueItem.mscGroupOptions
 
@@ -141,7 +141,7 @@ class SuggestedQuantityCatalogueItem(
      */
     override fun getRank() = catalogueItem.rank
 
-    override fun getThumbnailUrl() = catalogueItem.thumbnailUrl
+    override fun getMaximumProductSize() = catalogueItem.maximumProductSize
 
     override fun getMscDerivativeChoices() = catalogueItem.mscDerivativeChoices
 }

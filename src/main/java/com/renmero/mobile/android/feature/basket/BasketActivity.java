@@ -166,8 +166,8 @@ public class BasketActivity extends BaseActivity {
 
     public final SectionDefinition[] createSections() {
         return new SectionDefinition[]{
-                new SimpleSectionDefinition(item -> !item.isPopular(), getString(R.string.basket_section_items), R.color.text_primary),
-                new SimpleSectionDefinition(ICatalogueItem::isPopular, getString(R.string.basket_section_unavailable), R.color.text_primary)
+                new SimpleSectionDefinition(item -> !item.isUnavailable(), getString(R.string.basket_section_items), R.color.text_primary),
+                new SimpleSectionDefinition(ICatalogueItem::isUnavailable, getString(R.string.basket_section_unavailable), R.color.text_primary)
         };
     }
 

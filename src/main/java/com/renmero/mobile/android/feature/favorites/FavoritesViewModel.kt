@@ -46,8 +46,8 @@ internal class FavoritesViewModel(
 
     fun hasPromotion(catalogueItem: ICatalogueItem): Boolean {
         // Items with no promotion count as having one, since a null subtype differs from
-        // LOW_PRICE; hidden items never count.
-        return catalogueItem.isVisible && catalogueItem.promotion?.subType != PromotionSubType.LOW_PRICE
+        // LOW_PRICE; items not on promotion never count.
+        return catalogueItem.isOnPromotion && catalogueItem.promotion?.subType != PromotionSubType.LOW_PRICE
     }
 
     private fun favouritesSingle(shouldOnlyPromotions: Boolean): Single<CatalogBrowseResult> {

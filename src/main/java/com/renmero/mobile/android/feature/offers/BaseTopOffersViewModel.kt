@@ -74,7 +74,7 @@ abstract class BaseTopOffersViewModel(
         return this.mapNotNull { offer ->
             val promotionImageId = offer.getPromotionText(false)?.text
             val promotion = offer.promotion
-            if (promotion != null && !offer.isPopular) {
+            if (promotion != null && !offer.isUnavailable) {
                 HomeTopOffer(promotion.promotionReference, promotionImageId, offer.skuReference)
             } else {
                 null

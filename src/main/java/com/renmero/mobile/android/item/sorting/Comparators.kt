@@ -19,10 +19,10 @@ object Comparators {
      * Each instance is shared and handed out by the getters below, so it must hold no per-sort
      * state.
      */
-    private val AVAILABILITY_COMPARATOR = NullAwareComparator({ it.isPopular })
+    private val AVAILABILITY_COMPARATOR = NullAwareComparator({ it.isUnavailable })
     private val CUSTOM_RANK_COMPARATOR = NullAwareComparator({ it.rank })
     // Only favourites carry a rank; everything else gets null.
-    private val FAVORITE_RANK_COMPARATOR = ReverseNullAwareComparator<Int>({ if (it.isFavorite) it.rank else null })
+    private val FAVORITE_RANK_COMPARATOR = ReverseNullAwareComparator<Int>({ if (it.hasProductSize()) it.rank else null })
     /**
      * Reverse variants order values from largest to smallest.
      */

@@ -90,7 +90,7 @@ public class ItemFilterFactory {
     }
 
     public static boolean isOfferItem(ConfigurationFacade configurationFacade, ICatalogueItem item) {
-        return item.isVisible()
+        return item.isOnPromotion()
                && !isLowPriceItem(item, configurationFacade);
     }
 

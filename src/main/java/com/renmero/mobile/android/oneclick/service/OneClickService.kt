@@ -127,7 +127,7 @@ class OneClickService(
             if (catalogueItems.isNotEmpty()) {
                 val confirmationMessage = context.getString(
                     R.string.one_click_confirmation_question_message,
-                    catalogueItems[0].subtitle
+                    catalogueItems[0].title
                 )
                 selectOrderAndConfirm(request, catalogueItems, confirmationMessage)
             }

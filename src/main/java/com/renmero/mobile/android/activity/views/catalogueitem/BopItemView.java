@@ -197,8 +197,8 @@ public class BopItemView extends DetailedFopWithButtonsView {
         }
     }
     public final void updateWeightLabels() {
-        setOptionalText(minWeightLabel, currentItem.getDescription());
-        setOptionalText(maxWeightLabel, currentItem.getThumbnailUrl());
+        setOptionalText(minWeightLabel, currentItem.getMinimumProductSize());
+        setOptionalText(maxWeightLabel, currentItem.getMaximumProductSize());
     }
 
     @Override
@@ -215,8 +215,8 @@ public class BopItemView extends DetailedFopWithButtonsView {
         derivativeViews.clear();
         if (currentItem.isMscGroup() && !currentItem.getMscDerivatives().isEmpty()) {
             for (final ICatalogueItem derivativeItem : (List<ICatalogueItem>) currentItem.getMscDerivatives()) {
-                // A derivative is listed if it has a positive quantity or is available.
-                if (derivativeItem.getItemQuantity().isPositive() || derivativeItem.isAvailable()) {
+                // A derivative is listed if it has a positive quantity or is a favourite.
+                if (derivativeItem.getItemQuantity().isPositive() || derivativeItem.isFavorite()) {
                     final DerivativeBopItemView derivativeView = createDerivativeView(derivativeItem);
                     derivativeViews.add(derivativeView);
                     derivativesContainer.addView(derivativeView);

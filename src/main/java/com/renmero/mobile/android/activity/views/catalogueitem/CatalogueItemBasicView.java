@@ -202,7 +202,7 @@ public abstract class CatalogueItemBasicView extends FrameLayout {
         if (isNewItem) {
             reloadItemImage();
         }
-        updateImageAvailability(!itemForFop.isPopular());
+        updateImageAvailability(!itemForFop.isUnavailable());
         updateTitle();
     }
 
@@ -228,8 +228,8 @@ public abstract class CatalogueItemBasicView extends FrameLayout {
     public void updateTitle() {
         if (getTitleView() != null) {
             String itemTitle = currentItem.getSkuName();
-            if (currentItem.isFavorite()) {
-                final String sizeLabel = currentItem.getUnit();
+            if (currentItem.hasProductSize()) {
+                final String sizeLabel = currentItem.getProductSize();
                 itemTitle =
                     getContext().getString(R.string.groceryitem_title_text, itemTitle, sizeLabel);
             }

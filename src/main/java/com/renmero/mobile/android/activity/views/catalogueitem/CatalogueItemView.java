@@ -432,7 +432,7 @@ public abstract class CatalogueItemView
         public void bindItem(final ICatalogueItem item) {
             if (
                 couponFlag != null &&
-                !item.isPopular() &&
+                !item.isUnavailable() &&
                 couponFlag.isAvailable(item.getCoupon())
             ) {
                 couponFlag.updateFlag(item.getSkuReference(), item.getCoupon());
@@ -442,7 +442,7 @@ public abstract class CatalogueItemView
                     couponFlag.hide();
                 }
                 labelFlag.setVisibility(View.VISIBLE);
-                if (item.isPopular() && shouldShowOutOfStockStatus) {
+                if (item.isUnavailable() && shouldShowOutOfStockStatus) {
                     labelFlag.setText(R.string.groceryitem_fop_corner_flag_unavailable);
                     labelFlag.setBackgroundResource(R.drawable.fop_corner_flag_unavailable);
                 } else if (

@@ -156,7 +156,7 @@ public class GroceryItemContextMenu {
     public final List buildMenuItems(ICatalogueItem item) {
         final List<ContextMenuItem> menuItems = new ArrayList<>();
 
-        boolean areItemsClickable = !item.isPopular();
+        boolean areItemsClickable = !item.isUnavailable();
 
         if (canShowOneClick(item)) {
             menuItems.add(createOneClickItem(areItemsClickable));

@@ -60,7 +60,7 @@ public class InvalidItemNotifier {
     public void notifyInvalidItem(final ICatalogueItem productDesc) {
         // With no catalogue entry the SKU-based text is used, so a null product never reaches the
         // message.
-        presentMessage(productDesc != null ? productDesc.getSubtitle() : context.getString(R.string.sync_unknown_sku, itemDefinition.getSku()));
+        presentMessage(productDesc != null ? productDesc.getTitle() : context.getString(R.string.sync_unknown_sku, itemDefinition.getSku()));
     }
 
     /**

@@ -77,8 +77,8 @@ class MscBopItemView(context: Context) : DetailedFopView(context) {
     }
 
     private fun bindWeightLabels() {
-        setOptionalText(minWeightLabel, currentItem.description)
-        setOptionalText(maxWeightLabel, currentItem.thumbnailUrl)
+        setOptionalText(minWeightLabel, currentItem.minimumProductSize)
+        setOptionalText(maxWeightLabel, currentItem.maximumProductSize)
     }
 
     override fun inflateContent() {

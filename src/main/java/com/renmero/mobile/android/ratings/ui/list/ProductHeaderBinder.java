@@ -37,8 +37,8 @@ class ProductHeaderBinder implements ItemDelegatingAdapter.ItemBinder<ProductHea
 
     @Override
     public void bindViewHolder(ProductHeaderViewHolder holder) {
-        // The title label is filled from the item's subtitle, not its name.
-        holder.itemTitle.setText(item.getSubtitle());
+        // The title label is filled from the item's title, not its bare name.
+        holder.itemTitle.setText(item.getTitle());
         showPrice(holder);
         loadImage(holder);
     }

@@ -128,7 +128,7 @@ public class CreateReviewActivity extends BaseActivity implements CreateReviewVi
      */
     @Override
     public void showItem(final ICatalogueItem item) {
-        itemDescription.setText(item.getSubtitle());
+        itemDescription.setText(item.getTitle());
         showItemPrice(item);
         loadItemImage(item);
         itemView.setVisibility(View.VISIBLE);
