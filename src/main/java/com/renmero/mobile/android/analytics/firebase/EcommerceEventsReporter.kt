@@ -347,7 +347,7 @@ class EcommerceEventsReporter(
     private fun createItemBundle(catalogueItem: ICatalogueItem): Bundle {
         // Tags are joined by "/" and cut to 100 characters. The cut can end in the middle of a
         // tag.
-        val categories = catalogueItem.images.joinToString("/").take(MAX_FIREBASE_PARAMETER_LENGTH)
+        val categories = catalogueItem.itemTags.joinToString("/").take(MAX_FIREBASE_PARAMETER_LENGTH)
         return Bundle().apply {
             putString("item_id", catalogueItem.skuReference.toString())
             putString("item_name", catalogueItem.skuName)

@@ -149,7 +149,7 @@ public class BasketItem extends SyncListItem<BasketItem.BasketItemDelta> impleme
 		setPromotion(catalogueItem.getPromotion());
 		setSmartPass(catalogueItem.getSmartPass());
 		setUnitCost(catalogueItem.getDisplayPrice());
-		setPricePer(catalogueItem.getName());
+		setPricePer(catalogueItem.getCostPerUnitMessage());
 		setAgeRestriction(catalogueItem.getAgeRestriction());
 	}
 

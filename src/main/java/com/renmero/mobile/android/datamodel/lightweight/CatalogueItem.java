@@ -101,7 +101,7 @@ public class CatalogueItem implements ICatalogueItem {
 	}
 
 	/**
-	 * Null becomes an empty list, so getImages never returns null.
+	 * Null becomes an empty list, so getItemTags never returns null.
 	 */
 	public void setItemTags(List itemTags) {
 		if (itemTags != null)
@@ -137,7 +137,7 @@ public class CatalogueItem implements ICatalogueItem {
 	}
 
 	@Override
-	public String getName() {
+	public String getCostPerUnitMessage() {
 		// A basket price-per text takes precedence, then the service metadata message, then the
 		// local message.
 		if (isInBasket() && getBasketItem().pricePer != null)
@@ -157,7 +157,7 @@ public class CatalogueItem implements ICatalogueItem {
 	}
 
 	@Override
-	public boolean isEnabled() {
+	public boolean isFutureAvailability() {
 		final MetaData metaData = itemService.getMetaData(getSkuReference());
 
 		if (metaData != null)
@@ -216,7 +216,7 @@ public class CatalogueItem implements ICatalogueItem {
 	}
 
 	@Override
-	public List getGroups() {
+	public List getOneClickEligibleOrders() {
 		final MetaData metaData = itemService.getMetaData(getSkuReference());
 
 		if (metaData != null) {
@@ -261,7 +261,7 @@ public class CatalogueItem implements ICatalogueItem {
 	}
 
 	@Override
-	public List getImages() {
+	public List getItemTags() {
 		return itemTags;
 	}
 
@@ -647,7 +647,7 @@ public class CatalogueItem implements ICatalogueItem {
 	}
 
 	@Override
-	public CatalogueTagReference getPrimaryTag() {
+	public CatalogueTagReference getBrandId() {
 		return brandId;
 	}
 
@@ -800,7 +800,7 @@ public class CatalogueItem implements ICatalogueItem {
 	}
 
 	@Override
-	public Money getUnitPrice() {
+	public Money getFrom() {
 		final MetaData metaData = itemService.getMetaData(getSkuReference());
 
 		if (metaData != null && metaData.getFrom() != null)

@@ -31,11 +31,11 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     boolean hasProductSize();
 
-    String getName();
+    String getCostPerUnitMessage();
 
     int getRank();
 
-    boolean isEnabled();
+    boolean isFutureAvailability();
 
     Map getMscDerivativeChoices();
 
@@ -47,9 +47,9 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     String getBrand();
 
-    List getGroups();
+    List getOneClickEligibleOrders();
 
-    List getImages();
+    List getItemTags();
 
     Map getMscGroupOptions();
 
@@ -108,7 +108,7 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     String getProductSize();
 
-    CatalogueTagReference getPrimaryTag();
+    CatalogueTagReference getBrandId();
 
     ItemQuantity getMinimumQuantity();
 
@@ -133,7 +133,7 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     int getPackSize();
 
-    Money getUnitPrice();
+    Money getFrom();
 
     CataloguePromotion getPromotion();
 }

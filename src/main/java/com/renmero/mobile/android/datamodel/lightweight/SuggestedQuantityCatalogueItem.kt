@@ -40,13 +40,13 @@ class SuggestedQuantityCatalogueItem(
 
     override fun getProductSize() = catalogueItem.productSize
 
-    override fun getPrimaryTag() = catalogueItem.primaryTag
+    override fun getBrandId() = catalogueItem.brandId
 
     override fun getRatingVotes() = catalogueItem.ratingVotes
 
     override fun getSkuReference() = catalogueItem.skuReference
 
-    override fun getUnitPrice() = catalogueItem.unitPrice
+    override fun getFrom() = catalogueItem.from
 
     override fun getPromotion() = catalogueItem.promotion
 
@@ -77,13 +77,13 @@ class SuggestedQuantityCatalogueItem(
 
     override fun getPackSize() = catalogueItem.packSize
 
-    override fun getImages() = catalogueItem.images
+    override fun getItemTags() = catalogueItem.itemTags
 
     override fun getCoupon() = catalogueItem.coupon
 
     override fun getStorageType() = catalogueItem.storageType
 
-    override fun isEnabled() = catalogueItem.isEnabled
+    override fun isFutureAvailability() = catalogueItem.isFutureAvailability
 
     override fun getFavoriteRank() = catalogueItem.favoriteRank
 
@@ -113,14 +113,14 @@ class SuggestedQuantityCatalogueItem(
 
     override fun isFavorite() = catalogueItem.isFavorite
 
-    override fun getName() = catalogueItem.name
+    override fun getCostPerUnitMessage() = catalogueItem.costPerUnitMessage
 
     /**
      * Read from the wrapped item and independent of the suggested minimum.
      */
     override fun getDefaultQuantity() = catalogueItem.defaultQuantity
 
-    override fun getGroups() = catalogueItem.groups
+    override fun getOneClickEligibleOrders() = catalogueItem.oneClickEligibleOrders
 
     override fun hasProductSize() = catalogueItem.hasProductSize()
 

@@ -24,12 +24,12 @@ internal class BopItemBinder(
         val view = holder.itemView as BopItemView
         view.setItem(item)
 
-        // The brand tag is only attached when the item carries a primary tag
-        if (!CatalogueTagReference.isBlankOrNull(item.getPrimaryTag())) {
-            // The tag pairs the item's brand as its display name with the primary tag's reference.
+        // The brand tag is only attached when the item carries a brand id
+        if (!CatalogueTagReference.isBlankOrNull(item.getBrandId())) {
+            // The tag pairs the item's brand as its display name with the brand id as its reference.
             val tag = CatalogueTag().apply {
                 name = item.getBrand()
-                tagReference = item.getPrimaryTag()
+                tagReference = item.getBrandId()
             }
 
             view.setBrandTag(tag)

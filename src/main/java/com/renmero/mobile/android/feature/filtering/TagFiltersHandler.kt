@@ -77,7 +77,7 @@ class TagFiltersHandler(
         items: Map<K, List<ICatalogueItem>>,
         vararg tags: CatalogueTagReference
     ): Int = items.values.sumBy { list ->
-        list.count { item -> item.images?.any { tag -> tag in tags } ?: false }
+        list.count { item -> item.itemTags?.any { tag -> tag in tags } ?: false }
     }
 
     fun <K> applyFilters(itemsToFilter: Map<K, List<ICatalogueItem>>): CatalogItemsWithTagFilters<K> {
@@ -169,7 +169,7 @@ class TagFiltersHandler(
             filters.all { matchesFilters(item, it.childFilters, it.childrenCombineWith) }
 
     fun itemHasTag(item: ICatalogueItem, filter: TagFilter): Boolean =
-            item.images?.contains(filter.id) ?: false
+            item.itemTags?.contains(filter.id) ?: false
 
     /**
      * Top-level groups start at -1, making their direct children level 0.

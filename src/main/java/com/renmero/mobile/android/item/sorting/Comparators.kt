@@ -36,7 +36,7 @@ object Comparators {
     private val PRICE_DESC_COMPARATOR = ReverseNullAwareComparator({ it.displayPrice })
     private val PRICE_PER_ASC_COMPARATOR = NullAwareComparator({ it.pricePerUnit })
     private val PRICE_PER_DESC_COMPARATOR = ReverseNullAwareComparator({ it.pricePerUnit })
-    private val RANK_COMPARATOR = NullAwareComparator({ it.packSize })
+    private val RANK_COMPARATOR = NullAwareComparator({ it.rank })
     private val RATING_COMPARATOR = ReverseNullAwareComparator({ it.rating })
 
     val availabilityComparator: SortOrderComparator<Boolean?> = AVAILABILITY_COMPARATOR

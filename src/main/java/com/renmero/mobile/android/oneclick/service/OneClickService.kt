@@ -667,7 +667,7 @@ class OneClickService(
 
         // associate keeps the last item for a duplicated SKU; groups are compared against editable
         // order references, so only those orders can appear as keys.
-        val skusWithGroups = catalogueItemsList.associate { it.skuReference to it.groups }
+        val skusWithGroups = catalogueItemsList.associate { it.skuReference to it.oneClickEligibleOrders }
         // A SKU with null groups is eligible for no order.
         skusWithGroups.forEach { (skuReference, groups) ->
             groups?.filterIsInstance<OrderReference>()?.filter { group -> group in editableOrdersReferences }

@@ -27,7 +27,7 @@ class ProductSearchCatalogueItem(
 ) {
 
     /**
-     * Until setFutureAvailability is called the item reports itself disabled.
+     * Until setFutureAvailability is called the item reports no future availability.
      */
     private var futureAvailability: Boolean = false
 
@@ -36,7 +36,7 @@ class ProductSearchCatalogueItem(
      */
     private var itemCoupon: Coupon? = null
 
-    override fun isEnabled(): Boolean = futureAvailability
+    override fun isFutureAvailability(): Boolean = futureAvailability
 
     override fun getCoupon(): Coupon? = itemCoupon
 

@@ -110,12 +110,12 @@ public class BopItemView extends DetailedFopWithButtonsView {
 
     @Override
     public void setMscGroupButtons() {
-        // For MSC groups only the add button shows, labelled with a "from" price when a unit price
+        // For MSC groups only the add button shows, labelled with a "from" price when one
         // exists.
         removeButton.setVisibility(GONE);
         final String addMscGroupText;
-        if (currentItem.getUnitPrice() != null) {
-            addMscGroupText = getFormattedString(R.string.groceryitem_msc_group_from_button, currentItem.getUnitPrice().format(RetailerParameters.MONEY_MERCHANDISING_FORMAT));
+        if (currentItem.getFrom() != null) {
+            addMscGroupText = getFormattedString(R.string.groceryitem_msc_group_from_button, currentItem.getFrom().format(RetailerParameters.MONEY_MERCHANDISING_FORMAT));
         } else {
             addMscGroupText = getLocalizedString(R.string.groceryitem_msc_group_add_button);
         }

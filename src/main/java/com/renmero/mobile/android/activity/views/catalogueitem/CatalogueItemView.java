@@ -323,11 +323,11 @@ public abstract class CatalogueItemView
                         R.string.groceryitem_msc_group_with_quantity_add_button,
                         currentItem.getMscGroupQuantity().getQuantity()
                     );
-            } else if (currentItem.getUnitPrice() != null) {
+            } else if (currentItem.getFrom() != null) {
                 addButtonText =
                     getFormattedString(
                         R.string.groceryitem_msc_group_from_button,
-                        currentItem.getUnitPrice().format(RetailerParameters.MONEY_MERCHANDISING_FORMAT)
+                        currentItem.getFrom().format(RetailerParameters.MONEY_MERCHANDISING_FORMAT)
                     );
             } else {
                 addButtonText = getLocalizedString(R.string.groceryitem_msc_group_add_button);
@@ -368,7 +368,7 @@ public abstract class CatalogueItemView
         // Its enabled state comes from the item alone.
         final boolean visible = (!currentItem.isMscGroup()) && isOneClickAvailable();
         ViewUtils.setVisible(oneClickButton, visible);
-        final boolean enabled = !currentItem.getGroups().isEmpty();
+        final boolean enabled = !currentItem.getOneClickEligibleOrders().isEmpty();
         oneClickButton.setEnabled(enabled);
         updateTooltip(visible, enabled);
     }

@@ -122,7 +122,7 @@ public abstract class DetailedFopView extends CatalogueItemView {
      * otherwise the value is parsed as HTML before being placed in the format string.
      */
     public void updateCostPerUnit() {
-        final String costPerUnit = currentItem.getName();
+        final String costPerUnit = currentItem.getCostPerUnitMessage();
         if (StringUtils.isNullOrEmpty(costPerUnit)) {
             costPerUnitView.setVisibility(GONE);
         } else {
