@@ -335,7 +335,7 @@ public class BasketItem extends SyncListItem<BasketItem.BasketItemDelta> impleme
 	}
 
 	@Override
-	public String getSecondaryText() {
+	public String getCitrusAdId() {
 		return citrusAdId;
 	}
 

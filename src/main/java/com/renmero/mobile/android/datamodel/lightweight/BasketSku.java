@@ -39,7 +39,7 @@ public class BasketSku implements IBasketSku, Parcelable {
 				.unitCost(other.getDisplayPrice())
 				.basketQuantity(other.getItemQuantity())
 				.coupon(other.getCoupon())
-				.citrusAdId(other.getSecondaryText())
+				.citrusAdId(other.getCitrusAdId())
 				.build();
 	}
 
@@ -60,7 +60,7 @@ public class BasketSku implements IBasketSku, Parcelable {
 	}
 
 	@Override
-	public String getSecondaryText() {
+	public String getCitrusAdId() {
 		return citrusAdId;
 	}
 
@@ -217,7 +217,7 @@ public class BasketSku implements IBasketSku, Parcelable {
 		// Throws if the quantity is null, since getQuantity is called on it with no check.
 		dest.writeInt(getItemQuantity().getQuantity());
 		ParcelUtils.writeParcelable(dest, getCoupon(), flags);
-		ParcelUtils.writeString(dest, getSecondaryText());
+		ParcelUtils.writeString(dest, getCitrusAdId());
 	}
 
 	@Override

@@ -25,9 +25,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Catalogue entry for one SKU. Many getters read values that were stored by setters with different
- * names, so check the field before renaming. Most lookups try the item service's metadata first
- * and fall back to the local catalogueInformation.
+ * Catalogue entry for one SKU. Most lookups try the item service's metadata first and fall back
+ * to the local catalogueInformation.
  */
 public class CatalogueItem implements ICatalogueItem {
 	public ItemService itemService;
@@ -392,7 +391,7 @@ public class CatalogueItem implements ICatalogueItem {
 	}
 
 	@Override
-	public String getSecondaryText() {
+	public String getCitrusAdId() {
 		return citrusAdId;
 	}
 

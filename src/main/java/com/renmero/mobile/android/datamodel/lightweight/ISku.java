@@ -17,9 +17,9 @@ public interface ISku {
     Coupon getCoupon();
 
     /**
-     * Defaults to null, so callers must handle a SKU with no secondary text.
+     * Defaults to null, so callers must handle a SKU with no citrus ad id.
      */
-    default String getSecondaryText() {
+    default String getCitrusAdId() {
         return null;
     }
 }

@@ -147,9 +147,9 @@ public class SchemaFactory {
         appended = appendPageViewUpdateConditions(basketItem.getPageView(), statementBuilder, appended);
         appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemTable.FIELD_NAME_CREATED_DATE, SchemaUtilities.dateTimeToSql(basketItem.getLocalCreationDate()), appended);
         appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemTable.FIELD_NAME_LAST_MODIFIED_DATE, SchemaUtilities.dateTimeToSql(basketItem.getLastModifiedDate()), appended);
-        // The secondary text is stored in the CitrusAdId column. On reading, it is restored
+        // The citrus ad id is stored in the CitrusAdId column. On reading, it is restored
         // through setCitrusAdId.
-        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemTable.FIELD_NAME_CITRUS_AD_ID, SchemaUtilities.stringToSql(basketItem.getSecondaryText()), appended);
+        appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemTable.FIELD_NAME_CITRUS_AD_ID, SchemaUtilities.stringToSql(basketItem.getCitrusAdId()), appended);
         // When the item has no coupon, the NO_COUPON reference is written. readBasketItem treats a
         // blank or null coupon reference as "no coupon".
         appended = SchemaUtilities.appendSetClause(statementBuilder, BasketItemTable.FIELD_NAME_COUPON_REFERENCE, SchemaUtilities.referenceToSql(basketItem.getCoupon() != null ? basketItem.getCoupon().getId() : CouponReference.NO_COUPON), appended);
@@ -715,7 +715,7 @@ public class SchemaFactory {
         appended = appendPageViewInsertValues(basketItem.getPageView(), columnListBuilder, valueListBuilder, appended);
         appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_CREATED_DATE, SchemaUtilities.dateTimeToSql(basketItem.getLocalCreationDate()), appended);
         appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_LAST_MODIFIED_DATE, SchemaUtilities.dateTimeToSql(basketItem.getLastModifiedDate()), appended);
-        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_CITRUS_AD_ID, SchemaUtilities.stringToSql(basketItem.getSecondaryText()), appended);
+        appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_CITRUS_AD_ID, SchemaUtilities.stringToSql(basketItem.getCitrusAdId()), appended);
         appended = SchemaUtilities.appendColumnValue(columnListBuilder, valueListBuilder, BasketItemTable.FIELD_NAME_COUPON_REFERENCE, SchemaUtilities.referenceToSql(basketItem.getCoupon() != null ? basketItem.getCoupon().getId() : CouponReference.NO_COUPON), appended);
 
         return SchemaUtilities.insertStatement(BasketItemTable.TABLE_NAME, columnListBuilder, valueListBuilder, appended);

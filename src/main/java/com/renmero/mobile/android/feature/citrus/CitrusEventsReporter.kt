@@ -45,16 +45,16 @@ class CitrusEventsReporter(
     }
 
     fun reportItemClick(item: ICatalogueItem) {
-        // The item's secondary text is used as the report path; items without it are skipped.
-        if (item.secondaryText.isNullOrEmpty()) return
+        // The item's citrus ad id is used as the report path; items without it are skipped.
+        if (item.citrusAdId.isNullOrEmpty()) return
 
-        reportClick(path = item.secondaryText!!)
+        reportClick(path = item.citrusAdId!!)
     }
 
     fun reportItemImpression(item: ICatalogueItem) {
-        if (item.secondaryText.isNullOrEmpty()) return
+        if (item.citrusAdId.isNullOrEmpty()) return
 
-        reportImpression(path = item.secondaryText!!)
+        reportImpression(path = item.citrusAdId!!)
     }
 
     private fun sendReport(url: String, path: String) {

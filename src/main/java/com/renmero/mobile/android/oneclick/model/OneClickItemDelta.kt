@@ -173,7 +173,7 @@ class OneClickItemDelta(
                 .setUnitPrice(item.displayPrice)
                 .setProductSource(request.productSource)
                 .setPageView(request.pageView)
-                .setCitrusAdId(item.secondaryText)
+                .setCitrusAdId(item.citrusAdId)
                 .build()
         }
     }

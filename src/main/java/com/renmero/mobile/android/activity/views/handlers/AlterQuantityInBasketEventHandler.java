@@ -125,7 +125,7 @@ public class AlterQuantityInBasketEventHandler {
                 .productSource(event.getProductSource())
                 .pageView(event.getPageView())
                 .quantity(quantity)
-                .citrusAdId(product.getSecondaryText())
+                .citrusAdId(product.getCitrusAdId())
                 .build();
             // Synchronization comes before reporting, so the reports follow the applied change.
             synchronizationManager.applyBasketChange(basketEvent);
