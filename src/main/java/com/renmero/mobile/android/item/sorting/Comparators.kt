@@ -22,7 +22,7 @@ object Comparators {
     private val AVAILABILITY_COMPARATOR = NullAwareComparator({ it.isUnavailable })
     private val CUSTOM_RANK_COMPARATOR = NullAwareComparator({ it.rank })
     // Only favourites carry a rank; everything else gets null.
-    private val FAVORITE_RANK_COMPARATOR = ReverseNullAwareComparator<Int>({ if (it.hasProductSize()) it.rank else null })
+    private val FAVORITE_RANK_COMPARATOR = ReverseNullAwareComparator<Int>({ if (it.isFavorite) it.favoriteRank else null })
     /**
      * Reverse variants order values from largest to smallest.
      */

@@ -462,7 +462,7 @@ public abstract class CatalogueItemView
                         labelFlag.setText(R.string.groceryitem_fop_corner_flag_offer);
                     }
                     labelFlag.setBackgroundResource(R.drawable.fop_corner_flag_offer);
-                } else if (item.isOrganic()) {
+                } else if (item.isNew()) {
                     labelFlag.setText(R.string.groceryitem_fop_corner_flag_new);
                     labelFlag.setBackgroundResource(R.drawable.fop_corner_flag_new);
                 } else {
