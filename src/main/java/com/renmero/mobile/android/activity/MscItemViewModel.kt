@@ -46,9 +46,9 @@ class MscItemViewModel(
 
         // The event fires only if at least one derivative is a favourite. An empty list, or one
         // where no item is a favourite, sends nothing.
-        val availableDerivative = derivatives.firstOrNull { it.isFavorite() }
+        val favoriteDerivative = derivatives.firstOrNull { it.isFavorite() }
 
-        if (availableDerivative != null) {
+        if (favoriteDerivative != null) {
             mscFavoriteEventsEmitter.get().markMscDerivativesLoaded()
         }
     }

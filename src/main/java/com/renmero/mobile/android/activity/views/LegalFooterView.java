@@ -57,9 +57,9 @@ public class LegalFooterView extends LinearLayout {
      * the note.
      */
     public final boolean hasLifeInfo(final ICatalogueItem item) {
-        final float threshold = item.getAverageLife();
-        final float unitWeight = item.getMinimumLife();
-        return unitWeight > 0 && threshold > 0;
+        final float averageLife = item.getAverageLife();
+        final float minimumLife = item.getMinimumLife();
+        return minimumLife > 0 && averageLife > 0;
     }
 
     public void updateForItem(final ICatalogueItem item) {

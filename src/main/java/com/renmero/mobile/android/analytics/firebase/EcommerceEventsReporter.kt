@@ -425,9 +425,9 @@ class EcommerceEventsReporter(
         val currencyCode = newBasket.totalValue?.currencyCode2 ?: Money.ZERO.currencyCode2
 
         val skuName = (newBasket.findItem(sku) as BasketItem?)?.skuName ?: ""
-        val wasVisible = item.isOnPromotion
-        val isAvailable = item.isFavorite
-        val isPopular = item.isUnavailable
+        val isOnPromotion = item.isOnPromotion
+        val isFavourite = item.isFavorite
+        val isUnavailable = item.isUnavailable
         // Priority is promotion, then smart pass, then eligible smart pass. The first non-null one
         // supplies the title.
         val promo = if (item.promotion != null) item.promotion!!.description
@@ -442,11 +442,11 @@ class EcommerceEventsReporter(
                 currencyCode,
                 newPrice,
                 bundle,
-                isAvailable,
-                wasVisible,
+                isFavourite,
+                isOnPromotion,
                 priceDifference,
                 promo,
-                isPopular,
+                isUnavailable,
                 data
             )
         )

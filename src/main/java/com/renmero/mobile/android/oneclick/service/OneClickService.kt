@@ -665,13 +665,13 @@ class OneClickService(
         val eligibleOrdersReferences: MutableMap<OrderReference, MutableList<SkuReference>> = mutableMapOf()
         val editableOrdersReferences = currentEditableOrders.map { it.orderReference }
 
-        // associate keeps the last item for a duplicated SKU; groups are compared against editable
+        // associate keeps the last item for a duplicated SKU; orders are compared against editable
         // order references, so only those orders can appear as keys.
-        val skusWithGroups = catalogueItemsList.associate { it.skuReference to it.oneClickEligibleOrders }
-        // A SKU with null groups is eligible for no order.
-        skusWithGroups.forEach { (skuReference, groups) ->
-            groups?.filterIsInstance<OrderReference>()?.filter { group -> group in editableOrdersReferences }
-                ?.forEach { group -> eligibleOrdersReferences.getOrPut(group) { mutableListOf() }.add(skuReference) }
+        val skusWithOrders = catalogueItemsList.associate { it.skuReference to it.oneClickEligibleOrders }
+        // A SKU with null orders is eligible for no order.
+        skusWithOrders.forEach { (skuReference, orders) ->
+            orders?.filterIsInstance<OrderReference>()?.filter { order -> order in editableOrdersReferences }
+                ?.forEach { order -> eligibleOrdersReferences.getOrPut(order) { mutableListOf() }.add(skuReference) }
         }
         return eligibleOrdersReferences.toMap()
     }
