@@ -148,7 +148,7 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
                 task.addInvalidItem(itemDef);
                 continue;
             }
-            list.confirmLocalItemWithListener((Reference) listUpdate.getItemDefinition(), updatedItem, priceChangeListener);
+            list.confirmLocalItemWithListener((Reference) listUpdate.getListReference(), updatedItem, priceChangeListener);
             successfullyUpdatedSkus.add(sku);
             if (task.isPerformingSnapshotSync()) {
                 // Read again after the confirm, so the check sees the item now held by the list.
@@ -196,7 +196,7 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
                 updatedItems.add(serverUpdatedItem);
                 serverUpdatedItem.setLoadingMissingDetails();
             }
-            list.confirmItemWithListener((Reference) listUpdate.getItemDefinition(), serverUpdatedItem, priceChangeListener);
+            list.confirmItemWithListener((Reference) listUpdate.getListReference(), serverUpdatedItem, priceChangeListener);
         }
         // No catalogue request is made when every item was already loading.
         if (!itemsSkus.isEmpty()) {
@@ -299,7 +299,7 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
      */
     public int synchronizeList(BaseResolveConflictsTask task, List<SkuReference> updatedItems, SyncList list, ISyncListUpdate listUpdate,
                                   BasketItem.IPriceChangeListener priceChangeListener) {
-        task.setServerHash(listUpdate.getListName());
+        task.setServerHash(listUpdate.getServerHash());
         ArrayList<SkuReference> confirmedSkus = new ArrayList<>();
         BaseSynchronizerConfirmationService service = new BaseSynchronizerConfirmationService(list, basketConfirmedEventsProvider);
 

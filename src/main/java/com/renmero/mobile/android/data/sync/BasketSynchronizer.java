@@ -309,9 +309,9 @@ public class BasketSynchronizer
 			return -3;
 		}
 
-		// The server basket's list name is stored as the task's server hash before the lines are
+		// The server basket's hash is stored as the task's server hash before the lines are
 		// merged.
-		task.setServerHash( serverBasket.getListName() );
+		task.setServerHash( serverBasket.getServerHash() );
 		return synchronizeList( task, modifiedLines, basket, serverBasket, priceChangeListener );
 	}
 

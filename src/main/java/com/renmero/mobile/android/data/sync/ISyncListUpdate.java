@@ -30,12 +30,12 @@ public interface ISyncListUpdate<ReferenceT, ItemDefinitionT extends SyncListIte
      *
      * @return the reference to the sync list for this update request.
      */
-    ReferenceT getItemDefinition();
+    ReferenceT getListReference();
 
     /**
-     * Gets the name of the associated Sync List.
+     * Gets the server's hash of the sync list in this update package.
      *
-     * @return Sync List name.
+     * @return the server hash of the list.
      */
-    String getListName();
+    String getServerHash();
 }

@@ -125,7 +125,7 @@ public class SimpleBasket implements ISyncListUpdate<OrderReference, BasketItemD
 
 
     @Override
-    public String getListName() {
+    public String getServerHash() {
         return serverHash;
     }
 
@@ -185,7 +185,7 @@ public class SimpleBasket implements ISyncListUpdate<OrderReference, BasketItemD
     }
 
     @Override
-    public OrderReference getItemDefinition() {
+    public OrderReference getListReference() {
         return orderId;
     }
 
