@@ -171,9 +171,9 @@ public class BasketSynchronizer
 				}
 			}
 
-			final String itemName = serverBasket.getFirstItemName();
-			if ( !StringUtils.isNullOrEmpty( itemName ) ) {
-				localBasket.setPendingAlertMessage( itemName );
+			final String warningMessage = serverBasket.getFirstWarningMessage();
+			if ( !StringUtils.isNullOrEmpty( warningMessage ) ) {
+				localBasket.setPendingAlertMessage( warningMessage );
 			}
 
 			// Listeners are notified when the local basket has no pending edits, or when the

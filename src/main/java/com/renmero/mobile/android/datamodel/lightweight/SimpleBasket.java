@@ -137,7 +137,7 @@ public class SimpleBasket implements ISyncListUpdate<OrderReference, BasketItemD
     /**
      * @return invalid reason message of the first item with a warning, or an empty string
      */
-    public String getFirstItemName() {
+    public String getFirstWarningMessage() {
         for (SyncListItemDto item : items) {
 
             if (!StringUtils.isNullOrEmpty(item.getInvalidReasonMessage())) {
