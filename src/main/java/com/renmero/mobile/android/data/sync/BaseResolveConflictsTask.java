@@ -373,11 +373,11 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference,
             long now = DateTime.now().getMillis();
             ISynchronizer<ListT> sync = syncRef.get();
             if (sync != null) {
-                // getState() is used both as the minimum gap in milliseconds and as the sleep
+                // getDampeningTime() is used both as the minimum gap in milliseconds and as the sleep
                 // length, so one sleep may overshoot the gap. An interrupt ends the wait early.
-                while (now - sync.getLastSyncTime() < sync.getState()) {
+                while (now - sync.getLastSyncTime() < sync.getDampeningTime()) {
                     Timber.d("Dampening...(%d vs %d)", now, sync.getLastSyncTime());
-                    Thread.sleep(sync.getState());
+                    Thread.sleep(sync.getDampeningTime());
                     now = DateTime.now().getMillis();
                 }
             }

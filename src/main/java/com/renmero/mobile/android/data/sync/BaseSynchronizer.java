@@ -33,9 +33,6 @@ import timber.log.Timber;
  */
 public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT extends SyncListItem<?>, ItemDefinitionT extends SyncListItemDto<ItemT, ListT>, ListT extends SyncList<ReferenceT, ItemT, ?>>
         implements ISynchronizer<ListT> {
-    /**
-     * getState() returns this constant unchanged.
-     */
     private static final int DAMPENING_TIME = 750;
     private final ItemService itemService;
     private final BasketConfirmedEventsProvider basketConfirmedEventsProvider;
@@ -95,7 +92,7 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
     }
 
     @Override
-    public int getState() {
+    public int getDampeningTime() {
         return DAMPENING_TIME;
     }
 

@@ -49,9 +49,10 @@ public interface ISynchronizer<ListT extends SyncList<?, ? extends SyncListItem,
     void notifyItemMessage(int messageId, int state, SkuReference skuHash, ItemMessageListener listener);
 
     /**
-     * Current synchronizer state; the meaning of the value is set by the implementation.
+     * Minimum time in milliseconds between two synchronizations; a new sync waits until this much
+     * time has passed since the last one.
      */
-    int getState();
+    int getDampeningTime();
 
     /**
      * Time of the last synchronization.
