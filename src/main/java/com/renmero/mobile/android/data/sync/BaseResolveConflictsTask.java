@@ -89,9 +89,9 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference,
         return result;
     }
 
-    public abstract int getSyncType();
+    public abstract int getConflictMessageResId();
 
-    public abstract int getListType();
+    public abstract int getConflictTitleResId();
 
     public SyncList getSyncList() {
         return syncList;
@@ -122,7 +122,7 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference,
                 } else if (sync != null) {
                     final int finalUnsynchedQuantity = unsynchedQuantity;
                     final int finalServerQuantity = localQuantity;
-                    sync.notifyItemMessage(getSyncType(), getListType(), item.getSku(), new ISynchronizer.ItemMessageListener() {
+                    sync.notifyItemMessage(getConflictMessageResId(), getConflictTitleResId(), item.getSku(), new ISynchronizer.ItemMessageListener() {
                         @Override
                         public void onItemMessage(int newListQuantity, SkuReference sku, String unit, int imageId) {
                             showQuantityConflict(list, newItem, completionCallBack, finalUnsynchedQuantity, finalServerQuantity, newListQuantity, sku, unit, imageId);

@@ -63,12 +63,12 @@ public class BasketResolveConflictsTask extends BaseResolveConflictsTask<OrderRe
     }
 
     @Override
-    public int getSyncType() {
+    public int getConflictMessageResId() {
         return R.string.sync_item_quantity_conflict_message;
     }
 
     @Override
-    public int getListType() {
+    public int getConflictTitleResId() {
         return R.string.sync_item_quantity_conflict_title;
     }
 
