@@ -124,8 +124,8 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference,
                     final int finalServerQuantity = localQuantity;
                     sync.notifyItemMessage(getConflictMessageResId(), getConflictTitleResId(), item.getSku(), new ISynchronizer.ItemMessageListener() {
                         @Override
-                        public void onItemMessage(int newListQuantity, SkuReference sku, String unit, int imageId) {
-                            showQuantityConflict(list, newItem, completionCallBack, finalUnsynchedQuantity, finalServerQuantity, newListQuantity, sku, unit, imageId);
+                        public void onItemMessage(int messageResId, SkuReference sku, String itemDescription, int titleResId) {
+                            showQuantityConflict(list, newItem, completionCallBack, finalUnsynchedQuantity, finalServerQuantity, messageResId, sku, itemDescription, titleResId);
                         }
                     });
                 }
@@ -218,13 +218,13 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference,
 
     public final void showQuantityConflict(final SyncList list,
                                            final SyncListItem item,
-                                           final IListSyncFinishedCallBack completionCallBack, int localUIContainerQuantity, int serverUIContainerQuantity, int newListQuantity, SkuReference skuReference, String containerURL, int resourceId) {
+                                           final IListSyncFinishedCallBack completionCallBack, int localUIContainerQuantity, int serverUIContainerQuantity, int messageResId, SkuReference skuReference, String itemDescription, int titleResId) {
 
         final Runnable acceptCallback = () -> BaseResolveConflictsTask.this.acceptItem(list, item, completionCallBack);
 
         final Runnable rejectCallback = () -> BaseResolveConflictsTask.this.rejectItem(list, item, completionCallBack);
 
-        quantityConflictDialogPresenter.get().showConflictDialog(localUIContainerQuantity, serverUIContainerQuantity, resourceId, skuReference, containerURL, newListQuantity, acceptCallback, rejectCallback);
+        quantityConflictDialogPresenter.get().showConflictDialog(localUIContainerQuantity, serverUIContainerQuantity, titleResId, skuReference, itemDescription, messageResId, acceptCallback, rejectCallback);
     }
 
     public final void showRemovingItem(final SyncList list,

@@ -107,14 +107,14 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
     }
 
     @Override
-    public void notifyItemMessage(int itemType, int messageId, SkuReference reference, ItemMessageListener itemMessageListener) {
+    public void notifyItemMessage(int messageResId, int titleResId, SkuReference reference, ItemMessageListener itemMessageListener) {
         // Success and failure both end in deliverItemMessage(), so the listener gets a message
         // even when the item can't be loaded.
         itemService.loadItem(reference)
                    .subscribeOn(appSchedulers.getIo())
                    .observeOn(appSchedulers.getMainThread())
-                   .subscribe(item -> onItemLoaded(reference, itemType, messageId, itemMessageListener, item),
-                            throwable -> onItemLoadFailed(reference, itemType, messageId, itemMessageListener, throwable));
+                   .subscribe(item -> onItemLoaded(reference, messageResId, titleResId, itemMessageListener, item),
+                            throwable -> onItemLoadFailed(reference, messageResId, titleResId, itemMessageListener, throwable));
     }
 
     /**
@@ -223,11 +223,11 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
 
     public abstract BaseResolveConflictsTask createTask(SyncList syncList, IListSyncFinishedCallBack listSyncFinishedCallBack, boolean fullSync);
 
-    public void deliverItemMessage(ICatalogueItem catalogueItem, SkuReference reference, int itemType, int messageId,
+    public void deliverItemMessage(ICatalogueItem catalogueItem, SkuReference reference, int messageResId, int titleResId,
                                       ItemMessageListener itemMessageListener) {
         // When the catalogue item is null, as after a failed load, the name falls back to "sku "
         // followed by the reference.
-        itemMessageListener.onItemMessage(itemType, reference, catalogueItem != null ? catalogueItem.getTitle() : "sku " + reference, messageId);
+        itemMessageListener.onItemMessage(messageResId, reference, catalogueItem != null ? catalogueItem.getTitle() : "sku " + reference, titleResId);
     }
 
     /**
@@ -256,14 +256,14 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
         return true;
     }
 
-    public final void onItemLoaded(SkuReference reference, int itemType, int messageId, ItemMessageListener itemMessageListener,
+    public final void onItemLoaded(SkuReference reference, int messageResId, int titleResId, ItemMessageListener itemMessageListener,
                                     ICatalogueItem catalogueItem) {
-        deliverItemMessage(catalogueItem, reference, itemType, messageId, itemMessageListener);
+        deliverItemMessage(catalogueItem, reference, messageResId, titleResId, itemMessageListener);
     }
 
-    public final void onItemLoadFailed(SkuReference reference, int itemType, int messageId,
+    public final void onItemLoadFailed(SkuReference reference, int messageResId, int titleResId,
                                   ItemMessageListener itemMessageListener, Throwable throwable) {
-        deliverItemMessage(null, reference, itemType, messageId, itemMessageListener);
+        deliverItemMessage(null, reference, messageResId, titleResId, itemMessageListener);
     }
 
     public final void onCatalogueItemsLoaded(List<SyncListItem> updatedItems, Map<SkuReference, ICatalogueItem> catalogueItemMap) {

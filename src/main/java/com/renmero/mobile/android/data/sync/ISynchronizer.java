@@ -43,10 +43,12 @@ public interface ISynchronizer<ListT extends SyncList<?, ? extends SyncListItem,
     /**
      * Posts a message to be shown next to the list.
      *
-     * @param messageId
-     *         the message id to show.
+     * @param messageResId
+     *         the string resource of the message to show.
+     * @param titleResId
+     *         the string resource of the message's title.
      */
-    void notifyItemMessage(int messageId, int state, SkuReference skuHash, ItemMessageListener listener);
+    void notifyItemMessage(int messageResId, int titleResId, SkuReference sku, ItemMessageListener listener);
 
     /**
      * Minimum time in milliseconds between two synchronizations; a new sync waits until this much
@@ -67,15 +69,15 @@ public interface ISynchronizer<ListT extends SyncList<?, ? extends SyncListItem,
          * Called when a message is received form the server for a particular SKU
          * references.
          *
-         * @param currentState
-         *         the state the message originated.
-         * @param messageId
-         *         the id of the original message.
-         * @param skuHash
-         *         a sku hash.
-         * @param message
-         *         the message.
+         * @param messageResId
+         *         the string resource of the message.
+         * @param sku
+         *         the sku the message is about.
+         * @param itemDescription
+         *         the item's description.
+         * @param titleResId
+         *         the string resource of the message's title.
          */
-        void onItemMessage(int currentState, SkuReference skuHash, String message, int messageId);
+        void onItemMessage(int messageResId, SkuReference sku, String itemDescription, int titleResId);
     }
 }
