@@ -388,7 +388,7 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
     }
 
     @Override
-    public boolean isModified() {
+    public boolean isClean() {
         return false;
     }
 

@@ -179,7 +179,7 @@ public class BasketDatabaseSynchronizer implements IOrderStackListener, IDatamod
             }
 
             @Override
-            public boolean isModified() {
+            public boolean isClean() {
                 return true;
             }
         });

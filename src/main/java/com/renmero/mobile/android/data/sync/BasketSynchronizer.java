@@ -176,9 +176,9 @@ public class BasketSynchronizer
 				localBasket.setPendingAlertMessage( warningMessage );
 			}
 
-			// Listeners are notified when the local basket has no pending edits, or when the
+			// Listeners are notified when the local basket has unsaved changes, or when the
 			// promotions changed.
-			if ( !localBasket.isModified() || basketChanged ) {
+			if ( !localBasket.isClean() || basketChanged ) {
 				localBasket.notifyOrderBasketInfoChanged();
 			}
 

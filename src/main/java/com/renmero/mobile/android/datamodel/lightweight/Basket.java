@@ -562,7 +562,7 @@ public class Basket extends ReadOnlyBasket {
                 }
                 // Accumulates across DTOs. A single new promotion, or one whose saving or count
                 // moved, makes the whole sync report a change.
-                promotionsChanged = promotionsChanged || dbStateChanged || !promotion.isModified();
+                promotionsChanged = promotionsChanged || dbStateChanged || !promotion.isClean();
             }
             // promotions no longer present get a zero count
             for (final BasketTriggeredPromotion promotionInListToNotChanged : alreadyChanged) {

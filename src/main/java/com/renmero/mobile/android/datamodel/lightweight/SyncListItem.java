@@ -187,8 +187,8 @@ public abstract class SyncListItem<DeltaT extends SyncListItemDelta> extends Wri
 
     public boolean isRemovable() {
 
-        // Only items changed in memory with both quantities at zero are purged.
-        return isModified() && synchronisedQuantity == 0 && unsynchronisedQuantity == 0;
+        // Only clean items with both quantities at zero are purged.
+        return isClean() && synchronisedQuantity == 0 && unsynchronisedQuantity == 0;
     }
 
     public String getInvalidDescription() {

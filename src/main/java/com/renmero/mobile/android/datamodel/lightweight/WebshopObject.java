@@ -41,11 +41,10 @@ public abstract class WebshopObject
     }
 
     /**
-     * Acts only while isModified() is true, and isModified() reads the clean flag. A real value
-     * change then clears that flag.
+     * Acts only while isClean() is true. A real value change then clears the clean flag.
      */
     public final void markDirtyIfChanged(Object oldValue, Object newValue) {
-        if (isModified() && valuesDiffer(oldValue, newValue)) {
+        if (isClean() && valuesDiffer(oldValue, newValue)) {
             markDirty();
         }
     }
@@ -60,7 +59,7 @@ public abstract class WebshopObject
         return newValue;
     }
 
-    public boolean isModified() {
+    public boolean isClean() {
         return clean;
     }
 

@@ -70,9 +70,8 @@ public abstract class WritableWebshopObject extends WebshopObject implements IWr
             return false;
         }
 
-        // isModified() reports the clean flag, so an object already marked clean is not written
-        // again.
-        if (isModified()) { return true; }
+        // An object already marked clean is not written again.
+        if (isClean()) { return true; }
 
         String sql = isLoaded() ? getUpdateSql() : getInsertSql();
         if (sql == null) {

@@ -217,7 +217,7 @@ public abstract class DatabaseHelper {
 
         synchronized (querylock) {
             /* SaveItems entire trip in one transaction */
-            if (itemToSave.isModified()) {
+            if (itemToSave.isClean()) {
                 return true;
             } else {
                 try {
