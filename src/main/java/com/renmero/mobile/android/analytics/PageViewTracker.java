@@ -10,7 +10,8 @@ import java.util.List;
 
 /**
  * Tracks a single current page view along with its components, events, statistics and referrer.
- * The getSessionId and getDeviceId calls expose the ids that are attached to tracked data.
+ * getDeviceId exposes the device id attached to tracked data; getDefaultPageName and
+ * getDefaultPageUrl give the name and URL of the default (home) page view.
  */
 public interface PageViewTracker {
     /**
@@ -23,11 +24,11 @@ public interface PageViewTracker {
     MobilePageView createPageView(String name, String iri);
 
     /**
-     * Returns session id.
+     * Returns the name of the default (home) page view.
      *
-     * @return session id
+     * @return default page name
      */
-    String getSessionId();
+    String getDefaultPageName();
 
     /**
      * Returns device id.
@@ -106,10 +107,10 @@ public interface PageViewTracker {
     void setReferrer(String referrer);
 
     /**
-     * Returns referrer of the current tracked page view.
-     * @return current referrer
+     * Returns the URL of the default (home) page view.
+     * @return default page URL
      */
-    String getReferrer();
+    String getDefaultPageUrl();
 
     /**
      * Called to push out tracked data that is being held. Callers should invoke it at points where

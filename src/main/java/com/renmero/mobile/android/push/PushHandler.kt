@@ -61,12 +61,12 @@ class PushHandler(
         if (consentManager.isPageViewConsented()) {
             val mobileEvent = buildPushReceivedEvent(pushMessage)
             // If a page view is open, the event joins it. Otherwise a new page view is created
-            // from the current session and referrer, the event is recorded on it, and only then is
+            // from the default page name and URL, the event is recorded on it, and only then is
             // it started.
             if (pageViewService.currentPageView != null) {
                 pageViewService.sendEvent(mobileEvent)
             } else {
-                val pageView = pageViewService.createPageView(pageViewService.sessionId, pageViewService.referrer)
+                val pageView = pageViewService.createPageView(pageViewService.defaultPageName, pageViewService.defaultPageUrl)
                 pageViewService.trackEvent(mobileEvent, pageView)
                 pageViewService.startPageView(pageView)
             }

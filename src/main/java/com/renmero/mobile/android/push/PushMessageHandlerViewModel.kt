@@ -95,7 +95,7 @@ class PushMessageHandlerViewModel(
         if (pageViewService.currentPageView != null) {
             pageViewService.sendEvent(mobileEvent)
         } else {
-            val pageView = pageViewService.createPageView(pageViewService.sessionId, pageViewService.referrer)
+            val pageView = pageViewService.createPageView(pageViewService.defaultPageName, pageViewService.defaultPageUrl)
             pageViewService.trackEvent(mobileEvent, pageView)
             pageViewService.startPageView(pageView)
         }

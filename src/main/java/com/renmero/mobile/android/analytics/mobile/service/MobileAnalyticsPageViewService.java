@@ -121,7 +121,7 @@ public class MobileAnalyticsPageViewService implements PageViewTracker {
     }
 
     @Override
-    public String getReferrer() {
+    public String getDefaultPageUrl() {
         return defaultPageUrl;
     }
 
@@ -170,7 +170,7 @@ public class MobileAnalyticsPageViewService implements PageViewTracker {
     }
 
     @Override
-    public String getSessionId() {
+    public String getDefaultPageName() {
         return defaultPageName;
     }
 
