@@ -78,7 +78,7 @@ public interface PageViewTracker {
      *
      * @param statistics list of statistics
      */
-    void setPageViewComponents(List<MobilePageViewStatistic> statistics);
+    void reportStatistics(List<MobilePageViewStatistic> statistics);
 
     /**
      * Finishes page view tracking.

@@ -198,7 +198,7 @@ class CatalogueBrowseSplitViewActivity : BaseActivity(), TagClickListener {
 
     private fun onTagLoaded(result: TagProvider.TagLoadResult) {
         val statistic = MobilePageViewStatistic.createListBuilder().add("drillDownLevel", result.tag.level).build()
-        pageViewService.setPageViewComponents(statistic)
+        pageViewService.reportStatistics(statistic)
 
         val sections = mutableListOf<TagsSection>()
         // Non-blank tags with fewer than 500 items get a leading "view all" entry

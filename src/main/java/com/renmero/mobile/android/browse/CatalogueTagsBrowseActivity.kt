@@ -141,7 +141,7 @@ class CatalogueTagsBrowseActivity :
         val page = MobilePageViewStatistic.createListBuilder()
             .add("drillDownLevel", tagLoadResult.tag.level)
             .build()
-        pageViewService.setPageViewComponents(page)
+        pageViewService.reportStatistics(page)
 
         val sections = ArrayList<TagsSection>()
 

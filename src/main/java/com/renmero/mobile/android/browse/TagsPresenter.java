@@ -111,7 +111,7 @@ public class TagsPresenter {
                         result.tag.getLevel()
                 )
                 .build();
-        pageViewService.setPageViewComponents(mobilePageViewStatistics);
+        pageViewService.reportStatistics(mobilePageViewStatistics);
 
         // Stays null unless featured sections exist, so the main tag section is untitled in that
         // case.

@@ -58,7 +58,7 @@ public class AnalyticsSessionBridge {
     }
 
     public void trackDeepLink(Uri uri) {
-        // The page-view components are set before the deep link is forwarded to the analytics
+        // The page-view statistics are reported before the deep link is forwarded to the analytics
         // service.
         trackDeepLinkPageView(uri);
 
@@ -66,9 +66,8 @@ public class AnalyticsSessionBridge {
     }
 
     public final void trackDeepLinkPageView(Uri uri) {
-        // An opaque link gives an empty list, so the previous components are replaced rather than
-        // kept.
+        // An opaque link gives an empty list, so nothing is added.
         List pageViewStatistics = parseUtmParameters(uri);
-        this.mobileAnalyticsPageViewService.setPageViewComponents(pageViewStatistics);
+        this.mobileAnalyticsPageViewService.reportStatistics(pageViewStatistics);
     }
 }

@@ -76,7 +76,7 @@ public class MobileAnalyticsPageViewService implements PageViewTracker {
     }
 
     @Override
-    public synchronized void setPageViewComponents(List<MobilePageViewStatistic> statistics) {
+    public synchronized void reportStatistics(List<MobilePageViewStatistic> statistics) {
         if (!webAnalyticsEnabledState.isWebAnalyticsEnabled()) {
             return;
         }

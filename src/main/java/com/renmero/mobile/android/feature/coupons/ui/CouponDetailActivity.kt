@@ -102,7 +102,7 @@ class CouponDetailActivity : BaseActivity() {
             .add("coupons", CouponProvider.joinCouponReferences(listOf(group)))
             .add("campaignIds", CouponProvider.joinGroupIds(listOf(group)))
             .build()
-        pageViewService.setPageViewComponents(statistic)
+        pageViewService.reportStatistics(statistic)
     }
 
     /**
