@@ -129,7 +129,7 @@ public class MobileAnalyticsPageViewService implements PageViewTracker {
     public synchronized void startPageView(MobilePageView mobilePageView) {
         // The view is only sent here, never made current. The current view stays as it was.
         if (webAnalyticsEnabledState.isWebAnalyticsEnabled()) {
-            assignViewId(mobilePageView);
+            assignSessionId(mobilePageView);
             mobilePageView.setSequenceNumber(sequenceNumber.incrementAndGet());
             mobileAnalyticsService.sendPageView(mobilePageView);
         }
@@ -140,7 +140,7 @@ public class MobileAnalyticsPageViewService implements PageViewTracker {
         if (webAnalyticsEnabledState.isWebAnalyticsEnabled()) {
             Timber.d("MOBILE ANALYTICS startPageView [%s]", viewToSend.getPageName());
             fillStatistics(viewToSend);
-            assignViewId(viewToSend);
+            assignSessionId(viewToSend);
             viewToSend.setSequenceNumber(sequenceNumber.incrementAndGet());
             reportCurrentPageView();
             currentPageView = viewToSend;
@@ -241,7 +241,7 @@ public class MobileAnalyticsPageViewService implements PageViewTracker {
      * Builds the id as "<device>_<session>" in upper case. For example, device "ab12" and session
      * "x9" give "AB12_X9".
      */
-    public final void assignViewId(MobilePageView viewToSend) {
+    public final void assignSessionId(MobilePageView viewToSend) {
         String devId = deviceIdProvider.getDeviceId().toString();
         String sesId = sessionIdProvider.getOrCreateSessionId();
         viewToSend.setSessionId(String.format("%s_%s", devId, sesId).toUpperCase());
