@@ -78,15 +78,15 @@ public abstract class ReadOnlyBasket extends SyncList<OrderReference, BasketItem
      */
     public int getMaxAgeRestriction() {
 
-        int maxPosition = 0;
-        for (BasketItem skuWrapper : getItems()) {
-            int skuPosition = skuWrapper.getAgeRestriction();
-            if (skuPosition > maxPosition) {
-                maxPosition = skuPosition;
+        int maxAgeRestriction = 0;
+        for (BasketItem item : getItems()) {
+            int ageRestriction = item.getAgeRestriction();
+            if (ageRestriction > maxAgeRestriction) {
+                maxAgeRestriction = ageRestriction;
             }
         }
 
-        return maxPosition;
+        return maxAgeRestriction;
     }
 
     public List getItemsWithCoupon() {
