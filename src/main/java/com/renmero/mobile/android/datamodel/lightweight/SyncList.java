@@ -43,8 +43,8 @@ public abstract class SyncList<ReferenceT extends Reference, ItemT extends SyncL
      * Adds the sku when includeSynced is set or the item still has a positive unsynchronised
      * quantity.
      */
-    public static void addSkuIfPending(boolean pending, ArrayList ids, SyncListItem item) {
-        if (pending || item.getUnsynchronisedQuantity() > 0) {
+    public static void addSkuIfPending(boolean includeSynced, ArrayList ids, SyncListItem item) {
+        if (includeSynced || item.getUnsynchronisedQuantity() > 0) {
             ids.add(item.getSkuReference());
         }
     }
