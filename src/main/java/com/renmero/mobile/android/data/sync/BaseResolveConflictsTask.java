@@ -311,14 +311,14 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference,
             String skuQuantityHash = list.getSkuQuantityHash();
             ISynchronizer<ListT> sync = syncRef.get();
             // A matching SKU/quantity hash means nothing changed on the server, so the task
-            // finishes with 0. When this is not a snapshot sync and the hashes differ, only the
-            // callback is handed to the synchronizer and nothing finishes here.
+            // finishes with 0. When this is not a snapshot sync and the hashes differ, the
+            // synchronizer starts a snapshot sync with the callback and nothing finishes here.
             if (skuQuantityHash != null && skuQuantityHash.equals(serverHash)) {
                 finishTask(completionCallBack, 0);
             } else if (isPerformingSnapshotSync) {
                 finish(completionCallBack, 0);
             } else if (sync != null) {
-                sync.setSyncFinishedCallBack(completionCallBack);
+                sync.synchronizeSnapshot(completionCallBack);
             }
         } else {
             resolveItem(list, popInvalidItem(), completionCallBack);

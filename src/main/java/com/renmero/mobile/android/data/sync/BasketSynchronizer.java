@@ -89,7 +89,7 @@ public class BasketSynchronizer
 
 	public void synchronizeBasket( final Basket basket,
 	                               final IListSyncFinishedCallBack completionCallBack ) {
-		// false selects a delta sync; setSyncFinishedCallBack passes true for a snapshot.
+		// false selects a delta sync; synchronizeSnapshot passes true for a snapshot.
 		synchronize( basket, completionCallBack, false );
 	}
 
@@ -232,7 +232,7 @@ public class BasketSynchronizer
 	}
 
 	@Override
-	public void setSyncFinishedCallBack( final IListSyncFinishedCallBack listSyncFinishedCallBack ) {
+	public void synchronizeSnapshot( final IListSyncFinishedCallBack listSyncFinishedCallBack ) {
 		synchronize( getCurrentBasket(), listSyncFinishedCallBack, true );
 	}
 

@@ -30,10 +30,12 @@ public interface ISynchronizer<ListT extends SyncList<?, ? extends SyncListItem,
     int synchronizePrices(SyncList syncList, BasketItem.IPriceChangeListener listener);
 
     /**
+     * Starts a snapshot (full) synchronization of the current list.
+     *
      * @param callBack
      *         the call back to notify when synchronization finishes
      */
-    void setSyncFinishedCallBack(IListSyncFinishedCallBack callBack);
+    void synchronizeSnapshot(IListSyncFinishedCallBack callBack);
 
     /**
      * @return the call back to notify when synchronization finishes
