@@ -195,16 +195,16 @@ public class CatalogueItem implements ICatalogueItem {
 	@Override
 	public int getFavoriteRank() {
 		if (!mscDerivatives.isEmpty()) {
-			int maxQuantity = Integer.MIN_VALUE;
+			int maxRank = Integer.MIN_VALUE;
 
 			for (ICatalogueItem item : mscDerivatives) {
-				final int derivativeMaxQuantity = item.getFavoriteRank();
-				if (derivativeMaxQuantity > maxQuantity)
-					maxQuantity = derivativeMaxQuantity;
+				final int derivativeRank = item.getFavoriteRank();
+				if (derivativeRank > maxRank)
+					maxRank = derivativeRank;
 			}
 
-			if (maxQuantity > Integer.MIN_VALUE)
-				return maxQuantity;
+			if (maxRank > Integer.MIN_VALUE)
+				return maxRank;
 		}
 		return itemService.getFavoriteQuantity(skuReference);
 	}
