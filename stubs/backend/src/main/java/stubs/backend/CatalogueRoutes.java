@@ -334,6 +334,8 @@ final class CatalogueRoutes {
         }
         dto.addProperty("available", state.isAvailable(item, null, null));
         dto.addProperty("veg", item.has("vegetarian") && item.get("vegetarian").getAsBoolean());
+        dto.addProperty("new", item.has("new") && item.get("new").getAsBoolean());
+        dto.addProperty("org", item.has("organic") && item.get("organic").getAsBoolean());
         dto.addProperty("ageRestriction", ageRestriction(item));
         dto.addProperty("stor", BackendServer.string(item, "storage"));
         if (item.has("shelfLife")) {

@@ -178,6 +178,8 @@ final class SearchRoutes {
         json.add("brand", brand);
         json.addProperty("size", BackendServer.string(item, "size"));
         json.addProperty("isVegetarian", item.has("vegetarian") && item.get("vegetarian").getAsBoolean());
+        json.addProperty("isNew", item.has("new") && item.get("new").getAsBoolean());
+        json.addProperty("isOrganic", item.has("organic") && item.get("organic").getAsBoolean());
         json.addProperty("isAvailable", true);
         json.addProperty("ageRestriction", CatalogueRoutes.ageRestriction(item));
         json.add("price", price(item));
@@ -311,6 +313,8 @@ final class SearchRoutes {
         json.addProperty("size", BackendServer.string(item, "size"));
         json.addProperty("available", true);
         json.addProperty("veg", item.has("vegetarian") && item.get("vegetarian").getAsBoolean());
+        json.addProperty("new", item.has("new") && item.get("new").getAsBoolean());
+        json.addProperty("org", item.has("organic") && item.get("organic").getAsBoolean());
         json.addProperty("ageRestriction", CatalogueRoutes.ageRestriction(item));
         json.add("price", CatalogueRoutes.browsePriceJson(item));
         return json;

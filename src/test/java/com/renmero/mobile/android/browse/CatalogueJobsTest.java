@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.activity.GroceryItemImagesActivity;
@@ -229,6 +230,14 @@ public class CatalogueJobsTest {
         start.waitForText(carrots, "Carrots 1kg");
         ImageView heart = carrots.findViewById(R.id.bop_favorite_toggle);
         assertEquals(R.drawable.ic_favourites_empty, shadowOf(heart.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aNewItemCarriesTheNewCornerFlag() {
+        Activity foodCupboard = category(start.launch(), "Food Cupboard");
+        start.waitForText(foodCupboard, "Spaghetti 500g");
+        TextView spaghettiFlag = Screens.row(foodCupboard, "Spaghetti 500g").findViewById(R.id.fop_corner_flag);
+        assertTrue(spaghettiFlag.isShown() && spaghettiFlag.getText().toString().equals("New"));
     }
 
     @Test
