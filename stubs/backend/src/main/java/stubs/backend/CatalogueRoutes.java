@@ -241,7 +241,7 @@ final class CatalogueRoutes {
             state.withAncestors(tag.getAsString()).stream().filter(id -> !tags.contains(id)).forEach(tags::add);
         }
         tags.add(brandId(item));
-        if (item.has("vegetarian") && item.get("vegetarian").getAsBoolean()) {
+        if (BackendServer.bool(item, "vegetarian")) {
             tags.add("VEGETARIAN");
         }
         if (item.has("promotion")) {
@@ -333,9 +333,9 @@ final class CatalogueRoutes {
             dto.add("promotion", promo);
         }
         dto.addProperty("available", state.isAvailable(item, null, null));
-        dto.addProperty("veg", item.has("vegetarian") && item.get("vegetarian").getAsBoolean());
-        dto.addProperty("new", item.has("new") && item.get("new").getAsBoolean());
-        dto.addProperty("org", item.has("organic") && item.get("organic").getAsBoolean());
+        dto.addProperty("veg", BackendServer.bool(item, "vegetarian"));
+        dto.addProperty("new", BackendServer.bool(item, "new"));
+        dto.addProperty("org", BackendServer.bool(item, "organic"));
         dto.addProperty("ageRestriction", ageRestriction(item));
         dto.addProperty("stor", BackendServer.string(item, "storage"));
         if (item.has("shelfLife")) {

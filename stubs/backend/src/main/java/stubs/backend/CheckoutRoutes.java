@@ -97,7 +97,7 @@ final class CheckoutRoutes {
             return false;
         }
         for (JsonElement voucher : seedArray("vouchers")) {
-            if (bool(voucher.getAsJsonObject(), "requestConsent")) {
+            if (BackendServer.bool(voucher.getAsJsonObject(), "requestConsent")) {
                 return true;
             }
         }
@@ -116,7 +116,7 @@ final class CheckoutRoutes {
             Xml xml = list.child("voucher").attr("id", entry.getKey()).attr("inBasket", true).attr("isNew", entry.getValue());
             if (voucher == null) {
                 xml.attr("valid", false).attr("message", "The voucher " + entry.getKey() + " is not known").attr("messageId", 1);
-            } else if (bool(voucher, "requestConsent") && !consentGiven) {
+            } else if (BackendServer.bool(voucher, "requestConsent") && !consentGiven) {
                 xml.attr("valid", false).attr("message", BackendServer.string(voucher, "consentMessage")).attr("messageId", 2)
                         .attr("requestConsent", true).attr("consentMessage", BackendServer.string(voucher, "consentMessage"));
             } else {
@@ -135,7 +135,7 @@ final class CheckoutRoutes {
         BigDecimal discount = BigDecimal.ZERO;
         for (String code : applied.keySet()) {
             JsonObject voucher = seedVoucher(code);
-            if (voucher != null && (!bool(voucher, "requestConsent") || consentGiven)) {
+            if (voucher != null && (!BackendServer.bool(voucher, "requestConsent") || consentGiven)) {
                 discount = discount.add(voucher.has("percent")
                         ? total.multiply(voucher.get("percent").getAsBigDecimal()).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP)
                         : BackendState.money(voucher, "amount"));
@@ -203,7 +203,7 @@ final class CheckoutRoutes {
     /** Whether the payment method is a card that asks for 3-D Secure. */
     private boolean asksForThreeDs(String paymentId) {
         JsonObject card = paymentId == null ? null : state.paymentMethod(paymentId);
-        return card != null && bool(card, "threeDs");
+        return card != null && BackendServer.bool(card, "threeDs");
     }
 
     // ---- checkout walk
@@ -216,7 +216,7 @@ final class CheckoutRoutes {
         JsonArray screens = new JsonArray();
         for (JsonElement element : seedArray("walkScreens")) {
             JsonObject screen = element.getAsJsonObject();
-            boolean gifting = bool(screen, "isGifting");
+            boolean gifting = BackendServer.bool(screen, "isGifting");
             if (gifting && !state.gifts.isEmpty()) {
                 continue;
             }
@@ -270,7 +270,7 @@ final class CheckoutRoutes {
         }
         Set<String> offered = new LinkedHashSet<>();
         for (JsonElement element : seedArray("walkScreens")) {
-            if (bool(element.getAsJsonObject(), "isGifting")) {
+            if (BackendServer.bool(element.getAsJsonObject(), "isGifting")) {
                 for (JsonElement section : element.getAsJsonObject().getAsJsonArray("sections")) {
                     section.getAsJsonObject().getAsJsonArray("skus").forEach(sku -> offered.add(sku.getAsString()));
                 }
@@ -302,9 +302,5 @@ final class CheckoutRoutes {
     private JsonArray seedArray(String key) {
         JsonArray array = seed.getAsJsonArray(key);
         return array != null ? array : new JsonArray();
-    }
-
-    private static boolean bool(JsonObject object, String key) {
-        return object.has(key) && object.get(key).getAsBoolean();
     }
 }

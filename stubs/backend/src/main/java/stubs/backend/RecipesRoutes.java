@@ -46,7 +46,7 @@ final class RecipesRoutes {
     private BackendServer.Reply homeRecipes(BackendServer.Call call) {
         List<JsonObject> featured = new ArrayList<>();
         for (JsonObject recipe : all("recipes")) {
-            if (recipe.has("featured") && recipe.get("featured").getAsBoolean()) {
+            if (BackendServer.bool(recipe, "featured")) {
                 featured.add(recipe);
             }
         }

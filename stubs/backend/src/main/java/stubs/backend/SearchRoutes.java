@@ -177,9 +177,9 @@ final class SearchRoutes {
         brand.addProperty("name", BackendServer.string(item, "brand"));
         json.add("brand", brand);
         json.addProperty("size", BackendServer.string(item, "size"));
-        json.addProperty("isVegetarian", item.has("vegetarian") && item.get("vegetarian").getAsBoolean());
-        json.addProperty("isNew", item.has("new") && item.get("new").getAsBoolean());
-        json.addProperty("isOrganic", item.has("organic") && item.get("organic").getAsBoolean());
+        json.addProperty("isVegetarian", BackendServer.bool(item, "vegetarian"));
+        json.addProperty("isNew", BackendServer.bool(item, "new"));
+        json.addProperty("isOrganic", BackendServer.bool(item, "organic"));
         json.addProperty("isAvailable", true);
         json.addProperty("ageRestriction", CatalogueRoutes.ageRestriction(item));
         json.add("price", price(item));
@@ -312,9 +312,9 @@ final class SearchRoutes {
         json.add("brand", brand);
         json.addProperty("size", BackendServer.string(item, "size"));
         json.addProperty("available", true);
-        json.addProperty("veg", item.has("vegetarian") && item.get("vegetarian").getAsBoolean());
-        json.addProperty("new", item.has("new") && item.get("new").getAsBoolean());
-        json.addProperty("org", item.has("organic") && item.get("organic").getAsBoolean());
+        json.addProperty("veg", BackendServer.bool(item, "vegetarian"));
+        json.addProperty("new", BackendServer.bool(item, "new"));
+        json.addProperty("org", BackendServer.bool(item, "organic"));
         json.addProperty("ageRestriction", CatalogueRoutes.ageRestriction(item));
         json.add("price", CatalogueRoutes.browsePriceJson(item));
         return json;
