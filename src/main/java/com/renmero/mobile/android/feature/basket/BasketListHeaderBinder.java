@@ -165,8 +165,7 @@ public class BasketListHeaderBinder
 
         if (hasExpiryTime) {
             // The expiry time is placed into the resource string first. Only then is the whole
-            // result parsed as HTML, so markup in the resource is rendered. Flag 0 selects legacy
-            // HTML mode.
+            // result parsed as HTML, so markup in the resource is rendered.
             Spanned message =
                     Html.fromHtml(
                             viewHolder
