@@ -66,7 +66,9 @@ public final class AppStart extends ExternalResource {
 
     /**
      * The host's part of a process start: what a new process would not carry over from the previous test is cleared
-     * (TrustKit, Firebase, WorkManager and the app's database helpers keep their set-up in static fields, Crashlytics
+     * (TrustKit, Firebase, WorkManager and the app's database helpers keep their set-up in static fields, material's
+     * SnackbarManager the last test's snackbar, whose timeout went with that test's looper, so that a new one would
+     * wait behind it, held only weakly, and be lost to a garbage collection, Crashlytics
      * its uncaught exception handler in the JVM's, WorkManager's constraint trackers are bound to the earlier
      * application, and the process lifecycle has started nothing yet), and the manifest's content providers (Firebase's
      * init provider among them) are created before Application.onCreate, as Android does and Robolectric does not
@@ -95,6 +97,7 @@ public final class AppStart extends ExternalResource {
             set(ProcessLifecycleOwner.class, owner, "mStopSent", true);
             set(ProcessLifecycleOwner.class, owner, "mRegistry", new LifecycleRegistry(owner));
             try {
+                set(Class.forName("com.google.android.material.snackbar.SnackbarManager"), null, "snackbarManager", null);
                 ProviderInfo[] providers = getPackageManager()
                         .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
                 Arrays.sort(providers, (a, b) -> b.initOrder - a.initOrder);
