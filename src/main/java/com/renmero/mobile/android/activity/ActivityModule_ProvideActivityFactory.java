@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class ActivityModule_ProvideActivityFactory implements Factory<Activity> {
     private ActivityModule module;
 
+    public ActivityModule_ProvideActivityFactory(ActivityModule module) {
+        this.module = module;
+    }
+
     public static Activity provideActivity(ActivityModule instance) {
         // Preconditions.checkNotNullFromProvides rejects a null result instead of passing it into the graph.
         return (Activity) Preconditions.checkNotNullFromProvides(instance.provideActivity());
