@@ -10,8 +10,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies BackOfPackEventHandlerFactory to the dagger graph. Its provider fields are never
- * assigned here, so get() relies on them being set before use.
+ * Supplies BackOfPackEventHandlerFactory to the dagger graph from the providers given to its
+ * constructor.
  */
 @SuppressWarnings("squid:S00101")
 public final class BackOfPackEventHandlerFactory_Factory implements Factory<BackOfPackEventHandlerFactory> {
@@ -20,6 +20,19 @@ public final class BackOfPackEventHandlerFactory_Factory implements Factory<Back
     private Provider<ConnectionAvailabilityProvider> connectionAvailabilityProvider;
     private Provider<OneClickService> oneClickServiceProvider;
     private Provider<CatalogueTagGroceryListNavigator> catalogueTagGroceryListNavigatorProvider;
+
+    public BackOfPackEventHandlerFactory_Factory(
+        Provider<ToggleFavoriteEventHandler> toggleFavoriteEventHandlerProvider,
+        Provider<AlterQuantityInBasketEventHandler> alterQuantityInBasketEventHandlerProvider,
+        Provider<ConnectionAvailabilityProvider> connectionAvailabilityProvider,
+        Provider<OneClickService> oneClickServiceProvider,
+        Provider<CatalogueTagGroceryListNavigator> catalogueTagGroceryListNavigatorProvider) {
+        this.toggleFavoriteEventHandlerProvider = toggleFavoriteEventHandlerProvider;
+        this.alterQuantityInBasketEventHandlerProvider = alterQuantityInBasketEventHandlerProvider;
+        this.connectionAvailabilityProvider = connectionAvailabilityProvider;
+        this.oneClickServiceProvider = oneClickServiceProvider;
+        this.catalogueTagGroceryListNavigatorProvider = catalogueTagGroceryListNavigatorProvider;
+    }
 
     public static BackOfPackEventHandlerFactory newInstance(
         Provider<ToggleFavoriteEventHandler> toggleFavoriteEventHandlerProvider,
