@@ -11,8 +11,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies GroceryListEventHandlerFactory to the dagger graph. Its provider fields are never
- * assigned here, so get() relies on them being set before use.
+ * Supplies GroceryListEventHandlerFactory to the dagger graph from the providers given to its
+ * constructor.
  */
 public final class GroceryListEventHandlerFactory_Factory implements Factory<GroceryListEventHandlerFactory> {
 
@@ -23,6 +23,21 @@ public final class GroceryListEventHandlerFactory_Factory implements Factory<Gro
     private Provider<BackOfPackLauncher> backOfPackLauncherProvider;
 
     private Provider<CitrusEventsReporter> citrusEventsReporterProvider;
+
+    public GroceryListEventHandlerFactory_Factory(
+        Provider<LoginNavigator> loginNavigatorProvider,
+        Provider<AlterQuantityInBasketEventHandler> alterQuantityInBasketEventHandlerProvider,
+        Provider<OneClickService> oneClickServiceProvider,
+        Provider<RelatedSearchSuggestionsProvider> relatedSuggestionsProvider,
+        Provider<BackOfPackLauncher> backOfPackLauncherProvider,
+        Provider<CitrusEventsReporter> citrusEventsReporterProvider) {
+        this.loginNavigatorProvider = loginNavigatorProvider;
+        this.alterQuantityInBasketEventHandlerProvider = alterQuantityInBasketEventHandlerProvider;
+        this.oneClickServiceProvider = oneClickServiceProvider;
+        this.relatedSuggestionsProvider = relatedSuggestionsProvider;
+        this.backOfPackLauncherProvider = backOfPackLauncherProvider;
+        this.citrusEventsReporterProvider = citrusEventsReporterProvider;
+    }
 
     public static GroceryListEventHandlerFactory newInstance(
         Provider<LoginNavigator> loginNavigatorProvider,
