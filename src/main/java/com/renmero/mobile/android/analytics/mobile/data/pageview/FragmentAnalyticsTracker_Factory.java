@@ -15,6 +15,12 @@ public final class FragmentAnalyticsTracker_Factory implements Factory<FragmentA
 
   private Provider<AnalyticsService> analyticsProvider;
 
+  public FragmentAnalyticsTracker_Factory(
+      Provider<PageViewTracker> mobileAnalyticsProvider, Provider<AnalyticsService> analyticsProvider) {
+    this.mobileAnalyticsProvider = mobileAnalyticsProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
   @Override
   public FragmentAnalyticsTracker get() {
     return newFragmentAnalyticsTracker(mobileAnalyticsProvider.get(), analyticsProvider.get());
