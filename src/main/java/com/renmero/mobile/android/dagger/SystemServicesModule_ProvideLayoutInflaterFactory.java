@@ -9,12 +9,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Unlike the sibling factories, the fields are not final and no constructor sets them, so they
- * stay null unless assigned elsewhere.
+ * Produces a LayoutInflater through the module from the provided Context.
  */
 public final class SystemServicesModule_ProvideLayoutInflaterFactory implements Factory<LayoutInflater> {
     private SystemServicesModule module;
     private Provider<Context> contextProvider;
+
+    public SystemServicesModule_ProvideLayoutInflaterFactory(SystemServicesModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
 
     @Override
     public LayoutInflater get() {
