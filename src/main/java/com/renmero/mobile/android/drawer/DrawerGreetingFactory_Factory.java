@@ -10,8 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The providers are never assigned in this class, so get() only works once they have been set from
- * outside.
+ * Builds greeting factories from the providers given to its constructor.
  */
 public final class DrawerGreetingFactory_Factory implements Factory<DrawerGreetingFactory> {
   private Provider<Context> contextProvider;
@@ -19,6 +18,13 @@ public final class DrawerGreetingFactory_Factory implements Factory<DrawerGreeti
   private Provider<TimeProvider> timeProvider;
 
   private Provider<DateTimeUtilsInjectable> dateTimeUtilsInjectableProvider;
+
+  public DrawerGreetingFactory_Factory(Provider<Context> contextProvider, Provider<TimeProvider> timeProvider,
+      Provider<DateTimeUtilsInjectable> dateTimeUtilsInjectableProvider) {
+    this.contextProvider = contextProvider;
+    this.timeProvider = timeProvider;
+    this.dateTimeUtilsInjectableProvider = dateTimeUtilsInjectableProvider;
+  }
 
   @Override
   public DrawerGreetingFactory get() {
