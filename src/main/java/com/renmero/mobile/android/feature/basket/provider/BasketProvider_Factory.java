@@ -7,13 +7,18 @@ import javax.inject.Provider;
 import org.joda.time.format.DateTimeFormatter;
 
 /**
- * The provider fields are never assigned here, so get() works only once they have been set from
- * outside.
+ * Builds basket providers from the providers given to its constructor.
  */
 public final class BasketProvider_Factory implements Factory<BasketProvider> {
   private Provider<BasketRestClient> restClientProvider;
 
   private Provider<DateTimeFormatter> dateTimeFormatterProvider;
+
+  public BasketProvider_Factory(
+      Provider<BasketRestClient> restClientProvider, Provider<DateTimeFormatter> dateTimeFormatterProvider) {
+    this.restClientProvider = restClientProvider;
+    this.dateTimeFormatterProvider = dateTimeFormatterProvider;
+  }
 
   @Override
   public BasketProvider get() {
