@@ -9,13 +9,17 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Unlike its siblings, this factory has no constructor or create() taking the providers, so both
- * fields stay as assigned elsewhere.
+ * Builds recipe navigators from the providers given to its constructor.
  */
 public final class RecipeNavigator_Factory implements Factory<RecipeNavigator> {
   private Provider<Context> contextProvider;
 
   private Provider<DeepLinkHandler> deepLinkHandlerProvider;
+
+  public RecipeNavigator_Factory(Provider<Context> contextProvider, Provider<DeepLinkHandler> deepLinkHandlerProvider) {
+    this.contextProvider = contextProvider;
+    this.deepLinkHandlerProvider = deepLinkHandlerProvider;
+  }
 
   @Override
   public RecipeNavigator get() {
