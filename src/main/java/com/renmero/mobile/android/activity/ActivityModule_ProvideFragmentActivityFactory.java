@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class ActivityModule_ProvideFragmentActivityFactory implements Factory<FragmentActivity> {
     private ActivityModule module;
 
+    public ActivityModule_ProvideFragmentActivityFactory(ActivityModule module) {
+        this.module = module;
+    }
+
     public static FragmentActivity provideFragmentActivity(ActivityModule instance) {
         // Preconditions.checkNotNullFromProvides rejects a null result instead of passing it into the graph.
         return (FragmentActivity) Preconditions.checkNotNullFromProvides(instance.provideFragmentActivity());
