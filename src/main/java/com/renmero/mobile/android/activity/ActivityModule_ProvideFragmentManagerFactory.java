@@ -17,6 +17,13 @@ public final class ActivityModule_ProvideFragmentManagerFactory implements Facto
 
   private Provider<FragmentActivity> fragmentActivityProvider;
 
+  public ActivityModule_ProvideFragmentManagerFactory(
+      ActivityModule module,
+      Provider<FragmentActivity> fragmentActivityProvider) {
+    this.module = module;
+    this.fragmentActivityProvider = fragmentActivityProvider;
+  }
+
   /**
    * A null return from the module is rejected here instead of being handed on to injection
    * targets.
