@@ -9,11 +9,18 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Fields are not final and no constructor sets them, so they stay null unless assigned elsewhere.
+ * Produces a PowerManager through the module from the provided Context.
  */
 public final class SystemServicesModule_ProvidePowerManagerFactory implements Factory<PowerManager> {
     private SystemServicesModule module;
     private Provider<Context> contextProvider;
+
+    public SystemServicesModule_ProvidePowerManagerFactory(
+            SystemServicesModule module,
+            Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
 
     @Override
     public PowerManager get() {
