@@ -9,11 +9,18 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Fields are not final and no constructor sets them, so they stay null unless assigned elsewhere.
+ * Produces a WifiManager through the module from the provided Context.
  */
 public final class SystemServicesModule_ProvideWifiManagerFactory implements Factory<WifiManager> {
     private SystemServicesModule module;
     private Provider<Context> contextProvider;
+
+    public SystemServicesModule_ProvideWifiManagerFactory(
+            SystemServicesModule module,
+            Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
 
     @Override
     public WifiManager get() {
