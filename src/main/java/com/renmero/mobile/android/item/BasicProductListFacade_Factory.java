@@ -24,10 +24,6 @@ import javax.inject.Provider;
  */
 public final class BasicProductListFacade_Factory
         implements Factory<BasicProductListFacade> {
-    /**
-     * These provider fields are never assigned in this class, so get() throws NullPointerException
-     * unless they are set some other way before use.
-     */
     private Provider<FilterSortLayoutController> filterSortLayoutControllerProvider;
 
     private Provider<ContextMenuFactory> contextMenuFactoryProvider;
@@ -53,6 +49,35 @@ public final class BasicProductListFacade_Factory
     private Provider<AddFavoritesSectionTranslatorFactory> addFavoritesSectionTranslatorFactoryProvider;
 
     private Provider<EcommerceEventsReporter> ecommerceEventsReporterProvider;
+
+    public BasicProductListFacade_Factory(
+            Provider<FilterSortLayoutController> filterSortLayoutControllerProvider,
+            Provider<ContextMenuFactory> contextMenuFactoryProvider,
+            Provider<GroceryListEventHandlerFactory> groceryListEventHandlerFactoryProvider,
+            Provider<ConfigurationFacade> configurationFacadeProvider,
+            Provider<ViewModelsProvider> viewModelsProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<SegmentAnalyticsBuilder> segmentAnalyticsBuilderProvider,
+            Provider<CitrusEventsReporter> citrusEventsReporterProvider,
+            Provider<SortOrderProvider> sortOrderProvider,
+            Provider<EachItemInOnlyOneSectionTranslatorFactory> eachItemInOnlyOneSectionTranslatorFactoryProvider,
+            Provider<AddFeaturedItemsTranslatorFactory> addFeaturedItemsTranslatorFactoryProvider,
+            Provider<AddFavoritesSectionTranslatorFactory> addFavoritesSectionTranslatorFactoryProvider,
+            Provider<EcommerceEventsReporter> ecommerceEventsReporterProvider) {
+        this.filterSortLayoutControllerProvider = filterSortLayoutControllerProvider;
+        this.contextMenuFactoryProvider = contextMenuFactoryProvider;
+        this.groceryListEventHandlerFactoryProvider = groceryListEventHandlerFactoryProvider;
+        this.configurationFacadeProvider = configurationFacadeProvider;
+        this.viewModelsProvider = viewModelsProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.segmentAnalyticsBuilderProvider = segmentAnalyticsBuilderProvider;
+        this.citrusEventsReporterProvider = citrusEventsReporterProvider;
+        this.sortOrderProvider = sortOrderProvider;
+        this.eachItemInOnlyOneSectionTranslatorFactoryProvider = eachItemInOnlyOneSectionTranslatorFactoryProvider;
+        this.addFeaturedItemsTranslatorFactoryProvider = addFeaturedItemsTranslatorFactoryProvider;
+        this.addFavoritesSectionTranslatorFactoryProvider = addFavoritesSectionTranslatorFactoryProvider;
+        this.ecommerceEventsReporterProvider = ecommerceEventsReporterProvider;
+    }
 
     /**
      * The providers are called in the constructor's parameter order; reordering the arguments
