@@ -13,6 +13,15 @@ public final class ItemFilterFactory_Factory implements Factory<ItemFilterFactor
     private Provider<PreferenceStore> preferenceStoreProvider;
     private Provider<ConfigurationFacade> configurationFacadeProvider;
 
+    public ItemFilterFactory_Factory(
+            Provider<SmartPassProvider> smartPassProvider,
+            Provider<PreferenceStore> preferenceStoreProvider,
+            Provider<ConfigurationFacade> configurationFacadeProvider) {
+        this.smartPassProvider = smartPassProvider;
+        this.preferenceStoreProvider = preferenceStoreProvider;
+        this.configurationFacadeProvider = configurationFacadeProvider;
+    }
+
     public static ItemFilterFactory create(
             SmartPassProvider smartPassProvider,
             PreferenceStore preferenceStore,
