@@ -9,13 +9,19 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * This class has no constructor or create method, and its fields are not final. Both get() and the
- * fields rely on being set by whatever instantiates this class.
+ * Produces the SSO web view client through the module from the provided events manager.
  */
 public final class NetworkModule_ProvideSsoWebViewClientFactory implements Factory<SsoWebViewClient> {
   private NetworkModule module;
 
   private Provider<SsoDeepLinkEventsManager> ssoDeepLinkEventsManagerProvider;
+
+  public NetworkModule_ProvideSsoWebViewClientFactory(
+      NetworkModule module,
+      Provider<SsoDeepLinkEventsManager> ssoDeepLinkEventsManagerProvider) {
+    this.module = module;
+    this.ssoDeepLinkEventsManagerProvider = ssoDeepLinkEventsManagerProvider;
+  }
 
   public static SsoWebViewClient proxyProvideSsoWebViewClient(NetworkModule instance,
       SsoDeepLinkEventsManager ssoDeepLinkEventsManager) {
@@ -24,8 +30,6 @@ public final class NetworkModule_ProvideSsoWebViewClientFactory implements Facto
 
   @Override
   public SsoWebViewClient get() {
-    // If module or ssoDeepLinkEventsManagerProvider is still null here, the call throws a
-    // NullPointerException.
     return proxyProvideSsoWebViewClient(module, ssoDeepLinkEventsManagerProvider.get());
   }
 }
