@@ -7,15 +7,20 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ProductRatingsProvider_Factory implements Factory<ProductRatingsProvider> {
-	/**
-	 * These providers are never assigned in the shown class, so get depends on them being set
-	 * elsewhere.
-	 */
 	private Provider<ProductRatingsRestClient> restClientProvider;
 
 	private Provider<ProductRatingsConverter> ratingsConverterProvider;
 
 	private Provider<AppSchedulers> appSchedulersProvider;
+
+	public ProductRatingsProvider_Factory(
+			Provider<ProductRatingsRestClient> restClientProvider,
+			Provider<ProductRatingsConverter> ratingsConverterProvider,
+			Provider<AppSchedulers> appSchedulersProvider) {
+		this.restClientProvider = restClientProvider;
+		this.ratingsConverterProvider = ratingsConverterProvider;
+		this.appSchedulersProvider = appSchedulersProvider;
+	}
 
 	@Override
 	public ProductRatingsProvider get() {
