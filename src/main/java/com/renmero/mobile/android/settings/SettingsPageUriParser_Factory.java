@@ -7,10 +7,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * contextProvider is never assigned in this class, so get() relies on it being set before use.
+ * Builds settings page URI parsers from the context provider given to its constructor.
  */
 public final class SettingsPageUriParser_Factory implements Factory<SettingsPageUriParser> {
   private Provider<Context> contextProvider;
+
+  public SettingsPageUriParser_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
 
   @Override
   public SettingsPageUriParser get() {
