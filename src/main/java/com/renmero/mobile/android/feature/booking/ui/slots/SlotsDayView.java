@@ -83,7 +83,7 @@ public class SlotsDayView extends FrameLayout {
         return slotsList;
     }
 
-    @OnClick
+    @OnClick(R.id.error_retry_button)
     public void onRetryClicked() {
         // The retry tap is ignored until a callback has been set.
         if (callback != null) {
