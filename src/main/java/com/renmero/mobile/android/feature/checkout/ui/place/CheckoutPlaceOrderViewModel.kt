@@ -112,7 +112,7 @@ class CheckoutPlaceOrderViewModel(
         }
         // The message travels with the error type; it is empty for thrown errors.
         checkoutFailedLiveDataInternal.value = errorType to message
-        // Every failure path ends by reporting the sync failure to the sync manager.
+        // Every failure path ends by refreshing the basket.
         syncManager.refreshBasket()
     }
 

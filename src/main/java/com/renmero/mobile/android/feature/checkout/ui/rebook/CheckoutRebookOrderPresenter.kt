@@ -32,7 +32,7 @@ import timber.log.Timber
 /**
  * Drives a rebook: stored credential, then 3DS rebook info, then device data, then either a 3DS
  * challenge screen or a direct order placement. Every failure ends in showError, which also
- * reports the sync as failed.
+ * refreshes the basket.
  */
 @OpenForTesting
 class CheckoutRebookOrderPresenter(
@@ -75,7 +75,7 @@ class CheckoutRebookOrderPresenter(
 
     /**
      * Result code 2 is the challenge screen's error code; it is separate from RESULT_CANCELED,
-     * which leaves the screen unchanged with no error and no sync failure.
+     * which leaves the screen unchanged with no error and no basket refresh.
      */
     fun onActivityResult(resultCode: Int, data: Intent?) {
         when (resultCode) {
@@ -233,7 +233,7 @@ class CheckoutRebookOrderPresenter(
 
     fun showError(messageId: Int = R.string.checkout_order_summary_rebook_order_failed, action: MessageAction = MessageAction.CHECKOUT_PLACE_ORDER_FAILED) {
         view.showError(messageId, action)
-        // Every error path, including a failed 3DS challenge, marks the sync as failed.
+        // Every error path, including a failed 3DS challenge, refreshes the basket.
         syncManager.refreshBasket()
     }
 }
