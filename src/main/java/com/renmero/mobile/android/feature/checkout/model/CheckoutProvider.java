@@ -37,7 +37,7 @@ public interface CheckoutProvider {
                                String checkoutReferer);
 
   /**
-   * Callers use this to decide whether ThreeDsData must be gathered before placing or authorising.
+   * Whether the current order can be checked out: it has a delivery slot and allows checkout.
    */
-  boolean isThreeDsRequired();
+  boolean isCheckoutAvailable();
 }

@@ -61,7 +61,7 @@ class CheckoutProviderImpl(
      * True only when a current order exists, has a delivery slot and allows checkout; a missing
      * order gives false.
      */
-    override fun isThreeDsRequired(): Boolean {
+    override fun isCheckoutAvailable(): Boolean {
         val order = syncManager.getCurrentOrder()
         return order?.deliverySlot != null && order.isCheckoutAllowed
     }

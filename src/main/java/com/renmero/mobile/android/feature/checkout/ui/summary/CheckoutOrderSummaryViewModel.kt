@@ -26,11 +26,10 @@ class CheckoutOrderSummaryViewModel(
     private val appliedCouponsLiveData = MutableLiveData<List<AppliedCoupon>>()
 
     /**
-     * The property reads the 3-D Secure requirement flag, so it is true exactly when that flag is
-     * set.
+     * True when the current order has a delivery slot and allows checkout.
      */
     val isCheckoutAvailable: Boolean
-        get() = checkoutProvider.isThreeDsRequired
+        get() = checkoutProvider.isCheckoutAvailable
 
     val ageRestrictionLabelText: LiveData<String>
         get() {
