@@ -46,11 +46,8 @@ class TopOfferItemBinder(
     }
 
     override fun bindViewHolder(holder: TopOfferViewHolder) {
-        // A null description leaves the previous text in place, so a recycled holder can show text
-        // from another offer.
-        if (offer.description != null) {
-            holder.offerText.text = offer.description
-        }
+        // A null description clears the text, so a recycled holder shows no text from another offer.
+        holder.offerText.text = offer.description
 
         loadOfferImage(offer.skuReference, holder.offerImage)
 
