@@ -18,7 +18,7 @@ abstract class AbstractProductListActivity : BaseActivity() {
 
     override fun getStatistics(): List<*> = listFacade.buildAnalyticsParams()
 
-    open val columnOffset: Int
+    open val screenNameRes: Int
         get() = 0
 
     abstract fun setupListView()
@@ -45,7 +45,7 @@ abstract class AbstractProductListActivity : BaseActivity() {
             this,
             fragment,
             listName,
-            columnOffset,
+            screenNameRes,
             columns,
             false,
             ::onItemsShownOnScreen

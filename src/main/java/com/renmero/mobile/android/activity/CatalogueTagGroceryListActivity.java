@@ -61,8 +61,8 @@ public class CatalogueTagGroceryListActivity extends AbstractProductListActivity
     }
 
     @Override
-    public int getColumnOffset() {
-        // The column offset reuses the screen-name extra, which defaults to 0 when it is missing.
+    public int getScreenNameRes() {
+        // The screen-name extra defaults to 0 when it is missing.
         return ecommerceScreenName;
     }
 

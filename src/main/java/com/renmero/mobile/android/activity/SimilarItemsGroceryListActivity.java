@@ -38,7 +38,7 @@ public class SimilarItemsGroceryListActivity extends AbstractProductListActivity
     }
 
     @Override
-    public int getColumnOffset() {
+    public int getScreenNameRes() {
         return R.string.ecommerce_product_list_base_name_similar_products;
     }
 

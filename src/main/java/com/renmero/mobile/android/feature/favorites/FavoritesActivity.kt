@@ -25,7 +25,7 @@ class FavoritesActivity : AbstractProductListActivity() {
             else R.string.grocerylist_section_header_favourites
     )
 
-    override val columnOffset: Int
+    override val screenNameRes: Int
         get() = R.string.ecommerce_product_list_base_name_favourites
 
     /**
