@@ -215,7 +215,7 @@ class BackOfPackActivity : BaseActivity() {
 
     override fun getItemTypeLabel(item: ICatalogueItem) = SessionInfo.ProductSource.appendBop(productSource)
 
-    private fun onDisclaimerClick() = viewModel.navigateBack()
+    private fun onDisclaimerClick() = viewModel.openTermsAndConditions()
 
     private fun onRatingsButtonClick() = viewModel.navigateToDetails()
 

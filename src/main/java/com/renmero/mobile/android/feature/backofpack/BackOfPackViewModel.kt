@@ -66,7 +66,7 @@ class BackOfPackViewModel(
                 .doOnSubscribe(this::addSubscription).subscribe()
     }
 
-    fun navigateBack() {
+    fun openTermsAndConditions() {
         backOfPackNavigator.openTermsAndConditions()
     }
 
