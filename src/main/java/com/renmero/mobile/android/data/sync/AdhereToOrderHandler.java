@@ -74,18 +74,18 @@ public class AdhereToOrderHandler {
     }
 
     /**
-     * Puts the local basket on top of the order stack, unless it is already there, then forces a
-     * sync that returns to WAIT_STATE through onSyncFinished.
+     * Puts the local basket on top of the order stack, in place of its order when that is already
+     * on the stack, then forces a sync that returns to WAIT_STATE through onSyncFinished.
      */
     public void adhereToOrderWithSlot(final SimpleBasket localBasket, final DeliverySlot slot) {
         synchronizationManager.get().showFormattedMessage(R.string.sync_order_info_order_change);
         if (synchronizationManager.get().containsOrder(localBasket.getOrderReference())) {
-            // If removeOrder fails although containsOrder was true, the basket is pushed anyway,
+            // The basket is pushed even if removeOrder fails although containsOrder was true,
             // so the forced sync still has an order to work on.
             if (!synchronizationManager.get().removeOrder(localBasket.getOrderReference())) {
                 Timber.w("Failed to retrieve an order id=%s that is contained within the order stack..", localBasket.getOrderReference());
-                synchronizationManager.get().pushBasketOrder(localBasket, slot);
             }
+            synchronizationManager.get().pushBasketOrder(localBasket, slot);
         } else {
             synchronizationManager.get().pushBasketOrder(localBasket, slot);
         }
