@@ -127,7 +127,7 @@ public class Basket extends ReadOnlyBasket {
         List<Long> idsToBePurged = new ArrayList<>();
         for (BasketItem basketItem : items) {
             basketItem.removeIfEmpty();
-            if (basketItem.getQuantity() == 0) {
+            if (basketItem.getQuantity() == 0 && basketItem.getUnsynchronisedQuantity() == 0) {
                 idsToBePurged.add(basketItem.getListItemId());
             }
         }
