@@ -80,15 +80,13 @@ public class AdhereToOrderHandler {
     public void adhereToOrderWithSlot(final SimpleBasket localBasket, final DeliverySlot slot) {
         synchronizationManager.get().showFormattedMessage(R.string.sync_order_info_order_change);
         if (synchronizationManager.get().containsOrder(localBasket.getOrderReference())) {
-            // The basket is pushed even if removeOrder fails although containsOrder was true,
-            // so the forced sync still has an order to work on.
             if (!synchronizationManager.get().removeOrder(localBasket.getOrderReference())) {
                 Timber.w("Failed to retrieve an order id=%s that is contained within the order stack..", localBasket.getOrderReference());
             }
-            synchronizationManager.get().pushBasketOrder(localBasket, slot);
-        } else {
-            synchronizationManager.get().pushBasketOrder(localBasket, slot);
         }
+        // The basket is pushed even if removeOrder fails although containsOrder was true, so the
+        // forced sync still has an order to work on.
+        synchronizationManager.get().pushBasketOrder(localBasket, slot);
         synchronizationManager.get().dispatchState(SynchronizationControllerState.FORCED_SYNCHRONIZATION_STATE, (IListSyncFinishedCallBack) this::onSyncFinished);
     }
 
