@@ -20,7 +20,10 @@ import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.app.AppStart;
 import com.renmero.mobile.android.feature.basket.BasketActivity;
 import com.renmero.mobile.android.feature.home.HomeActivity;
+import com.renmero.mobile.android.item.views.recycledview.RecycledItemsFragment;
+import com.renmero.mobile.android.order.ui.OrdersActivity;
 
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -52,6 +55,21 @@ public class OrdersJobsTest {
         start.waitForText(orders, "You can still change this order");
         assertTrue(AppStart.texts(orders).toString(), AppStart.texts(orders).containsAll(List.of("Current orders", "£31.55, 15 items")));
         assertFalse("the basket bar shows", orders.findViewById(R.id.page_bottom_bar).isShown());
+    }
+
+    @Test
+    public void ordersListShowsItsLoadingViewNotAConnectionErrorUntilTheOrdersArrive() throws Exception {
+        Activity orders = openOrders();
+        start.waitForText(orders, "You can still change this order");
+        // what each resume runs: the orders arrive on the main thread after it, so the screen shows the wait meanwhile
+        Object presenter = AppStart.field(OrdersActivity.class, orders, "orderPresenter");
+        Method loadOrders = presenter.getClass().getMethod("loadOrders");
+        loadOrders.setAccessible(true);
+        loadOrders.invoke(presenter);
+        RecycledItemsFragment list = (RecycledItemsFragment) AppStart.field(OrdersActivity.class, orders, "recycledItemsFragment");
+        assertTrue(((View) AppStart.field(RecycledItemsFragment.class, list, "loadingItemsView")).isShown());
+        assertFalse(AppStart.texts(orders).contains("Unable to connect. Please check your internet connection."));
+        start.waitForText(orders, "You can still change this order");
     }
 
     @Test

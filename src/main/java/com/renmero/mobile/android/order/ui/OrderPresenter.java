@@ -123,15 +123,15 @@ final class OrderPresenter {
     }
 
     /**
-     * The helper names do not match the view methods they call, so each mapping is kept exactly as
-     * written.
+     * Apart from showLoading, the helper names do not match the view methods they call, so each
+     * of those mappings is kept exactly as written.
      */
     public final void hideLoading() {
         orderView.showContent();
     }
 
     public final void showLoading() {
-        orderView.showError();
+        orderView.showLoading();
     }
 
     public final void showSuggestedPlaceholder() {
