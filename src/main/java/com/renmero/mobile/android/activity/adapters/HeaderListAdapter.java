@@ -98,8 +98,14 @@ public abstract class HeaderListAdapter<T> extends ListManagerAdapter<T> impleme
 		if (isFooterPosition(position)) {
 			return TYPE_FOOTER;
 		}
-		// The type is chosen from the data index, not the list position.
-		return getItemType(toDataPosition(position));
+		// The type is chosen from the data index, not the list position; the loading row is not recycled.
+		return isLoadingPosition(toDataPosition(position)) ? IGNORE_ITEM_VIEW_TYPE : getItemType(toDataPosition(position));
+	}
+
+	@Override
+	public long getItemId(int position) {
+		// Like getItem, the data rows are looked up by data index.
+		return isHeaderPosition(position) || isFooterPosition(position) ? 0 : super.getItemId(toDataPosition(position));
 	}
 
 	public int getFooterCount(){

@@ -71,7 +71,8 @@ public abstract class ListManagerAdapter<T> extends ArrayListAdapter<T> {
 	}
 
 	public final boolean isLoadingPosition(int position) {
-		return isLoading && position == getCount() - 1;
+		// Compared with the data count, not getCount, which a subclass may widen with header rows.
+		return isLoading && position == getItems().size();
 	}
 
 	public void setLoading(boolean isLoading) {

@@ -31,7 +31,7 @@ public class OneClickConfirmationDialog extends BaseDialogFragment {
     }
 
     @Override
-    public MaterialDialog.Builder onBuildDialog(MaterialDialog.Builder builder) {
+    public MaterialDialog.Builder configureBuilder(MaterialDialog.Builder builder) {
         return builder
                 .content(confirmationMessage)
                 .positiveText(getString(R.string.one_click_confirmation_question_button_yes))

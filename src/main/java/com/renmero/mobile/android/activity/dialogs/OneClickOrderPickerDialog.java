@@ -61,7 +61,7 @@ public class OneClickOrderPickerDialog extends BaseDialogFragment {
     }
 
     @Override
-    public MaterialDialog.Builder onBuildDialog(MaterialDialog.Builder builder) {
+    public MaterialDialog.Builder configureBuilder(MaterialDialog.Builder builder) {
         return builder.customView(R.layout.one_click_order_picker_dialog, false)
                 .negativeText(getString(R.string.one_click_order_picker_button_no))
                 .btnSelector(R.drawable.button_flat);

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import android.widget.SpinnerAdapter;
 
 import butterknife.BindView;
 
@@ -298,10 +299,15 @@ public class MscSelectGroupView extends DetailedFopView {
             MscGroupCategoryView view = categoryViews.get(categoryPosition);
 
             if (selections.containsKey(categoryPosition)) {
-                // This stored value is an option index, but it is used as a spinner position.
+                // The stored value is an option index, so the spinner is set to that option's position.
                 int optionIndex = selections.get(categoryPosition);
+                SpinnerAdapter adapter = view.spinner.getAdapter();
 
-                view.spinner.setSelection(optionIndex);
+                for (int position = 0; adapter != null && position < adapter.getCount(); position++) {
+                    if (((MscGroupCategoryOption) adapter.getItem(position)).index == optionIndex) {
+                        view.spinner.setSelection(position);
+                    }
+                }
             }
         }
     }

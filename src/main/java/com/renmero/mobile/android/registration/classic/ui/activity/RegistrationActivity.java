@@ -306,14 +306,14 @@ public class RegistrationActivity extends BaseActivity {
     }
 
     /**
-     * Stores the new email and password with the credential wrapper, then subscribes to the delete
+     * Stores the new email and password with the credential wrapper, then subscribes to the save
      * stream. The registration result is only handled when that stream emits. The disposable is
      * tied to this activity.
      */
     public final void onRegistrationSucceeded(final QuickRegistrationSuccessEvent event) {
         dismissProgressDialog();
         smartLockWrapper.storeCredential(event.getRegisteredEmail(), event.getPassword());
-        addSubscription(smartLockWrapper.deleteCredentialsObservable().subscribeOn(appSchedulers.getIo())
+        addSubscription(smartLockWrapper.saveCredentialsObservable().subscribeOn(appSchedulers.getIo())
             .observeOn(appSchedulers.getMainThread()).subscribe(
             status -> onCredentialsSaved(event, status),
             AppActions.errorConsumer("Error saving credentials!")));
