@@ -99,7 +99,8 @@ public abstract class HeaderListAdapter<T> extends ListManagerAdapter<T> impleme
 			return TYPE_FOOTER;
 		}
 		// The type is chosen from the data index, not the list position; the loading row is not recycled.
-		return isLoadingPosition(toDataPosition(position)) ? IGNORE_ITEM_VIEW_TYPE : getItemType(toDataPosition(position));
+		int dataPosition = toDataPosition(position);
+		return isLoadingPosition(dataPosition) ? IGNORE_ITEM_VIEW_TYPE : getItemType(dataPosition);
 	}
 
 	@Override
