@@ -80,7 +80,7 @@ public class FavoritesLoggedOutActivity extends BaseActivity {
         ButterKnife.bind(this);
     }
 
-    @OnClick
+    @OnClick(R.id.login_button)
     public void onLoginClicked() {
         // 60 is the request code the login result comes back with.
         loginNavigator.navigateToLogin(this, 60, LoginSource.EMPTY_FAVORITES);

@@ -191,7 +191,7 @@ public class TermsAndConditionsDisclaimerActivity extends BaseActivity {
         DisclaimerPageState.Content.INSTANCE.showContent(this);
     }
 
-    @OnClick
+    @OnClick(R.id.error_retry_button)
     public void errorRetryButtonClicked() {
         loadDisclaimer();
     }
