@@ -210,9 +210,13 @@ final class CheckoutRoutes {
 
     /**
      * The seed's screens, each with the items of its sections that are not in the basket yet; a screen left with
-     * no item is not sent, and gifts are offered only while none is in the basket.
+     * no item is not sent, and gifts are offered only while none is in the basket. With no slot held (it ran out) the
+     * walk is refused as EXPIRED_SLOT (CheckoutWalkScreenResultError.isExpiredSlot).
      */
     private synchronized JsonObject checkoutWalk() {
+        if (state.reservation() == null) {
+            throw new Failure(409, "EXPIRED_SLOT", "Your slot has expired, please book another");
+        }
         JsonArray screens = new JsonArray();
         for (JsonElement element : seedArray("walkScreens")) {
             JsonObject screen = element.getAsJsonObject();

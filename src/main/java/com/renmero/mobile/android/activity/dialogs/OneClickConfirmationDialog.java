@@ -60,7 +60,7 @@ public class OneClickConfirmationDialog extends BaseDialogFragment {
     }
 
     @Override
-    public String getTitle() {
+    public String getDialogTitle() {
         return null;
     }
 

@@ -120,7 +120,7 @@ public class OneClickOrderPickerDialog extends BaseDialogFragment {
     }
 
     @Override
-    public String getTitle() {
+    public String getDialogTitle() {
         return getString(R.string.one_click_progress_title);
     }
 

@@ -21,6 +21,7 @@ import com.renmero.mobile.android.datamodel.preferences.PreferenceStore;
 import com.renmero.mobile.android.feature.booking.model.BookedSlotResult;
 import com.renmero.mobile.android.feature.booking.model.SlotConverter;
 import com.renmero.mobile.android.feature.booking.ui.confirm.SlotBookingConfirmSlotActivity;
+import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingStartActivity;
 import com.renmero.mobile.android.feature.checkout.ui.rebook.CheckoutRebookOrderActivity;
 import com.renmero.mobile.android.feature.home.HomeActivity;
 import com.renmero.mobile.android.reference.AddressReference;
@@ -121,6 +122,17 @@ public class CheckoutJobsTest {
         start.waitForText(placing, "Your delivery slot has expired. Please book a new slot.");
         start.tap(placing, "Book a slot");
         assertTrue(start.top() instanceof SlotBookingConfirmSlotActivity);
+    }
+
+    @Test
+    public void continuingToCheckoutOnceTheHeldSlotRanOutGoesBackToSlotBooking() {
+        Activity confirm = slotConfirmation(loggedInWithBasketAndSlot());
+        start.backend.expireHeldSlot();
+
+        start.tap(confirm, "Continue to checkout");
+        assertTrue(start.next() instanceof SlotBookingStartActivity);
+        // the customer has two addresses, so slot booking starts with the choice of one
+        start.waitForText(start.next(), "Choose an address");
     }
 
     @Test

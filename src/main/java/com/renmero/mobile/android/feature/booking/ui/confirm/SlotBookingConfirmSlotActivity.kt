@@ -19,6 +19,7 @@ import com.renmero.mobile.android.feature.booking.model.SlotBookingConfirmSlotVi
 import com.renmero.mobile.android.feature.booking.model.SlotBookingConfirmState
 import com.renmero.mobile.android.feature.booking.model.StartSlotBooking
 import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingPreviousProcessesCleaner
+import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingStartActivity
 import com.renmero.mobile.android.feature.checkout.model.CheckoutProvider
 import com.renmero.mobile.android.feature.checkout.ui.checkoutwalk.CheckoutWalkActivity
 import com.renmero.mobile.android.feature.checkout.ui.summary.CheckoutOrderSummaryActivity
@@ -102,7 +103,10 @@ class SlotBookingConfirmSlotActivity : BaseActivity() {
             is ShowCheckoutWalk -> CheckoutWalkActivity.startWalk(this, state.checkoutWalkScreens)
             is ShowOrderSummary ->
                 CheckoutOrderSummaryActivity.startForBookedSlot(this, slotBookingSource, bookedSlotResult.slot)
-            is StartSlotBooking -> finish()
+            is StartSlotBooking -> {
+                SlotBookingStartActivity.startWithError(this, slotBookingSource, state.message)
+                finish()
+            }
             else -> Unit
         }
     }

@@ -374,7 +374,7 @@ public class SlotBookingStartActivity extends BaseActivity
 		presenter.detachView();
 	}
 
-	@OnClick
+	@OnClick(R.id.error_retry_button)
 	public void onRetryButtonClicked() {
 		presenter.onRetryClicked();
 	}
